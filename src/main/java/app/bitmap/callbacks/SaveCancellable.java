@@ -1,0 +1,17 @@
+package app.bitmap.callbacks;
+
+import com.torbelix.android.priridex.logic.bitmap.SaveBitmapTask;
+import com.torbelix.fs.ACancellable;
+
+public final class SaveCancellable extends ACancellable {
+    public final SaveBitmapTask task;
+
+    public SaveCancellable(SaveBitmapTask saveBitmapTask) {
+        this.task = saveBitmapTask;
+    }
+
+    @Override
+    public final void onDone(int i) {
+        SaveBitmapTask.onDoneClose(this.task, i);
+    }
+}

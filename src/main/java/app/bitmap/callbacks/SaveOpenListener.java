@@ -1,0 +1,17 @@
+package app.bitmap.callbacks;
+
+import com.torbelix.android.priridex.logic.bitmap.SaveBitmapTask;
+import com.torbelix.fs.ACancellableOpenListener;
+
+public final class SaveOpenListener extends ACancellableOpenListener {
+    public final SaveBitmapTask task;
+
+    public SaveOpenListener(SaveBitmapTask saveBitmapTask) {
+        this.task = saveBitmapTask;
+    }
+
+    @Override // com.torbelix.fs.ACancellableOpenListener
+    public final void onDone(Object obj, int i) {
+        SaveBitmapTask.onDoneOpen(this.task, obj, i);
+    }
+}

@@ -1,0 +1,28 @@
+package app.bottomsheet
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.torbelix.android.composables.commons.rounded.RoundedCard
+import com.torbelix.android.ui.R
+import com.torbelix.android.ui.theme.SBATheme
+import com.torbelix.android.zone.ui.compose.bottomsheet.DeleteHistoryType
+
+@Composable
+fun ColumnScope.HistoryDontAskSwitch(
+  sheetType: DeleteHistoryType,
+  dontAskChecked: State<Boolean?>,
+) {
+  // Only a state value of true checks the switch, so null reads as unchecked. Unlike the bookmark
+  // switch, no test tag is set here.
+  RoundedCard.SwitchItem(
+    modifier = Modifier.background(SBATheme.colorScheme.onBackgroundExtraLight),
+    text = stringResource(R.string.bottom_sheet_dont_ask),
+    checked = dontAskChecked.value == true,
+    showDivider = false,
+    onCheckedChanged = sheetType.onCheckedChanged,
+  )
+}

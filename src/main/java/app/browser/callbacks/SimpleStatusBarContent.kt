@@ -1,0 +1,37 @@
+package app.browser.callbacks
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import app.compose.testing.testTag
+import com.torbelix.android.ui.R
+import com.torbelix.android.ui.theme.networkStatusBarType
+
+/**
+ * Status bar line drawn inside an animated visibility block, so p1 must be an
+ * AnimatedVisibilityScope.
+ */
+class SimpleStatusBarContent(
+    val testTag: String,
+    val text: String?,
+    val isError: Boolean?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        p1 as AnimatedVisibilityScope
+        // Null text shows an empty bar. Only isError == true picks the error colour, so a null
+        // isError counts as no error.
+        Text(text = text ?: "",
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(if (isError == true) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+                .padding(dimensionResource(R.dimen.addressbar_vmargin))
+                .testTag(testTag, "_text"),
+            color = MaterialTheme.colorScheme.onPrimary,
+            style = networkStatusBarType.bodyMedium)
+    }
+}

@@ -1,0 +1,64 @@
+package app.browser.menu;
+
+import com.torbelix.android.composables.commons.menu.BrowserMenuItems;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Click handler for one menu entry. BrowserMenuDropdownContent creates one per row, and each index
+ * must match that row's item in the switch below.
+ */
+public final class MenuItemAction implements Function0 {
+    public final int actionIndex;
+    public final Function2 $onAction;
+
+    public MenuItemAction(int i, Function2 function2) {
+        this.actionIndex = i;
+        this.$onAction = function2;
+    }
+
+    // Reports the menu item chosen by actionIndex to the click handler.
+    @Override
+    public final Object invoke() {
+        int i = this.actionIndex;
+        // The second argument is always false for these items.
+        Boolean bool = Boolean.FALSE;
+        Function2 function2 = this.$onAction;
+        // Indices 0 to 8 map to fixed items, and any other value, negatives included, reports
+        // SETTINGS. Reordering these cases changes which item every caller's index selects.
+        switch (i) {
+            case 0:
+                function2.invoke(BrowserMenuItems.NEW_TAB, bool);
+                return Unit.INSTANCE;
+            case 1:
+                function2.invoke(BrowserMenuItems.REFRESH, bool);
+                return Unit.INSTANCE;
+            case 2:
+                function2.invoke(BrowserMenuItems.ADD_BOOKMARK, bool);
+                return Unit.INSTANCE;
+            case 3:
+                function2.invoke(BrowserMenuItems.SHARE, bool);
+                return Unit.INSTANCE;
+            case 4:
+                function2.invoke(BrowserMenuItems.CLOSE_TAB, bool);
+                return Unit.INSTANCE;
+            case 5:
+                function2.invoke(BrowserMenuItems.FORWARD, bool);
+                return Unit.INSTANCE;
+            case 6:
+                function2.invoke(BrowserMenuItems.HISTORY, bool);
+                return Unit.INSTANCE;
+            case 7:
+                function2.invoke(BrowserMenuItems.BOOKMARKS, bool);
+                return Unit.INSTANCE;
+            case 8:
+                function2.invoke(BrowserMenuItems.DOWNLOADS, bool);
+                return Unit.INSTANCE;
+            default:
+                function2.invoke(BrowserMenuItems.SETTINGS, bool);
+                return Unit.INSTANCE;
+        }
+    }
+}

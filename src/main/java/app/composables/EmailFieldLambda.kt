@@ -1,0 +1,33 @@
+package app.composables
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import com.torbelix.android.ui.R
+import com.torbelix.android.ui.theme.AuthType
+
+public class EmailFieldLambda(
+    public val columnScope: ColumnScope,
+    public val isInvalidAuth: Boolean,
+) {
+    @Composable
+    public operator fun invoke(`$this$AnimatedVisibility`: AnimatedVisibilityScope) {
+        Text(
+            text = stringResource(R.string.myaccount_native_auth_email_input),
+            modifier = with(columnScope) { Modifier.align(Alignment.Start) }
+                .padding(start = dimensionResource(R.dimen.auth_helper_margin)),
+            color = when (isInvalidAuth) {
+                true -> MaterialTheme.colorScheme.error
+                false -> MaterialTheme.colorScheme.onSecondary
+            },
+            style = AuthType.headlineSmall,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.concurrent3;
+
+/**
+ * Immutable pair of an int index and a long offset.
+ */
+public final class IndexOffsetPair {
+    public final int index;
+    public final long offset;
+
+    public IndexOffsetPair(int i, long j) {
+        this.index = i;
+        this.offset = j;
+    }
+}

@@ -1,0 +1,41 @@
+package app.lambda;
+
+import androidx.compose.runtime.State;
+
+import com.torbelix.android.composables.myaccount.ManageSyncScreenKt;
+import com.torbelix.android.sync.ui.viewmodel.SyncViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Toggles one sync flag of the current sync profile; the variant selects the flag.
+ */
+    public final class SyncFlagToggleLambda implements Function1 {
+    public final int variant;
+    public final SyncViewModel syncViewModel;
+	public final boolean enabled;
+    public final State profileState;
+    public SyncFlagToggleLambda(SyncViewModel syncViewModel, boolean enabled, State profileState, int i) {
+        this.variant = i;
+        this.syncViewModel = syncViewModel;
+		this.enabled = enabled;
+        this.profileState = profileState;
+    }
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The Boolean argument is unboxed, so null throws, but its value is ignored.
+        switch (this.variant) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+				// The flag is written as the negation of the captured enabled. An instance kept
+				// after enabled changes keeps writing the old negated value.
+				syncViewModel.updateSyncFlag(ManageSyncScreenKt._access$ManageSyncScreen$lambda$0(profileState), 32904, !enabled);
+				return Unit.INSTANCE;
+            default:
+                ((Boolean) obj).booleanValue();
+				syncViewModel.updateSyncFlag(ManageSyncScreenKt._access$ManageSyncScreen$lambda$0(profileState), 40781, !enabled);
+				return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.layout.constrain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the wrapped action and returns {@code Unit}.
+ */
+    public final class InvokeAction implements Function0 {
+    public final int variant;
+    public final Function0 action;
+    public InvokeAction(int i, Function0 function0) {
+        this.variant = i;
+        this.action = function0;
+    }
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Every variant does the same thing: it runs the wrapped action once and returns Unit.
+        int i = this.variant;
+        Function0 function0 = this.action;
+        switch (i) {
+            case 0:
+                function0.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                function0.invoke();
+                return Unit.INSTANCE;
+            default:
+                function0.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

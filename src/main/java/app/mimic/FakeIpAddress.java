@@ -1,0 +1,17 @@
+package app.mimic;
+
+import com.torbelix.android.mimic.FakeIpManager$Ip$Companion;
+
+/**
+ * Subclasses supply the raw address bytes. The shared companion is created once when the class
+ * loads.
+ */
+public abstract class FakeIpAddress {
+    public static final FakeIpManager$Ip$Companion companion;
+
+    static {
+        companion = new FakeIpManager$Ip$Companion(null);
+    }
+
+    public abstract byte[] getBytes();
+}

@@ -1,0 +1,13 @@
+package app.settings
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import com.torbelix.android.composables.globalsettings.SettingsHeader
+import com.torbelix.android.ui.R
+
+/**
+ * Header content for the widgets section, run inside an AnimatedVisibility scope.
+ */
+internal val SettingsWidgetsLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
+    SettingsHeader(string = R.string.settings_widgets)
+}

@@ -1,0 +1,44 @@
+package app.tabs
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.lambda.LambdaDispatcher
+import com.torbelix.android.composables.commons.rounded.RoundedCard
+import com.torbelix.android.composables.tabswitcher.TabZoneSwitcherType
+import com.torbelix.android.ui.theme.SBATheme
+
+/**
+ * The "don't ask" switch of the confirm sheet. Its checked value mirrors checkedState, and changes
+ * go through a dispatcher bound to type and checkedState.
+ */
+internal class ConfirmActionSheetContent(
+    private val checkedState: MutableState<Boolean>,
+    private val type: TabZoneSwitcherType
+) : @Composable (ColumnScope.() -> Unit) {
+
+    @Composable
+    override fun ColumnScope.invoke() {
+        RoundedCard.SwitchItem(
+            modifier = Modifier
+                .background(SBATheme.colorScheme.onBackgroundExtraLight),
+            text = stringResource(com.torbelix.android.ui.R.string.bottom_sheet_dont_ask),
+            checked = checkedState.value,
+            showDivider = false,
+            onCheckedChange = remember(checkedState, type) {
+                // Remembered per checkedState and type, so the same handler is reused across
+                // recompositions until either changes.
+                LambdaDispatcher(
+                    25,
+                    type,
+                    checkedState
+                )
+            },
+            testTag = "tab_zone_bottom_sheet_switch",
+        )
+    }
+}

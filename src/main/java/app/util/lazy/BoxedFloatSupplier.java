@@ -1,0 +1,29 @@
+package app.util.lazy;
+
+import java.util.function.Supplier;
+
+public final class BoxedFloatSupplier implements Supplier {
+    public final int kind;
+    public final float value;
+
+    public BoxedFloatSupplier(float f, int i) {
+        this.kind = i;
+        this.value = f;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        Float f;
+        int i = this.kind;
+        float f2 = this.value;
+        switch (i) {
+            case 0:
+                f = Float.valueOf(f2);
+                break;
+            default:
+                f = Float.valueOf(f2);
+                break;
+        }
+        return f;
+    }
+}

@@ -1,0 +1,27 @@
+package app.util.lazy;
+
+import java.util.function.Supplier;
+
+public final class BoxedLongSupplier implements Supplier {
+    public final int kind;
+    public final long value;
+
+    public BoxedLongSupplier(long j, int i) {
+        this.kind = i;
+        this.value = j;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        Long valueOf;
+        switch (this.kind) {
+            case 0:
+                valueOf = Long.valueOf(this.value);
+                break;
+            default:
+                valueOf = Long.valueOf(this.value);
+                break;
+        }
+        return valueOf;
+    }
+}

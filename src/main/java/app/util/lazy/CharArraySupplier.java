@@ -1,0 +1,31 @@
+package app.util.lazy;
+
+import java.util.function.Supplier;
+
+import org.apache.commons.lang3.ArrayUtils;
+
+public final class CharArraySupplier implements Supplier {
+    public final int kind;
+    public final char[] value;
+
+    public CharArraySupplier(int i, char[] cArr) {
+        this.kind = i;
+        this.value = cArr;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        Character[] chArr;
+        int i = this.kind;
+        char[] cArr = this.value;
+        switch (i) {
+            case 0:
+                chArr = ArrayUtils.toObject(cArr);
+                break;
+            default:
+                chArr = ArrayUtils.toObject(cArr);
+                break;
+        }
+        return chArr;
+    }
+}

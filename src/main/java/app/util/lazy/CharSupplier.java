@@ -1,0 +1,29 @@
+package app.util.lazy;
+
+import java.util.function.Supplier;
+
+public final class CharSupplier implements Supplier {
+    public final int kind;
+    public final char value;
+
+    public CharSupplier(char c, int i) {
+        this.kind = i;
+        this.value = c;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        char c;
+        int i = this.kind;
+        char c2 = this.value;
+        switch (i) {
+            case 0:
+                c = Character.valueOf(c2);
+                break;
+            default:
+                c = Character.valueOf(c2);
+                break;
+        }
+        return c;
+    }
+}

@@ -1,0 +1,31 @@
+package app.util.lazy;
+
+import java.util.function.Supplier;
+
+import org.apache.commons.lang3.ArrayUtils;
+
+public final class FloatArraySupplier implements Supplier {
+    public final int kind;
+    public final float[] value;
+
+    public FloatArraySupplier(float[] fArr, int i) {
+        this.kind = i;
+        this.value = fArr;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        Float[] fArr;
+        int i = this.kind;
+        float[] fArr2 = this.value;
+        switch (i) {
+            case 0:
+                fArr = ArrayUtils.toObject(fArr2);
+                break;
+            default:
+                fArr = ArrayUtils.toObject(fArr2);
+                break;
+        }
+        return fArr;
+    }
+}

@@ -1,0 +1,31 @@
+package app.util.lazy;
+
+import java.util.function.Supplier;
+
+import org.apache.commons.lang3.ArrayUtils;
+
+public final class LongArraySupplier implements Supplier {
+    public final int kind;
+    public final long[] value;
+
+    public LongArraySupplier(long[] jArr, int i) {
+        this.kind = i;
+        this.value = jArr;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        Long[] lArr;
+        int i = this.kind;
+        long[] jArr = this.value;
+        switch (i) {
+            case 0:
+                lArr = ArrayUtils.toObject(jArr);
+                break;
+            default:
+                lArr = ArrayUtils.toObject(jArr);
+                break;
+        }
+        return lArr;
+    }
+}

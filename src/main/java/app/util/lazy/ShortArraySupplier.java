@@ -1,0 +1,31 @@
+package app.util.lazy;
+
+import java.util.function.Supplier;
+
+import org.apache.commons.lang3.ArrayUtils;
+
+public final class ShortArraySupplier implements Supplier {
+    public final int kind;
+    public final short[] value;
+
+    public ShortArraySupplier(short[] sArr, int i) {
+        this.kind = i;
+        this.value = sArr;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        Short[] shArr;
+        int i = this.kind;
+        short[] sArr = this.value;
+        switch (i) {
+            case 0:
+                shArr = ArrayUtils.toObject(sArr);
+                break;
+            default:
+                shArr = ArrayUtils.toObject(sArr);
+                break;
+        }
+        return shArr;
+    }
+}

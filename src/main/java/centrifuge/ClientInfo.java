@@ -1,0 +1,89 @@
+package centrifuge;
+
+import go.Seq;
+
+public final class ClientInfo implements Seq.Proxy {
+    static { Centrifuge.touch(); }
+    
+    private final int refnum;
+    
+    @Override public final int incRefnum() {
+        Seq.incGoRef(refnum, this);
+        return refnum;
+    }
+    
+    public ClientInfo(int refnum) {
+        this.refnum = refnum;
+        Seq.trackGoRef(refnum, this);
+    }
+    
+    public ClientInfo() {
+        this.refnum = __New();
+        Seq.trackGoRef(refnum, this);
+    }
+    
+    private static native int __New();
+    
+    /**
+     * Each accessor is a native call, so equals, hashCode and toString read every field again from
+     * the Go object.
+     */
+    public native String getClient();
+    public native void setClient(String v);
+    
+    public native String getUser();
+    public native void setUser(String v);
+    
+    public native byte[] getConnInfo();
+    public native void setConnInfo(byte[] v);
+    
+    public native byte[] getChanInfo();
+    public native void setChanInfo(byte[] v);
+    
+    @Override public boolean equals(Object o) {
+        if (o == null || !(o instanceof ClientInfo)) {
+            return false;
+        }
+        ClientInfo that = (ClientInfo)o;
+        // Strings compare null-safely: two nulls are equal, and null against a value is not.
+        if (!(this.getClient() == null ? that.getClient() == null : this.getClient().equals(that.getClient()))) {
+            return false;
+        }
+        if (!(this.getUser() == null ? that.getUser() == null : this.getUser().equals(that.getUser()))) {
+            return false;
+        }
+        if (!(this.getConnInfo() == null ? that.getConnInfo() == null : this.getConnInfo().equals(that.getConnInfo()))) {
+            return false;
+        }
+        if (!(this.getChanInfo() == null ? that.getChanInfo() == null : this.getChanInfo().equals(that.getChanInfo()))) {
+            return false;
+        }
+        return true;
+    }
+    
+    /**
+     * Arrays.hashCode accepts null elements, so unset fields do not throw here.
+     */
+    @Override public int hashCode() {
+        return java.util.Arrays.hashCode(new Object[] {
+            getClient(),
+            getUser(),
+            getConnInfo(),
+            getChanInfo()
+        });
+    }
+    
+    /**
+     * Fields are printed in declaration order, each followed by a comma. Null values print as
+     * "null".
+     */
+    @Override public String toString() {
+        StringBuilder b = new StringBuilder();
+        b.append("ClientInfo").append("{");
+        b.append("Client:").append(getClient()).append(",");
+        b.append("User:").append(getUser()).append(",");
+        b.append("ConnInfo:").append(getConnInfo()).append(",");
+        b.append("ChanInfo:").append(getChanInfo()).append(",");
+        return b.append("}").toString();
+    }
+}

@@ -1,0 +1,28 @@
+package com.avast.android.burger.internal.proto
+
+import com.avast.analytics.sender.proto.Identity
+import com.avast.android.burger.BurgerConfig
+import kotlin.jvm.JvmStatic
+
+/**
+ * Converts [BurgerConfig] information to proto buffer [Identity]
+ */
+internal object BurgerConfigToIdentityConverter {
+
+    /**
+     * Maps config fields one to one; uuid is sent as aaid and license as vpnLicenseId.
+     */
+    @JvmStatic
+    fun BurgerConfig.identity() =
+        Identity(
+            aaid = uuid,
+            guid = guid,
+            profileId = profileId,
+            vpnLicenseId = license,
+            vpnName = vpnName,
+            walletKey = walletKey,
+            containerId = containerId,
+            machineId = machineId,
+            skyringIdentity = skyringIdentity
+        )
+}

@@ -1,0 +1,34 @@
+package com.avast.android.core.account
+
+interface AvastAccount : BrowserAccount {
+    /**
+     * Collection of all tickets associated with this [AvastAccount]
+     * @return ticket collection, never null, potentially empty
+     */
+    val tickets: List<AccountTicket>
+
+    /**
+     * License-Ticket value or null
+     */
+    val lictTicket: String?
+        get() = AccountTicket.find(tickets, AccountTicket.SupportedTicketType.LICT)
+
+    /**
+     * Developer-Ticket value or null
+     */
+    val devtTicket: String?
+        get() = AccountTicket.find(tickets, AccountTicket.SupportedTicketType.DEVT)
+
+    /**
+     * Non-Vat-Ticket value or null
+     */
+    val nvatTicket: String?
+        get() = AccountTicket.find(tickets, AccountTicket.SupportedTicketType.NVAT)
+
+    /**
+     * The inherited single ticket is the developer ticket. The license and non-VAT tickets do not
+     * feed into it.
+     */
+    override val ticket: String?
+        get() = devtTicket
+}

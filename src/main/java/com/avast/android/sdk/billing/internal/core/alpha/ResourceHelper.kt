@@ -1,0 +1,18 @@
+package com.avast.android.sdk.billing.internal.core.alpha
+
+import com.avast.alpha.core.commandprocessing.LicensedResource
+import com.avast.android.sdk.billing.internal.model.Resource
+import com.squareup.wire.Wire
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ResourceHelper @Inject constructor() {
+
+    fun getResources(licensedResources: List<LicensedResource>): Collection<Resource> =
+        licensedResources.map {
+            // Absent fields fall back to an empty key and 0.0 values, so none reach Resource as
+            // null.
+            Resource(Wire.get(it.resourceKey, ""), Wire.get(it.currentValue, 0.0), Wire.get(it.originalValue, 0.0))
+        }
+}

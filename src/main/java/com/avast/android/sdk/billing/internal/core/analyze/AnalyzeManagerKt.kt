@@ -1,0 +1,1 @@
+package com.avast.android.sdk.billing.internal.core.analyze

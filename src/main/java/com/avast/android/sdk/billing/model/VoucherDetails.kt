@@ -1,0 +1,20 @@
+package com.avast.android.sdk.billing.model
+
+import java.util.Locale
+
+/**
+ * Details of the user for a voucher.
+ *
+ * @param name user's name
+ * @param surname user's surname
+ * @param email user's email
+ * @param customerLocationInfo current user's location
+ * @param language current user's language ([Locale.getDefault] by default)
+ */
+data class VoucherDetails(
+    val name: String,
+    val surname: String,
+    val email: String,
+    val customerLocationInfo: CustomerLocationInfo,
+    val language: String = Locale.getDefault().language
+)

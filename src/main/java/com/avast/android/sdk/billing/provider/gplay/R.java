@@ -1,0 +1,4 @@
+package com.avast.android.sdk.billing.provider.gplay;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.avast.android.sdk.billing.provider.internaltest;
+
+public final class R {
+}

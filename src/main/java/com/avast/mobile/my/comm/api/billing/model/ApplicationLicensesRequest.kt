@@ -1,0 +1,11 @@
+package com.avast.mobile.my.comm.api.billing.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Request body; walletKeys serializes as a JSON array of strings, possibly empty.
+ */
+@Serializable
+internal data class ApplicationLicensesRequest(
+    val walletKeys: Collection<String>,
+)

@@ -1,0 +1,21 @@
+package com.torbelix.android;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
+/**
+ * Builds a retained component from the application component. Each build returns a new,
+ * independent instance.
+ */
+public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+    public final AppComponent appComponent;
+
+    public ActivityRetainedComponentBuilderImpl(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+        return new ActivityRetainedComponentImpl(appComponent);
+    }
+}

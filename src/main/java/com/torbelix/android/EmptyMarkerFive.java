@@ -1,0 +1,7 @@
+package com.torbelix.android;
+
+/**
+ * Empty marker interface.
+ */
+public interface EmptyMarkerFive {
+}

@@ -1,0 +1,8 @@
+package com.torbelix.android
+
+/**
+ * Suspend wrapper that calls initAmp on the given application.
+ */
+suspend fun initAmpAsync(context: TentaApplication) {
+    context.initAmp()
+}

@@ -1,0 +1,9 @@
+package com.torbelix.android
+
+/**
+ * The exception text is built only when invoked, not when constructed.
+ */
+class InitAppWidgetManagerErrorMessage(private val exception: Exception) : () -> Any {
+
+    override fun invoke() = exception.toString()
+}

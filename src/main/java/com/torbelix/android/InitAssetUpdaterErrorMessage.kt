@@ -1,0 +1,8 @@
+package com.torbelix.android
+
+/**
+ * The exception text is built only when invoked, not when constructed.
+ */
+class InitAssetUpdaterErrorMessage(private val exception: Exception) : () -> Any {
+    override fun invoke() = exception.toString()
+}

@@ -1,0 +1,8 @@
+package com.torbelix.android
+
+/**
+ * Suspend wrapper that calls initRootFolders on the given application.
+ */
+suspend fun initRootFoldersAsync(context: TentaApplication) {
+    context.initRootFolders()
+}

@@ -1,0 +1,11 @@
+package com.torbelix.android
+
+import com.torbelix.android.foreground.cards.PromoCardDeck
+
+/**
+ * Calls the PromoCardDeck object directly and uses no application state.
+ */
+private suspend fun TentaApplication.reposReadyStep16() {
+    // Check for promo card notifications
+    PromoCardDeck.checkForNotifications()
+}

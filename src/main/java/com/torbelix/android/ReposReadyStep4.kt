@@ -1,0 +1,23 @@
+package com.torbelix.android
+
+import com.torbelix.android.logic.system.CloseDetectorService
+import com.torbelix.android.priridex.PririDexService
+import com.torbelix.android.mimic.MimicVpnService
+import com.torbelix.android.vpn.retrieveVpnFeatureManager
+
+private suspend fun TentaApplication.reposReadyStep4() {
+    // Setup intent providers
+    setupIntentProviders()
+
+    val vpnFeatureManager = retrieveVpnFeatureManager(this)
+    // MimicVpnService is passed only when the device-wide VPN manager is available; otherwise null
+    // fills its slot.
+    enableServices(
+        CloseDetectorService::class.java,
+        if (vpnFeatureManager.deviceWideVpnManager.available) MimicVpnService::class.java else null,
+        PririDexService::class.java
+    )
+
+    // Receivers are registered only after the services above are enabled.
+    registerReceivers()
+}

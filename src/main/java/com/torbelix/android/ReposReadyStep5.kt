@@ -1,0 +1,11 @@
+package com.torbelix.android
+
+import com.avast.android.secure.browser.billing.BillingManager
+import com.torbelix.android.utils.LegacyBillingSetup
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun TentaApplication.reposReadyStep5() {
+    val billingManager = billingManager.get() as BillingManager
+    // Uses the BillingManager from billingManager.get(); a mismatched type throws at the cast.
+    LegacyBillingSetup.refreshBillingForSKUs(billingManager)
+}

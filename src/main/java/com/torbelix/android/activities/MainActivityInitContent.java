@@ -1,0 +1,89 @@
+package com.torbelix.android.activities;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import com.torbelix.android.fragments.main.viewmodel.RootViewModel;
+import com.torbelix.android.navigation.RootNavGraphKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Root content for MainActivity. It creates the nav controller and RootViewModel and hands both to
+ * RootNavGraph.
+ */
+public final class MainActivityInitContent implements Function2 {
+    public final MainActivity activity;
+
+    public MainActivityInitContent(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        // When the low two bits of changed equal 2 and the composer is skipping, nothing changed,
+        // so the whole body is skipped.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1798137616, changed, -1, "com.torbelix.android.activities.MainActivity.init.<anonymous> (MainActivity.kt:71)");
+            }
+            NavHostController rememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            // Starts and ends must pair in order. This group and the inner one below both close,
+            // inner first, before RootNavGraph is called.
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+            // Fails fast when no owner is in scope, because the view model would have nowhere to
+            // be stored.
+            if (localViewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner, composer, 0);
+            composer.startReplaceableGroup(1729797275);
+            // Owners without default creation extras get CreationExtras.Empty.
+            CreationExtras creationExtras = localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel byClass = ViewModelKt.viewModel(RootViewModel.class, localViewModelStoreOwner, null, factory, creationExtras, composer, 36936, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            RootViewModel rootViewModel = (RootViewModel) byClass;
+            RootNavGraphKt.RootNavGraph(rememberNavController, rootViewModel, null, null, null, composer, 0, 28);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(-1746271574);
+            // The non-short-circuit | makes every changedInstance call run on every pass, so each
+            // keeps its slot.
+            boolean invalid = composer.changedInstance(rememberNavController) | composer.changedInstance(this.activity) | composer.changedInstance(rootViewModel);
+            Object it = composer.rememberedValue();
+            // The effect block is rebuilt only on first composition or when the nav controller,
+            // activity or view model instance changes.
+            if (invalid || it == Composer.Companion.getEmpty()) {
+                it = new MainActivity$init$3$1$1(rememberNavController, this.activity, rootViewModel, null);
+                composer.updateRememberedValue(it);
+            }
+            Function2 function = (Function2) it;
+            composer.endReplaceGroup();
+            // Keyed on Unit, so the effect starts once when this content enters composition. A
+            // rebuilt block does not restart it.
+            EffectsKt.LaunchedEffect(unit, function, composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.torbelix.android.amp;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.torbelix.android.amp.impl;
+
+public final class R {
+  private R() {
+  }
+}

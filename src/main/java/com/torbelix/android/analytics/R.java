@@ -1,0 +1,5 @@
+package com.torbelix.android.analytics;
+
+public final class R {
+    private R(){}
+}

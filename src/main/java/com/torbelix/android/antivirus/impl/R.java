@@ -1,0 +1,6 @@
+package com.torbelix.android.antivirus.impl;
+
+public final class R {
+    private R() {
+    }
+}

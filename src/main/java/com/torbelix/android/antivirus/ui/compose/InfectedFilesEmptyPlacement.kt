@@ -1,0 +1,20 @@
+package com.torbelix.android.antivirus.ui.compose
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+@Suppress("NAME_SHADOWING")
+class InfectedFilesEmptyPlacement(
+    val measurer: Measurer2,
+    val measurables: List<Measurable>,
+    val layoutMap: Map<Measurable, Placeable>
+) : (Placeable.PlacementScope) -> Unit {
+
+  /**
+   * Runs in the placement phase and places each measurable from its entry in layoutMap.
+   */
+  override fun invoke(scope: Placeable.PlacementScope) {
+      measurer.performLayout(scope, measurables, layoutMap)
+  }
+}

@@ -1,0 +1,5 @@
+package com.torbelix.android.belviza;
+
+public final class R {
+    private R(){}
+}

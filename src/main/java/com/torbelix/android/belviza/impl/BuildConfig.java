@@ -1,0 +1,38 @@
+package com.torbelix.android.belviza.impl;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.torbelix.android.belviza.impl";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "gaAvast";
+
+  public static final String APP_VERSION_NAME = "8.15.0";
+
+  public static final int APP_VERSION_CODE = 5600;
+
+  // --- Build flavor dimensions
+
+  // Dimension: phase
+  public static final String FLAVOR_phase = "ga";
+
+  // Dimension: brand
+  public static final String FLAVOR_brand = "avast";
+
+  // Whether this is a GA build.
+  public static final boolean IS_GA = true;
+
+  // Whether this is an alpha build.
+  public static final boolean IS_ALPHA = false;
+
+  public static final String BROWSER_BRAND = "Avast";
+
+  public static final String BROWSER_PACKAGE = "com.avast.android.secure.browser";
+
+  public static final String APP_URI_SCHEME = "avastsb";
+}

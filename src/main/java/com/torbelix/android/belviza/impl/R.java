@@ -1,0 +1,6 @@
+package com.torbelix.android.belviza.impl;
+
+public final class R {
+
+    private R() { /* Stub */ }
+}

@@ -1,0 +1,32 @@
+package com.torbelix.android.belviza.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.DefaultKeys;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AtViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Returns the shared provider held in DefaultKeys rather than a new factory.
+  public static AtViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return DefaultKeys.provider;
+  }
+
+  // Always true, since KeyModule.provide returns a constant.
+  public static boolean provide() {
+    return AtViewModel_HiltModules.KeyModule.provide();
+  }
+}

@@ -1,0 +1,5 @@
+package com.torbelix.android.client;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,42 @@
+package com.torbelix.android.composables.browser
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHelperAccount
+import com.torbelix.android.composables.commons.bottomsheets.BottomSheet
+import com.torbelix.android.ui.R
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PmAccountBrowserSheet(modifier: Modifier = Modifier, helper: PmBrowserHelperAccount) {
+	// Opens straight to full height, with no half-expanded stop.
+	val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+	val scope = rememberCoroutineScope()
+	BottomSheet(
+		modifier = modifier,
+		sheetState = sheetState,
+		cornerRadiusDimen = R.dimen.my_account_sheet_corner_radius,
+		content = {
+			PmAccountSheetContent(
+				helper = helper,
+				onClose = { scope.launch { sheetState.hide() } },
+				onDone = { scope.launch { sheetState.hide() } },
+			)
+		},
+	)
+	// Runs once per entry into composition; the sheet starts hidden and animates in here.
+	LaunchedEffect(Unit) {
+		sheetState.show()
+	}
+	// Dismiss the helper once the sheet has been hidden
+	LaunchedEffect(sheetState.isVisible) {
+		if (!sheetState.isVisible) {
+			helper.onDismiss()
+		}
+	}
+}

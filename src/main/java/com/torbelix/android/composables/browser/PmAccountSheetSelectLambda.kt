@@ -1,0 +1,26 @@
+package com.torbelix.android.composables.browser
+
+import androidx.compose.material3.SheetState
+import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHelperAccount
+import com.torbelix.xwalk.refactor.XWalkTouchToFillCredential
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PmAccountSheetSelectLambda(
+    @JvmField val helperAccount: PmBrowserHelperAccount,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val sheetState: SheetState,
+) : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        // index must lie within credentials, and that element must be an
+        // XWalkTouchToFillCredential or the cast throws.
+        helperAccount.touchToFillDelegate.onCredentialSelected(
+            helperAccount.credentials[index] as XWalkTouchToFillCredential,
+        )
+        // hide() suspends while the sheet animates, so it runs in scope after the selection is
+        // reported.
+        scope.launch(
+            block = { sheetState.hide() },
+        )
+    }
+}

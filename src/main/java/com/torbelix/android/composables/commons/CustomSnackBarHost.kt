@@ -1,0 +1,26 @@
+package com.torbelix.android.composables.commons
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.compose.wrappers.SnackbarHostContent
+
+/**
+ * Snackbar host whose snackbars are all drawn by SnackbarHostContent in one color, primary by
+ * default.
+ */
+@Composable
+fun CustomSnackBarHost(
+    modifier: Modifier = Modifier,
+    hostState: SnackbarHostState,
+    color: Color = MaterialTheme.colorScheme.primary,
+) {
+    SnackbarHost(
+        hostState = hostState,
+        modifier = modifier,
+        snackbar = SnackbarHostContent(color)
+    )
+}

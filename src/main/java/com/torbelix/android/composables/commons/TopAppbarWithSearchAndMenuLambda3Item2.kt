@@ -1,0 +1,7 @@
+package com.torbelix.android.composables.commons
+
+/**
+ * The Boolean is ignored, so this callback does nothing when invoked.
+ */
+internal fun TopAppbarWithSearchAndMenuLambda3Item2(it: Boolean) {
+}

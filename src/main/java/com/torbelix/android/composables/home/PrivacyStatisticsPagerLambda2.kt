@@ -1,0 +1,27 @@
+package com.torbelix.android.composables.home
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import com.torbelix.android.ui.R
+import com.torbelix.android.ui.theme.ASBTheme
+
+/**
+ * Needs a RowScope receiver, so it can only be placed inside a Row slot. Start reuses the widget's
+ * horizontal inset while end uses a separate menu padding dimension.
+ */
+internal val PrivacyStatisticsPagerLambda2: @Composable RowScope.() -> Unit = {
+    Text(
+        text = stringResource(R.string.stats_widget_configure),
+        modifier = Modifier.padding(
+            start = dimensionResource(R.dimen.statistics_widget_padding_horizontal),
+            end = dimensionResource(R.dimen.statistics_widget_menu_padding_end),
+        ),
+        color = ASBTheme.colors.onSurface,
+    )
+
+}

@@ -1,0 +1,13 @@
+package com.torbelix.android.composables.myaccount
+
+/**
+ * Wraps a click lambda in a named class.
+ */
+internal class ReferAFriendLandScapeAction11(
+    val action: () -> Unit
+) : () -> Unit {
+    /**
+     * Forwards to the stored lambda.
+     */
+    override fun invoke() = action.invoke()
+}

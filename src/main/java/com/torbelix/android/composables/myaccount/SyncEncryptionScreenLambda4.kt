@@ -1,0 +1,20 @@
+package com.torbelix.android.composables.myaccount
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import com.torbelix.android.ui.R
+import com.torbelix.android.ui.theme.ASBTheme
+
+import java.util.Locale
+
+object SyncEncryptionScreenLambda4 {
+    @Composable
+    fun RowScope.invoke() {
+        androidx.compose.material.Text(
+            text = stringResource(id = R.string.btn_submit).uppercase(Locale.ROOT),
+            color = ASBTheme.colors.onBrand
+        )
+    }
+}

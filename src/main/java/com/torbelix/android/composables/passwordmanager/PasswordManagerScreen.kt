@@ -1,0 +1,46 @@
+package com.torbelix.android.composables.passwordmanager
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.torbelix.android.fragments.main.viewmodel.PasswordManagerViewModel
+import com.torbelix.android.ui.theme.SBATheme
+import com.torbelix.android.utils.collectAsStateLifecycleAware
+
+/**
+ * State objects are passed down rather than their values, so only the composables that read them
+ * recompose when a flow emits.
+ */
+@Composable
+fun PasswordManagerScreen(
+    model: PasswordManagerViewModel = hiltViewModel(),
+) {
+    val searchInput = collectAsStateLifecycleAware(model.searchInputStateFlow)
+    val shouldSearch = collectAsStateLifecycleAware(model.shouldSearchStateFlow)
+    val passManagerOn = collectAsStateLifecycleAware(model.passManagerOnStateFlow)
+    val items = collectAsStateLifecycleAware(model.passwordManagerItemsStateFlow)
+    // derivedStateOf reruns the filter only when a state it reads changes. remember keeps that one
+    // derived state across recompositions.
+    val visibleItems = remember {
+        derivedStateOf {
+            PasswordManagerLogic.getFilteredItems(model, items, searchInput)
+        }
+    }
+
+    SBATheme {
+        PasswordManagerContent(
+            model,
+            searchInput,
+            shouldSearch,
+            passManagerOn,
+            visibleItems
+        )
+    }
+
+    // Clears any pending password form once, when the screen first enters composition
+    LaunchedEffect(Unit) {
+        model.passwordForm = null
+    }
+}

@@ -1,0 +1,14 @@
+package com.torbelix.android.composables.spc
+
+class IndexedItemContent(
+    private val itemContent: (index: Int, item: Any) -> Any?,
+    private val items: List<Any>
+): (index: Int) -> Any? {
+    /**
+     * Throws IndexOutOfBoundsException when index is outside items.
+     */
+    override fun invoke(index: Int): Any? {
+        val item = items[index]
+        return itemContent(index, item)
+    }
+}

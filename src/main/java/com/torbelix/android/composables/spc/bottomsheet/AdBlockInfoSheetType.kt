@@ -1,0 +1,42 @@
+package com.torbelix.android.composables.spc.bottomsheet
+
+import android.content.Context
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.torbelix.android.adblock.util.AdBlockProfile
+import com.torbelix.android.components.bottomsheet.BottomSheetListener
+import com.torbelix.android.components.bottomsheet.BottomSheetType
+import com.torbelix.android.composables.commons.bottomsheets.ConfirmActionBottomSheetContent
+import com.torbelix.android.ui.R
+
+/**
+ * Sheet showing the text for the profile's mode. `mode` must be a string resource id, since it
+ * goes to both stringResource and getString.
+ */
+class AdBlockInfoSheetType(
+  override val listener: BottomSheetListener,
+  val adBlockProfile: AdBlockProfile,
+  val context: Context
+): BottomSheetType {
+
+  @Composable override fun SheetContent() {
+    super.SheetContent()
+    // The mode text appears twice, as the body and in the result area. Only a positive button is
+    // set, and dismissal reports as a negative click.
+    ConfirmActionBottomSheetContent(
+      bodyText = stringResource(adBlockProfile.mode),
+      positiveBtnsText = R.string.ok,
+      primaryColor = MaterialTheme.colorScheme.primary,
+      onPrimaryColor = MaterialTheme.colorScheme.onPrimary,
+      backgroundColor = MaterialTheme.colorScheme.background,
+      onBackgroundColor = MaterialTheme.colorScheme.onBackground,
+      onDismiss = { listener.onNegativeButtonClicked() },
+      testTag = "adblock_info_bottom_sheet",
+      resultHandler = {
+        Text(text = context.getString(adBlockProfile.mode))
+      }
+    )
+  }
+}

@@ -1,0 +1,121 @@
+package com.torbelix.android.composables.tabswitcher
+
+import app.billing.factories.DispatchAction
+import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.outlined.AddBox
+import androidx.compose.material.icons.rounded.CheckCircleOutline
+import androidx.compose.material.icons.rounded.Delete
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.f_2
+import com.torbelix.android.composables.commons.bottombar.BottomBar
+import com.torbelix.android.composables.commons.bottombar.BottomBarItem
+import com.torbelix.android.fragments.main.viewmodel.ZoneSwitcherViewModel
+import com.torbelix.android.ui.R
+import com.torbelix.android.zone.util.TabListState
+import kotlin.jvm.internal.Ref
+import app.tabs.ActionInvoker
+import app.tabs.TabZoneDropDownContent
+import app.tabs.ZoneSwitcherAction
+
+/**
+ * Composable lambda that builds the tab-switcher bottom bar. Selection mode is checked first, so
+ * it takes precedence over private mode; otherwise private and normal mode each get their own item
+ * set.
+ */
+class TabZoneSwitcherBottomBarContent(
+    private val selectedTabsRef: Ref.ObjectRef<SnapshotStateList<*>>,
+    private val tabActions: DispatchAction,
+    private val viewModel: ZoneSwitcherViewModel,
+    private val isPrivateMode: Boolean,
+    private val tabCountState: State<Long>,
+    private val isSelectionModeState: State<Boolean>,
+    private val menuExpandedState: MutableState<Boolean>,
+    private val isEditingState: State<Boolean>,
+    private val context: Context,
+    private val tabListState: State<TabListState>
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // The bar's actions depend on whether tabs are being selected and on the private mode
+        val items: List<BottomBarItem> = if (isSelectionModeState.value) {
+            // The label's count is read from selectedTabsRef.element when this composes, so it
+            // shows the list size at that moment.
+            val closeItem = BottomBarItem(
+                Icons.Filled.Close,
+                stringResource(R.string.zs_bottom_bar_selected, selectedTabsRef.element.size),
+                onClick = remember(tabActions) { ActionInvoker(tabActions, 0) },
+            )
+            listOf(
+                closeItem,
+                BottomBarItem(
+                    Icons.Filled.MoreVert,
+                    onClick = remember(viewModel) { ZoneSwitcherAction(viewModel, 1) },
+                    dropDown = TabZoneDropDownContent(
+                        menuExpandedState,
+                        selectedTabsRef,
+                        viewModel,
+                        isEditingState,
+                        context,
+                        tabActions
+                    ),
+                ),
+            )
+        } else if (isPrivateMode) {
+            val newTabItem = BottomBarItem(
+                Icons.Outlined.AddBox,
+                if (tabCountState.value == 1L) {
+                    stringResource(R.string.bm_newtab)
+                } else {
+                    stringResource(R.string.bm_newtab_secureprivate)
+                },
+                onClick = remember(viewModel) { viewModel::onNewTab },
+            )
+            listOf(
+                newTabItem,
+                BottomBarItem(
+                    Icons.Filled.MoreVert,
+                    onClick = remember(viewModel) { ZoneSwitcherAction(viewModel, 2) },
+                    dropDown = TabListDropDownContent(viewModel, isEditingState, tabListState),
+                ),
+            )
+        } else {
+            val newTabItem = BottomBarItem(
+                Icons.Outlined.AddBox,
+                if (tabCountState.value == 1L) {
+                    stringResource(R.string.bm_newtab)
+                } else {
+                    stringResource(R.string.bm_newtab_secureprivate)
+                },
+                onClick = remember(viewModel, tabCountState) { f_2(21, viewModel, tabCountState) },
+            )
+            // Enabled only while the tab list is Ready; any other state shows the item disabled.
+            val selectTabsItem = BottomBarItem(
+                Icons.Rounded.CheckCircleOutline,
+                stringResource(R.string.zs_bottom_bar_select_tabs),
+                tabListState.value is TabListState.Ready,
+                remember(viewModel) { ZoneSwitcherAction(viewModel, 3) },
+            )
+            listOf(
+                newTabItem,
+                selectTabsItem,
+                BottomBarItem(
+                    Icons.Rounded.Delete,
+                    stringResource(R.string.tabs_popup_close_all_tabs),
+                    tabListState.value is TabListState.Ready,
+                    remember(viewModel) { viewModel::onCloseAllTabs },
+                ),
+            )
+        }
+        BottomBar(Modifier, items)
+    }
+}

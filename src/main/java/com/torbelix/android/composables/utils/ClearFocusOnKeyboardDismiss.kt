@@ -1,0 +1,29 @@
+package com.torbelix.android.composables.utils
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
+
+@Suppress("ModifierFactoryReturnType")
+fun Modifier.clearFocusOnKeyboardDismiss(
+    isTextFieldFocused: Boolean, clearFocus: Boolean = true, onFocusChange: (Boolean) -> Unit
+): Modifier = composed {
+    val focusManager = LocalFocusManager.current
+    val isKeyboardOpen = rememberIsKeyboardOpen()
+    // Set once the keyboard has been shown while the text field is focused
+    val keyboardAppeared = remember(isTextFieldFocused) { mutableStateOf(false) }
+    if (isTextFieldFocused) {
+        // Runs only while focused. Focus is cleared only when the keyboard goes from open to
+        // closed, so a keyboard already closed at focus time does nothing until it opens once.
+        LaunchedEffect(isKeyboardOpen.value) {
+            if (isKeyboardOpen.value) keyboardAppeared.value = true
+            else if (keyboardAppeared.value && clearFocus) focusManager.clearFocus()
+        }
+    }
+    // Reports every focus change, even when clearFocus is false.
+    onFocusChanged { onFocusChange(it.isFocused) }
+}

@@ -1,0 +1,12 @@
+package com.torbelix.android.composables.utils.main.settings.pin
+
+import com.torbelix.android.fragments.main.settings.pin.PinViewModel
+
+/**
+ * Key handler that appends the digit 6 through the view model.
+ */
+internal class AddPin6Action(val viewModel: PinViewModel) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.addToPin(6)
+    }
+}

@@ -1,0 +1,13 @@
+package com.torbelix.android.composables.utils.main.settings.pin
+
+import com.torbelix.android.fragments.main.settings.pin.PinViewModel
+
+/**
+ * Key handler that passes the digit 4 to the view model.
+ */
+private class PinCodeLambda1_5_1_12(private val viewModel: PinViewModel) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.addToPin(4)
+    }
+}

@@ -1,0 +1,5 @@
+package com.torbelix.android.config.firebase;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,38 @@
+package com.torbelix.android.core
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+
+/**
+ * Navigation directions carrying one required path argument to the pdf viewer destination.
+ */
+class ActionGlobalPdfViewer(
+  public val path: String
+) : NavDirections {
+  public override val actionId: Int = CoreResources.id.action_global_pdf_viewer
+
+  /**
+   * The "path" key must match the argument name the destination reads. A fresh Bundle is returned
+   * on every access.
+   */
+  public override val arguments: Bundle
+    get() {
+      val result = Bundle()
+      result.putString("path", this.path)
+      return result
+    }
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other == null || other !is ActionGlobalPdfViewer) return false
+    if (path != other.path) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = path.hashCode()
+    return result
+  }
+
+  public override fun toString(): String = "ActionGlobalPdfViewer(path=$path)"
+}

@@ -1,0 +1,91 @@
+package com.torbelix.android.core;
+
+public final class R {
+	private R() {}
+
+	public static final class bool {
+
+		private bool() {}
+		public static int firebase_performance_collection_deactivated=0x7f050006;
+		public static int leak_canary_watcher_auto_install=0x7f050009;
+	}
+	public static final class id {
+
+		private id() {}
+		public static int action_btn_close=0x7f0b003e;
+		public static int action_cancel=0x7f0b0040;
+		public static int action_head=0x7f0b0044;
+		public static int action_icon=0x7f0b0045;
+		public static int action_item_holder=0x7f0b0047;
+		public static int action_title=0x7f0b004e;
+		public static int picker_bar=0x7f0b02d0;
+		public static int reader=0x7f0b02f9;
+		public static int settings_item_about=0x7f0b0335;
+		public static int settings_item_appearance=0x7f0b0336;
+		public static int settings_item_appheader=0x7f0b0337;
+		public static int settings_item_appwidgets=0x7f0b0338;
+		public static int settings_item_devicewide=0x7f0b0339;
+		public static int settings_item_dw_vpn=0x7f0b033a;
+		public static int settings_item_feedback=0x7f0b033b;
+		public static int settings_item_mediavault=0x7f0b033c;
+		public static int settings_item_myaccount=0x7f0b033d;
+		public static int settings_item_security=0x7f0b033e;
+		public static int settings_item_userheader=0x7f0b033f;
+		public static int settings_tab_title_dw=0x7f0b0340;
+		public static int settings_tab_title_tenta=0x7f0b0341;
+		public static int sld_btn_back=0x7f0b034c;
+		public static int sld_btn_forward=0x7f0b034d;
+		public static int sld_dropdown=0x7f0b034e;
+		public static int sld_giftbox=0x7f0b034f;
+		public static int sld_menu=0x7f0b0350;
+		public static int sld_tenta_mini_icon=0x7f0b0351;
+		public static int sld_vpn_coverage_browser=0x7f0b0352;
+		public static int sld_vpn_coverage_dw=0x7f0b0353;
+		public static int sld_vpn_toggle=0x7f0b0354;
+		public static int tooltip_body=0x7f0b03b9;
+		public static int tooltip_button=0x7f0b03ba;
+		public static int tooltip_title=0x7f0b03bb;
+	}
+	public static final class integer {
+
+		private integer() {}
+		public static int anim_duration_default=0x7f0c0002;
+		public static int anim_duration_short=0x7f0c0003;
+	}
+	public static final class layout {
+
+		private layout() {}
+		public static int action_bottom_bar=0x7f0e001c;
+		public static int action_bottom_bar_item=0x7f0e001d;
+		public static int activity_main=0x7f0e001f;
+	}
+	public static final class string {
+
+		private string() {}
+		public static int com_google_firebase_crashlytics_mapping_file_id=0x7f1303a9;
+		public static int default_web_client_id=0x7f130476;
+		public static int firebase_database_url=0x7f1305f5;
+		public static int gcm_defaultSenderId=0x7f13060c;
+		public static int google_api_key=0x7f130610;
+		public static int google_app_id=0x7f130611;
+		public static int google_crash_reporting_api_key=0x7f13061d;
+		public static int google_storage_bucket=0x7f13061f;
+		public static int leak_canary_test_class_name=0x7f130741;
+		public static int project_id=0x7f130bd1;
+	}
+	public static final class style {
+
+		private style() {}
+		public static int TentaTheme_Overlay_Settings_Accent=0x7f140268;
+		public static int TentaWidget_AppBar_Vault=0x7f14026e;
+		public static int TentaWidget_Toolbar_Vault=0x7f1402b1;
+		public static int TentaWidget_Vault_NavigationBar=0x7f1402b4;
+	}
+	public static final class xml {
+
+		private xml() {}
+		public static int backup_rules=0x7f160001;
+		public static int data_extraction_rules=0x7f160004;
+		public static int provider_paths=0x7f16000a;
+	}
+}

@@ -1,0 +1,8 @@
+package com.torbelix.android.datastore
+
+/**
+ * Key for datastore values, with no user authentication, so encryption is randomized.
+ */
+object DatastoreCryptoManager :
+    CryptoManager("tenta.crypto.key.datastore",
+        false)

@@ -1,0 +1,6 @@
+package com.torbelix.android.encryption;
+
+public final class R {
+  private R() {}
+
+}

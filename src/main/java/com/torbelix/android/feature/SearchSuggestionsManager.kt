@@ -1,0 +1,10 @@
+package com.torbelix.android.feature
+
+/**
+ * This feature is free and always available.
+ */
+object SearchSuggestionsManager : BrowserFeature {
+    override val paidFeature = false
+
+    override val available: Boolean get() = true
+}

@@ -1,0 +1,9 @@
+package com.torbelix.android.feature
+
+/**
+ * This feature is free and always available.
+ */
+object UpsellManager : BrowserFeature {
+    override val paidFeature = false
+    override val available: Boolean get() = true
+}

@@ -1,0 +1,31 @@
+package com.torbelix.android.fragments.main.appwidgets;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Per-widget target ids live in a private preference file under prefix plus widget id; prefix "x_"
+ * and id 7 give key "x_7". Missing entries load as 0. Writes apply asynchronously.
+ */
+interface IWidgetInfo {
+
+    String getWidgetPrefix();
+    String getWidgetPrefs();
+
+    static void saveWidgetTarget(Context context, IWidgetInfo p, int appWidgetId, long target) {
+        SharedPreferences.Editor prefs = context.getSharedPreferences(p.getWidgetPrefs(), 0).edit();
+        prefs.putLong(p.getWidgetPrefix() + appWidgetId, target);
+        prefs.apply();
+    }
+
+    static long loadWidgetTarget(Context context, IWidgetInfo p, int appWidgetId) {
+        SharedPreferences prefs = context.getSharedPreferences(p.getWidgetPrefs(), 0);
+        return prefs.getLong(p.getWidgetPrefix() + appWidgetId, 0);
+    }
+
+    static void deleteWidgetTargetPref(Context context, IWidgetInfo p, int appWidgetId) {
+        SharedPreferences.Editor prefs = context.getSharedPreferences(p.getWidgetPrefs(), 0).edit();
+        prefs.remove(p.getWidgetPrefix() + appWidgetId);
+        prefs.apply();
+    }
+}

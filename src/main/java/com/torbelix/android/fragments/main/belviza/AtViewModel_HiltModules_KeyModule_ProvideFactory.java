@@ -1,0 +1,31 @@
+package com.torbelix.android.fragments.main.belviza;
+
+import antitrackinject.ItemClickHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class AtViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AtViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // create() returns the shared INSTANCE rather than a new factory. This class holds no state,
+    // so one instance serves every caller.
+    return ItemClickHandler.INSTANCE;
+  }
+
+  public static String provide() {
+    // Dagger's check throws if KeyModule.provide() returns null, so the key set never receives a
+    // null key.
+    return Preconditions.checkNotNullFromProvides(AtViewModel_HiltModules.KeyModule.provide());
+  }
+}

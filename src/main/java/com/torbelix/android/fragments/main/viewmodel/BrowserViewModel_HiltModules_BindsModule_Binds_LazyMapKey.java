@@ -1,0 +1,10 @@
+package com.torbelix.android.fragments.main.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BrowserViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torbelix.android.fragments.main.viewmodel.BrowserViewModel";
+}

@@ -1,0 +1,6 @@
+package com.torbelix.android.messaging;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,23 @@
+package com.torbelix.android.mimic
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.torbelix.android.utils.DeepLinkProviderBase
+
+internal class MimicIntentProviderImpl : MimicIntentProvider {
+
+    /**
+     * Request code 0.
+     */
+    override fun getDWConfigureIntent(context: Context): PendingIntent =
+        DeepLinkProviderBase.tryToCreatePendingIntent(context, 0, "://devicewide")
+
+    override fun getSubscribeToProIntent(context: Context, extras: Bundle?): Intent =
+        Bundle().apply {
+            extras?.also { putAll(it) }
+            putString("nav_src", "deeplink")
+        }.run { DeepLinkProviderBase.tryToCreateIntent(context, "://purchase").apply { putExtras(this@run) } }
+
+}

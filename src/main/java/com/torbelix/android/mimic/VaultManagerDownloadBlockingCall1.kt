@@ -1,0 +1,7 @@
+package com.torbelix.android.mimic
+
+/**
+ * Lazy log message that hands back the caught exception itself.
+ */
+internal class VaultManagerDownloadBlockingCall1(val exception: Exception)
+	: (()->Any) { override fun invoke(): Any = exception }

@@ -1,0 +1,5 @@
+package com.torbelix.android.navigation;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,24 @@
+package com.torbelix.android.navigation.destinations
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import com.torbelix.android.navigation.routes.PasswordManager
+
+/**
+ * Nested graph under the PasswordManager route. Navigating to PasswordManager itself lands on
+ * Home, its only destination.
+ */
+fun NavGraphBuilder.passwordManager(navController: NavController) {
+    navigation<PasswordManager>(
+        startDestination = PasswordManager.Home
+    ) {
+        /**
+         * [PasswordManager.Home]. The main Password Manager screen.
+         */
+        composable<PasswordManager.Home> {
+            PasswordsView(navController)
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.torbelix.android.navigation.destinations
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import androidx.navigation.navDeepLink
+import androidx.navigation.toRoute
+import com.torbelix.android.navigation.routes.Spc
+import com.torbelix.android.navigation.routes.Spc.SpcHome
+import com.torbelix.android.utils.LinkManager
+import com.torbelix.android.utils.SpcParameters
+
+fun NavGraphBuilder.spc(navController: NavController) {
+    // All three link forms open SpcHome, and each fills its parameters field from the last path
+    // segment. The scheme is read once, when the graph is built.
+    val deeplinkPaternGroups = LinkManager.current().deeplinkScheme + "://spc/{parameters}"
+    val deeplinkPaternDeviceWide = LinkManager.current().deeplinkScheme + "://devicewide/{parameters}"
+    val deeplinkPaternDeviceWidePermissions = LinkManager.current().deeplinkScheme + "://devicewideperm/{parameters}"
+    navigation<Spc>(
+        startDestination = SpcHome(SpcParameters()),
+    ) {
+        // Only SpcHome accepts deep links. Every other Spc route below can be reached only by
+        // in-app navigation.
+        composable<SpcHome>(
+            deepLinks =  listOf(
+                navDeepLink {
+                    uriPattern = deeplinkPaternGroups
+                },
+                navDeepLink {
+                    uriPattern = deeplinkPaternDeviceWide
+                },
+                navDeepLink {
+                    uriPattern = deeplinkPaternDeviceWidePermissions
+                },
+            )
+        ) {
+        	// toRoute rebuilds the typed route from the entry's arguments. For a deep link, that
+        	// is the {parameters} segment.
+        	val arguments = it.toRoute<SpcHome>()
+            SpcRootContent(
+                parameters = arguments.parameters,
+                navController = navController
+            )
+        }
+        // Every content-type route renders the same SpcRootContent. They differ only in the route
+        // class put on the back stack and the parameters it carries.
+        composable<SpcContentTypes.GroupsHome> {
+            val arguments = it.toRoute<SpcContentTypes.GroupsHome>()
+            SpcRootContent(
+                parameters = arguments.parameters,
+                navController = navController
+            )
+        }
+        composable<SpcContentTypes.RulesHome> {
+            val arguments = it.toRoute<SpcContentTypes.RulesHome>()
+            SpcRootContent(
+                parameters = arguments.parameters,
+                navController = navController
+            )
+        }
+        composable<SpcContentTypes.UserAgentHome> {
+            val arguments = it.toRoute<SpcContentTypes.UserAgentHome>()
+            SpcRootContent(
+                parameters = arguments.parameters,
+                navController = navController
+            )
+        }
+        composable<SpcContentTypes.RefererHome> {
+            val arguments = it.toRoute<SpcContentTypes.RefererHome>()
+            SpcRootContent(
+                parameters = arguments.parameters,
+                navController = navController
+            )
+        }
+        composable<SpcContentTypes.CspHome> {
+            val arguments = it.toRoute<SpcContentTypes.CspHome>()
+            SpcRootContent(
+                parameters = arguments.parameters,
+                navController = navController
+            )
+        }
+        composable<SpcContentTypes.DeviceWideHome> {
+            val arguments = it.toRoute<SpcContentTypes.DeviceWideHome>()
+            SpcRootContent(
+                parameters = arguments.parameters,
+                navController = navController
+            )
+        }
+        // Secondary DeviceWide routes
+        composable<SpcContentTypes.DeviceWideRefererHome> {
+            val arguments = it.toRoute<SpcContentTypes.DeviceWideRefererHome>()
+            SpcRootContent(
+                parameters = arguments.parameters,
+                navController = navController
+            )
+        }
+        composable<SpcContentTypes.DeviceWideUserAgentHome> {
+            val arguments = it.toRoute<SpcContentTypes.DeviceWideUserAgentHome>()
+            SpcRootContent(
+                parameters = arguments.parameters,
+                navController = navController
+            )
+        }
+        composable<SpcContentTypes.DeviceWideSiteDev> {
+            val arguments = it.toRoute<SpcContentTypes.DeviceWideSiteDev>()
+            SpcRootContent(
+                parameters = arguments.parameters,
+                navController = navController
+            )
+        }
+    }
+}

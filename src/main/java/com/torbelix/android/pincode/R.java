@@ -1,0 +1,5 @@
+package com.torbelix.android.pincode;
+
+public final class R {
+    private R() {}
+}

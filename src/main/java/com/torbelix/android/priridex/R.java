@@ -1,0 +1,6 @@
+package com.torbelix.android.priridex;
+
+public final class R {
+  private R() {
+  }
+}

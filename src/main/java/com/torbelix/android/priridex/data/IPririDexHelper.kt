@@ -1,0 +1,17 @@
+package com.torbelix.android.priridex.data
+
+import java.util.ArrayList
+
+/**
+ * getDbName may return null for implementations outside APririDexHelper.
+ */
+interface IPririDexHelper {
+
+    interface All {
+        fun getAll(): ArrayList<IPririDexHelper>
+    }
+
+    fun reKey(oldKey: String, newKey: String)
+    fun getDbName(): String?
+
+}

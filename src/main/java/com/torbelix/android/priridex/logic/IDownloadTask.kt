@@ -1,0 +1,8 @@
+package com.torbelix.android.priridex.logic
+
+/**
+ * Single entry point. The task receives everything it needs when it is created.
+ */
+interface IDownloadTask {
+    fun run()
+}

@@ -1,0 +1,6 @@
+package com.torbelix.android.privacystatistics;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.torbelix.android.repo;
+
+/**
+ * Has no fields or methods; only the type itself is usable.
+ */
+public final class AppResources {
+}

@@ -1,0 +1,7 @@
+package com.torbelix.android.repo;
+
+public final class R {
+
+  private R() {
+  }
+}

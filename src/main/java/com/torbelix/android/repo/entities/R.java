@@ -1,0 +1,5 @@
+package com.torbelix.android.repo.entities;
+
+public final class R {
+  private R() {}
+}

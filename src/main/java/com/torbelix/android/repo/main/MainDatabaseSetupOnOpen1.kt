@@ -1,0 +1,10 @@
+package com.torbelix.android.repo.main
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+private class MainDatabaseSetupOnOpen1(private val database: SupportSQLiteDatabase): () -> Any?{
+    /**
+     * Version and path are read only when invoked, not at construction.
+     */
+    override fun invoke() = "database v${database.version} opened at ${database.path}!"
+}

@@ -1,0 +1,5 @@
+package com.torbelix.android.repo.props;
+
+public final class R {
+  private R() {}
+}

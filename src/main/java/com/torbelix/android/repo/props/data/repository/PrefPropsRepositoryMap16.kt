@@ -1,0 +1,13 @@
+package com.torbelix.android.repo.props.data.repository
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class PrefPropsRepositoryMap16(val upstream: Flow<Preferences>) : Flow<Boolean> {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    // Each upstream Preferences snapshot produces exactly one emission, and repeated equal values
+    // are passed through.
+    upstream.collect(PrefPropsRepositoryMap16Collector(collector))
+  }
+}

@@ -1,0 +1,5 @@
+package com.torbelix.android.request;
+
+public final class R {
+  private R() {}
+}

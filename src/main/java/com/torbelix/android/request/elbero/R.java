@@ -1,0 +1,8 @@
+package com.torbelix.android.request.elbero;
+
+public final class R {
+
+    private R() {
+    }
+
+}

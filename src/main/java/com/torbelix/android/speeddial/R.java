@@ -1,0 +1,8 @@
+package com.torbelix.android.speeddial;
+
+public final class R {
+
+    private R() {
+    }
+
+}

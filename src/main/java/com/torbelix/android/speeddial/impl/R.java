@@ -1,0 +1,8 @@
+package com.torbelix.android.speeddial.impl;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.torbelix.android.sync;
+
+/**
+ * Declares no resource ids; kept as an empty holder.
+ */
+public final class SyncResources {
+}

@@ -1,0 +1,12 @@
+package com.torbelix.android.sync.data.models
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Holds a sync confirmation state as an Int, observable through the returned MutableStateFlow.
+ */
+interface SyncState {
+    fun getSyncConfirmationState(): MutableStateFlow<Int>
+    fun clearSyncConfirmationState()
+    fun saveSyncConfirmationState(state: Int)
+}

@@ -1,0 +1,8 @@
+package com.torbelix.android.sync.impl;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.torbelix.android.sync.repo
+
+import com.torbelix.android.sync.entities.SyncNigoriEntity
+import com.torbelix.android.utils.TentaUtils
+
+/**
+ * The header is always emitted; nigoris are listed only when invoked.
+ */
+private class InsertingNigorisMessage(val nigoris: List<SyncNigoriEntity>) : () -> Any {
+    override fun invoke() = "inserting nigoris\n${TentaUtils.arrayToString(nigoris.toTypedArray<Any?>(), "\n")}"
+}

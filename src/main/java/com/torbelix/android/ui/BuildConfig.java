@@ -1,0 +1,17 @@
+package com.torbelix.android.ui;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.torbelix.android.ui";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "gaExampleco";
+  public static final int APP_VERSION_CODE = 5600;
+  public static final String APP_VERSION_NAME = "8.15.0";
+  public static final String FLAVOR_brand = "exampleco";
+  public static final boolean IS_GA = true;
+  public static final boolean IS_ALPHA = false;
+  public static final String FLAVOR_phase = "ga";
+  public static final String BROWSER_BRAND = "Exampleco";
+  public static final String BROWSER_PACKAGE = "com.exampleco.android.secure.browser";
+  public static final String APP_URI_SCHEME = "examplecosb";
+}

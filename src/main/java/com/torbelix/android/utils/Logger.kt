@@ -1,0 +1,110 @@
+package com.torbelix.android.utils
+
+import android.util.Log
+
+/** The app's log management tool.
+ */
+object Logger {
+    /**
+     * The main logging engine.
+     */
+
+    val DEBUG by lazy { TentaLog(TAG, Log.VERBOSE) }
+
+    /**
+     * The no-argument overloads log an empty message through DEBUG.
+     */
+    fun d() = DEBUG.d { "" }
+    /**
+     * Passing the throwable as a lambda lets DEBUG decide when, or whether, to build it.
+     */
+    fun dt(throwable: () -> Throwable) = DEBUG.dt(throwable)
+    fun e() = DEBUG.e { "" }
+    fun et(throwable: () -> Throwable) = DEBUG.et(throwable)
+    fun i() = DEBUG.i { "" }
+    fun it(throwable: () -> Throwable) = DEBUG.it(throwable)
+    fun v() = DEBUG.v { "" }
+    fun vt(throwable: () -> Throwable) = DEBUG.vt(throwable)
+    fun w() = DEBUG.w { "" }
+    fun wt(throwable: () -> Throwable) = DEBUG.wt(throwable)
+    fun d(message: () -> String) = DEBUG.d(message)
+    fun dt(e: Throwable?, message: () -> String) = DEBUG.dt(e, message)
+    fun e(message: () -> String) = DEBUG.e(message)
+    fun et(e: Throwable?, message: () -> String) = DEBUG.et(e, message)
+    fun i(message: () -> String) = DEBUG.i(message)
+    fun it(e: Throwable?, message: () -> String) = DEBUG.it(e, message)
+    /**
+     * The message lambda runs here every time and may run again inside DEBUG.v, so it should have
+     * no side effects.
+     */
+    fun v(message: () -> String) {
+        println("${message()}" + "verbose: ")
+        DEBUG.v(message)
+    }
+    fun vt(e: Throwable?, message: () -> String) = DEBUG.vt(e, message)
+    fun w(message: () -> String) = DEBUG.w(message)
+    fun wt(e: Throwable?, message: () -> String) = DEBUG.wt(e, message)
+
+    /**
+     * A getter that always returns false.
+     */
+    val ENABLED get() = false
+    /**
+     * Tags are built from TAG plus a suffix, for example "asb-lifecycle".
+     */
+    val LIFECYCLE = TentaLog("${TAG}-lifecycle", Log.VERBOSE)
+    val INSTALL = TentaLog("${TAG}-install", Log.VERBOSE)
+    val CLOSEDETECTOR = TentaLog("${TAG}-cds", Log.INFO)
+    val DB = TentaLog("${TAG}-db", Log.VERBOSE)
+    val WORK = TentaLog("${TAG}-work", Log.DEBUG)
+    val NAV = TentaLog("${TAG}-compose-navigation", Log.VERBOSE)
+    val ANALYTICS = TentaLog("${TAG}-analytics", Log.VERBOSE)
+    val MESSAGING = TentaLog("${TAG}-msg", Log.DEBUG)
+    val PRIRIDEX = TentaLog("${TAG}-mfs", Log.INFO)
+    val DOWNLOADS = TentaLog("${TAG}-downloads", Log.VERBOSE)
+    val VAULT_IMAGE = TentaLog("${TAG}-vault-image", Log.VERBOSE)
+    val VAULT_EXO = TentaLog("${TAG}-vault-exo", Log.VERBOSE)
+    val VPNCENTER = TentaLog("${TAG}-vpncenter", Log.VERBOSE)
+    val DWVPN = TentaLog("${TAG}-mmvpn", Log.VERBOSE)
+    val BVPN = TentaLog("${TAG}-bvpn", Log.WARN)
+    val DNS = TentaLog("${TAG}-dns", Log.WARN)
+    val MIMIC = TentaLog("${TAG}-mim", Log.WARN)
+    val BROWSER = TentaLog("${TAG}-blife", Log.INFO)
+    val RESET = TentaLog("${TAG}-reset", Log.ASSERT)
+    val ACCOUNT = TentaLog("${TAG}-account", Log.VERBOSE)
+    val BILLING = TentaLog("${TAG}-billing", Log.VERBOSE)
+    /**
+     * No level is passed, so TentaLog's default is used.
+     */
+    val ASSET = TentaLog("${TAG}-asset")
+    val APPWIDGET = TentaLog("${TAG}-widget")
+    val PINCODE = TentaLog("${TAG}-encrypt-pin", Log.VERBOSE)
+    val ENCRYPT = TentaLog("${TAG}-encrypt", Log.VERBOSE)
+    val READER = TentaLog("${TAG}-reader")
+    val BSYNC = TentaLog("${TAG}-bsync")
+    val PSTAT = TentaLog("${TAG}-pstat")
+    val GLIDE = TentaLog("${TAG}-glide", Log.ASSERT)
+    val AMP = TentaLog("${TAG}-admarketplace", Log.DEBUG)
+    val AT = TentaLog("${TAG}-belviza-antifp", Log.VERBOSE)
+    val CM = TentaLog("${TAG}-contextual-messages", Log.VERBOSE)
+    val HISTORY = TentaLog("${TAG}-history", Log.VERBOSE)
+    val BOOKMARK = TentaLog("${TAG}-bookmark", Log.VERBOSE)
+    val SETTINGS = TentaLog("${TAG}-settings", Log.VERBOSE)
+    val ONBOARDING = TentaLog("${TAG}-onboarding", Log.VERBOSE)
+    val SITE_PERMISSIONS = TentaLog("${TAG}-site_permissions", Log.VERBOSE)
+
+    /**
+     * These tags do not carry the TAG prefix.
+     */
+    val BRANDED = TentaLog("branded", Log.INFO)
+    val IOTTO = TentaLog("iotto")
+    val NKIS = TentaLog("nkis", Log.VERBOSE)
+    val MIVAN = TentaLog("mivan", Log.VERBOSE)
+
+    @Deprecated(message = "Not acceptable approach for clean testing")
+    var TEST = false
+
+    fun trace(message: () -> String) = DEBUG.trace(message)
+
+    fun wtf(e: Throwable, message: () -> String) = DEBUG.wtf(e, message)
+}

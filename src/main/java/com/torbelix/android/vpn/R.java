@@ -1,0 +1,6 @@
+package com.torbelix.android.vpn;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.torbelix.android.vpn.impl;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,18 @@
+package com.torbelix.android.vpn.logic.devicewide;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs the entry point's accessors into the singleton component, so application-level code can
+ * fetch these bindings.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = DeviceWideVpnEntryPoint.class
+)
+public interface HiltWrapper_DeviceWideVpnEntryPoint extends DeviceWideVpnEntryPoint {
+}

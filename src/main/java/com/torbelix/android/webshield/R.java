@@ -1,0 +1,6 @@
+package com.torbelix.android.webshield;
+
+public final class R {
+    private R() {
+    }
+}

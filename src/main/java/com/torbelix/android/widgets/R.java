@@ -1,0 +1,6 @@
+package com.torbelix.android.widgets;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.torbelix.android.widgets.ui.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.torbelix.android.widgets.impl.R
+
+/**
+ * Lazy list item that shows the search widget section title via [AppWidgetsTitle].
+ */
+internal class AppWidgetsSearchTitleItem(private val testTag: String) {
+
+	@Composable
+	fun LazyItemScope.invoke() {
+		val title = stringResource(id = R.string.settings_widget_search_install_title)
+		// The title tag is derived from the item tag, for example "search" gives "search_title".
+		AppWidgetsTitle(title, testTag + "_title")
+	}
+}

@@ -1,0 +1,6 @@
+package com.torbelix.android.zone;
+
+public final class R {
+
+    private R() { }
+}

@@ -1,0 +1,54 @@
+package com.torbelix.android.zone.data.repository
+
+import com.torbelix.android.repo.IoDispatcher
+import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
+import com.torbelix.android.zone.data.dao.BookmarkDao
+import com.torbelix.android.zone.data.dao.ZoneDao
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+
+@Module
+@InstallIn(SingletonComponent::class)
+object ZoneModule {
+
+  /**
+   * Built by hand; keep arguments in step with the constructor.
+   */
+  @Provides
+  @Singleton
+  fun provideBookmarkRepository(
+    dao: BookmarkDao,
+    @IoDispatcher dispatcher: CoroutineDispatcher,
+    prefPropsRepository: PrefPropsRepository,
+  ): BookmarkRepository = BookmarkRepository(dao, dispatcher, prefPropsRepository)
+
+  /**
+   * Binds the interface to the same singleton, so sync code sees the mobile folder id this
+   * repository collects.
+   */
+  @Provides
+  @Singleton
+  fun provideBookmarkSyncRepository(bookmarkRepository: BookmarkRepository): BookmarkSyncRepository = bookmarkRepository
+
+  @Provides
+  @Singleton
+  fun provideZoneRepository(
+    dao: ZoneDao,
+    @IoDispatcher dispatcher: CoroutineDispatcher
+  ): ZoneRepository = ZoneRepository(dao, dispatcher)
+
+  /**
+   * Lets code that Hilt cannot inject fetch these singletons.
+   */
+  @EntryPoint
+  @InstallIn(SingletonComponent::class)
+  interface ZoneEntryPoint {
+    fun bookmarkRepository(): BookmarkRepository
+    fun zoneRepository(): ZoneRepository
+  }
+}

@@ -1,0 +1,60 @@
+package com.torbelix.android.zone.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two Hilt modules that register BookmarkViewModel. The private constructor keeps the
+ * holder from being instantiated.
+ */
+@OriginatingElement(
+    topLevelClass = BookmarkViewModel.class
+)
+public final class BookmarkViewModel_HiltModules {
+  private BookmarkViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds BookmarkViewModel to the Hilt view model map under its class key, so the Hilt view
+     * model factory can find it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BookmarkViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BookmarkViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class key to the key set. The value true only marks that the key is present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BookmarkViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

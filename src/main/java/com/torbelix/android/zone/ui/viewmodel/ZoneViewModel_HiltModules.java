@@ -1,0 +1,60 @@
+package com.torbelix.android.zone.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two Hilt modules that register ZoneViewModel. The private constructor keeps the holder
+ * from being instantiated.
+ */
+@OriginatingElement(
+    topLevelClass = ZoneViewModel.class
+)
+public final class ZoneViewModel_HiltModules {
+  private ZoneViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds ZoneViewModel to the Hilt view model map under its class key, so the Hilt view model
+     * factory can find it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ZoneViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ZoneViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class key to the key set. The value true only marks that the key is present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ZoneViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

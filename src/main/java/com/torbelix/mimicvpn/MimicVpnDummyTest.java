@@ -1,0 +1,8 @@
+package com.torbelix.mimicvpn;
+
+/**
+ * Dummy class.
+ *
+ */
+public class MimicVpnDummyTest {
+}

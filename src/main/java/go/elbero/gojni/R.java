@@ -1,0 +1,5 @@
+package go.elbero.gojni;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,8 @@
+package interfacing;
+
+/**
+ * Callback type taken as lis by AndroidTunDevice.startController.
+ */
+public interface AndroidTunListener {
+    public void onStatusChanged(long p0);
+}

@@ -1,0 +1,8 @@
+package matcher;
+
+/**
+ * Implementations get a Match and return the text for it.
+ */
+public interface Replacer {
+	  public java.lang.String replacement(Match m);
+	}

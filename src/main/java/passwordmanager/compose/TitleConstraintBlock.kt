@@ -1,0 +1,30 @@
+package passwordmanager.compose
+
+import android.content.Context
+import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Places a field below the title, spanning the parent's full width.
+ */
+class TitleConstraintBlock(
+  private val titleRef: ConstrainedLayoutReference,
+  private val context: Context
+) : (ConstrainScope) -> Unit {
+  override fun invoke(constraint: ConstrainScope) {
+    val parent = constraint.parent
+    constraint.start.linkTo(parent.start)
+    val parent1 = constraint.parent
+    constraint.end.linkTo(parent1.end)
+    val anchor = titleRef.bottom
+    val resources = context.resources
+    // The title-to-field gap comes from a dimension resource.
+    val padding = resources.getDimension(com.torbelix.android.ui.R.dimen.manage_pass_text_field_title_bottom_padding)
+    val gap = Dp(padding)
+    constraint.top.linkTo(anchor, margin = gap)
+    // The start and end links above are what let fillToConstraints stretch the field edge to edge.
+    constraint.width = Dimension.fillToConstraints
+  }
+}
