@@ -42,7 +42,7 @@ class Change(
         builder.dimension = dimension
         // Copying the unknown fields into the builder keeps them through a modify-and-build round
         // trip.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,7 +50,7 @@ class Change(
         product_group: StringChange? = this.product_group,
         expiration: DateChange? = this.expiration,
         dimension: IntChange? = this.dimension,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Change = Change(product_group, expiration, dimension, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -58,7 +58,7 @@ class Change(
         if (other !is Change) return false
         // Unknown fields count toward equality. Two messages with the same known fields but
         // different extra tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (product_group != other.product_group) return false
         if (expiration != other.expiration) return false
         if (dimension != other.dimension) return false
@@ -71,7 +71,7 @@ class Change(
         // val.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (product_group?.hashCode() ?: 0)
             result = result * 37 + (expiration?.hashCode() ?: 0)
             result = result * 37 + (dimension?.hashCode() ?: 0)
@@ -133,7 +133,7 @@ class Change(
             // This must agree byte for byte with encode. A null field adds 0, and unknown fields
             // count at their stored length.
             override fun encodedSize(value: Change): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += StringChange.ADAPTER.encodedSizeWithTag(1, value.product_group)
                 size += DateChange.ADAPTER.encodedSizeWithTag(2, value.expiration)
                 size += IntChange.ADAPTER.encodedSizeWithTag(3, value.dimension)
@@ -146,7 +146,7 @@ class Change(
                 StringChange.ADAPTER.encodeWithTag(writer, 1, value.product_group)
                 DateChange.ADAPTER.encodeWithTag(writer, 2, value.expiration)
                 IntChange.ADAPTER.encodeWithTag(writer, 3, value.dimension)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Change {

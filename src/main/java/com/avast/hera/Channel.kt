@@ -34,20 +34,20 @@ class Channel(
         val builder = Builder()
         builder.channel_type = channel_type
         builder.channel_id = channel_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         channel_type: ChannelType? = this.channel_type,
         channel_id: String? = this.channel_id,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Channel = Channel(channel_type, channel_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Channel) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (channel_type != other.channel_type) return false
         if (channel_id != other.channel_id) return false
         return true
@@ -58,7 +58,7 @@ class Channel(
         if (result == 0) {
             // Same caching as the other messages: 0 means not computed, so a real hash of 0 is
             // recomputed on each call.
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (channel_type?.hashCode() ?: 0)
             result = result * 37 + (channel_id?.hashCode() ?: 0)
             super.hashCode = result
@@ -71,7 +71,7 @@ class Channel(
         if (channel_type != null) result += """channel_type=$channel_type"""
         // Only the string field goes through sanitize before printing. The enum prints as its
         // constant name.
-        if (channel_id != null) result += """channel_id=${channel_id.sanitize()}"""
+        if (channel_id != null) result += """channel_id=${sanitize(channel_id)}"""
         return result.joinToString(prefix = "Channel{", separator = ", ", postfix = "}")
     }
 
@@ -110,7 +110,7 @@ class Channel(
         ) {
             // Must match encode exactly. A null field contributes 0 bytes.
             override fun encodedSize(value: Channel): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ChannelType.ADAPTER.encodedSizeWithTag(1, value.channel_type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.channel_id)
                 return size
@@ -119,7 +119,7 @@ class Channel(
             override fun encode(writer: ProtoWriter, value: Channel) {
                 ChannelType.ADAPTER.encodeWithTag(writer, 1, value.channel_type)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.channel_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Channel {

@@ -37,7 +37,7 @@ class ExtendedAttribute(
         val builder = Builder()
         builder.name = name
         builder.value = value
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -46,7 +46,7 @@ class ExtendedAttribute(
         if (other !is ExtendedAttribute) return false
         // Unknown bytes count toward equality. The same name and value with different unrecognised
         // tags compare unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (name != other.name) return false
         if (value != other.value) return false
         return true
@@ -57,7 +57,7 @@ class ExtendedAttribute(
         // recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (value?.hashCode() ?: 0)
             super.hashCode = result
@@ -75,7 +75,7 @@ class ExtendedAttribute(
     }
 
     fun copy(name: String? = this.name, value: String? = this.value, unknownFields:
-            okio.ByteString = this.unknownFields()) = ExtendedAttribute(name, value, unknownFields)
+            okio.ByteString = this.unknownFields) = ExtendedAttribute(name, value, unknownFields)
 
     class Builder : Message.Builder<com.avast.hera.ExtendedAttribute, Builder>() {
         @JvmField
@@ -116,7 +116,7 @@ class ExtendedAttribute(
             override fun encodedSize(value: com.avast.hera.ExtendedAttribute): Int {
                 // Must equal exactly what encode writes. A null field adds 0 here and writes
                 // nothing there.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
                 return size
@@ -126,7 +126,7 @@ class ExtendedAttribute(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
                 // Unknown fields go last, as raw bytes that already carry their own tags.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): com.avast.hera.ExtendedAttribute {

@@ -35,14 +35,14 @@ class ExternalReference(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.external_sale_ids = external_sale_ids
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ExternalReference) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         // List equality depends on order, so the same ids in a different order are unequal.
         if (external_sale_ids != other.external_sale_ids) return false
         return true
@@ -51,7 +51,7 @@ class ExternalReference(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + external_sale_ids.hashCode()
             super.hashCode = result
         }
@@ -66,7 +66,7 @@ class ExternalReference(
     }
 
     fun copy(external_sale_ids: List<ExternalSaleId> = this.external_sale_ids, unknownFields: ByteString =
-            this.unknownFields()) = ExternalReference(external_sale_ids, unknownFields)
+            this.unknownFields) = ExternalReference(external_sale_ids, unknownFields)
 
     class Builder : Message.Builder<ExternalReference, Builder>() {
         @JvmField
@@ -99,7 +99,7 @@ class ExternalReference(
                 null
         ) {
             override fun encodedSize(value: ExternalReference): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Must match encode. Each element costs its tag, length prefix and body; an empty
                 // list adds 0.
                 size += ExternalSaleId.ADAPTER.asRepeated().encodedSizeWithTag(1, value.external_sale_ids)
@@ -108,7 +108,7 @@ class ExternalReference(
 
             override fun encode(writer: ProtoWriter, value: ExternalReference) {
                 ExternalSaleId.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.external_sale_ids)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ExternalReference {

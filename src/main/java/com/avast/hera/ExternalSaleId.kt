@@ -33,14 +33,14 @@ class ExternalSaleId(
         val builder = Builder()
         builder.type = type
         builder.value = value
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ExternalSaleId) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
         if (value != other.value) return false
         return true
@@ -49,7 +49,7 @@ class ExternalSaleId(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (value?.hashCode() ?: 0)
             super.hashCode = result
@@ -68,7 +68,7 @@ class ExternalSaleId(
     fun copy(
         type: ExternalSaleType? = this.type,
         value: String? = this.value,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = ExternalSaleId(type, value, unknownFields)
 
     class Builder : Message.Builder<ExternalSaleId, Builder>() {
@@ -108,7 +108,7 @@ class ExternalSaleId(
                 null
         ) {
             override fun encodedSize(value: ExternalSaleId): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null type adds 0 bytes. A set type is sized as a varint of its number,
                 // matching encode.
                 size += ExternalSaleType.ADAPTER.encodedSizeWithTag(1, value.type)
@@ -119,7 +119,7 @@ class ExternalSaleId(
             override fun encode(writer: ProtoWriter, value: ExternalSaleId) {
                 ExternalSaleType.ADAPTER.encodeWithTag(writer, 1, value.type)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ExternalSaleId {

@@ -62,7 +62,7 @@ class Offer(
     builder.offer_operation = offer_operation
     builder.offer_operation_type = offer_operation_type
     // Carrying unknown fields into the builder keeps them when the builder is built again.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -76,7 +76,7 @@ class Offer(
     offer_code: String? = this.offer_code,
     offer_operation: String? = this.offer_operation,
     offer_operation_type: String? = this.offer_operation_type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ) =
       Offer(offer_id = offer_id, offer_label = offer_label, offer_type = offer_type,
       offer_code = offer_code, offer_operation = offer_operation,
@@ -87,7 +87,7 @@ class Offer(
     if (other !is Offer) return false
     // Unknown fields take part in equality, so two offers with the same six strings but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (offer_id != other.offer_id) return false
     if (offer_label != other.offer_label) return false
     if (offer_type != other.offer_type) return false
@@ -105,7 +105,7 @@ class Offer(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + offer_id.hashCode()
       result = result * 37 + offer_label.hashCode()
       result = result * 37 + offer_type.hashCode()
@@ -198,7 +198,7 @@ class Offer(
       // This must match encode byte for byte. A null field adds 0, because encodedSizeWithTag
       // skips nulls just as encodeWithTag does.
       override fun encodedSize(value: Offer): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.offer_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.offer_label)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.offer_type)
@@ -217,7 +217,7 @@ class Offer(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.offer_operation_type)
         // Unknown fields are written after tags 1 to 6, so re-encoding can reorder fields relative
         // to the original bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Offer {

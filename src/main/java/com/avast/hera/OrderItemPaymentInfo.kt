@@ -70,7 +70,7 @@ class OrderItemPaymentInfo(
         builder.discount_amount = discount_amount
         builder.discount_per_unit_amount = discount_per_unit_amount
         // Unknown fields are carried into the builder, so newBuilder().build() round-trips them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -82,7 +82,7 @@ class OrderItemPaymentInfo(
         tax_product_amount: Double? = this.tax_product_amount,
         discount_amount: Double? = this.discount_amount,
         discount_per_unit_amount: Double? = this.discount_per_unit_amount,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): OrderItemPaymentInfo = OrderItemPaymentInfo(unit_price_amount, list_price_amount, unit_net_price_amount,
             unit_tax_price_amount, tax_product_amount, discount_amount, discount_per_unit_amount, unknownFields)
 
@@ -91,7 +91,7 @@ class OrderItemPaymentInfo(
         if (other !is OrderItemPaymentInfo) return false
         // Unknown fields take part in equality. Two messages with the same amounts but different
         // unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (unit_price_amount != other.unit_price_amount) return false
         if (list_price_amount != other.list_price_amount) return false
         if (unit_net_price_amount != other.unit_net_price_amount) return false
@@ -110,7 +110,7 @@ class OrderItemPaymentInfo(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Null fields add 0 to the hash, and each step multiplies the running value by 37. Int
             // overflow just wraps around.
             result = result * 37 + (unit_price_amount?.hashCode() ?: 0)
@@ -218,7 +218,7 @@ class OrderItemPaymentInfo(
             // present field costs 9 bytes and a null field costs nothing. With all seven set and
             // no unknown fields, the size is 7 * 9 = 63 bytes.
             override fun encodedSize(value: OrderItemPaymentInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.DOUBLE.encodedSizeWithTag(1, value.unit_price_amount)
                 size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.list_price_amount)
                 size += ProtoAdapter.DOUBLE.encodedSizeWithTag(3, value.unit_net_price_amount)
@@ -240,7 +240,7 @@ class OrderItemPaymentInfo(
                 // Unknown fields are written after the known ones, and encodedSize counts them
                 // too. Both methods must list the same fields, or the length prefix will not match
                 // the bytes written.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): OrderItemPaymentInfo {

@@ -87,7 +87,7 @@ public class Product(
     val result = mutableListOf<String>()
     // The sku is sanitized because it is free text that could contain the separators used in this
     // list. Enum names are fixed and are used as they are.
-    if (sku != null) result += """sku=${sku.sanitize()}"""
+    if (sku != null) result += """sku=${sanitize(sku)}"""
     if (type != null) result += """type=$type"""
     if (subtype != null) result += """subtype=$subtype"""
     return result.joinToString(prefix = "Product{", separator = ", ", postfix = "}")

@@ -121,7 +121,7 @@ class Return(
     builder.order_item_internal_id = order_item_internal_id
     builder.order_item_external_id = order_item_external_id
     builder.event_type = event_type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -142,7 +142,7 @@ class Return(
     order_item_internal_id: String? = this.order_item_internal_id,
     order_item_external_id: String? = this.order_item_external_id,
     event_type: EventType? = this.event_type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Return = Return(created_at, last_modified_at, return_internal_id, return_external_id, reason,
       price, currency, quantity, channel, order_internal_id, order_external_id,
       order_item_internal_id, order_item_external_id, event_type, unknownFields)
@@ -152,7 +152,7 @@ class Return(
     if (other !is Return) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (created_at != other.created_at) return false
     if (last_modified_at != other.last_modified_at) return false
     if (return_internal_id != other.return_internal_id) return false
@@ -178,7 +178,7 @@ class Return(
     // Each step multiplies by 37 and adds the next field's hash, with 0 for null. Overflow just
     // wraps around. Field order matters, so reordering these lines changes every hash.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (created_at?.hashCode() ?: 0)
       result = result * 37 + (last_modified_at?.hashCode() ?: 0)
       result = result * 37 + (return_internal_id?.hashCode() ?: 0)
@@ -410,7 +410,7 @@ class Return(
       // This must count exactly what encode writes, including the unknown bytes. A null field adds
       // nothing, just as encodeWithTag writes nothing for null.
       override fun encodedSize(`value`: Return): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.created_at)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.last_modified_at)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.return_internal_id)
@@ -447,7 +447,7 @@ class Return(
         EventType.ADAPTER.encodeWithTag(writer, 14, value.event_type)
         // Unknown fields are re-emitted as raw bytes. Tags from a newer schema survive a
         // decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Return {

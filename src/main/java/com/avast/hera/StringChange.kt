@@ -88,8 +88,8 @@ public class StringChange(
     if (changed != null) result += """changed=$changed"""
     // Both state strings are free text, so they are sanitized to keep separators inside a value
     // from breaking the list format.
-    if (previous_state != null) result += """previous_state=${previous_state.sanitize()}"""
-    if (current_state != null) result += """current_state=${current_state.sanitize()}"""
+    if (previous_state != null) result += """previous_state=${sanitize(previous_state)}"""
+    if (current_state != null) result += """current_state=${sanitize(current_state)}"""
     return result.joinToString(prefix = "StringChange{", separator = ", ", postfix = "}")
   }
 

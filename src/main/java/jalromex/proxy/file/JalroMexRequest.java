@@ -9,7 +9,7 @@ import com.squareup.wire.internal.Internal;
 
 import java.util.List;
 
-import l2.ToStringHelper;
+import util.ToStringHelper;
 
 import okio.ByteString;
 

@@ -154,7 +154,7 @@ class BillingSubscription(
     builder.is_cancelled = is_cancelled
     // Unknown fields are copied as well, so build() on an unchanged builder produces a message
     // equal to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -163,7 +163,7 @@ class BillingSubscription(
     if (other !is BillingSubscription) return false
     // Unknown fields take part in equality. Two messages with identical known fields are unequal
     // if one carried an unrecognised enum number or an extra tag.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (billing_subscription_id != other.billing_subscription_id) return false
     if (auto != other.auto) return false
     if (last_charge != other.last_charge) return false
@@ -190,7 +190,7 @@ class BillingSubscription(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37, even when a field is null and adds 0. A message with only
       // billing_subscription_id set therefore hashes differently from one whose auto has the same
       // element hash. The field order here has to stay in step with equals().
@@ -267,7 +267,7 @@ class BillingSubscription(
     expiration_date: Long? = this.expiration_date,
     grace_date: Long? = this.grace_date,
     is_cancelled: Boolean? = this.is_cancelled,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BillingSubscription = BillingSubscription(billing_subscription_id, auto, last_charge,
       next_charge, payment_method, channel_billing_subscription_id, extended_attributes,
       change_reason, change_initiator, notification_link, test_flag, status, payment_failure_count,
@@ -501,7 +501,7 @@ class BillingSubscription(
         // Unknown fields are always written after the known ones. Bytes that arrived between known
         // tags come out at the end, so a round trip can reorder the output without changing its
         // meaning.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BillingSubscription {

@@ -209,20 +209,20 @@ class OrderInfo(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields and empty lists are left out, so a message with nothing set prints OrderInfo{}.
-    if (order_id != null) result += """order_id=${order_id.sanitize()}"""
+    if (order_id != null) result += """order_id=${sanitize(order_id)}"""
     if (owner != null) result += """owner=$owner"""
     if (order_lines.isNotEmpty()) result += """order_lines=$order_lines"""
     if (business_date != null) result += """business_date=$business_date"""
     if (billing_subscriptions.isNotEmpty()) result += """billing_subscriptions=$billing_subscriptions"""
     if (sale_channel != null) result += """sale_channel=$sale_channel"""
-    if (channel_order_id != null) result += """channel_order_id=${channel_order_id.sanitize()}"""
+    if (channel_order_id != null) result += """channel_order_id=${sanitize(channel_order_id)}"""
     if (test_flag != null) result += """test_flag=$test_flag"""
     if (payment != null) result += """payment=$payment"""
-    if (notification_link != null) result += """notification_link=${notification_link.sanitize()}"""
-    if (currency != null) result += """currency=${currency.sanitize()}"""
-    if (price_total != null) result += """price_total=${price_total.sanitize()}"""
-    if (tax_total != null) result += """tax_total=${tax_total.sanitize()}"""
-    if (discount_total != null) result += """discount_total=${discount_total.sanitize()}"""
+    if (notification_link != null) result += """notification_link=${sanitize(notification_link)}"""
+    if (currency != null) result += """currency=${sanitize(currency)}"""
+    if (price_total != null) result += """price_total=${sanitize(price_total)}"""
+    if (tax_total != null) result += """tax_total=${sanitize(tax_total)}"""
+    if (discount_total != null) result += """discount_total=${sanitize(discount_total)}"""
     if (order_status != null) result += """order_status=$order_status"""
     if (extended_attributes.isNotEmpty()) result += """extended_attributes=$extended_attributes"""
     return result.joinToString(prefix = "OrderInfo{", separator = ", ", postfix = "}")

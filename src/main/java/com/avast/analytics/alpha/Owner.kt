@@ -69,7 +69,7 @@ class Owner(
     builder.customer_id = customer_id
     // Carrying the unknown fields over lets newBuilder().build() give an equal message, unknown
     // bytes included.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -81,7 +81,7 @@ class Owner(
     type: OwnerType? = this.type,
     partner_id: String? = this.partner_id,
     customer_id: String? = this.customer_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Owner = Owner(account_id, name, language, location, type, partner_id, customer_id,
       unknownFields)
 
@@ -90,7 +90,7 @@ class Owner(
     if (other !is Owner) return false
     // Unknown bytes take part in equality, so two messages with identical known fields but
     // different unrecognised data are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return account_id == other.account_id &&
         name == other.name &&
         language == other.language &&
@@ -106,7 +106,7 @@ class Owner(
     // val.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (account_id?.hashCode() ?: 0)
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (language?.hashCode() ?: 0)
@@ -216,7 +216,7 @@ class Owner(
       override fun encodedSize(`value`: Owner): Int {
         // Must agree byte for byte with encode. Null fields add 0, and unknown fields count at
         // their raw size.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.account_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.language)
@@ -237,7 +237,7 @@ class Owner(
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.customer_id)
         // Unknown fields go last, after the known tags, so data this schema does not describe
         // survives a decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Owner {

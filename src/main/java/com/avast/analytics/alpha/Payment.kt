@@ -31,18 +31,18 @@ class Payment(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.extended_attributes = extended_attributes
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(extended_attributes: List<ExtendedAttribute> = this.extended_attributes,
-      unknownFields: ByteString = this.unknownFields()): Payment = Payment(extended_attributes,
+      unknownFields: ByteString = this.unknownFields): Payment = Payment(extended_attributes,
       unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Payment) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     // List equality compares element by element, so the same attributes in another order are
     // unequal.
     return extended_attributes == other.extended_attributes
@@ -51,7 +51,7 @@ class Payment(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + extended_attributes.hashCode()
       super.hashCode = result
     }
@@ -92,7 +92,7 @@ class Payment(
       null
     ) {
       override fun encodedSize(`value`: Payment): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each element is written as its own tag-1 record, so an empty list adds 0.
         size += ExtendedAttribute.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.extended_attributes)
@@ -101,7 +101,7 @@ class Payment(
 
       override fun encode(writer: ProtoWriter, `value`: Payment) {
         ExtendedAttribute.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.extended_attributes)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Payment {

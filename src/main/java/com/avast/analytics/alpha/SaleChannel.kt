@@ -27,7 +27,7 @@ class SaleChannel(
         builder.channel_id = channel_id
         builder.type = type
         // Carries retained unknown fields into the builder, so build() re-emits them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -36,7 +36,7 @@ class SaleChannel(
         if (other !is SaleChannel) return false
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different retained bytes are unequal.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
                 && channel_id == other.channel_id
                 && type == other.type
     }
@@ -46,7 +46,7 @@ class SaleChannel(
         // recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (channel_id?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
             super.hashCode = result
@@ -66,7 +66,7 @@ class SaleChannel(
     fun copy(
         channel_id: String? = this.channel_id,
         type: SaleChannelType? = this.type,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SaleChannel = SaleChannel(channel_id, type, unknownFields)
 
     class Builder : Message.Builder<SaleChannel, Builder>() {
@@ -107,7 +107,7 @@ class SaleChannel(
             // Must match encode exactly, since callers use this size for length prefixes; null
             // fields count as zero bytes.
             override fun encodedSize(value: SaleChannel): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.channel_id)
                 size += SaleChannelType.ADAPTER.encodedSizeWithTag(2, value.type)
                 return size
@@ -117,7 +117,7 @@ class SaleChannel(
                 // Null fields write nothing; unknown fields always follow the known ones.
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.channel_id)
                 SaleChannelType.ADAPTER.encodeWithTag(writer, 2, value.type)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SaleChannel {

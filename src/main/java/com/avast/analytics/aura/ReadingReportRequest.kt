@@ -50,7 +50,7 @@ class ReadingReportRequest(
     builder.extension_version = extension_version
     builder.url = url
     // Unknown fields are carried over so that build() on this builder keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -59,7 +59,7 @@ class ReadingReportRequest(
       fakenews_guid: String? = this.fakenews_guid,
       extension_version: String? = this.extension_version,
       url: String? = this.url,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
   ): ReadingReportRequest = ReadingReportRequest(geo_country, fakenews_guid, extension_version,
       url, unknownFields)
 
@@ -68,7 +68,7 @@ class ReadingReportRequest(
     if (other !is ReadingReportRequest) return false
     // Unknown fields take part in equality, so two messages with the same four strings but
     // different preserved unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (geo_country != other.geo_country) return false
     if (fakenews_guid != other.fakenews_guid) return false
     if (extension_version != other.extension_version) return false
@@ -82,7 +82,7 @@ class ReadingReportRequest(
     // message whose hash really is 0 is recomputed on every call, which gives the same result
     // because the message is immutable.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 + field hash, with null counting as 0. With only url set, the
       // result is unknownFields hash * 37^4 + url.hashCode().
       result = result * 37 + (geo_country?.hashCode() ?: 0)
@@ -168,7 +168,7 @@ class ReadingReportRequest(
       override fun encodedSize(value: ReadingReportRequest): Int {
         // This must match what encode writes. Null fields add 0, and the unknown bytes are counted
         // as they are.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.geo_country)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.fakenews_guid)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.extension_version)
@@ -185,7 +185,7 @@ class ReadingReportRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.url)
         // Unknown fields are written after the known tags, so a decode-then-encode round trip
         // keeps them, though not their original position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ReadingReportRequest {

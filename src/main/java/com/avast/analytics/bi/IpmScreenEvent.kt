@@ -249,7 +249,7 @@ class IpmScreenEvent(
         draft_author: String? = this.draft_author,
         campaign: String? = this.campaign,
         priority: Long? = this.priority,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): IpmScreenEvent = IpmScreenEvent(id, build_id, screen_type_id, variant, product_id, region_id,
             group_id, status, created_time, version, author, last_change, source_code,
             draft_source_code, locked_by, locked_at, tracking_name, targeting_id, split_test_id,

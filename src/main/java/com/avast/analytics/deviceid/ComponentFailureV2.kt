@@ -35,14 +35,14 @@ class ComponentFailureV2(
         builder.failure_details = failure_details
         // Copying unknown fields into the builder keeps them through a newBuilder().build() round
         // trip.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     public fun copy(
         component_id: String? = this.component_id,
         failure_details: String? = this.failure_details,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ComponentFailureV2 = ComponentFailureV2(component_id,
     failure_details, unknownFields)
 
@@ -51,7 +51,7 @@ class ComponentFailureV2(
         if (other !is ComponentFailureV2) return false
         // Unknown fields count toward equality, so a decoded message holding an unrecognised tag
         // never equals one built from the same two strings alone.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (component_id != other.component_id) return false
         if (failure_details != other.failure_details) return false
         return true
@@ -63,7 +63,7 @@ class ComponentFailureV2(
         // null field adds 0.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (component_id?.hashCode() ?: 0)
             result = result * 37 + (failure_details?.hashCode() ?: 0)
             hashCode = result
@@ -113,7 +113,7 @@ class ComponentFailureV2(
             // Must equal exactly the bytes encode writes, because length-delimited framing depends
             // on it. A null field adds 0.
             public override fun encodedSize(`value`: ComponentFailureV2): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.component_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.failure_details)
                 return size
@@ -124,7 +124,7 @@ class ComponentFailureV2(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.failure_details)
                 // Unknown fields are written after the known ones, so re-encoded output may order
                 // tags differently from the input it was decoded from.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): ComponentFailureV2 {

@@ -42,7 +42,7 @@ class Device : Message<Device, Device.Builder> {
                 builder.domain = domain
                 // Unknown fields are copied too, so newBuilder().build() yields a message equal to
                 // this one.
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
@@ -54,7 +54,7 @@ class Device : Message<Device, Device.Builder> {
                 if (other !is DnsCapture) return false
                 // Unknown fields take part in equality, so two captures with equal known fields
                 // but different preserved bytes are not equal.
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (capture_timestamp != other.capture_timestamp) return false
                 if (domain != other.domain) return false
                 return true
@@ -68,7 +68,7 @@ class Device : Message<Device, Device.Builder> {
             override fun hashCode(): Int {
                 var result = super.hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     // Each step multiplies by 37 and wraps on Int overflow. With unknown-fields
                     // hash 1, timestamp hash 2 and domain hash 3, the result is (1*37+2)*37+3 =
                     // 1446.
@@ -99,7 +99,7 @@ class Device : Message<Device, Device.Builder> {
             fun copy(
                 capture_timestamp: Long? = this.capture_timestamp,
                 domain: String? = this.domain,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ): DnsCapture = DnsCapture(capture_timestamp, domain, unknownFields)
 
             class Builder : Message.Builder<DnsCapture, Builder>() {
@@ -148,7 +148,7 @@ class Device : Message<Device, Device.Builder> {
                     // add 0. For example, capture_timestamp 300 costs one key byte plus a two-byte
                     // varint, so 3 bytes.
                     override fun encodedSize(value: DnsCapture): Int {
-                        var size = value.unknownFields().size()
+                        var size = value.unknownFields.size()
                         size += UINT64.encodedSizeWithTag(1, value.capture_timestamp)
                         size += STRING.encodedSizeWithTag(2, value.domain)
                         return size
@@ -161,7 +161,7 @@ class Device : Message<Device, Device.Builder> {
                         STRING.encodeWithTag(writer, 2, value.domain)
                         // Preserved unknown fields are written after the known ones, so a decode
                         // and re-encode keeps data this class does not model.
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     // Scalars read later in the stream overwrite earlier ones, so a repeated tag
@@ -258,7 +258,7 @@ class Device : Message<Device, Device.Builder> {
                 builder.enabled_capabilities = enabled_capabilities
                 // Carries unknown bytes across, as in DnsCapture, so a rebuilt capture stays equal
                 // to this one.
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
@@ -266,7 +266,7 @@ class Device : Message<Device, Device.Builder> {
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is LldpCapture) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (capture_timestamp != other.capture_timestamp) return false
                 if (interface_name != other.interface_name) return false
                 if (ttl != other.ttl) return false
@@ -281,7 +281,7 @@ class Device : Message<Device, Device.Builder> {
             override fun hashCode(): Int {
                 var result = super.hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (capture_timestamp?.hashCode() ?: 0)
                     result = result * 37 + (interface_name?.hashCode() ?: 0)
                     result = result * 37 + (ttl?.hashCode() ?: 0)
@@ -326,7 +326,7 @@ class Device : Message<Device, Device.Builder> {
                 system_description: String? = this.system_description,
                 capabilities: Int? = this.capabilities,
                 enabled_capabilities: Int? = this.enabled_capabilities,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ): LldpCapture = LldpCapture(
                 capture_timestamp, interface_name, ttl, system_name, system_description,
                 capabilities, enabled_capabilities, unknownFields
@@ -422,7 +422,7 @@ class Device : Message<Device, Device.Builder> {
                     // the matching line in encode. Otherwise the length prefix written by an outer
                     // message would be wrong.
                     override fun encodedSize(value: LldpCapture): Int {
-                        var size = value.unknownFields().size()
+                        var size = value.unknownFields.size()
                         size += UINT64.encodedSizeWithTag(1, value.capture_timestamp)
                         size += STRING.encodedSizeWithTag(2, value.interface_name)
                         size += UINT32.encodedSizeWithTag(3, value.ttl)
@@ -443,7 +443,7 @@ class Device : Message<Device, Device.Builder> {
                         STRING.encodeWithTag(writer, 5, value.system_description)
                         UINT32.encodeWithTag(writer, 6, value.capabilities)
                         UINT32.encodeWithTag(writer, 7, value.enabled_capabilities)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): LldpCapture {

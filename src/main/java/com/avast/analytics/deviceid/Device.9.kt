@@ -145,12 +145,12 @@ class Device : Message<Device, Device.Builder> {
       override fun toString(): String {
         val result = mutableListOf<String>()
         if (capture_timestamp != null) result += """capture_timestamp=$capture_timestamp"""
-        if (location != null) result += """location=${location.sanitize()}"""
-        if (server != null) result += """server=${server.sanitize()}"""
-        if (nt != null) result += """nt=${nt.sanitize()}"""
-        if (st != null) result += """st=${st.sanitize()}"""
-        if (method != null) result += """method=${method.sanitize()}"""
-        if (user_agent != null) result += """user_agent=${user_agent.sanitize()}"""
+        if (location != null) result += """location=${sanitize(location)}"""
+        if (server != null) result += """server=${sanitize(server)}"""
+        if (nt != null) result += """nt=${sanitize(nt)}"""
+        if (st != null) result += """st=${sanitize(st)}"""
+        if (method != null) result += """method=${sanitize(method)}"""
+        if (user_agent != null) result += """user_agent=${sanitize(user_agent)}"""
         return result.joinToString(prefix = "SsdpCapture{", separator = ", ", postfix = "}")
       }
 
@@ -383,7 +383,7 @@ class Device : Message<Device, Device.Builder> {
       override fun toString(): String {
         val result = mutableListOf<String>()
         if (capture_timestamp != null) result += """capture_timestamp=$capture_timestamp"""
-        if (user_agent != null) result += """user_agent=${user_agent.sanitize()}"""
+        if (user_agent != null) result += """user_agent=${sanitize(user_agent)}"""
         return result.joinToString(prefix = "HttpCapture{", separator = ", ", postfix = "}")
       }
 

@@ -59,7 +59,7 @@ class DeviceIdentificationV2(
         // The builder starts from the same immutable list. A setter that swaps in another list
         // leaves this message untouched.
         builder.generic_observations = generic_observations
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -68,7 +68,7 @@ class DeviceIdentificationV2(
         rule_id: String? = this.rule_id,
         identification_result: IdentificationResultV2? = this.identification_result,
         generic_observations: List<String> = this.generic_observations,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DeviceIdentificationV2 = DeviceIdentificationV2(component_id,
     rule_id, identification_result, generic_observations, unknownFields)
 
@@ -76,7 +76,7 @@ class DeviceIdentificationV2(
         if (other === this) return true
         if (other !is DeviceIdentificationV2) return false
         // List equality depends on order, so ["a","b"] and ["b","a"] make the messages unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (component_id != other.component_id) return false
         if (rule_id != other.rule_id) return false
         if (identification_result != other.identification_result) return false
@@ -87,7 +87,7 @@ class DeviceIdentificationV2(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (component_id?.hashCode() ?: 0)
             result = result * 37 + (rule_id?.hashCode() ?: 0)
             result = result * 37 + (identification_result?.hashCode() ?: 0)
@@ -162,7 +162,7 @@ class DeviceIdentificationV2(
             null
         ) {
             public override fun encodedSize(`value`: DeviceIdentificationV2): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.component_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.rule_id)
                 size +=
@@ -180,7 +180,7 @@ class DeviceIdentificationV2(
                 // A null nested result writes nothing for tag 3.
                 IdentificationResultV2.ADAPTER.encodeWithTag(writer, 3, value.identification_result)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.generic_observations)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): DeviceIdentificationV2 {

@@ -52,7 +52,7 @@ class IdentificationResultV2(
         builder.os_family = os_family
         builder.device_name = device_name
         builder.confidence = confidence
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -68,7 +68,7 @@ class IdentificationResultV2(
         os_family: OperatingSystem.Family? = this.os_family,
         device_name: String? = this.device_name,
         confidence: Float? = this.confidence,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): IdentificationResultV2 = IdentificationResultV2(device_class, vendor_normalised, model, os, os_family, device_name, confidence, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -76,7 +76,7 @@ class IdentificationResultV2(
         if (other !is IdentificationResultV2) return false
         // Unknown fields take part in equality, so two messages with the same known values but
         // different retained bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (device_class != other.device_class) return false
         if (vendor_normalised != other.vendor_normalised) return false
         if (model != other.model) return false
@@ -92,7 +92,7 @@ class IdentificationResultV2(
         // hash really works out to 0 recomputes it on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + device_class.hashCode()
             // A null field adds 0 here, because the nullable hashCode() extension returns 0 for
             // null.

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import helpers.ToStringHelper
+import util.ToStringHelper
 import kotlin.jvm.JvmField
 import okio.ByteString
 

@@ -49,7 +49,7 @@ class HoneypotCredentials(
     builder.timestamp_login = timestamp_login
     builder.login_success = login_success
     // Carries unread tags over so that build() emits them again.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +58,7 @@ class HoneypotCredentials(
     password: String? = this.password,
     timestamp_login: Long? = this.timestamp_login,
     login_success: Boolean? = this.login_success,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): HoneypotCredentials = HoneypotCredentials(username, password, timestamp_login, login_success,
       unknownFields)
 
@@ -67,7 +67,7 @@ class HoneypotCredentials(
     if (other !is HoneypotCredentials) return false
     // Unknown fields take part in equality. Two messages with the same four values but different
     // unread bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (username != other.username) return false
     if (password != other.password) return false
     if (timestamp_login != other.timestamp_login) return false
@@ -82,7 +82,7 @@ class HoneypotCredentials(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (username?.hashCode() ?: 0)
       result = result * 37 + (password?.hashCode() ?: 0)
       result = result * 37 + (timestamp_login?.hashCode() ?: 0)

@@ -72,7 +72,7 @@ class IPPOperation(
     builder.attributes_natural_language = attributes_natural_language
     builder.printer_uri = printer_uri
     builder.requested_attributes = requested_attributes
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -81,7 +81,7 @@ class IPPOperation(
     attributes_natural_language: List<String> = this.attributes_natural_language,
     printer_uri: List<String> = this.printer_uri,
     requested_attributes: List<String> = this.requested_attributes,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): IPPOperation = IPPOperation(attributes_charset, attributes_natural_language, printer_uri,
       requested_attributes, unknownFields)
 
@@ -89,7 +89,7 @@ class IPPOperation(
     if (other === this) return true
     if (other !is IPPOperation) return false
     // Lists compare element by element and in order. Unknown fields count toward equality too.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (attributes_charset != other.attributes_charset) return false
     if (attributes_natural_language != other.attributes_natural_language) return false
     if (printer_uri != other.printer_uri) return false
@@ -100,7 +100,7 @@ class IPPOperation(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + attributes_charset.hashCode()
       result = result * 37 + attributes_natural_language.hashCode()
       result = result * 37 + printer_uri.hashCode()

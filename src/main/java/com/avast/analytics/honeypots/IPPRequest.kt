@@ -57,7 +57,7 @@ class IPPRequest(
     builder.operation_id = operation_id
     builder.request_id = request_id
     builder.operation = operation
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -67,7 +67,7 @@ class IPPRequest(
     operation_id: Int? = this.operation_id,
     request_id: Int? = this.request_id,
     operation: IPPOperation? = this.operation,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): IPPRequest = IPPRequest(
     major,
     minor,
@@ -82,7 +82,7 @@ class IPPRequest(
     if (other !is IPPRequest) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different extra tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (major != other.major) return false
     if (minor != other.minor) return false
     if (operation_id != other.operation_id) return false
@@ -96,7 +96,7 @@ class IPPRequest(
     // really is 0 is recomputed on every call and gets the same result each time.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 + field hash, and a null field adds 0. For example, a running
       // result of 1 followed by major = 2 gives 39.
       result = result * 37 + major.hashCode()
@@ -184,7 +184,7 @@ class IPPRequest(
       // before the bytes. Null fields add 0. A negative int32 takes 10 bytes as a varint, so a
       // request_id of -1 costs 11 bytes with its tag.
       override fun encodedSize(`value`: IPPRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.major)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.minor)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.operation_id)
@@ -200,7 +200,7 @@ class IPPRequest(
         ProtoAdapter.INT32.encodeWithTag(writer, 4, value.request_id)
         IPPOperation.ADAPTER.encodeWithTag(writer, 5, value.operation)
         // Unknown fields are written after the known ones, and readers accept tags in any order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): IPPRequest {

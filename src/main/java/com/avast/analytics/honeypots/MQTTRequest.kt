@@ -66,7 +66,7 @@ class MQTTRequest(
     builder.flags = flags
     builder.keep_alive = keep_alive
     builder.client_id = client_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -76,7 +76,7 @@ class MQTTRequest(
     flags: List<StringStringMap> = this.flags,
     keep_alive: Int? = this.keep_alive,
     client_id: String? = this.client_id,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): MQTTRequest = MQTTRequest(
     protocol,
     version,
@@ -90,7 +90,7 @@ class MQTTRequest(
     if (other === this) return true
     if (other !is MQTTRequest) return false
     // Unknown fields are compared too, so extra tags make otherwise equal messages differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (protocol != other.protocol) return false
     if (version != other.version) return false
     if (flags != other.flags) return false
@@ -104,7 +104,7 @@ class MQTTRequest(
     // call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + protocol.hashCode()
       result = result * 37 + version.hashCode()
       // The list hash depends on element order, which matches equals, so the same flags in another
@@ -194,7 +194,7 @@ class MQTTRequest(
       null
     ) {
       override fun encodedSize(`value`: MQTTRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.protocol)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
         // Each flag is written as its own length-delimited tag 3 entry, so three flags add three
@@ -211,7 +211,7 @@ class MQTTRequest(
         StringStringMap.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.flags)
         ProtoAdapter.INT32.encodeWithTag(writer, 4, value.keep_alive)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.client_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): MQTTRequest {

@@ -50,7 +50,7 @@ class SMBRequest(
         builder.command = command
         builder.supported_protocols = supported_protocols
         builder.flags = flags
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -59,7 +59,7 @@ class SMBRequest(
         if (other !is SMBRequest) return false
         // Unknown fields count towards equality, so two messages with the same known fields but
         // different unrecognised bytes are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (version != other.version) return false
         if (command != other.command) return false
         if (supported_protocols != other.supported_protocols) return false
@@ -72,7 +72,7 @@ class SMBRequest(
         // message whose hash really is 0 is recomputed on every call and gets the same result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Fields are folded in declaration order with multiplier 37, so reordering these lines
             // changes every hash value.
             result = result * 37 + (version?.hashCode() ?: 0)
@@ -99,7 +99,7 @@ class SMBRequest(
         command: String? = this.command,
         supported_protocols: List<String> = this.supported_protocols,
         flags: List<StringBoolMap> = this.flags,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SMBRequest = SMBRequest(version, command, supported_protocols, flags, unknownFields)
 
     class Builder : Message.Builder<SMBRequest, Builder>() {
@@ -161,7 +161,7 @@ class SMBRequest(
             // This must mirror encode field for field. A field added to one but not the other
             // makes the length prefix disagree with the bytes written.
             override fun encodedSize(value: SMBRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.version)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.command)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.supported_protocols)
@@ -176,7 +176,7 @@ class SMBRequest(
                 StringBoolMap.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.flags)
                 // Unknown fields are written after the known ones, so a decoded-then-encoded
                 // message keeps data from tags this class does not know.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SMBRequest {

@@ -27,7 +27,7 @@ class SNMPRequest(
         val builder = Builder()
         builder.oid = oid
         builder.value = value
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -36,7 +36,7 @@ class SNMPRequest(
         if (other !is SNMPRequest) return false
         // Unknown fields count towards equality, which matches hashCode, since hashCode also
         // starts from them.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (oid != other.oid) return false
         if (value != other.value) return false
         return true
@@ -49,7 +49,7 @@ class SNMPRequest(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (oid?.hashCode() ?: 0)
             result = result * 37 + (value?.hashCode() ?: 0)
             hashCode = result
@@ -67,7 +67,7 @@ class SNMPRequest(
     fun copy(
         oid: String? = this.oid,
         value: String? = this.value,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SNMPRequest = SNMPRequest(oid, value, unknownFields)
 
     class Builder : Message.Builder<SNMPRequest, Builder>() {
@@ -108,7 +108,7 @@ class SNMPRequest(
             // Inside the adapter, the parameter named value is the whole message, so value.value
             // is its tag-2 field. The size counted here must equal exactly what encode writes.
             override fun encodedSize(value: SNMPRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.oid)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
                 return size
@@ -119,7 +119,7 @@ class SNMPRequest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
                 // Unknown bytes go last, so a round trip through this adapter preserves fields it
                 // does not recognise.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SNMPRequest {

@@ -53,7 +53,7 @@ class SSHParameters(
     builder.cipher = cipher
     builder.mac = mac
     builder.compression = compression
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   fun copy(
@@ -62,7 +62,7 @@ class SSHParameters(
     cipher: String? = this.cipher,
     mac: String? = this.mac,
     compression: String? = this.compression,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SSHParameters {
     return SSHParameters(client, version, cipher, mac, compression, unknownFields)
   }
@@ -76,7 +76,7 @@ class SSHParameters(
       return true
     }
     return other is SSHParameters &&
-        unknownFields() == other.unknownFields() &&
+        unknownFields == other.unknownFields &&
         client == other.client &&
         version == other.version &&
         cipher == other.cipher &&
@@ -92,7 +92,7 @@ class SSHParameters(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + client.hashCode()
       result = result * 37 + version.hashCode()
       result = result * 37 + cipher.hashCode()
@@ -190,7 +190,7 @@ class SSHParameters(
       // "abc" adds 5 bytes: one key byte (tag 1, length-delimited), one length byte and three data
       // bytes.
       override fun encodedSize(value: SSHParameters): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.client)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.cipher)
@@ -208,7 +208,7 @@ class SSHParameters(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.compression)
         // Unknown fields are written after the known ones, so tags this class does not know
         // survive a decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -29,13 +29,13 @@ class SessionData(
   override fun newBuilder(): Builder = Builder().also { builder ->
     builder.session_id = session_id
     builder.session_ended = session_ended
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   fun copy(
     session_id: String? = this.session_id,
     session_ended: Boolean? = this.session_ended,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SessionData {
     return SessionData(session_id, session_ended, unknownFields)
   }
@@ -48,7 +48,7 @@ class SessionData(
       return true
     }
     return other is SessionData &&
-        unknownFields() == other.unknownFields() &&
+        unknownFields == other.unknownFields &&
         session_id == other.session_id &&
         session_ended == other.session_ended
   }
@@ -60,7 +60,7 @@ class SessionData(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + session_id.hashCode()
       result = result * 37 + session_ended.hashCode()
       hashCode = result
@@ -118,7 +118,7 @@ class SessionData(
       // This must match encode. session_ended = true costs 2 bytes: one key byte (tag 2, varint)
       // and one value byte. A null field costs 0.
       override fun encodedSize(value: SessionData): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session_id)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.session_ended)
         return size
@@ -128,7 +128,7 @@ class SessionData(
       override fun encode(writer: ProtoWriter, value: SessionData) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.session_id)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.session_ended)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -47,7 +47,7 @@ class LicenseSubscriptionState(
         builder.mode = mode
         builder.wallet_key = wallet_key
         builder.container_id = container_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -60,7 +60,7 @@ class LicenseSubscriptionState(
         }
         // Unknown fields take part in equality, so two messages with identical known fields are
         // unequal if their retained unknown bytes differ.
-        return this.unknownFields() == other.unknownFields() &&
+        return this.unknownFields == other.unknownFields &&
             this.carrier_id == other.carrier_id &&
             this.schema_id == other.schema_id &&
             this.mode == other.mode &&
@@ -73,7 +73,7 @@ class LicenseSubscriptionState(
         // message whose hash really is zero is recomputed on every call. Null fields hash as 0.
         var result = this.hashCode
         if (result == 0) {
-            result = this.unknownFields().hashCode() * 37 + this.carrier_id.hashCode()
+            result = this.unknownFields.hashCode() * 37 + this.carrier_id.hashCode()
             result = result * 37 + this.schema_id.hashCode()
             result = result * 37 + this.mode.hashCode()
             result = result * 37 + this.wallet_key.hashCode()
@@ -114,7 +114,7 @@ class LicenseSubscriptionState(
         mode: AlphaContainerMode? = this.mode,
         wallet_key: String? = this.wallet_key,
         container_id: String? = this.container_id,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): LicenseSubscriptionState {
         return LicenseSubscriptionState(carrier_id, schema_id, mode, wallet_key, container_id, unknownFields)
     }

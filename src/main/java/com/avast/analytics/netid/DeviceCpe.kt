@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import helpers.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -51,7 +51,7 @@ class DeviceCpe(
         builder.vendor = vendor
         builder.model_name = model_name
         builder.vendor_shown = vendor_shown
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -60,7 +60,7 @@ class DeviceCpe(
         vendor: Device.Vendor? = this.vendor,
         model_name: String? = this.model_name,
         vendor_shown: String? = this.vendor_shown,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DeviceCpe = DeviceCpe(device_class, vendor, model_name, vendor_shown, unknownFields)
 
     /**
@@ -70,7 +70,7 @@ class DeviceCpe(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is DeviceCpe) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (device_class != other.device_class) return false
         if (vendor != other.vendor) return false
         if (model_name != other.model_name) return false
@@ -86,7 +86,7 @@ class DeviceCpe(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (device_class?.hashCode() ?: 0)
             result = result * 37 + (vendor?.hashCode() ?: 0)
             result = result * 37 + (model_name?.hashCode() ?: 0)
@@ -157,7 +157,7 @@ class DeviceCpe(
             // This must stay in step with encode. A mismatch corrupts any length-delimited parent
             // that embeds this message.
             override fun encodedSize(value: DeviceCpe): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Device.DeviceClassification.ADAPTER.encodedSizeWithTag(1, value.device_class)
                 size += Device.Vendor.ADAPTER.encodedSizeWithTag(2, value.vendor)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.model_name)
@@ -172,7 +172,7 @@ class DeviceCpe(
                 Device.Vendor.ADAPTER.encodeWithTag(writer, 2, value.vendor)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.model_name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.vendor_shown)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): DeviceCpe {

@@ -67,7 +67,7 @@ class DeviceMergeInfo (
 		builder.similar_blacklisted_devices = this.similar_blacklisted_devices
 		builder.interfaces = this.interfaces
 		builder.dhcp_hostname = this.dhcp_hostname
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -274,7 +274,7 @@ class DeviceMergeInfo (
 			builder.dns_name = this.dns_name
 			builder.mdns_name = this.mdns_name
 			builder.conflicting_mac_ip = this.conflicting_mac_ip
-			builder.addUnknownFields(unknownFields())
+			builder.addUnknownFields(unknownFields)
 			return builder
 		}
 

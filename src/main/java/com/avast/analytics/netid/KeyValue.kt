@@ -24,18 +24,18 @@ class KeyValue(
     val builder = Builder()
     builder.key = key
     builder.value = value
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(key: String? = this.key, value: String? = this.value, unknownFields: ByteString =
-      this.unknownFields()) = KeyValue(key, value, unknownFields)
+      this.unknownFields) = KeyValue(key, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is KeyValue) return false
     // Instances with equal key and value but different unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return key == other.key && value == other.value
   }
 
@@ -44,7 +44,7 @@ class KeyValue(
     // every call.
     var result = super.hashCode
     if (result != 0) return result
-    result = unknownFields().hashCode()
+    result = unknownFields.hashCode()
     // On a null key, Kotlin's nullable hashCode() returns 0, so null fields still hash.
     result = result * 37 + key.hashCode()
     result = result * 37 + value.hashCode()
@@ -95,7 +95,7 @@ class KeyValue(
     ) {
       // This must total the same bytes that encode writes, or length prefixes will be wrong.
       override fun encodedSize(value: KeyValue): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
         return size
@@ -106,7 +106,7 @@ class KeyValue(
         // Null fields write nothing. Unknown fields follow the known ones.
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

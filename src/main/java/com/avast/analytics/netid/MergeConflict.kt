@@ -51,7 +51,7 @@ class MergeConflict(
         builder.offending_device = offending_device
         // Sharing the list is fine because it is immutable; build() copies it again.
         builder.offended_devices = offended_devices
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -63,7 +63,7 @@ class MergeConflict(
         scan_id: String? = this.scan_id,
         offending_device: Device? = this.offending_device,
         offended_devices: List<DeviceWithHistory> = this.offended_devices,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = MergeConflict(network_id, scan_id, offending_device, offended_devices, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -71,7 +71,7 @@ class MergeConflict(
         if (other !is MergeConflict) return false
         // Unknown fields take part in equality: two messages with identical known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (network_id != other.network_id) return false
         if (scan_id != other.scan_id) return false
         if (offending_device != other.offending_device) return false
@@ -84,7 +84,7 @@ class MergeConflict(
         // whose real hash is 0 is recomputed on every call, which stays correct, just uncached.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (network_id?.hashCode() ?: 0)
             result = result * 37 + (scan_id?.hashCode() ?: 0)
             result = result * 37 + (offending_device?.hashCode() ?: 0)
@@ -163,7 +163,7 @@ class MergeConflict(
             // This must count exactly the bytes encode writes. Null singular fields and an empty
             // list contribute 0.
             override fun encodedSize(value: MergeConflict): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += NetworkId.ADAPTER.encodedSizeWithTag(1, value.network_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.scan_id)
                 size += Device.ADAPTER.encodedSizeWithTag(3, value.offending_device)
@@ -177,7 +177,7 @@ class MergeConflict(
                 Device.ADAPTER.encodeWithTag(writer, 3, value.offending_device)
                 DeviceWithHistory.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.offended_devices)
                 // Unknown fields are re-emitted after the known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): MergeConflict {

@@ -118,8 +118,8 @@ class MinimalNetworkCompatibility(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (org_modelos != null) result += """org_modelos=${org_modelos.sanitize()}"""
-    if (upd_modelos != null) result += """upd_modelos=${upd_modelos.sanitize()}"""
+    if (org_modelos != null) result += """org_modelos=${sanitize(org_modelos)}"""
+    if (upd_modelos != null) result += """upd_modelos=${sanitize(upd_modelos)}"""
     if (org_last_ipv6 != null) result += """org_last_ipv6=$org_last_ipv6"""
     if (upd_last_ipv6 != null) result += """upd_last_ipv6=$upd_last_ipv6"""
     if (org_last_ipv6_with_ipv4_dns != null) result +=

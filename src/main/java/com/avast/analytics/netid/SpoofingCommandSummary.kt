@@ -39,7 +39,7 @@ class SpoofingCommandSummary(
   fun copy(
     resulting_spoofing_strategy: kotlin.String? = this.resulting_spoofing_strategy,
     no_spoofing_reason: kotlin.String? = this.no_spoofing_reason,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SpoofingCommandSummary =
       SpoofingCommandSummary(resulting_spoofing_strategy, no_spoofing_reason, unknownFields)
 
@@ -77,9 +77,9 @@ class SpoofingCommandSummary(
     // Null fields are left out, so an empty message prints as SpoofingCommandSummary{}. String
     // values pass through sanitize before they are embedded.
     if (resulting_spoofing_strategy != null) result +=
-        """resulting_spoofing_strategy=${resulting_spoofing_strategy.sanitize()}"""
+        """resulting_spoofing_strategy=${sanitize(resulting_spoofing_strategy)}"""
     if (no_spoofing_reason != null) result +=
-        """no_spoofing_reason=${no_spoofing_reason.sanitize()}"""
+        """no_spoofing_reason=${sanitize(no_spoofing_reason)}"""
     return result.joinToString(prefix = "SpoofingCommandSummary{", separator = ", ", postfix = "}")
   }
 

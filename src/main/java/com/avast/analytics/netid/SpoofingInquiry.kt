@@ -61,7 +61,7 @@ class SpoofingInquiry(
     user_preselected: kotlin.Boolean? = this.user_preselected,
     scan_type: kotlin.String? = this.scan_type,
     driver_version: kotlin.String? = this.driver_version,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SpoofingInquiry =
       SpoofingInquiry(arp_spoofing_present, user_preselected, scan_type, driver_version,
       unknownFields)
@@ -103,8 +103,8 @@ class SpoofingInquiry(
     // empty message prints as SpoofingInquiry{}.
     if (arp_spoofing_present != null) result += """arp_spoofing_present=$arp_spoofing_present"""
     if (user_preselected != null) result += """user_preselected=$user_preselected"""
-    if (scan_type != null) result += """scan_type=${scan_type.sanitize()}"""
-    if (driver_version != null) result += """driver_version=${driver_version.sanitize()}"""
+    if (scan_type != null) result += """scan_type=${sanitize(scan_type)}"""
+    if (driver_version != null) result += """driver_version=${sanitize(driver_version)}"""
     return result.joinToString(prefix = "SpoofingInquiry{", separator = ", ", postfix = "}")
   }
 

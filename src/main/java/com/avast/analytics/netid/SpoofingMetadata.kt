@@ -53,7 +53,7 @@ class SpoofingMetadata(
         builder.spoofing_inquiry = spoofing_inquiry
         builder.spoofing_command = spoofing_command
         builder.network_metadata = network_metadata
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -65,7 +65,7 @@ class SpoofingMetadata(
         spoofing_inquiry: SpoofingInquiry? = this.spoofing_inquiry,
         spoofing_command: SpoofingCommand? = this.spoofing_command,
         network_metadata: Network? = this.network_metadata,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SpoofingMetadata = SpoofingMetadata(client_identification, spoofing_inquiry, spoofing_command, network_metadata, unknownFields)
 
     /**
@@ -74,7 +74,7 @@ class SpoofingMetadata(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         return other is SpoofingMetadata &&
-                unknownFields() == other.unknownFields() &&
+                unknownFields == other.unknownFields &&
                 client_identification == other.client_identification &&
                 spoofing_inquiry == other.spoofing_inquiry &&
                 spoofing_command == other.spoofing_command &&
@@ -86,7 +86,7 @@ class SpoofingMetadata(
         // Zero means "not yet computed", so a message whose hash really comes out as 0 is hashed
         // again on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (client_identification?.hashCode() ?:
           0)
             result = result * 37 + (spoofing_inquiry?.hashCode() ?:
@@ -168,7 +168,7 @@ class SpoofingMetadata(
             // Must give exactly the byte count that encode writes. A null field adds 0 here and
             // writes nothing there.
             override fun encodedSize(value: SpoofingMetadata): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ClientIdentification.ADAPTER.encodedSizeWithTag(1, value.client_identification)
                 size += SpoofingInquiry.ADAPTER.encodedSizeWithTag(2, value.spoofing_inquiry)
                 size += SpoofingCommand.ADAPTER.encodedSizeWithTag(3, value.spoofing_command)
@@ -183,7 +183,7 @@ class SpoofingMetadata(
                 Network.ADAPTER.encodeWithTag(writer, 4, value.network_metadata)
                 // Unknown bytes go after all known fields, so after a round trip they move to the
                 // end, whatever their place in the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SpoofingMetadata {

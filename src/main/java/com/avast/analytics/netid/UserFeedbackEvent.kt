@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import kotlin.jvm.JvmField
-import l2.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -59,7 +59,7 @@ class UserFeedbackEvent(
         builder.result = result
         builder.original = original
         builder.new = new
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -72,7 +72,7 @@ class UserFeedbackEvent(
         result: WrapperUserParams? = this.result,
         original: WrapperUserParams? = this.original,
         new: WrapperUserParams? = this.new,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): UserFeedbackEvent = UserFeedbackEvent(network_id, device_id, result, original, new, unknownFields)
 
     /**
@@ -81,7 +81,7 @@ class UserFeedbackEvent(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         return other is UserFeedbackEvent &&
-                unknownFields() == other.unknownFields() &&
+                unknownFields == other.unknownFields &&
                 network_id == other.network_id &&
                 device_id == other.device_id &&
                 result == other.result &&
@@ -92,7 +92,7 @@ class UserFeedbackEvent(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (network_id?.hashCode() ?:
           0)
             result = result * 37 + (device_id?.hashCode() ?:
@@ -186,7 +186,7 @@ class UserFeedbackEvent(
             // Must give exactly the byte count that encode writes. A null field adds 0 here and
             // writes nothing there.
             override fun encodedSize(value: UserFeedbackEvent): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += NetworkId.ADAPTER.encodedSizeWithTag(1, value.network_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id)
                 size += WrapperUserParams.ADAPTER.encodedSizeWithTag(4, value.result)
@@ -203,7 +203,7 @@ class UserFeedbackEvent(
                 WrapperUserParams.ADAPTER.encodeWithTag(writer, 4, value.result)
                 WrapperUserParams.ADAPTER.encodeWithTag(writer, 5, value.original)
                 WrapperUserParams.ADAPTER.encodeWithTag(writer, 6, value.new)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): UserFeedbackEvent {

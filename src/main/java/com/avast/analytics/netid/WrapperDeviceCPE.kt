@@ -21,12 +21,12 @@ class WrapperDeviceCPE(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.cpe = cpe
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(cpe: Device.DeviceCPE? = this.cpe,
-      unknownFields: ByteString = this.unknownFields()): WrapperDeviceCPE =
+      unknownFields: ByteString = this.unknownFields): WrapperDeviceCPE =
       WrapperDeviceCPE(cpe, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -34,7 +34,7 @@ class WrapperDeviceCPE(
     if (other !is WrapperDeviceCPE) return false
     // Unknown fields count toward equality, so two messages with the same cpe but different
     // unrecognised bytes are not equal.
-    return unknownFields() == other.unknownFields() && cpe == other.cpe
+    return unknownFields == other.unknownFields && cpe == other.cpe
   }
 
   override fun hashCode(): Int {
@@ -42,7 +42,7 @@ class WrapperDeviceCPE(
     // call, but the result is still correct.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (cpe?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -82,14 +82,14 @@ class WrapperDeviceCPE(
       override fun encodedSize(value: WrapperDeviceCPE): Int {
         // This must match the bytes that encode writes. A null cpe adds 0 bytes and is not written
         // at all.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Device.DeviceCPE.ADAPTER.encodedSizeWithTag(1, value.cpe)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: WrapperDeviceCPE) {
         Device.DeviceCPE.ADAPTER.encodeWithTag(writer, 1, value.cpe)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): WrapperDeviceCPE {

@@ -21,12 +21,12 @@ class WrapperUserParams(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.params = params
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(params: Device.DeviceUserParams? = this.params,
-      unknownFields: ByteString = this.unknownFields()): WrapperUserParams =
+      unknownFields: ByteString = this.unknownFields): WrapperUserParams =
       WrapperUserParams(params, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -34,15 +34,15 @@ class WrapperUserParams(
     if (other !is WrapperUserParams) return false
     // Unknown fields count toward equality, so messages with equal params but different
     // unrecognised bytes are not equal.
-    return unknownFields() == other.unknownFields() && params == other.params
+    return unknownFields == other.unknownFields && params == other.params
   }
 
   override fun hashCode(): Int {
-    // 0 means not yet cached. With params null the hash is unknownFields().hashCode() * 37 + 0,
+    // 0 means not yet cached. With params null the hash is unknownFields.hashCode() * 37 + 0,
     // and a real result of 0 is recomputed each call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (params?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -81,7 +81,7 @@ class WrapperUserParams(
       null
     ) {
       override fun encodedSize(value: WrapperUserParams): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Device.DeviceUserParams.ADAPTER.encodedSizeWithTag(1, value.params)
         return size
       }
@@ -90,7 +90,7 @@ class WrapperUserParams(
         Device.DeviceUserParams.ADAPTER.encodeWithTag(writer, 1, value.params)
         // Unknown fields are written after the known field, so bytes from a newer schema survive
         // decoding and re-encoding.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): WrapperUserParams {

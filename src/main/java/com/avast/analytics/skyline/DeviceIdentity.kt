@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import kotlin.jvm.JvmField
-import helpers.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -43,14 +43,14 @@ class DeviceIdentity(
         it.network_device_id = network_device_id
         it.logical_device_id = logical_device_id
         it.controls_gateway_id = controls_gateway_id
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     fun copy(
         network_device_id: String? = this.network_device_id,
         logical_device_id: String? = this.logical_device_id,
         controls_gateway_id: String? = this.controls_gateway_id,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DeviceIdentity =
         DeviceIdentity(network_device_id, logical_device_id, controls_gateway_id, unknownFields)
 
@@ -59,7 +59,7 @@ class DeviceIdentity(
         if (other !is DeviceIdentity) return false
         // Unknown bytes take part in equality, so two messages with the same three ids but
         // different extra fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (network_device_id != other.network_device_id) return false
         if (logical_device_id != other.logical_device_id) return false
         if (controls_gateway_id != other.controls_gateway_id) return false
@@ -74,7 +74,7 @@ class DeviceIdentity(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (network_device_id?.hashCode() ?: 0)
             result = result * 37 + (logical_device_id?.hashCode() ?: 0)
             result = result * 37 + (controls_gateway_id?.hashCode() ?: 0)
@@ -140,7 +140,7 @@ class DeviceIdentity(
             // This must add up exactly what encode writes, unknown bytes included. A null field
             // adds 0 because Wire writes nothing for it.
             override fun encodedSize(value: DeviceIdentity): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.network_device_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.logical_device_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.controls_gateway_id)
@@ -153,7 +153,7 @@ class DeviceIdentity(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.controls_gateway_id)
                 // Unknown fields are written after the known ones, so a round trip may reorder
                 // tags but keeps every byte.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): DeviceIdentity {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import kotlin.jvm.JvmField
-import helpers.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -33,13 +33,13 @@ class EnvironmentIdentification(
     override fun newBuilder(): Builder = Builder().also {
         it.backend_environment = backend_environment
         it.flavour_brand = flavour_brand
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     fun copy(
         backend_environment: String? = this.backend_environment,
         flavour_brand: String? = this.flavour_brand,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): EnvironmentIdentification =
         EnvironmentIdentification(backend_environment, flavour_brand, unknownFields)
 
@@ -48,7 +48,7 @@ class EnvironmentIdentification(
         if (other !is EnvironmentIdentification) return false
         // Unknown bytes count for equality, so the same two known values decoded from differently
         // extended input give unequal messages.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (backend_environment != other.backend_environment) return false
         if (flavour_brand != other.flavour_brand) return false
         return true
@@ -61,7 +61,7 @@ class EnvironmentIdentification(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (backend_environment?.hashCode() ?: 0)
             result = result * 37 + (flavour_brand?.hashCode() ?: 0)
             super.hashCode = result
@@ -123,7 +123,7 @@ class EnvironmentIdentification(
             // This must match what encode writes byte for byte. A null field contributes 0 because
             // Wire writes nothing for it.
             override fun encodedSize(value: EnvironmentIdentification): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.backend_environment)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.flavour_brand)
                 return size
@@ -133,7 +133,7 @@ class EnvironmentIdentification(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.backend_environment)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.flavour_brand)
                 // Unknown bytes follow the known fields, so none of them are lost on re-encoding.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): EnvironmentIdentification {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import kotlin.jvm.JvmField
-import helpers.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -26,16 +26,16 @@ class EventMetadata(
 ) : Message<EventMetadata, EventMetadata.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().also {
         it.event_time = event_time
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
-    fun copy(event_time: Long? = this.event_time, unknownFields: ByteString = this.unknownFields()):
+    fun copy(event_time: Long? = this.event_time, unknownFields: ByteString = this.unknownFields):
             EventMetadata = EventMetadata(event_time, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is EventMetadata) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event_time != other.event_time) return false
         return true
     }
@@ -47,7 +47,7 @@ class EventMetadata(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event_time?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -86,7 +86,7 @@ class EventMetadata(
             null
         ) {
             override fun encodedSize(value: EventMetadata): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // The varint length depends on the value. 0 takes 1 byte, while a negative Long (a
                 // uint64 at or above 2^63) takes 10, plus 1 byte for the tag. A null value adds
                 // nothing.
@@ -98,7 +98,7 @@ class EventMetadata(
                 ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.event_time)
                 // Unknown bytes are written after event_time, matching the size counted in
                 // encodedSize.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): EventMetadata {

@@ -47,7 +47,7 @@ class NetClassifierEvent(
     builder.geo = geo
     builder.request = request
     builder.response = response
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ class NetClassifierEvent(
     geo: NetClassifierGeo? = this.geo,
     request: NetworkClassifier.GetNetworkClassificationRequest? = this.request,
     response: NetworkClassifier.GetNetworkClassificationResponse? = this.response,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): NetClassifierEvent = NetClassifierEvent(reception_time, geo, request, response, unknownFields)
 
   /**
@@ -66,7 +66,7 @@ class NetClassifierEvent(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is NetClassifierEvent) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (reception_time != other.reception_time) return false
     if (geo != other.geo) return false
     if (request != other.request) return false
@@ -81,7 +81,7 @@ class NetClassifierEvent(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field hashes to 0, so an unset field and a field holding a value whose hash is 0
       // add the same term.
       result = result * 37 + reception_time.hashCode()
@@ -167,7 +167,7 @@ class NetClassifierEvent(
       // This must count exactly what encode writes, because callers size buffers from it. Null
       // fields add 0.
       override fun encodedSize(value: NetClassifierEvent): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Tag 1 takes one key byte plus a varint. For example, reception_time = 1 costs 2 bytes,
         // while a negative value always costs 11.
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.reception_time)
@@ -188,7 +188,7 @@ class NetClassifierEvent(
             value.response)
         // Unrecognised fields are appended after the known ones, so data from newer senders
         // survives a decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // A tag that appears more than once is handled by plain assignment, so the last occurrence

@@ -34,14 +34,14 @@ class NetClassifierGeo(
     val builder = Builder()
     builder.country = country
     builder.isp = isp
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     country: String? = this.country,
     isp: String? = this.isp,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): NetClassifierGeo = NetClassifierGeo(country, isp, unknownFields)
 
   /**
@@ -50,7 +50,7 @@ class NetClassifierGeo(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is NetClassifierGeo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (country != other.country) return false
     if (isp != other.isp) return false
     return true
@@ -62,7 +62,7 @@ class NetClassifierGeo(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + country.hashCode()
       result = result * 37 + isp.hashCode()
       super.hashCode = result
@@ -115,7 +115,7 @@ class NetClassifierGeo(
       // This must match encode byte for byte. For example, country "US" costs 1 key byte, 1 length
       // byte and 2 UTF-8 bytes, so 4 bytes in total. A null value costs 0.
       override fun encodedSize(value: NetClassifierGeo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.country)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.isp)
         return size
@@ -125,7 +125,7 @@ class NetClassifierGeo(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.isp)
         // Unknown bytes are written last so that unrecognised fields are preserved on re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Repeated tags overwrite, so the last value read wins.

@@ -94,7 +94,7 @@ class NetworkClassificationGatewayCPE(
         builder.device_name = device_name
         builder.os_family = os_family
         builder.hns_kv_storage = hns_kv_storage
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -110,7 +110,7 @@ class NetworkClassificationGatewayCPE(
         device_name: String? = this.device_name,
         os_family: OperatingSystem.Family? = this.os_family,
         hns_kv_storage: List<KeyValue> = this.hns_kv_storage,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): NetworkClassificationGatewayCPE = NetworkClassificationGatewayCPE(
         mac_address_friendly,
         device_class,
@@ -127,7 +127,7 @@ class NetworkClassificationGatewayCPE(
         if (other !is NetworkClassificationGatewayCPE) return false
         // Unknown fields take part in equality. Two messages with identical known fields but
         // different preserved unknown data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (mac_address_friendly != other.mac_address_friendly) return false
         if (device_class != other.device_class) return false
         if (vendor != other.vendor) return false
@@ -143,7 +143,7 @@ class NetworkClassificationGatewayCPE(
         // every field is a val and the lists are immutable copies.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + mac_address_friendly.hashCode()
             result = result * 37 + device_class.hashCode()
             result = result * 37 + vendor.hashCode()
@@ -248,7 +248,7 @@ class NetworkClassificationGatewayCPE(
                 // This total must equal the bytes encode() writes, unknown fields included. A
                 // field added to or removed from one method has to change in the other too.
                 override fun encodedSize(value: NetworkClassificationGatewayCPE): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1,
                         value.mac_address_friendly)
                     size +=
@@ -276,7 +276,7 @@ class NetworkClassificationGatewayCPE(
                     KeyValue.ADAPTER.asRepeated().encodeWithTag(writer, 42, value.hns_kv_storage)
                     // Unknown fields are written after all known fields. The tag order on the wire
                     // can therefore differ from the order they were read in.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): NetworkClassificationGatewayCPE {

@@ -190,7 +190,7 @@ public class NetworkClassifier(
           """client_identification=$client_identification"""
       // The string is passed through sanitize so its text can't break the name=value,
       // comma-separated layout.
-      if (scan_id != null) result += """scan_id=${scan_id.sanitize()}"""
+      if (scan_id != null) result += """scan_id=${sanitize(scan_id)}"""
       if (scan_properties != null) result += """scan_properties=$scan_properties"""
       if (gateway_cpe != null) result += """gateway_cpe=$gateway_cpe"""
       // An empty history is left out, so the printout can't tell an empty list from an unset one.
@@ -436,7 +436,7 @@ public class NetworkClassifier(
       val result = mutableListOf<String>()
       if (network_category != null) result += """network_category=$network_category"""
       if (classification_reason != null) result +=
-          """classification_reason=${classification_reason.sanitize()}"""
+          """classification_reason=${sanitize(classification_reason)}"""
       return result.joinToString(prefix = "GetNetworkClassificationResponse{", separator = ", ",
           postfix = "}")
     }

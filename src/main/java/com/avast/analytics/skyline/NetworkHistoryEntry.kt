@@ -52,7 +52,7 @@ class NetworkHistoryEntry(
         builder.time_last_connected = time_last_connected
         builder.platform_category = platform_category
         // The unknown fields are carried over so that newBuilder().build() equals the original.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -61,7 +61,7 @@ class NetworkHistoryEntry(
         time_created: Long? = this.time_created,
         time_last_connected: Long? = this.time_last_connected,
         platform_category: PlatformCategory? = this.platform_category,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): NetworkHistoryEntry = NetworkHistoryEntry(platform_network_name, time_created, time_last_connected,
         platform_category, unknownFields)
 
@@ -70,7 +70,7 @@ class NetworkHistoryEntry(
         if (other !is NetworkHistoryEntry) return false
         // Unknown fields are compared first. Two entries with identical known fields but different
         // unrecognized bytes are therefore not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return platform_network_name == other.platform_network_name &&
                 time_created == other.time_created &&
                 time_last_connected == other.time_last_connected &&
@@ -83,7 +83,7 @@ class NetworkHistoryEntry(
         // on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (platform_network_name?.hashCode() ?: 0)
             result = result * 37 + (time_created?.hashCode() ?: 0)
             result = result * 37 + (time_last_connected?.hashCode() ?: 0)
@@ -195,7 +195,7 @@ class NetworkHistoryEntry(
             // length prefix. Null fields add 0 bytes. Negative INT64 times take the full 10-byte
             // varint.
             override fun encodedSize(`value`: NetworkHistoryEntry): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.platform_network_name)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.time_created)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.time_last_connected)
@@ -210,7 +210,7 @@ class NetworkHistoryEntry(
                 PlatformCategory.ADAPTER.encodeWithTag(writer, 4, value.platform_category)
                 // Unknown fields are written last, after the known tags, in the order they were
                 // read.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): NetworkHistoryEntry {

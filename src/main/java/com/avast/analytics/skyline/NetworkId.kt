@@ -36,14 +36,14 @@ class NetworkId(
         builder.network_guid = network_guid
         builder.context = context
         // Copied so that a rebuilt message keeps bytes this class could not interpret.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         network_guid: String? = this.network_guid,
         context: Context? = this.context,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): NetworkId = NetworkId(network_guid, context, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -51,7 +51,7 @@ class NetworkId(
         if (other !is NetworkId) return false
         // Equality includes the unrecognized bytes, so messages that differ only in unknown fields
         // are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return network_guid == other.network_guid &&
                 context == other.context
     }
@@ -61,7 +61,7 @@ class NetworkId(
         // immutable, but a true hash of 0 is recomputed every time.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (network_guid?.hashCode() ?: 0)
             result = result * 37 + (context?.hashCode() ?: 0)
             hashCode = result
@@ -140,7 +140,7 @@ class NetworkId(
             // The total must match encode byte for byte. A null field contributes nothing, and
             // unknown fields count at their raw stored size.
             override fun encodedSize(`value`: NetworkId): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.network_guid)
                 size += Context.ADAPTER.encodedSizeWithTag(2, value.context)
                 return size
@@ -150,7 +150,7 @@ class NetworkId(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.network_guid)
                 Context.ADAPTER.encodeWithTag(writer, 2, value.context)
                 // Unknown fields go after both known tags.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): NetworkId {

@@ -59,7 +59,7 @@ class ScanProperties(
         builder.smarthome_scan_properties = smarthome_scan_properties
         // Unknown fields are carried into the builder, so calling build() straight after
         // newBuilder() gives a message equal to this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -73,7 +73,7 @@ class ScanProperties(
         scan_mode: ScanMode? = this.scan_mode,
         windows_scan_properties: WindowsScanProperties? = this.windows_scan_properties,
         smarthome_scan_properties: SmarthomeScanProperties? = this.smarthome_scan_properties,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ScanProperties = ScanProperties(hnsScanScope, scan_depth, scan_mode, windows_scan_properties,
         smarthome_scan_properties, unknownFields)
 
@@ -82,7 +82,7 @@ class ScanProperties(
         if (other !is ScanProperties) return false
         // Unknown fields take part in equality. Two messages with identical known fields are
         // unequal if one of them kept an unrecognised enum number or an unmapped tag.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (hnsScanScope != other.hnsScanScope) return false
         if (scan_depth != other.scan_depth) return false
         if (scan_mode != other.scan_mode) return false
@@ -97,7 +97,7 @@ class ScanProperties(
         // only because every property is a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // An enum's hashCode is its identity hash, so this result differs between JVM runs.
             // Use it only in memory; never store it or compare it across processes.
             result = result * 37 + (hnsScanScope?.hashCode() ?: 0)
@@ -285,7 +285,7 @@ class ScanProperties(
             // A builder made this way shares the same enum values and unknown bytes, and setting a
             // field on it leaves this message unchanged.
             builder.others = others
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -293,7 +293,7 @@ class ScanProperties(
             gateway: HnsScanDepth? = this.gateway,
             self: HnsScanDepth? = this.self,
             others: HnsScanDepth? = this.others,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): ScanDepth = ScanDepth(gateway, self, others, unknownFields)
 
         /**
@@ -303,7 +303,7 @@ class ScanProperties(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is ScanDepth) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (gateway != other.gateway) return false
             if (self != other.self) return false
             if (others != other.others) return false
@@ -317,7 +317,7 @@ class ScanProperties(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (gateway?.hashCode() ?: 0)
                 result = result * 37 + (self?.hashCode() ?: 0)
                 result = result * 37 + (others?.hashCode() ?: 0)
@@ -387,7 +387,7 @@ class ScanProperties(
                 null
             ) {
                 override fun encodedSize(`value`: ScanDepth): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += HnsScanDepth.ADAPTER.encodedSizeWithTag(1, value.gateway)
                     size += HnsScanDepth.ADAPTER.encodedSizeWithTag(2, value.self)
                     size += HnsScanDepth.ADAPTER.encodedSizeWithTag(3, value.others)
@@ -398,7 +398,7 @@ class ScanProperties(
                     HnsScanDepth.ADAPTER.encodeWithTag(writer, 1, value.gateway)
                     HnsScanDepth.ADAPTER.encodeWithTag(writer, 2, value.self)
                     HnsScanDepth.ADAPTER.encodeWithTag(writer, 3, value.others)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): ScanDepth {
@@ -496,21 +496,21 @@ class ScanProperties(
             val builder = Builder()
             builder.start_type = start_type
             builder.start_type_details = start_type_details
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         fun copy(
             start_type: WinScanStartType? = this.start_type,
             start_type_details: String? = this.start_type_details,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): WindowsScanProperties = WindowsScanProperties(start_type, start_type_details,
             unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is WindowsScanProperties) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (start_type != other.start_type) return false
             if (start_type_details != other.start_type_details) return false
             return true
@@ -519,7 +519,7 @@ class ScanProperties(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (start_type?.hashCode() ?: 0)
                 result = result * 37 + (start_type_details?.hashCode() ?: 0)
                 hashCode = result
@@ -602,7 +602,7 @@ class ScanProperties(
                     null
                 ) {
                 override fun encodedSize(`value`: WindowsScanProperties): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += WinScanStartType.ADAPTER.encodedSizeWithTag(2, value.start_type)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.start_type_details)
                     return size
@@ -611,7 +611,7 @@ class ScanProperties(
                 override fun encode(writer: ProtoWriter, `value`: WindowsScanProperties) {
                     WinScanStartType.ADAPTER.encodeWithTag(writer, 2, value.start_type)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.start_type_details)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // start_type follows the same unknown-number fallback as the other enums, so an
@@ -660,19 +660,19 @@ class ScanProperties(
         override fun newBuilder(): Builder {
             val builder = Builder()
             builder.start_type = start_type
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         fun copy(
             start_type: HnsScanSmhStartType? = this.start_type,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): SmarthomeScanProperties = SmarthomeScanProperties(start_type, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is SmarthomeScanProperties) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (start_type != other.start_type) return false
             return true
         }
@@ -680,7 +680,7 @@ class ScanProperties(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (start_type?.hashCode() ?: 0)
                 hashCode = result
             }
@@ -751,14 +751,14 @@ class ScanProperties(
                     null
                 ) {
                 override fun encodedSize(`value`: SmarthomeScanProperties): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += HnsScanSmhStartType.ADAPTER.encodedSizeWithTag(1, value.start_type)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, `value`: SmarthomeScanProperties) {
                     HnsScanSmhStartType.ADAPTER.encodeWithTag(writer, 1, value.start_type)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // An unrecognised start type leaves start_type null and is kept as a varint
@@ -804,7 +804,7 @@ class ScanProperties(
                 // with the same tag. This size becomes the length prefix when the message is
                 // nested, so any mismatch corrupts the enclosing message. unknownFields already
                 // holds its own tags and lengths, so its byte count is added as is.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += HnsScanScope.ADAPTER.encodedSizeWithTag(1, value.hnsScanScope)
                 size += ScanDepth.ADAPTER.encodedSizeWithTag(2, value.scan_depth)
                 size += ScanMode.ADAPTER.encodedSizeWithTag(3, value.scan_mode)
@@ -826,7 +826,7 @@ class ScanProperties(
                 // Unknown fields are written after every known field. A message that was decoded
                 // with an unrecognised enum number and then re-encoded therefore puts that number
                 // after the known tags, not at its first position.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Each local starts null, so a tag absent from the input leaves that field null rather

@@ -82,7 +82,7 @@ class HTTPURLTestResult(
         builder.source_insert_time_seconds = source_insert_time_seconds
         builder.batch = batch
         builder.is_unknown = is_unknown
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -99,7 +99,7 @@ class HTTPURLTestResult(
         source_insert_time_seconds: Long? = this.source_insert_time_seconds,
         batch: String? = this.batch,
         is_unknown: Boolean? = this.is_unknown,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): HTTPURLTestResult = HTTPURLTestResult(result, list, URL, URL_name, pup, is_malware, url_source, source_insert_time_seconds, batch, is_unknown, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -107,7 +107,7 @@ class HTTPURLTestResult(
         if (other !is HTTPURLTestResult) return false
         // Unknown fields count toward equality, so two messages with the same known values but
         // different preserved bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (result != other.result) return false
         if (list != other.list) return false
         if (URL != other.URL) return false
@@ -128,7 +128,7 @@ class HTTPURLTestResult(
         // Computed once and cached in the message's hashCode field
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + this.result.hashCode()
             result = result * 37 + list.hashCode()
             result = result * 37 + URL.hashCode()
@@ -274,7 +274,7 @@ class HTTPURLTestResult(
                 // This total must match what encode writes byte for byte. Any field added to
                 // encode must be added here with the same tag and adapter. A null field adds 0
                 // bytes.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += HTTPURLTestResultStatus.ADAPTER.encodedSizeWithTag(1, value.result)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.list)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.URL)
@@ -304,7 +304,7 @@ class HTTPURLTestResult(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.is_unknown)
                 // Unknown fields are written after the known ones, so a decoded message re-encodes
                 // without losing data this class cannot read.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HTTPURLTestResult {

@@ -94,7 +94,7 @@ class ApkMetadata(
         // setter rather than changing this one.
         builder.certificate_sha1 = certificate_sha1
         builder.permissions = permissions
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -110,7 +110,7 @@ class ApkMetadata(
         app_version_name: String? = this.app_version_name,
         certificate_sha1: List<String> = this.certificate_sha1,
         permissions: List<String> = this.permissions,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ApkMetadata = ApkMetadata(file_size, base_package, manifest_sig_sha, app_version, app_version_name, certificate_sha1, permissions, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -118,7 +118,7 @@ class ApkMetadata(
         if (other !is ApkMetadata) return false
         // Unknown fields count toward equality. Two messages with the same known values but
         // different unknown bytes are unequal, and hashCode includes them too.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (file_size != other.file_size) return false
         if (base_package != other.base_package) return false
         if (manifest_sig_sha != other.manifest_sig_sha) return false
@@ -135,7 +135,7 @@ class ApkMetadata(
         // because every field is read-only.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (file_size?.hashCode() ?: 0)
             result = result * 37 + (base_package?.hashCode() ?: 0)
             result = result * 37 + (manifest_sig_sha?.hashCode() ?: 0)
@@ -253,7 +253,7 @@ class ApkMetadata(
             // byte plus a 2-byte varint), and base_package = "abc" adds 5 (tag, length, 3 bytes).
             // A negative file_size always takes a 10-byte varint.
             override fun encodedSize(value: ApkMetadata): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += INT64.encodedSizeWithTag(1, value.file_size)
                 size += STRING.encodedSizeWithTag(2, value.base_package)
                 size += STRING.encodedSizeWithTag(3, value.manifest_sig_sha)
@@ -274,7 +274,7 @@ class ApkMetadata(
                 STRING.asRepeated().encodeWithTag(writer, 7, value.permissions)
                 // Unknown fields are written after all known ones. A decode–encode round trip
                 // keeps their bytes but can move them relative to the known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ApkMetadata {

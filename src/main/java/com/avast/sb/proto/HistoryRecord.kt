@@ -40,7 +40,7 @@ class HistoryRecord(
         val builder = Builder()
         builder.timestamp = timestamp
         builder.data_ = data_
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -49,7 +49,7 @@ class HistoryRecord(
         if (other !is HistoryRecord) return false
         // Unknown fields count toward equality. Records with the same timestamp and data but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (timestamp != other.timestamp) return false
         if (data_ != other.data_) return false
         return true
@@ -60,7 +60,7 @@ class HistoryRecord(
         // recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (timestamp?.hashCode() ?: 0)
             result = result * 37 + data_.hashCode()
             hashCode = result
@@ -78,7 +78,7 @@ class HistoryRecord(
     fun copy(
             timestamp: Long? = this.timestamp,
             data_: List<StatPair> = this.data_,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): HistoryRecord = HistoryRecord(timestamp, data_, unknownFields)
 
     class Builder : Message.Builder<HistoryRecord, Builder>() {
@@ -117,7 +117,7 @@ class HistoryRecord(
                 null
         ) {
             override fun encodedSize(value: HistoryRecord): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null timestamp adds no bytes. This size must match exactly what encode writes.
                 size += SINT64.encodedSizeWithTag(1, value.timestamp)
                 size += StatPair.ADAPTER.asRepeated().encodedSizeWithTag(2, value.data_)
@@ -129,7 +129,7 @@ class HistoryRecord(
                 StatPair.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.data_)
                 // Unknown fields are written after the known ones, so bytes read from a newer
                 // schema survive re-encoding.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HistoryRecord {

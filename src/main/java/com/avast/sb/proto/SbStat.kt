@@ -31,7 +31,7 @@ public class SbStat(statistic: List<StatPair> = emptyList(), history: List<Histo
         val builder = Builder()
         builder.statistic = statistic
         builder.history = history
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -39,7 +39,7 @@ public class SbStat(statistic: List<StatPair> = emptyList(), history: List<Histo
         if (other === this) return true
         if (other !is SbStat) return false
         // Messages with equal lists still differ if they carry different unknown fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return statistic == other.statistic && history == other.history
     }
 
@@ -49,7 +49,7 @@ public class SbStat(statistic: List<StatPair> = emptyList(), history: List<Histo
         // never change after construction.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + statistic.hashCode()
             result = result * 37 + history.hashCode()
             super.hashCode = result
@@ -68,7 +68,7 @@ public class SbStat(statistic: List<StatPair> = emptyList(), history: List<Histo
     public fun copy(
         statistic: List<StatPair> = this.statistic,
         history: List<HistoryRecord> = this.history,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SbStat = SbStat(statistic, history, unknownFields)
 
     public class Builder : Message.Builder<SbStat, Builder>() {
@@ -111,7 +111,7 @@ public class SbStat(statistic: List<StatPair> = emptyList(), history: List<Histo
             override fun encodedSize(value: SbStat): Int {
                 // This must count exactly what encode writes, including the unknown field bytes.
                 // Otherwise length-delimited framing breaks.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += StatPair.ADAPTER.asRepeated().encodedSizeWithTag(1,
                         value.statistic)
                 size += HistoryRecord.ADAPTER.asRepeated().encodedSizeWithTag(2,
@@ -125,7 +125,7 @@ public class SbStat(statistic: List<StatPair> = emptyList(), history: List<Histo
                 HistoryRecord.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.history)
                 // Unknown fields are written after the known ones, so a decode-then-encode round
                 // trip can reorder bytes while keeping the same content.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

@@ -68,7 +68,7 @@ class SbViruslabSampleMetadata(
     builder.header_length = header_length
     builder.client_ip = client_ip
     // Copies preserved unknown fields so build() gives a message equal to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -77,7 +77,7 @@ class SbViruslabSampleMetadata(
     if (other !is SbViruslabSampleMetadata) return false
     // Unknown fields count for equality, so two messages with the same known fields but different
     // preserved tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (length != other.length) return false
     if (hash != other.hash) return false
     if (type != other.type) return false
@@ -93,7 +93,7 @@ class SbViruslabSampleMetadata(
     // really comes out as 0 is just recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (length?.hashCode() ?: 0)
       result = result * 37 + (hash?.hashCode() ?: 0)
       result = result * 37 + (type?.hashCode() ?: 0)
@@ -130,7 +130,7 @@ class SbViruslabSampleMetadata(
     virus: String? = this.virus,
     header_length: Long? = this.header_length,
     client_ip: String? = this.client_ip,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SbViruslabSampleMetadata = SbViruslabSampleMetadata(length, hash, type, vps, virus,
       header_length, client_ip, unknownFields)
 
@@ -253,7 +253,7 @@ class SbViruslabSampleMetadata(
       null
     ) {
       override fun encodedSize(value: SbViruslabSampleMetadata): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Must cover exactly the fields and tags that encode writes. A null field adds 0 bytes
         // here and is skipped by encode, so size and output stay in step.
         size += ProtoAdapter.SINT64.encodedSizeWithTag(1, value.length)
@@ -276,7 +276,7 @@ class SbViruslabSampleMetadata(
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.client_ip)
         // Unknown fields are written last, after all known tags, so bytes kept from a decode
         // survive a round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SbViruslabSampleMetadata {

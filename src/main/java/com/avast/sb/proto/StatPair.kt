@@ -33,7 +33,7 @@ class StatPair(
     val builder = Builder()
     builder.key = key
     builder.value = value
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -41,7 +41,7 @@ class StatPair(
     if (other === this) return true
     if (other !is StatPair) return false
     // Preserved unknown fields take part in equality, not just key and value.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (key != other.key) return false
     if (value != other.value) return false
     return true
@@ -52,7 +52,7 @@ class StatPair(
     // construction.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (key?.hashCode() ?: 0)
       result = result * 37 + (value?.hashCode() ?: 0)
       hashCode = result
@@ -70,7 +70,7 @@ class StatPair(
   fun copy(
     key: String? = this.key,
     value: String? = this.value,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): StatPair = StatPair(key, value, unknownFields)
 
   class Builder : Message.Builder<StatPair, Builder>() {
@@ -108,7 +108,7 @@ class StatPair(
     ) {
       // Must match encode: a null key or value adds nothing here and is not written there.
       override fun encodedSize(value: StatPair): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
         return size
@@ -119,7 +119,7 @@ class StatPair(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
         // Unknown fields go after both known tags, so a decoded message re-encodes its extra bytes
         // unchanged.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): StatPair {

@@ -85,7 +85,7 @@ class SbStorageWinQual(
 		builder.heartbeat = this.heartbeat
 		builder.resolution_type = this.resolution_type
 		builder.app_type = this.app_type
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -104,7 +104,7 @@ class SbStorageWinQual(
 		heartbeat: Boolean? = this.heartbeat,
 		resolution_type: ResolutionType? = this.resolution_type,
 		app_type: Int? = this.app_type,
-		unknownFields: ByteString = this.unknownFields()
+		unknownFields: ByteString = this.unknownFields
 	): SbStorageWinQual = SbStorageWinQual(
 		identity = identity, 
 		timestamp = timestamp, 
@@ -125,7 +125,7 @@ class SbStorageWinQual(
 	override operator fun equals(other: Any?): Boolean {
 		if (other === this) return true
 		if (other !is SbStorageWinQual) return false
-		return unknownFields() == other.unknownFields()
+		return unknownFields == other.unknownFields
 				&& identity == other.identity
 				&& timestamp == other.timestamp
 				&& metadata == other.metadata
@@ -144,7 +144,7 @@ class SbStorageWinQual(
 		// answer.
 		var result = hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + (identity?.hashCode() ?: 0)
 			result = result * 37 + (timestamp?.hashCode() ?: 0)
 			result = result * 37 + (metadata?.hashCode() ?: 0)
@@ -292,7 +292,7 @@ class SbStorageWinQual(
 			// 1-byte key (9 shl 3 or 1 = 73) plus 8 fixed bytes. A negative app_type costs 11
 			// bytes, because int32 sign-extends to a 10-byte varint.
 			override fun encodedSize(value: SbStorageWinQual): Int {
-				var size = value.unknownFields().size
+				var size = value.unknownFields.size
 				size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
 				size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.timestamp)
 				size += SbWinQualMetadata.ADAPTER.encodedSizeWithTag(3, value.metadata)
@@ -319,7 +319,7 @@ class SbStorageWinQual(
 				ProtoAdapter.INT32.encodeWithTag(writer, 13, value.app_type)
 				// Unknown fields go after all known fields, so round-tripped data may come out in
 				// a different byte order than it arrived in.
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			override fun decode(reader: ProtoReader): SbStorageWinQual {

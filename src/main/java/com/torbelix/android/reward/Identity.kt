@@ -48,20 +48,20 @@ class Identity : AndroidMessage<Identity, Identity.Builder> {
     val builder = Builder()
     builder.deviceId = deviceId
     builder.accessToken = accessToken
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     deviceId: String = this.deviceId,
     accessToken: String = this.accessToken,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Identity = Identity(deviceId, accessToken, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Identity) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (deviceId != other.deviceId) return false
     if (accessToken != other.accessToken) return false
     return true
@@ -70,7 +70,7 @@ class Identity : AndroidMessage<Identity, Identity.Builder> {
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + deviceId.hashCode()
       result = result * 37 + accessToken.hashCode()
       hashCode = result
@@ -120,7 +120,7 @@ class Identity : AndroidMessage<Identity, Identity.Builder> {
       "mobile_rewards.proto"
     ) {
       public override fun encodedSize(`value`: Identity): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.deviceId != "") {
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.deviceId)
         }
@@ -137,11 +137,11 @@ class Identity : AndroidMessage<Identity, Identity.Builder> {
         if (value.accessToken != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.accessToken)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: Identity) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.accessToken != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.accessToken)
         }

@@ -31,18 +31,18 @@ public class MessagingAuthRequest : AndroidMessage<MessagingAuthRequest, Messagi
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.identity = identity
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields()): MessagingAuthRequest = MessagingAuthRequest(identity,
+      this.unknownFields): MessagingAuthRequest = MessagingAuthRequest(identity,
       unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MessagingAuthRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
     return true
   }
@@ -50,7 +50,7 @@ public class MessagingAuthRequest : AndroidMessage<MessagingAuthRequest, Messagi
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
       hashCode = result
     }
@@ -89,7 +89,7 @@ public class MessagingAuthRequest : AndroidMessage<MessagingAuthRequest, Messagi
       "mobile_rewards.proto"
     ) {
       public override fun encodedSize(`value`: MessagingAuthRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.identity != null) {
           size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         }
@@ -100,11 +100,11 @@ public class MessagingAuthRequest : AndroidMessage<MessagingAuthRequest, Messagi
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: MessagingAuthRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }

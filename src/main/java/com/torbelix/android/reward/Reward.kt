@@ -127,7 +127,7 @@ class Reward(
     builder.endsAt = endsAt
     // Unknown fields are carried into the builder so that build() on an unchanged builder gives an
     // equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -143,7 +143,7 @@ class Reward(
     createdAt: Long = this.createdAt,
     startsAt: Long = this.startsAt,
     endsAt: Long = this.endsAt,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Reward = Reward(
       id, dealId, userId, description, duration, period, status, role, createdAt,
   startsAt, endsAt, unknownFields)
@@ -153,7 +153,7 @@ class Reward(
     if (other !is Reward) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different extra bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && id == other.id
         && dealId == other.dealId
         && userId == other.userId
@@ -174,7 +174,7 @@ class Reward(
     if (result == 0) {
       // Each step multiplies by 37 and adds the next field. For example, with unknownFields
       // hashing to 1 and id 2, the first two steps give 1 and then 1 * 37 + 2 = 39.
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + id.hashCode()
       result = result * 37 + dealId.hashCode()
       result = result * 37 + userId.hashCode()

@@ -14,7 +14,7 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import l2.ToStringHelper;
+import util.ToStringHelper;
 
 import okio.ByteString;
 

@@ -100,7 +100,7 @@ class AppleLatestReceiptInfo(
     builder.cancellation_reason = cancellation_reason
     builder.cancellation_date = cancellation_date
     builder.cancellation_date_ms = cancellation_date_ms
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -109,7 +109,7 @@ class AppleLatestReceiptInfo(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AppleLatestReceiptInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (transaction_id != other.transaction_id) return false
     if (original_transaction_id != other.original_transaction_id) return false
     if (product_id != other.product_id) return false
@@ -129,7 +129,7 @@ class AppleLatestReceiptInfo(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (transaction_id?.hashCode() ?: 0)
       result = result * 37 + (original_transaction_id?.hashCode() ?: 0)
       result = result * 37 + (product_id?.hashCode() ?: 0)
@@ -297,7 +297,7 @@ class AppleLatestReceiptInfo(
       // key byte + 1 length byte + 3 data bytes = 5. A negative INT64 always takes a 10-byte
       // varint.
       override fun encodedSize(value: AppleLatestReceiptInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.transaction_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.original_transaction_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.product_id)
@@ -324,7 +324,7 @@ class AppleLatestReceiptInfo(
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.cancellation_reason)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.cancellation_date)
         ProtoAdapter.INT64.encodeWithTag(writer, 10, value.cancellation_date_ms)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // A tag seen twice keeps its last value, because each assignment overwrites the earlier one.

@@ -41,7 +41,7 @@ class GooglePriceChange(
         builder.state = state
         // Carrying the unknown fields over keeps them in the result of build() after the builder
         // is edited.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -56,7 +56,7 @@ class GooglePriceChange(
         if (other === this) return true
         if (other !is GooglePriceChange) return false
         // Two messages with equal known fields but different retained unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (price_micros != other.price_micros) return false
         if (currency != other.currency) return false
         if (state != other.state) return false
@@ -70,7 +70,7 @@ class GooglePriceChange(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (price_micros?.hashCode() ?: 0)
             result = result * 37 + (currency?.hashCode() ?: 0)
             result = result * 37 + (state?.hashCode() ?: 0)

@@ -157,12 +157,12 @@ class GooglePushNotification(
         if (notification_type != null) result += """notification_type=$notification_type"""
         // String fields go through sanitize so that a separator or brace inside a value cannot be
         // confused with the ones in the output format.
-        if (message_id != null) result += """message_id=${message_id.sanitize()}"""
+        if (message_id != null) result += """message_id=${sanitize(message_id)}"""
         if (event_time_millis != null) result += """event_time_millis=$event_time_millis"""
-        if (version != null) result += """version=${version.sanitize()}"""
-        if (package_name != null) result += """package_name=${package_name.sanitize()}"""
-        if (subscription_id != null) result += """subscription_id=${subscription_id.sanitize()}"""
-        if (purchase_token != null) result += """purchase_token=${purchase_token.sanitize()}"""
+        if (version != null) result += """version=${sanitize(version)}"""
+        if (package_name != null) result += """package_name=${sanitize(package_name)}"""
+        if (subscription_id != null) result += """subscription_id=${sanitize(subscription_id)}"""
+        if (purchase_token != null) result += """purchase_token=${sanitize(purchase_token)}"""
         if (receipt != null) result += """receipt=$receipt"""
         return result.joinToString(prefix = "GooglePushNotification{", separator = ", ", postfix = "}")
     }

@@ -51,7 +51,7 @@ class LicensedFeature(
     featureKey: String? = this.featureKey,
     expires: Long? = this.expires,
     resources: List<LicensedResource> = this.resources,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): LicensedFeature = LicensedFeature(featureKey, expires, resources, unknownFields)
 
   public override fun equals(other: Any?): Boolean {

@@ -61,7 +61,7 @@ class LicensedResource(
     currentValue: Double? = this.currentValue,
     originalValue: Double? = this.originalValue,
     valueType: LicensedResourceValueType? = this.valueType,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): LicensedResource = LicensedResource(resourceKey, resourceType, currentValue, originalValue,
       valueType, unknownFields)
 

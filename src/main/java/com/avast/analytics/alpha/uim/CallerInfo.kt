@@ -31,14 +31,14 @@ class CallerInfo(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.application = application
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CallerInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return application == other.application
   }
 
@@ -47,7 +47,7 @@ class CallerInfo(
     // each call, which stays correct because the fields never change.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (application?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -62,7 +62,7 @@ class CallerInfo(
 
   fun copy(
     application: kotlin.String? = this.application,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CallerInfo = CallerInfo(application, unknownFields)
 
   class Builder : Message.Builder<CallerInfo, Builder>() {
@@ -92,7 +92,7 @@ class CallerInfo(
       // This must agree byte for byte with encode. A null application adds nothing. An application
       // of "ab" adds 4 bytes: one key byte, one length byte and two content bytes.
       override fun encodedSize(`value`: CallerInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += STRING.encodedSizeWithTag(1, value.application)
         return size
       }
@@ -101,7 +101,7 @@ class CallerInfo(
         STRING.encodeWithTag(writer, 1, value.application)
         // Unknown fields are always written after the known field, so their original position in
         // the input is not kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CallerInfo {

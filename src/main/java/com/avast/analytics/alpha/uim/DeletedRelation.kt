@@ -62,7 +62,7 @@ class DeletedRelation(
     builder.context = context
     builder.last_modified = last_modified
     builder.caller_info = caller_info
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -73,7 +73,7 @@ class DeletedRelation(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DeletedRelation) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (source != other.source) return false
     if (target != other.target) return false
     if (namespace != other.namespace) return false
@@ -90,7 +90,7 @@ class DeletedRelation(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (source?.hashCode() ?: 0)
       result = result * 37 + (target?.hashCode() ?: 0)
       result = result * 37 + (namespace?.hashCode() ?: 0)
@@ -127,7 +127,7 @@ class DeletedRelation(
     context: kotlin.String? = this.context,
     last_modified: kotlin.Long? = this.last_modified,
     caller_info: CallerInfo? = this.caller_info,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DeletedRelation = DeletedRelation(source, target, namespace, context, last_modified, caller_info,
       unknownFields)
 
@@ -205,7 +205,7 @@ class DeletedRelation(
       // varint byte. A last_modified of -1 takes 11 bytes, because a negative INT64 is
       // sign-extended to ten varint bytes.
       override fun encodedSize(`value`: DeletedRelation): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Identity.ADAPTER.encodedSizeWithTag(1, value.source)
         size += Identity.ADAPTER.encodedSizeWithTag(2, value.target)
         size += Namespace.ADAPTER.encodedSizeWithTag(3, value.namespace)
@@ -224,7 +224,7 @@ class DeletedRelation(
         CallerInfo.ADAPTER.encodeWithTag(writer, 6, value.caller_info)
         // Unknown fields always follow the known ones, whatever their position in the decoded
         // input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields absent from the input stay null. If a tag appears more than once, the later value

@@ -36,7 +36,7 @@ class DashboardMetrics(
     val builder = Builder()
     builder.metrics = metrics
     builder.timestamp = timestamp
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ class DashboardMetrics(
     if (other === this) return true
     if (other !is DashboardMetrics) return false
     // Two messages that differ only in unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (metrics != other.metrics) return false
     return timestamp == other.timestamp
   }
@@ -54,7 +54,7 @@ class DashboardMetrics(
     // 0 recomputes it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + metrics.hashCode()
       result = result * 37 + (timestamp?.hashCode() ?: 0)
       hashCode = result
@@ -73,7 +73,7 @@ class DashboardMetrics(
   fun copy(
     metrics: List<Metric> = this.metrics,
     timestamp: Long? = this.timestamp,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DashboardMetrics = DashboardMetrics(metrics, timestamp, unknownFields)
 
   class Builder : Message.Builder<DashboardMetrics, Builder>() {
@@ -112,7 +112,7 @@ class DashboardMetrics(
       null
     ) {
       override fun encodedSize(`value`: DashboardMetrics): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Metric.ADAPTER.asRepeated().encodedSizeWithTag(1, value.metrics)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.timestamp)
         return size
@@ -123,7 +123,7 @@ class DashboardMetrics(
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.timestamp)
         // Unknown fields are written after the known tags, so fields this schema does not know
         // survive a decode and re-encode. encodedSize counts the same bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DashboardMetrics {

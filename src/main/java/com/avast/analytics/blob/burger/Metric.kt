@@ -33,7 +33,7 @@ class Metric(
     val builder = Builder()
     builder.name = name
     builder.count = count
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -41,7 +41,7 @@ class Metric(
     if (other === this) return true
     if (other !is Metric) return false
     // Unknown fields take part in equality.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     return count == other.count
   }
@@ -50,7 +50,7 @@ class Metric(
     var result = hashCode
     // The hash is cached the same way, with 0 meaning not computed.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (count?.hashCode() ?: 0)
       hashCode = result
@@ -70,7 +70,7 @@ class Metric(
   fun copy(
     name: String? = this.name,
     count: Int? = this.count,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Metric = Metric(name, count, unknownFields)
 
   class Builder : Message.Builder<Metric, Builder>() {
@@ -107,7 +107,7 @@ class Metric(
       null
     ) {
       override fun encodedSize(`value`: Metric): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         // INT32 is a plain varint, so a negative count costs ten bytes plus its tag byte, while
         // count = 5 costs two bytes in all. A null field adds nothing.
@@ -119,7 +119,7 @@ class Metric(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.count)
         // Unknown bytes go last, matching the size counted in encodedSize.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Metric {

@@ -35,14 +35,14 @@ class Detection(
     builder.box = box
     // Copying unknown fields into the builder lets build() return a message that still encodes
     // them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     name: String? = this.name,
     box: ClassificationBox? = this.box,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = unknownFields
   ): Detection = Detection(name, box, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -50,7 +50,7 @@ class Detection(
     if (other !is Detection) return false
     // Unknown fields take part in equality, so two messages differing only in unrecognised tags
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (box != other.box) return false
     return true
@@ -61,7 +61,7 @@ class Detection(
     // comes out as 0 is therefore recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (box?.hashCode() ?: 0)
       super.hashCode = result
@@ -143,7 +143,7 @@ class Detection(
         null
     ) {
       override fun encodedSize(value: Detection): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field adds no bytes, so an empty Detection sizes to just its unknown fields.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += ClassificationBox.ADAPTER.encodedSizeWithTag(2, value.box)
@@ -155,7 +155,7 @@ class Detection(
         ClassificationBox.ADAPTER.encodeWithTag(writer, 2, value.box)
         // Unknown fields are written after the known ones, so a decode/encode round trip keeps
         // them.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Detection {

@@ -47,7 +47,7 @@ class Application(
     builder.id = id
     builder.catalog_id = catalog_id
     builder.name = name
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ class Application(
     if (other !is Application) return false
     // Unknown fields count toward equality. Two messages with the same id, catalog_id and name but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     if (catalog_id != other.catalog_id) return false
     if (name != other.name) return false
@@ -69,7 +69,7 @@ class Application(
     // property is a val.
     var result = hashCode
     if (result != 0) return result
-    result = unknownFields().hashCode()
+    result = unknownFields.hashCode()
     result = result * 37 + (id?.hashCode() ?: 0)
     result = result * 37 + (catalog_id?.hashCode() ?: 0)
     result = result * 37 + (name?.hashCode() ?: 0)
@@ -89,7 +89,7 @@ class Application(
     id: String? = this.id,
     catalog_id: String? = this.catalog_id,
     name: String? = this.name,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Application = Application(id, catalog_id, name, unknownFields)
 
   companion object {
@@ -104,7 +104,7 @@ class Application(
       override fun encodedSize(`value`: Application): Int {
         // Must count exactly what encode writes, unknown bytes included. A null field adds 0
         // bytes, matching encodeWithTag writing nothing for it.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.catalog_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
@@ -117,7 +117,7 @@ class Application(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
         // Unrecognised fields are appended after the known ones. They survive a round trip, though
         // not always in their original position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Application {

@@ -65,7 +65,7 @@ class Consents(
     builder.third_party_analyt = third_party_analyt
     builder.third_party_analyt_ga = third_party_analyt_ga
     // Unknown fields are carried into the builder so that build() reproduces them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -74,7 +74,7 @@ class Consents(
     if (other !is Consents) return false
     // Unknown bytes take part in equality. A null flag also differs from false, so an unset
     // consent never equals a refused one.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (prod_mkt != other.prod_mkt) return false
     if (prod_dev != other.prod_dev) return false
     if (third_party_apps != other.third_party_apps) return false
@@ -89,7 +89,7 @@ class Consents(
     // hashes.
     var result = hashCode
     if (result != 0) return result
-    result = unknownFields().hashCode()
+    result = unknownFields.hashCode()
     result = result * 37 + (prod_mkt?.hashCode() ?: 0)
     result = result * 37 + (prod_dev?.hashCode() ?: 0)
     result = result * 37 + (third_party_apps?.hashCode() ?: 0)
@@ -117,7 +117,7 @@ class Consents(
     third_party_apps: Boolean? = this.third_party_apps,
     third_party_analyt: Boolean? = this.third_party_analyt,
     third_party_analyt_ga: Boolean? = this.third_party_analyt_ga,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Consents = Consents(prod_mkt, prod_dev, third_party_apps, third_party_analyt,
       third_party_analyt_ga, unknownFields)
 
@@ -131,10 +131,10 @@ class Consents(
       null
     ) {
       override fun encodedSize(`value`: Consents): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each set flag costs two bytes. The first is a key byte, (tag << 3) | 0 for a varint, for
         // example 0x08 for tag 1. The second is a value byte, 0 or 1. With all five set this is 10
-        // bytes plus unknownFields().size.
+        // bytes plus unknownFields.size.
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.prod_mkt)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.prod_dev)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.third_party_apps)
@@ -151,7 +151,7 @@ class Consents(
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.third_party_analyt_ga)
         // Unrecognised fields are written after tags 1 to 5, so they survive a round trip but may
         // move position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Consents {

@@ -61,7 +61,7 @@ class DetectionInfo(
     builder.detection_names_after_rescan = detection_names_after_rescan
     builder.oldest_detection_name = oldest_detection_name
     builder.oldest_detection_time = oldest_detection_time
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -72,7 +72,7 @@ class DetectionInfo(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DetectionInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (detection_names_before_rescan != other.detection_names_before_rescan) return false
     if (detection_names_after_rescan != other.detection_names_after_rescan) return false
     if (oldest_detection_name != other.oldest_detection_name) return false
@@ -86,7 +86,7 @@ class DetectionInfo(
     // simply recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + detection_names_before_rescan.hashCode()
       result = result * 37 + detection_names_after_rescan.hashCode()
       result = result * 37 + (oldest_detection_name?.hashCode() ?: 0)
@@ -117,7 +117,7 @@ class DetectionInfo(
     if (oldest_detection_name != null)
     // sanitize is applied to the free-form string before it is embedded in the output.
     result += """oldest_detection_name=${
-          oldest_detection_name.sanitize()
+          sanitize(oldest_detection_name)
           }"""
     if (oldest_detection_time != null) result += """oldest_detection_time=$oldest_detection_time"""
     return result.joinToString(prefix = "DetectionInfo{", separator = ", ", postfix = "}")
@@ -128,7 +128,7 @@ class DetectionInfo(
     detection_names_after_rescan: List<String> = this.detection_names_after_rescan,
     oldest_detection_name: String? = this.oldest_detection_name,
     oldest_detection_time: Float? = this.oldest_detection_time,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): DetectionInfo = DetectionInfo(detection_names_before_rescan, detection_names_after_rescan,
       oldest_detection_name, oldest_detection_time, unknownFields)
 
@@ -194,7 +194,7 @@ class DetectionInfo(
       null
     ) {
       override fun encodedSize(`value`: DetectionInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1,
             value.detection_names_before_rescan)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2,
@@ -213,7 +213,7 @@ class DetectionInfo(
             value.detection_names_after_rescan)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.oldest_detection_name)
         ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.oldest_detection_time)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Repeated tags 1 and 2 append on every occurrence, so order on the wire is kept. For tags 3

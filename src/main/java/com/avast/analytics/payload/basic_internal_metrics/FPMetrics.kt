@@ -66,7 +66,7 @@ class FPMetrics(
         builder.first_mw_to_fp_submit = first_mw_to_fp_submit
         builder.fp_submit_to_cleanset = fp_submit_to_cleanset
         builder.in_scav_to_fp_submit = in_scav_to_fp_submit
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -77,7 +77,7 @@ class FPMetrics(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is FPMetrics) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (first_mw_to_cleanset != other.first_mw_to_cleanset) return false
         if (first_mw_to_in_scav != other.first_mw_to_in_scav) return false
         if (in_scav_to_cleanset != other.in_scav_to_cleanset) return false
@@ -95,7 +95,7 @@ class FPMetrics(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (first_mw_to_cleanset?.hashCode() ?: 0)
             result = result * 37 + (first_mw_to_in_scav?.hashCode() ?: 0)
             result = result * 37 + (in_scav_to_cleanset?.hashCode() ?: 0)
@@ -131,7 +131,7 @@ class FPMetrics(
             first_mw_to_fp_submit: Float? = this.first_mw_to_fp_submit,
             fp_submit_to_cleanset: Float? = this.fp_submit_to_cleanset,
             in_scav_to_fp_submit: Float? = this.in_scav_to_fp_submit,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): FPMetrics = FPMetrics(first_mw_to_cleanset, first_mw_to_in_scav, in_scav_to_cleanset,
             first_mw_to_fp_submit, fp_submit_to_cleanset, in_scav_to_fp_submit, unknownFields)
 
@@ -218,7 +218,7 @@ class FPMetrics(
             // embedding will be wrong. A null field adds 0. A set float is fixed32: one tag byte
             // plus four, so all six set with no unknown fields gives 30 bytes.
             override fun encodedSize(value: FPMetrics): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.first_mw_to_cleanset)
                 size += ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.first_mw_to_in_scav)
                 size += ProtoAdapter.FLOAT.encodedSizeWithTag(3, value.in_scav_to_cleanset)
@@ -237,7 +237,7 @@ class FPMetrics(
                 ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.first_mw_to_fp_submit)
                 ProtoAdapter.FLOAT.encodeWithTag(writer, 5, value.fp_submit_to_cleanset)
                 ProtoAdapter.FLOAT.encodeWithTag(writer, 6, value.in_scav_to_fp_submit)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): FPMetrics {

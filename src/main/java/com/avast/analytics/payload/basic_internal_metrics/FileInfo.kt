@@ -33,7 +33,7 @@ class FileInfo(
         val builder = Builder()
         builder.type = type
         builder.size = size
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -43,7 +43,7 @@ class FileInfo(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is FileInfo) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
         if (size != other.size) return false
         return true
@@ -56,7 +56,7 @@ class FileInfo(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (size?.hashCode() ?: 0)
             hashCode = result
@@ -76,7 +76,7 @@ class FileInfo(
     fun copy(
             type: String? = this.type,
             size: Long? = this.size,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): FileInfo = FileInfo(type, size, unknownFields)
 
     /**
@@ -120,7 +120,7 @@ class FileInfo(
             // Has to match encode exactly. For example, type "pdf" and size 300 give (tag 1 +
             // length 1 + 3 UTF-8 bytes) + (tag 1 + 2-byte varint) = 8 bytes.
             override fun encodedSize(value: FileInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.size)
                 return size
@@ -129,7 +129,7 @@ class FileInfo(
             override fun encode(writer: ProtoWriter, value: FileInfo) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.type)
                 ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.size)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): FileInfo {

@@ -111,7 +111,7 @@ class SelectedODPData(
     builder.detection_names = detection_names
     builder.final_class = final_class
     builder.geo = geo
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -130,7 +130,7 @@ class SelectedODPData(
     detection_names: List<String> = this.detection_names,
     final_class: String? = this.final_class,
     geo: Geo? = this.geo,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SelectedODPData = SelectedODPData(uid, expected_haruspex_response_version, version_info,
       raw_paths, scan_shield, scan_trigger, vps_version, filetype_big, filetype_fine,
       process_command_line, detection_names, final_class, geo, unknownFields)
@@ -140,7 +140,7 @@ class SelectedODPData(
     if (other !is SelectedODPData) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unread bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (uid != other.uid) return false
     if (expected_haruspex_response_version != other.expected_haruspex_response_version) return false
     if (version_info != other.version_info) return false
@@ -164,7 +164,7 @@ class SelectedODPData(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (uid?.hashCode() ?: 0)
       result = result * 37 + (expected_haruspex_response_version?.hashCode() ?: 0)
       result = result * 37 + (version_info?.hashCode() ?: 0)
@@ -354,7 +354,7 @@ class SelectedODPData(
       // corrupt output. For example, uid "ab" adds 1 tag byte, 1 length byte and 2 data bytes (4
       // in total), and vps_version 300 adds 1 tag byte plus a 2-byte varint.
       override fun encodedSize(value: SelectedODPData): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.expected_haruspex_response_version)
         size += VersionInfo.ADAPTER.encodedSizeWithTag(3, value.version_info)
@@ -389,7 +389,7 @@ class SelectedODPData(
         Geo.ADAPTER.encodeWithTag(writer, 13, value.geo)
         // Unknown fields are written after all known tags, so a decode then encode round trip
         // keeps them, though not their original position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SelectedODPData {

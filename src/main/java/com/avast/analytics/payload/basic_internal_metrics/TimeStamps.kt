@@ -34,18 +34,18 @@ class TimeStamps(
         builder.scan_timestamp = scan_timestamp
         builder.first_source_inser_time = first_source_inser_time
         // Copying unknown fields lets build() re-encode data this class does not understand.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(scan_timestamp: Long? = this.scan_timestamp, first_source_inser_time: Long? = this.first_source_inser_time, unknownFields: ByteString = this.unknownFields()): TimeStamps = TimeStamps(scan_timestamp, first_source_inser_time, unknownFields)
+    fun copy(scan_timestamp: Long? = this.scan_timestamp, first_source_inser_time: Long? = this.first_source_inser_time, unknownFields: ByteString = this.unknownFields): TimeStamps = TimeStamps(scan_timestamp, first_source_inser_time, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TimeStamps) return false
         // Unknown fields count toward equality, so equal known fields with different preserved
         // bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (scan_timestamp != other.scan_timestamp) return false
         if (first_source_inser_time != other.first_source_inser_time) return false
         return true
@@ -56,7 +56,7 @@ class TimeStamps(
         // really is 0 is recomputed on each call, giving the same result.
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (scan_timestamp?.hashCode() ?: 0)
         result = result * 37 + (first_source_inser_time?.hashCode() ?: 0)
         return result.also { hashCode = it }
@@ -103,7 +103,7 @@ class TimeStamps(
             null
         ) {
             override fun encodedSize(value: TimeStamps): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Null fields add nothing. Example: scan_timestamp = 300 costs 1 key byte plus 2
                 // varint bytes, so 3 bytes.
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.scan_timestamp)
@@ -116,7 +116,7 @@ class TimeStamps(
                 ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.first_source_inser_time)
                 // Unknown fields go last, and encodedSize counts the same bytes, so the two must
                 // change together.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): TimeStamps {

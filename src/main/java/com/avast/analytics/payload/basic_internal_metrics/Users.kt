@@ -40,7 +40,7 @@ class Users(
         builder.created = created
         builder.updated = updated
         builder.activity = activity
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -48,14 +48,14 @@ class Users(
         created: Long? = this.created,
         updated: Long? = this.updated,
         activity: Float? = this.activity,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Users = Users(created, updated, activity, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Users) return false
         // Equality includes preserved unknown bytes, not only the three known fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (created != other.created) return false
         if (updated != other.updated) return false
         if (activity != other.activity) return false
@@ -66,7 +66,7 @@ class Users(
         // Cached hash; 0 means not yet computed, so a real hash of 0 is recomputed on every call.
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (created?.hashCode() ?: 0)
         result = result * 37 + (updated?.hashCode() ?: 0)
         result = result * 37 + (activity?.hashCode() ?: 0)
@@ -124,7 +124,7 @@ class Users(
             null
         ) {
             override fun encodedSize(value: Users): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Varint size grows with the value. With its key, created = 1 takes 2 bytes, while
                 // a negative Long takes 11.
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.created)
@@ -141,7 +141,7 @@ class Users(
                 ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.activity)
                 // Unknown fields are written after known ones. encodedSize counts the same bytes,
                 // so both must change together.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Users {

@@ -42,7 +42,7 @@ class UsersClean(
         builder.activity = activity
         // Unknown fields are copied so a message rebuilt from its builder encodes to the same
         // bytes.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,13 +50,13 @@ class UsersClean(
         created: Long? = this.created,
         updated: Long? = this.updated,
         activity: Float? = this.activity,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): UsersClean = UsersClean(created, updated, activity, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is UsersClean) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (created != other.created) return false
         if (updated != other.updated) return false
         if (activity != other.activity) return false
@@ -68,7 +68,7 @@ class UsersClean(
         // is simply recomputed each time.
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (created?.hashCode() ?: 0)
         result = result * 37 + (updated?.hashCode() ?: 0)
         result = result * 37 + (activity?.hashCode() ?: 0)
@@ -130,7 +130,7 @@ class UsersClean(
             null
         ) {
             override fun encodedSize(value: UsersClean): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Example: created = 300 needs 1 key byte and 2 varint bytes, so 3 bytes. A null
                 // field adds 0.
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.created)
@@ -146,7 +146,7 @@ class UsersClean(
                 ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.activity)
                 // Unknown bytes follow the known fields. encodedSize must count exactly what is
                 // written here.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): UsersClean {

@@ -57,7 +57,7 @@ class BCUBrowserResponse(
         builder.provider_modified = provider_modified
         builder.browser = browser
         builder.bad_search_providers = bad_search_providers
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -66,7 +66,7 @@ class BCUBrowserResponse(
         provider_modified: Boolean? = this.provider_modified,
         browser: BrowserType? = this.browser,
         bad_search_providers: List<SearchProvider> = this.bad_search_providers,
-        unknownFields: ByteString = unknownFields()
+        unknownFields: ByteString = unknownFields
     ): BCUBrowserResponse = BCUBrowserResponse(extension_list,
     provider_modified,
     browser,
@@ -78,7 +78,7 @@ class BCUBrowserResponse(
         if (other !is BCUBrowserResponse) return false
         // Unknown fields count toward equality, so two messages with the same known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (extension_list != other.extension_list) return false
         if (provider_modified != other.provider_modified) return false
         if (browser != other.browser) return false
@@ -91,7 +91,7 @@ class BCUBrowserResponse(
         // The hash is cached in super.hashCode, with 0 meaning not yet computed. A message whose
         // fields really hash to 0 is recomputed on every call, with the same result.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + extension_list.hashCode()
             result = result * 37 + (provider_modified?.hashCode() ?: 0)
             result = result * 37 + (browser?.hashCode() ?: 0)
@@ -169,7 +169,7 @@ class BCUBrowserResponse(
             // This must add up to exactly the bytes that encode() writes: known fields plus the
             // raw unknown bytes. Null scalars and empty lists add 0.
             override fun encodedSize(`value`: BCUBrowserResponse): Int {
-                var size = `value`.unknownFields().size
+                var size = `value`.unknownFields.size
                 size += ExtensionResponse.ADAPTER.asRepeated().encodedSizeWithTag(1, `value`.extension_list)
                 size += BOOL.encodedSizeWithTag(2, `value`.provider_modified)
                 size += BrowserType.ADAPTER.encodedSizeWithTag(3, `value`.browser)
@@ -184,7 +184,7 @@ class BCUBrowserResponse(
                 SearchProvider.ADAPTER.asRepeated().encodeWithTag(writer, 4, `value`.bad_search_providers)
                 // Unknown fields are written after all known fields, so their original position
                 // relative to known tags is not kept.
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BCUBrowserResponse {

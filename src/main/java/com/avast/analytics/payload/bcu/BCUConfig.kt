@@ -48,7 +48,7 @@ class BCUConfig(
         builder.cache_interval_pos = cache_interval_pos
         builder.cache_interval_neg = cache_interval_neg
         builder.cms_timeout = cms_timeout
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -59,7 +59,7 @@ class BCUConfig(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is BCUConfig) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (rescan_delay != other.rescan_delay) return false
         if (cache_interval_pos != other.cache_interval_pos) return false
         if (cache_interval_neg != other.cache_interval_neg) return false
@@ -74,7 +74,7 @@ class BCUConfig(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (rescan_delay?.hashCode() ?: 0)
         result = result * 37 + (cache_interval_pos?.hashCode() ?: 0)
         result = result * 37 + (cache_interval_neg?.hashCode() ?: 0)
@@ -101,7 +101,7 @@ class BCUConfig(
         cache_interval_pos: Int? = this.cache_interval_pos,
         cache_interval_neg: Int? = this.cache_interval_neg,
         cms_timeout: Int? = this.cms_timeout,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): BCUConfig =
         BCUConfig(rescan_delay, cache_interval_pos, cache_interval_neg, cms_timeout, unknownFields)
 
@@ -143,7 +143,7 @@ class BCUConfig(
             // is nested. Null fields add 0 bytes. For example, rescan_delay = 300 takes 3 bytes:
             // one tag byte and a two-byte varint.
             override fun encodedSize(`value`: BCUConfig): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.rescan_delay)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.cache_interval_pos)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.cache_interval_neg)
@@ -158,7 +158,7 @@ class BCUConfig(
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cache_interval_pos)
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, value.cache_interval_neg)
                 ProtoAdapter.INT32.encodeWithTag(writer, 4, value.cms_timeout)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // If a tag repeats, the last value read wins. Fields that are missing from the input

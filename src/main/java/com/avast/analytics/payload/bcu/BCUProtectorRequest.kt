@@ -54,7 +54,7 @@ class BCUProtectorRequest(
         builder.info_list = info_list
         builder.statistic = statistic
         builder.last_data_hash = last_data_hash
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -62,7 +62,7 @@ class BCUProtectorRequest(
         if (other === this) return true
         if (other !is BCUProtectorRequest) return false
         // Unknown fields, list order and list contents all affect equality.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (info_list != other.info_list) return false
         if (statistic != other.statistic) return false
         if (last_data_hash != other.last_data_hash) return false
@@ -76,7 +76,7 @@ class BCUProtectorRequest(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + info_list.hashCode()
         result = result * 37 + (statistic?.hashCode() ?: 0)
         result = result * 37 + (last_data_hash?.hashCode() ?: 0)
@@ -99,7 +99,7 @@ class BCUProtectorRequest(
         info_list: List<ProtectorInfo> = this.info_list,
         statistic: GlobalStat? = this.statistic,
         last_data_hash: ByteString? = this.last_data_hash,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): BCUProtectorRequest = BCUProtectorRequest(info_list, statistic, last_data_hash, unknownFields)
 
     class Builder : Message.Builder<BCUProtectorRequest, Builder>() {
@@ -138,7 +138,7 @@ class BCUProtectorRequest(
             null,
         ) {
             override fun encodedSize(`value`: BCUProtectorRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each list element is written as its own tag-1 entry, so an empty list adds 0
                 // bytes.
                 size += ProtectorInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.info_list)
@@ -151,7 +151,7 @@ class BCUProtectorRequest(
                 ProtectorInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.info_list)
                 GlobalStat.ADAPTER.encodeWithTag(writer, 2, value.statistic)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.last_data_hash)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BCUProtectorRequest {

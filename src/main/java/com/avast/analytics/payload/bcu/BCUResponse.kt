@@ -87,7 +87,7 @@ class BCUResponse(
         builder.last_data_hash = last_data_hash
         builder.use_corporate = use_corporate
         // Unknown fields go into the builder too, so newBuilder().build() keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -96,7 +96,7 @@ class BCUResponse(
         if (other !is BCUResponse) return false
         // Unknown fields count toward equality. Two messages that differ only in unrecognized
         // field numbers are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (browser_list != other.browser_list) return false
         if (config != other.config) return false
         if (provider_list != other.provider_list) return false
@@ -113,7 +113,7 @@ class BCUResponse(
         // every field is immutable.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + browser_list.hashCode()
             result = result * 37 + (config?.hashCode() ?: 0)
             result = result * 37 + provider_list.hashCode()

@@ -159,7 +159,7 @@ class GlobalStat(
         builder.forced_location = forced_location
         // Without this line, a round trip through the builder would silently drop tags this class
         // does not recognise.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -171,7 +171,7 @@ class GlobalStat(
         // Unknown bytes take part in equality. Two messages with equal known fields but different
         // unrecognised tags are not equal. This is checked first, before the field-by-field
         // comparisons.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (product_language != other.product_language) return false
         if (os_language != other.os_language) return false
         if (os_type != other.os_type) return false
@@ -201,7 +201,7 @@ class GlobalStat(
         var result = super.hashCode
         // A cached value is returned only when it is nonzero.
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Each step multiplies by 37 and lets Int overflow wrap. Field order changes the result,
         // so keep it in step with equals. A null field adds 0, the same as a field whose hash is
         // 0.
@@ -466,7 +466,7 @@ class GlobalStat(
             // This must agree byte for byte with encode, because a length-delimited parent writes
             // this size as the prefix. Add any new field to both places.
             override fun encodedSize(`value`: GlobalStat): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A one-byte key is used for tags 1 to 15. For example, product_language = "en"
                 // costs 1 key + 1 length + 2 bytes = 4 bytes.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.product_language)
@@ -521,7 +521,7 @@ class GlobalStat(
                 // Unknown bytes are written after all known fields. A decoded and re-encoded
                 // message can therefore order its tags differently from the input while holding
                 // the same data.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): GlobalStat {

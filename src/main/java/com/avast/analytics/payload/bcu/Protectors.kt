@@ -82,7 +82,7 @@ class Protectors(
         builder.uninstall = uninstall
         builder.name = name
         builder.internal_id = internal_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -91,7 +91,7 @@ class Protectors(
         if (other !is Protectors) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different preserved bytes are not equal.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
                 && regkeys == other.regkeys
                 && processes == other.processes
                 && services == other.services
@@ -105,7 +105,7 @@ class Protectors(
         // Zero means "not yet computed". A message whose hash really is 0 is simply recomputed on
         // each call. This cache is only sound because every field is read-only.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + regkeys.hashCode()
             result = result * 37 + processes.hashCode()
             result = result * 37 + services.hashCode()
@@ -140,7 +140,7 @@ class Protectors(
             uninstall: List<String> = this.uninstall,
             name: String? = this.name,
             internal_id: Int? = this.internal_id,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ) = Protectors(regkeys, processes, services, uninstall, name, internal_id, unknownFields)
 
     class Builder : Message.Builder<Protectors, Builder>() {
@@ -213,7 +213,7 @@ class Protectors(
             // This must add up exactly what encode writes, tag for tag. Null scalars and empty
             // lists contribute 0 bytes.
             override fun encodedSize(value: Protectors): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += RegKey.ADAPTER.asRepeated().encodedSizeWithTag(1, value.regkeys)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.processes)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.services)
@@ -232,7 +232,7 @@ class Protectors(
                 ProtoAdapter.INT32.encodeWithTag(writer, 7, value.internal_id)
                 // Preserved unknown bytes go after all known fields. Their relative order among
                 // themselves is kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Protectors {

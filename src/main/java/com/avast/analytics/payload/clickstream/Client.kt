@@ -67,7 +67,7 @@ class Client(
     builder.amsInfo = amsInfo
     // Unknown fields are carried into the builder, so a newBuilder().build() round trip keeps
     // them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -76,7 +76,7 @@ class Client(
     if (other !is Client) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognised data are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && id == other.id
         && type == other.type
         && browserExtInfo == other.browserExtInfo
@@ -90,7 +90,7 @@ class Client(
     // Zero marks "not yet computed". If the real hash happens to be 0, it is recomputed on every
     // call, which gives the same result each time.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the field's hash, using 0 for null. Changing the field
       // order changes the hash.
       result = result * 37 + (id?.hashCode() ?: 0)
@@ -123,7 +123,7 @@ class Client(
     messageClientInfo: MessageClientInfo? = this.messageClientInfo,
     browserCleanUpInfo: BrowserCleanUpInfo? = this.browserCleanUpInfo,
     amsInfo: AvastMobileSecurityInfo? = this.amsInfo,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Client = Client(id, type, browserExtInfo, messageClientInfo, browserCleanUpInfo, amsInfo,
       unknownFields)
 
@@ -240,7 +240,7 @@ class Client(
       // This must add up the same tags and unknown bytes that encode writes, or the length prefix
       // will not match the bytes written.
       override fun encodedSize(value: Client): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += AvastIdentity.ADAPTER.encodedSizeWithTag(1, value.id)
         size += CType.ADAPTER.encodedSizeWithTag(2, value.type)
         size += BrowserExtInfo.ADAPTER.encodedSizeWithTag(3, value.browserExtInfo)
@@ -260,7 +260,7 @@ class Client(
         MessageClientInfo.ADAPTER.encodeWithTag(writer, 4, value.messageClientInfo)
         BrowserCleanUpInfo.ADAPTER.encodeWithTag(writer, 5, value.browserCleanUpInfo)
         AvastMobileSecurityInfo.ADAPTER.encodeWithTag(writer, 6, value.amsInfo)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -65,7 +65,7 @@ class Identity(
         builder.version = version
         builder.hwid = hwid
         // Unknown fields are carried into the builder, so newBuilder().build() keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -82,7 +82,7 @@ class Identity(
         product: ByteString? = this.product,
         version: ByteString? = this.version,
         hwid: ByteString? = this.hwid,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Identity = Identity(guid, uuid, token, auid, browserType, token_verified, ip_address, userid, product,
             version, hwid, unknownFields)
 
@@ -91,7 +91,7 @@ class Identity(
         if (other !is Identity) return false
         // Unknown fields take part in equality. Two messages with identical known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (guid != other.guid) return false
         if (uuid != other.uuid) return false
         if (token != other.token) return false
@@ -112,7 +112,7 @@ class Identity(
         // is a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field's hash, or 0 when the field is
             // null. Int overflow wraps around silently.
             result = result * 37 + (guid?.hashCode() ?: 0)

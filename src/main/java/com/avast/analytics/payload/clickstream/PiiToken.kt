@@ -67,7 +67,7 @@ class PiiToken(
         builder.attributeType = attributeType
         builder.hash = hash
         // Unknown fields are carried over, so newBuilder().build() gives back an equal token.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -80,7 +80,7 @@ class PiiToken(
         detectedValue: String? = this.detectedValue,
         attributeType: String? = this.attributeType,
         hash: String? = this.hash,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): PiiToken = PiiToken(fromReferer, originalValue, detectedValue, attributeType, hash, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -88,7 +88,7 @@ class PiiToken(
         if (other !is PiiToken) return false
         // Unknown fields take part in equality, so two tokens with the same five fields but
         // different retained unknown bytes are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (fromReferer != other.fromReferer) return false
         if (originalValue != other.originalValue) return false
         if (detectedValue != other.detectedValue) return false
@@ -102,7 +102,7 @@ class PiiToken(
         // hash really is 0 recomputes each time. Caching holds because every field is immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (fromReferer?.hashCode() ?: 0)
             result = result * 37 + (originalValue?.hashCode() ?: 0)
             result = result * 37 + (detectedValue?.hashCode() ?: 0)
@@ -192,7 +192,7 @@ class PiiToken(
                 // Must add up to exactly what encode writes. A null field adds 0 bytes and is left
                 // off the wire. Example: fromReferer = true adds 2 bytes (tag and value), and hash
                 // "ab" adds 4 (tag, length, two bytes).
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.fromReferer)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.originalValue)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.detectedValue)
@@ -209,7 +209,7 @@ class PiiToken(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.hash)
                 // Unknown fields are written after the known tags, so a decoded and re-encoded
                 // token keeps fields from newer schemas.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): PiiToken {

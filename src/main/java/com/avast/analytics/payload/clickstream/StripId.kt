@@ -33,21 +33,21 @@ class StripId(
         val builder = Builder()
         builder.id = id
         builder.revision = revision
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         id: Int? = this.id,
         revision: Long? = this.revision,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): StripId = StripId(id, revision, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is StripId) return false
         // Unknown fields count toward equality as well as id and revision.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         if (revision != other.revision) return false
         return true
@@ -58,7 +58,7 @@ class StripId(
         // recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (id?.hashCode() ?: 0)
             result = result * 37 + (revision?.hashCode() ?: 0)
             hashCode = result
@@ -107,7 +107,7 @@ class StripId(
             null
         ) {
             override fun encodedSize(value: StripId): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // INT32 is a plain varint, so a negative id costs a 10-byte value. Example: id = 1
                 // takes 2 bytes with its tag, while id = -1 takes 11.
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.id)
@@ -121,7 +121,7 @@ class StripId(
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.revision)
                 // Unknown bytes go last, so a decoded and re-encoded message keeps fields this
                 // class doesn't know.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): StripId {

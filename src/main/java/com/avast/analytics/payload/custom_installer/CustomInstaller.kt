@@ -37,7 +37,7 @@ class CustomInstaller(
     builder.request = request
     // Carrying the unknown bytes into the builder keeps them through a newBuilder().build() round
     // trip.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class CustomInstaller(
     installer: Installer? = this.installer,
     customization: Customization? = this.customization,
     request: Request? = this.request,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CustomInstaller = CustomInstaller(installer, customization, request, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -53,7 +53,7 @@ class CustomInstaller(
     if (other !is CustomInstaller) return false
     // Unknown bytes take part in equality, so two messages with the same known fields can still
     // differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (installer != other.installer) return false
     if (customization != other.customization) return false
     if (request != other.request) return false
@@ -65,7 +65,7 @@ class CustomInstaller(
     // A cached hash of 0 means "not yet computed", so a message whose real hash is 0 is recomputed
     // on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (installer?.hashCode() ?: 0)
       result = result * 37 + (customization?.hashCode() ?: 0)
       result = result * 37 + (request?.hashCode() ?: 0)
@@ -135,7 +135,7 @@ class CustomInstaller(
       // This must count exactly what encode writes, unknown bytes included; a null field adds
       // nothing.
       override fun encodedSize(`value`: CustomInstaller): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Installer.ADAPTER.encodedSizeWithTag(1, value.installer)
         size += Customization.ADAPTER.encodedSizeWithTag(2, value.customization)
         size += Request.ADAPTER.encodedSizeWithTag(3, value.request)
@@ -148,7 +148,7 @@ class CustomInstaller(
         Request.ADAPTER.encodeWithTag(writer, 3, value.request)
         // Unknown bytes go after the known fields, so re-encoding keeps data from fields this
         // class does not know.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CustomInstaller {

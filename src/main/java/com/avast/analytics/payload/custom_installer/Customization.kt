@@ -107,7 +107,7 @@ class Customization(
         it.config_file = config_file
         it.license_file = license_file
         it.ini_file = ini_file
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     // Each argument defaults to the current value, and passing null explicitly clears that field,
@@ -125,7 +125,7 @@ class Customization(
         config_file: String? = this.config_file,
         license_file: String? = this.license_file,
         ini_file: String? = this.ini_file,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Customization = Customization(
         rec_no, lic_id, lic_type, wallet_key, wk_direct, pairing, cookie, ccguid, public_key,
         config_file, license_file, ini_file, unknownFields
@@ -136,7 +136,7 @@ class Customization(
         if (other !is Customization) return false
         // Because unknown bytes are compared, a decoded message carrying unrecognised tags never
         // equals one built from the same known values alone.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (rec_no != other.rec_no) return false
         if (lic_id != other.lic_id) return false
         if (lic_type != other.lic_type) return false
@@ -158,7 +158,7 @@ class Customization(
         if (result == 0) {
             // Starting from unknownFields keeps hashing in line with equals, which also tells
             // messages apart by their unknown bytes.
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field's hash, with null adding 0. Int
             // overflow wraps silently, and reordering the steps changes every resulting hash.
             result = result * 37 + (rec_no?.hashCode() ?: 0)
@@ -341,7 +341,7 @@ class Customization(
             // message is nested. Example: rec_no = "abc" alone gives 1 key byte (tags below 16 fit
             // one byte) + 1 length byte + 3 = 5, and each null field adds 0.
             override fun encodedSize(value: Customization): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.rec_no)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.lic_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.lic_type)
@@ -372,7 +372,7 @@ class Customization(
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.config_file)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.license_file)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.ini_file)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every field starts null, so a tag missing from the input leaves that field absent.

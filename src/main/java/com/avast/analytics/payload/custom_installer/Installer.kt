@@ -42,7 +42,7 @@ class Installer(
     builder.installer_type = this.installer_type
     builder.build = this.build
     // The unknown fields are carried over, so a builder round trip does not drop them.
-    builder.addUnknownFields(this.unknownFields())
+    builder.addUnknownFields(this.unknownFields)
     return builder
   }
 
@@ -55,7 +55,7 @@ class Installer(
     platform: String? = this.platform,
     installer_type: String? = this.installer_type,
     build: String? = this.build,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Installer = Installer(product_family, installation_type, platform, installer_type,
       build, unknownFields)
 
@@ -64,7 +64,7 @@ class Installer(
     if (other !is Installer) return false
     // Two messages with the same known fields are still unequal if they carry different
     // unrecognised bytes.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (product_family != other.product_family) return false
     if (installation_type != other.installation_type) return false
     if (platform != other.platform) return false
@@ -78,7 +78,7 @@ class Installer(
     // that happens to be 0 is therefore recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the field's hash, with null counting as 0. Starting
       // from 0, a lone product_family with hash 5 gives 0*37+5 = 5, then 185, 6845, 253265 and
       // 9370805.
@@ -171,7 +171,7 @@ class Installer(
       // This must add up to the same bytes that encode writes, or length-prefixed output will be
       // wrong.
       public override fun encodedSize(value: Installer): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.product_family)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.installation_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.platform)
@@ -188,7 +188,7 @@ class Installer(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.build)
         // Unknown fields are written after all known tags. After a round trip they may therefore
         // sit in a different position than in the input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): Installer {

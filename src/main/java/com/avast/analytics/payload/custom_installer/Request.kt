@@ -48,7 +48,7 @@ class Request(
     builder.request_hash = this.request_hash
     builder.event = this.event
     // The unknown fields are copied, so a builder round trip keeps unrecognised data.
-    builder.addUnknownFields(this.unknownFields())
+    builder.addUnknownFields(this.unknownFields)
     return builder
   }
 
@@ -59,7 +59,7 @@ class Request(
     request_id: String? = this.request_id,
     request_hash: String? = this.request_hash,
     event: Event? = this.event,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Request = Request(reception_time, request_type, download_scheme, request_id,
       request_hash, event, unknownFields)
 
@@ -68,7 +68,7 @@ class Request(
     if (other !is Request) return false
     // Unknown fields take part in equality. A message holding an unrecognised enum number is
     // therefore not equal to one that simply lacks the field.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (reception_time != other.reception_time) return false
     if (request_type != other.request_type) return false
     if (download_scheme != other.download_scheme) return false
@@ -83,7 +83,7 @@ class Request(
     // call. Null fields contribute 0 to the hash.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (reception_time?.hashCode() ?: 0)
       result = result * 37 + (request_type?.hashCode() ?: 0)
       result = result * 37 + (download_scheme?.hashCode() ?: 0)
@@ -178,7 +178,7 @@ class Request(
     ) {
       // The size must match exactly what encode writes. Each absent field adds 0 bytes.
       public override fun encodedSize(value: Request): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.reception_time)
         size += RequestType.ADAPTER.encodedSizeWithTag(2, value.request_type)
         size += DownloadScheme.ADAPTER.encodedSizeWithTag(3, value.download_scheme)
@@ -197,7 +197,7 @@ class Request(
         Event.ADAPTER.encodeWithTag(writer, 6, value.event)
         // Preserved unknown fields, including retained enum numbers, are appended after the known
         // tags.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): Request {

@@ -92,7 +92,7 @@ class OtherClassifiers(
         builder.scav = scav
         builder.language = language
         builder.content_detection = content_detection
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -108,7 +108,7 @@ class OtherClassifiers(
         scav: ScavBlockResult? = this.scav,
         language: String? = this.language,
         content_detection: AvastContentDetection? = this.content_detection,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = OtherClassifiers(cleanset, urlinfo, gsb, ping_pong, whiteset, url_classification, scav, language, content_detection, unknownFields)
 
     // Equality includes unknownFields, which are compared first, as well as the nine known fields.
@@ -116,7 +116,7 @@ class OtherClassifiers(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OtherClassifiers) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (cleanset != other.cleanset) return false
         if (urlinfo != other.urlinfo) return false
         if (gsb != other.gsb) return false
@@ -136,7 +136,7 @@ class OtherClassifiers(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the field's hash. A null field adds 0, and Int
             // overflow wraps silently. For example, if the unknown bytes hash to u and only
             // language = "x" is set ("x".hashCode() is 120), the result is u*37^9 + 120*37 =
@@ -292,7 +292,7 @@ class OtherClassifiers(
             // for tag 8 with wire type 2 fits in one byte (tags below 16 do). Add one length byte
             // and two payload bytes, and the total is 4 plus the size of the unknown bytes.
             override fun encodedSize(value: OtherClassifiers): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += CleansetResult.ADAPTER.encodedSizeWithTag(1, value.cleanset)
                 size += UrlInfoResponse.ADAPTER.encodedSizeWithTag(2, value.urlinfo)
                 size += GSBResult.ADAPTER.encodedSizeWithTag(3, value.gsb)
@@ -319,7 +319,7 @@ class OtherClassifiers(
                 ScavBlockResult.ADAPTER.encodeWithTag(writer, 7, value.scav)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.language)
                 AvastContentDetection.ADAPTER.encodeWithTag(writer, 9, value.content_detection)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every field starts as null, and any tag not seen in the input stays null.
@@ -422,20 +422,20 @@ class OtherClassifiers(
             val builder = Builder()
             builder.result = result
             builder.detailed_info = detailed_info
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         fun copy(
             result: String? = this.result,
             detailed_info: List<GSBDetailInfo> = this.detailed_info,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ) = GSBResult(result, detailed_info, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is GSBResult) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (result != other.result) return false
             if (detailed_info != other.detailed_info) return false
             return true
@@ -448,7 +448,7 @@ class OtherClassifiers(
         override fun hashCode(): Int {
             var result_ = super.hashCode
             if (result_ == 0) {
-                result_ = unknownFields().hashCode()
+                result_ = unknownFields.hashCode()
                 result_ = result_ * 37 + (result?.hashCode() ?: 0)
                 // A list always adds its java.util.List hash and never 0. An empty list adds 1, so
                 // an empty detailed_info still shifts the result, unlike a null scalar.
@@ -517,7 +517,7 @@ class OtherClassifiers(
                 null
             ) {
                 override fun encodedSize(value: GSBResult): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.result)
                     // asRepeated writes each element as its own tag-3 record with a key, a length
                     // and the element bytes. For example, two details that each encode to 5 bytes
@@ -529,7 +529,7 @@ class OtherClassifiers(
                 override fun encode(writer: ProtoWriter, value: GSBResult) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.result)
                     GSBDetailInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.detailed_info)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): GSBResult {
@@ -596,7 +596,7 @@ class OtherClassifiers(
                 builder.detected_part = detected_part
                 builder.platform = platform
                 builder.threat_type = threat_type
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
@@ -604,13 +604,13 @@ class OtherClassifiers(
                 detected_part: String? = this.detected_part,
                 platform: String? = this.platform,
                 threat_type: String? = this.threat_type,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ) = GSBDetailInfo(detected_part, platform, threat_type, unknownFields)
 
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is GSBDetailInfo) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (detected_part != other.detected_part) return false
                 if (platform != other.platform) return false
                 if (threat_type != other.threat_type) return false
@@ -620,7 +620,7 @@ class OtherClassifiers(
             override fun hashCode(): Int {
                 var result = super.hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (detected_part?.hashCode() ?: 0)
                     result = result * 37 + (platform?.hashCode() ?: 0)
                     result = result * 37 + (threat_type?.hashCode() ?: 0)
@@ -682,7 +682,7 @@ class OtherClassifiers(
                     null
                 ) {
                     override fun encodedSize(value: GSBDetailInfo): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.detected_part)
                         // Example: platform = "ab" takes one key byte for tag 3 with wire type 2,
                         // one length byte and two payload bytes, so 4 bytes.
@@ -695,7 +695,7 @@ class OtherClassifiers(
                         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.detected_part)
                         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.platform)
                         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.threat_type)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): GSBDetailInfo {
@@ -769,7 +769,7 @@ class OtherClassifiers(
             builder.blocked_GSB = blocked_GSB
             builder.not_detected = not_detected
             builder.sent_to_process = sent_to_process
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -778,13 +778,13 @@ class OtherClassifiers(
             blocked_GSB: Int? = this.blocked_GSB,
             not_detected: Int? = this.not_detected,
             sent_to_process: Int? = this.sent_to_process,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ) = PingPongResult(already_detected_avast, blocked_GSB, not_detected, sent_to_process, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is PingPongResult) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (already_detected_avast != other.already_detected_avast) return false
             if (blocked_GSB != other.blocked_GSB) return false
             if (not_detected != other.not_detected) return false
@@ -795,7 +795,7 @@ class OtherClassifiers(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (already_detected_avast?.hashCode() ?: 0)
                 result = result * 37 + (blocked_GSB?.hashCode() ?: 0)
                 result = result * 37 + (not_detected?.hashCode() ?: 0)
@@ -872,7 +872,7 @@ class OtherClassifiers(
                 null
             ) {
                 override fun encodedSize(value: PingPongResult): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     // Example: already_detected_avast = 5 takes one key byte and one value byte,
                     // so 2. A value of 300 takes 3, and -1 takes 11 because of the 10-byte
                     // sign-extended varint.
@@ -888,7 +888,7 @@ class OtherClassifiers(
                     ProtoAdapter.INT32.encodeWithTag(writer, 2, value.blocked_GSB)
                     ProtoAdapter.INT32.encodeWithTag(writer, 3, value.not_detected)
                     ProtoAdapter.INT32.encodeWithTag(writer, 4, value.sent_to_process)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): PingPongResult {
@@ -948,20 +948,20 @@ class OtherClassifiers(
             val builder = Builder()
             builder.result = result
             builder.definition = definition
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         fun copy(
             result: String? = this.result,
             definition: String? = this.definition,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ) = ScavBlockResult(result, definition, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is ScavBlockResult) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (result != other.result) return false
             if (definition != other.definition) return false
             return true
@@ -973,7 +973,7 @@ class OtherClassifiers(
         override fun hashCode(): Int {
             var result_ = super.hashCode
             if (result_ == 0) {
-                result_ = unknownFields().hashCode()
+                result_ = unknownFields.hashCode()
                 result_ = result_ * 37 + (result?.hashCode() ?: 0)
                 result_ = result_ * 37 + (definition?.hashCode() ?: 0)
                 super.hashCode = result_
@@ -1025,7 +1025,7 @@ class OtherClassifiers(
                 null
             ) {
                 override fun encodedSize(value: ScavBlockResult): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.result)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.definition)
                     return size
@@ -1034,7 +1034,7 @@ class OtherClassifiers(
                 override fun encode(writer: ProtoWriter, value: ScavBlockResult) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.result)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.definition)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): ScavBlockResult {
@@ -1129,7 +1129,7 @@ class OtherClassifiers(
             builder.blacklisted = blacklisted
             builder.whitelisted = whitelisted
             builder.result = result
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -1141,13 +1141,13 @@ class OtherClassifiers(
             blacklisted: Boolean? = this.blacklisted,
             whitelisted: Boolean? = this.whitelisted,
             result: Boolean? = this.result,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ) = PostHocWhiteset(data_, domain, url, hostname, blacklisted, whitelisted, result, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is PostHocWhiteset) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (data_ != other.data_) return false
             if (domain != other.domain) return false
             if (url != other.url) return false
@@ -1165,7 +1165,7 @@ class OtherClassifiers(
         override fun hashCode(): Int {
             var result_ = super.hashCode
             if (result_ == 0) {
-                result_ = unknownFields().hashCode()
+                result_ = unknownFields.hashCode()
                 result_ = result_ * 37 + (data_?.hashCode() ?: 0)
                 result_ = result_ * 37 + (domain?.hashCode() ?: 0)
                 result_ = result_ * 37 + (url?.hashCode() ?: 0)
@@ -1279,7 +1279,7 @@ class OtherClassifiers(
                 null
             ) {
                 override fun encodedSize(value: PostHocWhiteset): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.data_)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.domain)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.url)
@@ -1300,7 +1300,7 @@ class OtherClassifiers(
                     ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.blacklisted)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.whitelisted)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.result)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): PostHocWhiteset {
@@ -1383,7 +1383,7 @@ class OtherClassifiers(
             builder.hits = hits
             builder.types = types
             builder.urls = urls
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -1391,13 +1391,13 @@ class OtherClassifiers(
             hits: Long? = this.hits,
             types: List<String> = this.types,
             urls: List<String> = this.urls,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ) = CleansetResult(hits, types, urls, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is CleansetResult) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (hits != other.hits) return false
             if (types != other.types) return false
             if (urls != other.urls) return false
@@ -1407,7 +1407,7 @@ class OtherClassifiers(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (hits?.hashCode() ?: 0)
                 result = result * 37 + types.hashCode()
                 result = result * 37 + urls.hashCode()
@@ -1481,7 +1481,7 @@ class OtherClassifiers(
                 null
             ) {
                 override fun encodedSize(value: CleansetResult): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     // Example: hits = 1000 takes one key byte plus a 2-byte varint (1000 is below
                     // 16384), so 3. A negative hits takes 11.
                     size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.hits)
@@ -1496,7 +1496,7 @@ class OtherClassifiers(
                     ProtoAdapter.INT64.encodeWithTag(writer, 1, value.hits)
                     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.types)
                     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.urls)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): CleansetResult {
@@ -1594,7 +1594,7 @@ class OtherClassifiers(
             builder.url = url
             builder.url_classes = url_classes
             builder.url_detections = url_detections
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -1605,7 +1605,7 @@ class OtherClassifiers(
             url: String? = this.url,
             url_classes: List<UrlClass> = this.url_classes,
             url_detections: List<UrlDetection> = this.url_detections,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ) = UrlClassification(
             domain_rep_verdict,
             is_url_detected,
@@ -1619,7 +1619,7 @@ class OtherClassifiers(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is UrlClassification) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (domain_rep_verdict != other.domain_rep_verdict) return false
             if (is_url_detected != other.is_url_detected) return false
             if (regex_match_verdict != other.regex_match_verdict) return false
@@ -1632,7 +1632,7 @@ class OtherClassifiers(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (domain_rep_verdict?.hashCode() ?: 0)
                 result = result * 37 + (is_url_detected?.hashCode() ?: 0)
                 result = result * 37 + (regex_match_verdict?.hashCode() ?: 0)
@@ -1732,7 +1732,7 @@ class OtherClassifiers(
                 null
             ) {
                 override fun encodedSize(value: UrlClassification): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.domain_rep_verdict)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_url_detected)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.regex_match_verdict)
@@ -1751,7 +1751,7 @@ class OtherClassifiers(
                     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.url)
                     UrlClass.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.url_classes)
                     UrlDetection.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.url_detections)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): UrlClassification {
@@ -1839,7 +1839,7 @@ class OtherClassifiers(
                 builder.cyber_capture_type = cyber_capture_type
                 builder.malware_type = malware_type
                 builder.name = name
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
@@ -1848,13 +1848,13 @@ class OtherClassifiers(
                 cyber_capture_type: String? = this.cyber_capture_type,
                 malware_type: String? = this.malware_type,
                 name: String? = this.name,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ) = UrlClass(category, cyber_capture_type, malware_type, name, unknownFields)
 
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is UrlClass) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (category != other.category) return false
                 if (cyber_capture_type != other.cyber_capture_type) return false
                 if (malware_type != other.malware_type) return false
@@ -1865,7 +1865,7 @@ class OtherClassifiers(
             override fun hashCode(): Int {
                 var result = super.hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (category?.hashCode() ?: 0)
                     result = result * 37 + (cyber_capture_type?.hashCode() ?: 0)
                     result = result * 37 + (malware_type?.hashCode() ?: 0)
@@ -1938,7 +1938,7 @@ class OtherClassifiers(
                     null
                 ) {
                     override fun encodedSize(value: UrlClass): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.category)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.cyber_capture_type)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.malware_type)
@@ -1951,7 +1951,7 @@ class OtherClassifiers(
                         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cyber_capture_type)
                         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.malware_type)
                         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): UrlClass {
@@ -2011,20 +2011,20 @@ class OtherClassifiers(
                 val builder = Builder()
                 builder.detection_name = detection_name
                 builder.list = list
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
             fun copy(
                 detection_name: String? = this.detection_name,
                 list: String? = this.list,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ) = UrlDetection(detection_name, list, unknownFields)
 
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is UrlDetection) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (detection_name != other.detection_name) return false
                 if (list != other.list) return false
                 return true
@@ -2033,7 +2033,7 @@ class OtherClassifiers(
             override fun hashCode(): Int {
                 var result = super.hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (detection_name?.hashCode() ?: 0)
                     result = result * 37 + (list?.hashCode() ?: 0)
                     super.hashCode = result
@@ -2084,7 +2084,7 @@ class OtherClassifiers(
                     null
                 ) {
                     override fun encodedSize(value: UrlDetection): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.detection_name)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.list)
                         return size
@@ -2093,7 +2093,7 @@ class OtherClassifiers(
                     override fun encode(writer: ProtoWriter, value: UrlDetection) {
                         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.detection_name)
                         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.list)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): UrlDetection {
@@ -2153,20 +2153,20 @@ class OtherClassifiers(
             val builder = Builder()
             builder.vps_version = vps_version
             builder.detections = detections
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         fun copy(
             vps_version: Long? = this.vps_version,
             detections: List<Detection> = this.detections,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ) = AvastContentDetection(vps_version, detections, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is AvastContentDetection) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (vps_version != other.vps_version) return false
             if (detections != other.detections) return false
             return true
@@ -2175,7 +2175,7 @@ class OtherClassifiers(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (vps_version?.hashCode() ?: 0)
                 result = result * 37 + detections.hashCode()
                 super.hashCode = result
@@ -2246,20 +2246,20 @@ class OtherClassifiers(
                 val builder = Builder()
                 builder.path = path
                 builder.detection_name = detection_name
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
             fun copy(
                 path: String? = this.path,
                 detection_name: String? = this.detection_name,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ) = Detection(path, detection_name, unknownFields)
 
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is Detection) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (path != other.path) return false
                 if (detection_name != other.detection_name) return false
                 return true
@@ -2268,7 +2268,7 @@ class OtherClassifiers(
             override fun hashCode(): Int {
                 var result = super.hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (path?.hashCode() ?: 0)
                     result = result * 37 + (detection_name?.hashCode() ?: 0)
                     super.hashCode = result
@@ -2319,7 +2319,7 @@ class OtherClassifiers(
                     null
                 ) {
                     override fun encodedSize(value: Detection): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.path)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.detection_name)
                         return size
@@ -2328,7 +2328,7 @@ class OtherClassifiers(
                     override fun encode(writer: ProtoWriter, value: Detection) {
                         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.path)
                         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.detection_name)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): Detection {
@@ -2367,7 +2367,7 @@ class OtherClassifiers(
                 null
             ) {
                 override fun encodedSize(value: AvastContentDetection): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.vps_version)
                     // Every Detection is written as its own tag-2 record. For example, three
                     // detections that each encode to 10 bytes add 3*(1+1+10) = 36.
@@ -2378,7 +2378,7 @@ class OtherClassifiers(
                 override fun encode(writer: ProtoWriter, value: AvastContentDetection) {
                     ProtoAdapter.INT64.encodeWithTag(writer, 1, value.vps_version)
                     Detection.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.detections)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): AvastContentDetection {

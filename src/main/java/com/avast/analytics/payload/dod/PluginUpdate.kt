@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import l2.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -42,7 +42,7 @@ class PluginUpdate(
     builder.releaseNotes = releaseNotes
     // Copying the unknown fields here means that newBuilder().build() keeps the tags this class
     // does not know, so they are not lost on a rebuild.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ class PluginUpdate(
     plyginType: String? = this.plyginType,
     version: String? = this.version,
     releaseNotes: String? = this.releaseNotes,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PluginUpdate = PluginUpdate(plyginType, version, releaseNotes, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -62,7 +62,7 @@ class PluginUpdate(
     }
     // Unknown bytes are part of equality. Two instances with the same known fields but different
     // preserved unknown tags are not equal.
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     if (plyginType != other.plyginType) {
@@ -84,7 +84,7 @@ class PluginUpdate(
     if (result == 0) {
       // With unknown hash u and field hashes a, b, c, the result is ((u*37 + a)*37 + b)*37 + c.
       // Int overflow wraps, and a null field counts as 0.
-      result = unknownFields()
+      result = unknownFields
           .hashCode()
       result = result * 37 + (plyginType?.hashCode() ?: 0)
       result = result * 37 + (version?.hashCode() ?: 0)
@@ -156,7 +156,7 @@ class PluginUpdate(
       // This must count exactly the bytes that encode writes. Null fields add 0 because
       // encodedSizeWithTag skips them.
       override fun encodedSize(`value`: PluginUpdate): Int {
-        var size = value.unknownFields()
+        var size = value.unknownFields
             .size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.plyginType)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
@@ -169,7 +169,7 @@ class PluginUpdate(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.version)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.releaseNotes)
         // Unknown fields are written after the known tags, as raw bytes kept from decode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): PluginUpdate {

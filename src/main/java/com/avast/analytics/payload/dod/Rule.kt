@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import l2.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -49,7 +49,7 @@ class Rule(
     builder.style = style
     // This carries the preserved unknown bytes into the builder, so build() returns a Rule equal
     // to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +58,7 @@ class Rule(
     url: String? = this.url,
     ignore: String? = this.ignore,
     style: String? = this.style,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Rule = Rule(domain, url, ignore, style, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -70,7 +70,7 @@ class Rule(
     }
     // Equality depends on the raw unknown bytes as well as the four strings. Decoding the same
     // fields from inputs with different extra tags gives unequal Rules.
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     if (domain != other.domain) {
@@ -95,7 +95,7 @@ class Rule(
     if (result == 0) {
       // Four fields are folded with factor 37. For unknown hash u and field hashes d, r, i, s:
       // (((u*37 + d)*37 + r)*37 + i)*37 + s, with Int overflow wrapping.
-      result = unknownFields()
+      result = unknownFields
           .hashCode()
       result = result * 37 + (domain?.hashCode() ?: 0)
       result = result * 37 + (url?.hashCode() ?: 0)
@@ -179,7 +179,7 @@ class Rule(
       // The total must match encode byte for byte, or the length prefix written for an enclosing
       // message would be wrong. Null fields contribute nothing.
       override fun encodedSize(`value`: Rule): Int {
-        var size = value.unknownFields()
+        var size = value.unknownFields
             .size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.domain)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
@@ -195,7 +195,7 @@ class Rule(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.style)
         // Unknown fields go last, so re-encoding a decoded Rule still emits the tags this class
         // does not know.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Rule {

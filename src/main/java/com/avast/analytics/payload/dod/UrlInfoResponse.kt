@@ -39,14 +39,14 @@ class UrlInfoResponse(
     val builder = Builder()
     builder.urlInfo = urlInfo
     builder.updateResponse = updateResponse
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     urlInfo: List<UrlInfo> = this.urlInfo,
     updateResponse: UpdateResponse? = this.updateResponse,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UrlInfoResponse = UrlInfoResponse(urlInfo, updateResponse, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -54,7 +54,7 @@ class UrlInfoResponse(
     if (other !is UrlInfoResponse) return false
     // Unrecognised fields count toward equality, so two messages with the same known fields but
     // different leftover bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (urlInfo != other.urlInfo) return false
     if (updateResponse != other.updateResponse) return false
     return true
@@ -65,7 +65,7 @@ class UrlInfoResponse(
     // real hash is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + urlInfo.hashCode()
       result = result * 37 + (updateResponse?.hashCode() ?: 0)
       hashCode = result
@@ -115,7 +115,7 @@ class UrlInfoResponse(
       null
     ) {
       override fun encodedSize(`value`: UrlInfoResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // This sum has to match exactly what encode writes, because it is used as the length
         // prefix when this message is nested.
         size += UrlInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.urlInfo)
@@ -126,7 +126,7 @@ class UrlInfoResponse(
       override fun encode(writer: ProtoWriter, `value`: UrlInfoResponse) {
         UrlInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.urlInfo)
         UpdateResponse.ADAPTER.encodeWithTag(writer, 2, value.updateResponse)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UrlInfoResponse {

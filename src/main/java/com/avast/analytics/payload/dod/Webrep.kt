@@ -57,7 +57,7 @@ class Webrep(
     builder.ttl = ttl
     builder.flags = flags
     builder.rating_level = rating_level
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -67,7 +67,7 @@ class Webrep(
     ttl: Int? = this.ttl,
     flags: Long? = this.flags,
     rating_level: RatingLevel? = this.rating_level,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Webrep = Webrep(rating, weight, ttl, flags, rating_level, unknownFields)
 
   /**
@@ -77,7 +77,7 @@ class Webrep(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Webrep) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (rating != other.rating) return false
     if (weight != other.weight) return false
     if (ttl != other.ttl) return false
@@ -91,7 +91,7 @@ class Webrep(
     // recalculated on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (rating?.hashCode() ?: 0)
       result = result * 37 + (weight?.hashCode() ?: 0)
       result = result * 37 + (ttl?.hashCode() ?: 0)
@@ -204,7 +204,7 @@ class Webrep(
       null
     ) {
       override fun encodedSize(`value`: Webrep): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // SINT32 uses zigzag encoding so small negatives stay short. For example, -1 maps to 1 and
         // 1 maps to 2, and anything from -64 to 63 fits in one byte. INT64 for flags has no
         // zigzag, so any negative value takes ten bytes.
@@ -224,7 +224,7 @@ class Webrep(
         RatingLevel.ADAPTER.encodeWithTag(writer, 5, value.rating_level)
         // Unrecognised bytes are written last, after every known field, so their relative order
         // among themselves is preserved.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Webrep {

@@ -171,7 +171,7 @@ class Behavior(
       val result = mutableListOf<String>()
       // The string goes through sanitize before being embedded, while numbers are printed
       // directly.
-      if (name != null) result += """name=${name.sanitize()}"""
+      if (name != null) result += """name=${sanitize(name)}"""
       if (count != null) result += """count=$count"""
       return result.joinToString(prefix = "ApiCall{", separator = ", ", postfix = "}")
     }
@@ -623,34 +623,34 @@ class Behavior(
      */
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (mutexes.isNotEmpty()) result += """mutexes=${mutexes.sanitize()}"""
-      if (events.isNotEmpty()) result += """events=${events.sanitize()}"""
-      if (semaphores.isNotEmpty()) result += """semaphores=${semaphores.sanitize()}"""
-      if (atoms.isNotEmpty()) result += """atoms=${atoms.sanitize()}"""
-      if (sections.isNotEmpty()) result += """sections=${sections.sanitize()}"""
-      if (jobs.isNotEmpty()) result += """jobs=${jobs.sanitize()}"""
-      if (timers.isNotEmpty()) result += """timers=${timers.sanitize()}"""
-      if (read_files.isNotEmpty()) result += """read_files=${read_files.sanitize()}"""
-      if (write_files.isNotEmpty()) result += """write_files=${write_files.sanitize()}"""
-      if (delete_files.isNotEmpty()) result += """delete_files=${delete_files.sanitize()}"""
-      if (pipes.isNotEmpty()) result += """pipes=${pipes.sanitize()}"""
-      if (mailslots.isNotEmpty()) result += """mailslots=${mailslots.sanitize()}"""
-      if (read_keys.isNotEmpty()) result += """read_keys=${read_keys.sanitize()}"""
-      if (write_keys.isNotEmpty()) result += """write_keys=${write_keys.sanitize()}"""
-      if (delete_keys.isNotEmpty()) result += """delete_keys=${delete_keys.sanitize()}"""
-      if (executed_commands.isNotEmpty()) result += """executed_commands=${executed_commands.sanitize()}"""
-      if (started_services.isNotEmpty()) result += """started_services=${started_services.sanitize()}"""
-      if (created_services.isNotEmpty()) result += """created_services=${created_services.sanitize()}"""
-      if (scheduled_tasks.isNotEmpty()) result += """scheduled_tasks=${scheduled_tasks.sanitize()}"""
-      if (resolved_apis.isNotEmpty()) result += """resolved_apis=${resolved_apis.sanitize()}"""
-      if (files.isNotEmpty()) result += """files=${files.sanitize()}"""
-      if (keys.isNotEmpty()) result += """keys=${keys.sanitize()}"""
+      if (mutexes.isNotEmpty()) result += """mutexes=${sanitize(mutexes)}"""
+      if (events.isNotEmpty()) result += """events=${sanitize(events)}"""
+      if (semaphores.isNotEmpty()) result += """semaphores=${sanitize(semaphores)}"""
+      if (atoms.isNotEmpty()) result += """atoms=${sanitize(atoms)}"""
+      if (sections.isNotEmpty()) result += """sections=${sanitize(sections)}"""
+      if (jobs.isNotEmpty()) result += """jobs=${sanitize(jobs)}"""
+      if (timers.isNotEmpty()) result += """timers=${sanitize(timers)}"""
+      if (read_files.isNotEmpty()) result += """read_files=${sanitize(read_files)}"""
+      if (write_files.isNotEmpty()) result += """write_files=${sanitize(write_files)}"""
+      if (delete_files.isNotEmpty()) result += """delete_files=${sanitize(delete_files)}"""
+      if (pipes.isNotEmpty()) result += """pipes=${sanitize(pipes)}"""
+      if (mailslots.isNotEmpty()) result += """mailslots=${sanitize(mailslots)}"""
+      if (read_keys.isNotEmpty()) result += """read_keys=${sanitize(read_keys)}"""
+      if (write_keys.isNotEmpty()) result += """write_keys=${sanitize(write_keys)}"""
+      if (delete_keys.isNotEmpty()) result += """delete_keys=${sanitize(delete_keys)}"""
+      if (executed_commands.isNotEmpty()) result += """executed_commands=${sanitize(executed_commands)}"""
+      if (started_services.isNotEmpty()) result += """started_services=${sanitize(started_services)}"""
+      if (created_services.isNotEmpty()) result += """created_services=${sanitize(created_services)}"""
+      if (scheduled_tasks.isNotEmpty()) result += """scheduled_tasks=${sanitize(scheduled_tasks)}"""
+      if (resolved_apis.isNotEmpty()) result += """resolved_apis=${sanitize(resolved_apis)}"""
+      if (files.isNotEmpty()) result += """files=${sanitize(files)}"""
+      if (keys.isNotEmpty()) result += """keys=${sanitize(keys)}"""
       // These elements are messages rather than strings, so sanitize is not applied here. Each
       // KeyValueAccess formats its own strings.
       if (key_value_access.isNotEmpty()) result += """key_value_access=$key_value_access"""
-      if (desktops.isNotEmpty()) result += """desktops=${desktops.sanitize()}"""
-      if (windows_created.isNotEmpty()) result += """windows_created=${windows_created.sanitize()}"""
-      if (windows_searched.isNotEmpty()) result += """windows_searched=${windows_searched.sanitize()}"""
+      if (desktops.isNotEmpty()) result += """desktops=${sanitize(desktops)}"""
+      if (windows_created.isNotEmpty()) result += """windows_created=${sanitize(windows_created)}"""
+      if (windows_searched.isNotEmpty()) result += """windows_searched=${sanitize(windows_searched)}"""
       return result.joinToString(prefix = "Artifacts{", separator = ", ", postfix = "}")
     }
 
@@ -1011,8 +1011,8 @@ class Behavior(
 
       override fun toString(): String {
         val result = mutableListOf<String>()
-        if (content != null) result += """content=${content.sanitize()}"""
-        if (regkey != null) result += """regkey=${regkey.sanitize()}"""
+        if (content != null) result += """content=${sanitize(content)}"""
+        if (regkey != null) result += """regkey=${sanitize(regkey)}"""
         return result.joinToString(prefix = "KeyValueAccess{", separator = ", ", postfix = "}")
       }
 
@@ -1689,12 +1689,12 @@ class Behavior(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (module_path != null) result += """module_path=${module_path.sanitize()}"""
+      if (module_path != null) result += """module_path=${sanitize(module_path)}"""
       if (parent_id != null) result += """parent_id=$parent_id"""
       if (process_id != null) result += """process_id=$process_id"""
-      if (process_name != null) result += """process_name=${process_name.sanitize()}"""
-      if (first_seen != null) result += """first_seen=${first_seen.sanitize()}"""
-      if (threads.isNotEmpty()) result += """threads=${threads.sanitize()}"""
+      if (process_name != null) result += """process_name=${sanitize(process_name)}"""
+      if (first_seen != null) result += """first_seen=${sanitize(first_seen)}"""
+      if (threads.isNotEmpty()) result += """threads=${sanitize(threads)}"""
       return result.joinToString(prefix = "Process{", separator = ", ", postfix = "}")
     }
 

@@ -51,7 +51,7 @@ public class Signature(
     builder.confidence = confidence
     // Carrying the unknown fields over lets a builder round-trip keep tags this class does not
     // recognise.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -59,7 +59,7 @@ public class Signature(
     name: String? = this.name,
     severity: Int? = this.severity,
     confidence: Int? = this.confidence,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Signature = Signature(name, severity, confidence, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -67,7 +67,7 @@ public class Signature(
     if (other !is Signature) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (severity != other.severity) return false
     if (confidence != other.confidence) return false
@@ -79,7 +79,7 @@ public class Signature(
     // recomputed on every call, which is still correct. Fields are immutable, so caching is safe.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (severity?.hashCode() ?: 0)
       result = result * 37 + (confidence?.hashCode() ?: 0)
@@ -151,7 +151,7 @@ public class Signature(
     ) {
       // This size must match exactly what encode() writes, including the unknown-field bytes.
       override fun encodedSize(`value`: Signature): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.severity)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.confidence)
@@ -164,7 +164,7 @@ public class Signature(
         ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.confidence)
         // Unknown fields are written after the known tags, so re-encoding can reorder bytes
         // compared with the input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Signature {

@@ -223,14 +223,14 @@ class Target(
          */
         override fun toString(): String {
             val result = mutableListOf<String>()
-            if (sha256 != null) result += """sha256=${sha256.sanitize()}"""
-            if (name != null) result += """name=${name.sanitize()}"""
-            if (type != null) result += """type=${type.sanitize()}"""
-            if (rand_name != null) result += """rand_name=${rand_name.sanitize()}"""
-            if (ssdeep != null) result += """ssdeep=${ssdeep.sanitize()}"""
+            if (sha256 != null) result += """sha256=${sanitize(sha256)}"""
+            if (name != null) result += """name=${sanitize(name)}"""
+            if (type != null) result += """type=${sanitize(type)}"""
+            if (rand_name != null) result += """rand_name=${sanitize(rand_name)}"""
+            if (ssdeep != null) result += """ssdeep=${sanitize(ssdeep)}"""
             if (size != null) result += """size=$size"""
             if (yara_cuckoo.isNotEmpty()) result += """yara_cuckoo=$yara_cuckoo"""
-            if (yara_status != null) result += """yara_status=${yara_status.sanitize()}"""
+            if (yara_status != null) result += """yara_status=${sanitize(yara_status)}"""
             return result.joinToString(prefix = "File{", separator = ", ", postfix = "}")
         }
 

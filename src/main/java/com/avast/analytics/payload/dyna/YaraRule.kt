@@ -42,7 +42,7 @@ class YaraRule : Message<YaraRule, YaraRule.Builder> {
     builder.meta = meta
     // Copying the unknown fields into the builder lets build() return a message that still
     // re-encodes them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -53,7 +53,7 @@ class YaraRule : Message<YaraRule, YaraRule.Builder> {
   fun copy(
     name: String? = this.name,
     meta: Meta? = this.meta,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): YaraRule = YaraRule(name, meta, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -61,7 +61,7 @@ class YaraRule : Message<YaraRule, YaraRule.Builder> {
     if (other !is YaraRule) return false
     // Unknown fields count toward equality, so two rules with the same name and meta but different
     // unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (meta != other.meta) return false
     return true
@@ -75,7 +75,7 @@ class YaraRule : Message<YaraRule, YaraRule.Builder> {
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (meta?.hashCode() ?: 0)
       super.hashCode = result
@@ -177,7 +177,7 @@ class YaraRule : Message<YaraRule, YaraRule.Builder> {
       builder.type = type
       builder.severity = severity
       builder.rule_type = rule_type
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -189,14 +189,14 @@ class YaraRule : Message<YaraRule, YaraRule.Builder> {
       type: String? = this.type,
       severity: String? = this.severity,
       rule_type: String? = this.rule_type,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Meta =
         Meta(author, description, reliability, strain, type, severity, rule_type, unknownFields)
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Meta) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (author != other.author) return false
       if (description != other.description) return false
       if (reliability != other.reliability) return false
@@ -214,7 +214,7 @@ class YaraRule : Message<YaraRule, YaraRule.Builder> {
     override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (author?.hashCode() ?: 0)
         result = result * 37 + (description?.hashCode() ?: 0)
         result = result * 37 + (reliability?.hashCode() ?: 0)

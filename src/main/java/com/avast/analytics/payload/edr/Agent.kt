@@ -51,7 +51,7 @@ class Agent(
     builder.id = id
     builder.ephemeral_id = ephemeral_id
     // The unknown fields are carried into the builder so that build() gives back an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ class Agent(
     type: String? = this.type,
     id: String? = this.id,
     ephemeral_id: String? = this.ephemeral_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Agent = Agent(version, name, type, id, ephemeral_id, unknownFields)
 
   /**
@@ -71,7 +71,7 @@ class Agent(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Agent) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (version != other.version) return false
     if (name != other.name) return false
     if (type != other.type) return false
@@ -86,7 +86,7 @@ class Agent(
     // contributes 0 through Kotlin's nullable hashCode().
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + version.hashCode()
       result = result * 37 + name.hashCode()
       result = result * 37 + type.hashCode()
@@ -173,7 +173,7 @@ class Agent(
       // This must match encode byte for byte. A null field adds 0 because Wire writes nothing for
       // it.
       override fun encodedSize(`value`: Agent): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.version)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.type)
@@ -189,7 +189,7 @@ class Agent(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.ephemeral_id)
         // Unknown fields go after the known tags, so a re-encoded message keeps its field order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Agent {

@@ -49,7 +49,7 @@ class EDRMessageEnvelope(
         builder.event = event
         builder.host = host
         builder.time_stamp = time_stamp
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -58,7 +58,7 @@ class EDRMessageEnvelope(
         event: Event? = this.event,
         host: Host? = this.host,
         time_stamp: Long? = this.time_stamp,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): EDRMessageEnvelope = EDRMessageEnvelope(agent, event, host, time_stamp, unknownFields)
 
     /**
@@ -68,7 +68,7 @@ class EDRMessageEnvelope(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is EDRMessageEnvelope) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (agent != other.agent) return false
         if (event != other.event) return false
         if (host != other.host) return false
@@ -83,7 +83,7 @@ class EDRMessageEnvelope(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (agent?.hashCode() ?: 0)
             result = result * 37 + (event?.hashCode() ?: 0)
             result = result * 37 + (host?.hashCode() ?: 0)
@@ -162,7 +162,7 @@ class EDRMessageEnvelope(
             // 1 adds 2 bytes: one key byte for tag 4 and one varint byte. Any negative time_stamp
             // adds 11 bytes.
             override fun encodedSize(value: EDRMessageEnvelope): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Agent.ADAPTER.encodedSizeWithTag(1, value.agent)
                 size += Event.ADAPTER.encodedSizeWithTag(2, value.event)
                 size += Host.ADAPTER.encodedSizeWithTag(3, value.host)
@@ -175,7 +175,7 @@ class EDRMessageEnvelope(
                 Event.ADAPTER.encodeWithTag(writer, 2, value.event)
                 Host.ADAPTER.encodeWithTag(writer, 3, value.host)
                 ProtoAdapter.INT64.encodeWithTag(writer, 4, value.time_stamp)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Missing tags leave their field null. A repeated tag replaces the earlier value

@@ -389,10 +389,10 @@ class Event(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (flags.isNotEmpty()) result += """flags=${flags.sanitize()}"""
+      if (flags.isNotEmpty()) result += """flags=${sanitize(flags)}"""
       if (target_thread_id != null) result += """target_thread_id=$target_thread_id"""
       if (memory_write_info != null) result += """memory_write_info=$memory_write_info"""
-      if (win32_protect.isNotEmpty()) result += """win32_protect=${win32_protect.sanitize()}"""
+      if (win32_protect.isNotEmpty()) result += """win32_protect=${sanitize(win32_protect)}"""
       return result.joinToString(prefix = "ProcessEventInfo{", separator = ", ", postfix = "}")
     }
 
@@ -739,8 +739,8 @@ class Event(
     override fun toString(): String {
       val result = mutableListOf<String>()
       if (new_path != null) result += """new_path=${sanitize(new_path)}"""
-      if (file_create_flags.isNotEmpty()) result += """file_create_flags=${file_create_flags.sanitize()}"""
-      if (file_attributes.isNotEmpty()) result += """file_attributes=${file_attributes.sanitize()}"""
+      if (file_create_flags.isNotEmpty()) result += """file_create_flags=${sanitize(file_create_flags)}"""
+      if (file_attributes.isNotEmpty()) result += """file_attributes=${sanitize(file_attributes)}"""
       if (ntstatus != null) result += """ntstatus=$ntstatus"""
       return result.joinToString(prefix = "FileEventInfo{", separator = ", ", postfix = "}")
     }

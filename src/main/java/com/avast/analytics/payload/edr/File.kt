@@ -173,7 +173,7 @@ class File(
         builder.hash = hash
         // Without this line, a modify-and-rebuild cycle would silently drop tags this class does
         // not recognise.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -183,7 +183,7 @@ class File(
         // Unknown fields take part in equality. Two records with the same known fields but
         // different unrecognized tags are therefore not equal, and hashCode includes them to
         // match.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (name != other.name) return false
         if (attributes != other.attributes) return false
         if (directory != other.directory) return false
@@ -215,10 +215,10 @@ class File(
         var result = hashCode
         if (result == 0) {
             // Each step is result * 37 + fieldHash in Int arithmetic and silently wraps on
-            // overflow. With only name set, the result is unknownFields().hashCode() * 37^21 +
+            // overflow. With only name set, the result is unknownFields.hashCode() * 37^21 +
             // name.hashCode() * 37^20, because the 20 later null fields each add 0. Fields must
             // stay in this order to keep hashes stable.
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (attributes?.hashCode() ?: 0)
             result = result * 37 + (directory?.hashCode() ?: 0)
@@ -299,7 +299,7 @@ class File(
         created: Long? = this.created,
         accessed: Long? = this.accessed,
         hash: Hash? = this.hash,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): File = File(
         name, attributes, directory, drive_letter, path, target_path, extension, type, device, inode,
         uid, owner, gid, group_info, mode, size, mtime, ctime, created, accessed, hash, unknownFields
@@ -525,7 +525,7 @@ class File(
             override fun encodedSize(value: File): Int {
                 // Unknown fields were stored with their own tags and lengths, so their raw byte
                 // count is added as-is.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.attributes)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.directory)
@@ -577,7 +577,7 @@ class File(
                 ProtoAdapter.INT64.encodeWithTag(writer, 19, value.created)
                 ProtoAdapter.INT64.encodeWithTag(writer, 20, value.accessed)
                 Hash.ADAPTER.encodeWithTag(writer, 21, value.hash)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Locals start as null so that any tag missing from the input stays absent in the

@@ -43,7 +43,7 @@ class Hash(
         builder.sha1 = sha1
         builder.sha256 = sha256
         builder.sha512 = sha512
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -52,7 +52,7 @@ class Hash(
         sha1: String? = this.sha1,
         sha256: String? = this.sha256,
         sha512: String? = this.sha512,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Hash = Hash(md5, sha1, sha256, sha512, unknownFields)
 
     /**
@@ -62,7 +62,7 @@ class Hash(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Hash) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (md5 != other.md5) return false
         if (sha1 != other.sha1) return false
         if (sha256 != other.sha256) return false
@@ -77,7 +77,7 @@ class Hash(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (md5?.hashCode() ?: 0)
             result = result * 37 + (sha1?.hashCode() ?: 0)
             result = result * 37 + (sha256?.hashCode() ?: 0)
@@ -159,7 +159,7 @@ class Hash(
             // 64-character ASCII sha256 adds 1 + 1 + 64 = 66 bytes. This must match encode,
             // because an enclosing message takes its length prefix from this size.
             override fun encodedSize(value: Hash): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.md5)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.sha1)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.sha256)
@@ -174,7 +174,7 @@ class Hash(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.sha1)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sha256)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.sha512)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Missing tags stay null, a repeated tag keeps the last string, and unknown tags are

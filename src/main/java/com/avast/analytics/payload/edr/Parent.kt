@@ -116,7 +116,7 @@ class Parent(
         builder.uptime = uptime
         builder.working_directory = working_directory
         builder.exit_code = exit_code
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -138,7 +138,7 @@ class Parent(
         uptime: Long? = this.uptime,
         working_directory: String? = this.working_directory,
         exit_code: Long? = this.exit_code,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Parent = Parent(
         pid, name, ppid, pgid, command_line, args, args_count, executable, title, thread, start_time,
         uptime, working_directory, exit_code, unknownFields
@@ -149,8 +149,8 @@ class Parent(
         if (other !is Parent) return false
         // Unknown fields take part in equality. Two messages with identical known fields but
         // different retained unknown bytes are unequal, which matches hashCode starting from
-        // unknownFields().hashCode().
-        if (unknownFields() != other.unknownFields()) return false
+        // unknownFields.hashCode().
+        if (unknownFields != other.unknownFields) return false
         if (pid != other.pid) return false
         if (name != other.name) return false
         if (ppid != other.ppid) return false
@@ -175,7 +175,7 @@ class Parent(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (pid?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (ppid?.hashCode() ?: 0)
@@ -341,7 +341,7 @@ class Parent(
             // to one but not the other corrupts the length prefix when this message is nested, as
             // it is via Thread-style adapters. A null field adds 0.
             override fun encodedSize(value: Parent): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.pid)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.ppid)
@@ -377,7 +377,7 @@ class Parent(
                 ProtoAdapter.INT64.encodeWithTag(writer, 12, value.uptime)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.working_directory)
                 ProtoAdapter.INT64.encodeWithTag(writer, 14, value.exit_code)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Parent {

@@ -39,7 +39,7 @@ class Attachment(
     val builder = Builder()
     builder.metadata = metadata
     builder.content = content
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ class Attachment(
   fun copy(
     metadata: Metadata? = this.metadata,
     content: ByteString? = this.content,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Attachment = Attachment(metadata, content, unknownFields)
 
   /**
@@ -157,7 +157,7 @@ class Attachment(
       builder.filename = filename
       builder.sha256 = sha256
       builder.content_type_charset = content_type_charset
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -168,7 +168,7 @@ class Attachment(
       filename: String? = this.filename,
       sha256: String? = this.sha256,
       content_type_charset: String? = this.content_type_charset,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Metadata = Metadata(content_type, content_disposition, name, filename, sha256,
         content_type_charset, unknownFields)
 

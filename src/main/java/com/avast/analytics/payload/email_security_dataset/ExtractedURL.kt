@@ -40,7 +40,7 @@ class ExtractedURL(
     builder.context = context
     // Unknown fields are carried into the builder, so a decode, newBuilder and build round trip
     // keeps bytes this version does not recognise.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ class ExtractedURL(
     if (other !is ExtractedURL) return false
     // Unknown fields take part in equality. Two messages with the same known fields but different
     // unrecognised bytes from the wire are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (url != other.url) return false
     if (part_idx != other.part_idx) return false
     if (context != other.context) return false
@@ -62,9 +62,9 @@ class ExtractedURL(
     // still correct.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field is folded in with a multiplier of 37, and a null field adds 0. For example,
-      // with only url set the hash is unknownFields().hashCode() * 37 + url.hashCode(), then
+      // with only url set the hash is unknownFields.hashCode() * 37 + url.hashCode(), then
       // multiplied by 37 twice more.
       result = result * 37 + (url?.hashCode() ?: 0)
       result = result * 37 + (part_idx?.hashCode() ?: 0)
@@ -92,7 +92,7 @@ class ExtractedURL(
     url: String? = this.url,
     part_idx: Int? = this.part_idx,
     context: Context? = this.context,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ExtractedURL = ExtractedURL(url, part_idx, context, unknownFields)
 
   /**
@@ -110,14 +110,14 @@ class ExtractedURL(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.sealed_value_optional = sealed_value_optional
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Context) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (sealed_value_optional != other.sealed_value_optional) return false
       return true
     }
@@ -125,7 +125,7 @@ class ExtractedURL(
     override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (sealed_value_optional?.hashCode() ?: 0)
         super.hashCode = result
       }
@@ -139,7 +139,7 @@ class ExtractedURL(
     }
 
     fun copy(sealed_value_optional: SealedValueOptional? = this.sealed_value_optional,
-        unknownFields: ByteString = this.unknownFields()): Context =
+        unknownFields: ByteString = this.unknownFields): Context =
         Context(sealed_value_optional, unknownFields)
 
     companion object {
@@ -154,14 +154,14 @@ class ExtractedURL(
         // This must equal the number of bytes encode writes, because the enclosing message uses it
         // as the length prefix for this one.
         override fun encodedSize(value: Context): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += SealedValueOptional.ADAPTER.encodedSizeWithTag(1, value.sealed_value_optional)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: Context) {
           SealedValueOptional.ADAPTER.encodeWithTag(writer, 1, value.sealed_value_optional)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): Context {
@@ -222,14 +222,14 @@ class ExtractedURL(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.ahref = ahref
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is SealedValueOptional) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (ahref != other.ahref) return false
       return true
     }
@@ -237,7 +237,7 @@ class ExtractedURL(
     override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (ahref?.hashCode() ?: 0)
         super.hashCode = result
       }
@@ -250,7 +250,7 @@ class ExtractedURL(
       return result.joinToString(prefix = "SealedValueOptional{", separator = ", ", postfix = "}")
     }
 
-    fun copy(ahref: ContextAhref? = this.ahref, unknownFields: ByteString = this.unknownFields()):
+    fun copy(ahref: ContextAhref? = this.ahref, unknownFields: ByteString = this.unknownFields):
         SealedValueOptional = SealedValueOptional(ahref, unknownFields)
 
     companion object {
@@ -263,14 +263,14 @@ class ExtractedURL(
         null
       ) {
         override fun encodedSize(value: SealedValueOptional): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ContextAhref.ADAPTER.encodedSizeWithTag(1, value.ahref)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: SealedValueOptional) {
           ContextAhref.ADAPTER.encodeWithTag(writer, 1, value.ahref)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): SealedValueOptional {
@@ -328,14 +328,14 @@ class ExtractedURL(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.anchor_text = anchor_text
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ContextAhref) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (anchor_text != other.anchor_text) return false
       return true
     }
@@ -343,7 +343,7 @@ class ExtractedURL(
     override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (anchor_text?.hashCode() ?: 0)
         super.hashCode = result
       }
@@ -357,7 +357,7 @@ class ExtractedURL(
     }
 
     fun copy(anchor_text: String? = this.anchor_text,
-        unknownFields: ByteString = this.unknownFields()): ContextAhref =
+        unknownFields: ByteString = this.unknownFields): ContextAhref =
         ContextAhref(anchor_text, unknownFields)
 
     companion object {
@@ -370,14 +370,14 @@ class ExtractedURL(
         null
       ) {
         override fun encodedSize(value: ContextAhref): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.anchor_text)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: ContextAhref) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.anchor_text)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): ContextAhref {
@@ -468,7 +468,7 @@ class ExtractedURL(
       // The size is the sum of the tagged field sizes plus the retained unknown bytes. A null
       // field adds 0.
       override fun encodedSize(value: ExtractedURL): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.part_idx)
         size += Context.ADAPTER.encodedSizeWithTag(3, value.context)
@@ -484,7 +484,7 @@ class ExtractedURL(
         // encoded as 0. For the same reason the size contribution of a null field is 0.
         ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.part_idx)
         Context.ADAPTER.encodeWithTag(writer, 3, value.context)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // If a tag appears more than once, the later value replaces the earlier one. Tags not listed

@@ -175,19 +175,19 @@ class Analysis(
     // sanitize(). For example, id "a" and rank 1.5 print as Analysis{id=a, rank=1.5}.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (id != null) result += """id=${id.sanitize()}"""
+        if (id != null) result += """id=${sanitize(id)}"""
         if (sha256 != null) result += """sha256=$sha256"""
-        if (submit_source != null) result += """submit_source=${submit_source.sanitize()}"""
+        if (submit_source != null) result += """submit_source=${sanitize(submit_source)}"""
         if (started != null) result += """started=$started"""
         if (updated != null) result += """updated=$updated"""
         if (unfinished != null) result += """unfinished=$unfinished"""
         if (completed != null) result += """completed=$completed"""
-        if (file_type != null) result += """file_type=${file_type.sanitize()}"""
+        if (file_type != null) result += """file_type=${sanitize(file_type)}"""
         if (rank != null) result += """rank=$rank"""
         if (urgency != null) result += """urgency=$urgency"""
         if (decision_maker_result != null) result += """decision_maker_result=$decision_maker_result"""
         if (prevalence_struct != null) result += """prevalence_struct=$prevalence_struct"""
-        if (file_type_fine != null) result += """file_type_fine=${file_type_fine.sanitize()}"""
+        if (file_type_fine != null) result += """file_type_fine=${sanitize(file_type_fine)}"""
         return result.joinToString(prefix = "Analysis{", separator = ", ", postfix = "}")
     }
 

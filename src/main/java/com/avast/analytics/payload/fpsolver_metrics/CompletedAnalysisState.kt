@@ -78,7 +78,7 @@ public class CompletedAnalysisState(
     val result = mutableListOf<String>()
     if (this.result != null) result += """result=${this.result}"""
     // The note is sanitized before it is printed.
-    if (note != null) result += """note=${note.sanitize()}"""
+    if (note != null) result += """note=${sanitize(note)}"""
     if (ended != null) result += """ended=$ended"""
     return result.joinToString(prefix = "CompletedAnalysisState{", separator = ", ", postfix = "}")
   }

@@ -32,14 +32,14 @@ class Timestamp(
         val builder = Builder()
         builder.seconds = seconds
         builder.nanos = nanos
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         seconds: Long? = this.seconds,
         nanos: Int? = this.nanos,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Timestamp = Timestamp(seconds, nanos, unknownFields)
 
     /**
@@ -49,7 +49,7 @@ class Timestamp(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Timestamp) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (seconds != other.seconds) return false
         if (nanos != other.nanos) return false
         return true
@@ -60,7 +60,7 @@ class Timestamp(
         // on every call. Caching works only because every field is a read-only val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // The result is (u * 37 + s) * 37 + n, where a null field adds 0.
             result = result * 37 + (seconds?.hashCode() ?: 0)
             result = result * 37 + (nanos?.hashCode() ?: 0)
@@ -115,7 +115,7 @@ class Timestamp(
             // key and one varint byte), while nanos = -1 costs 11, because a negative INT32 is
             // sign-extended to a 10-byte varint.
             override fun encodedSize(value: Timestamp): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.seconds)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.nanos)
                 return size
@@ -126,7 +126,7 @@ class Timestamp(
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.nanos)
                 // Unknown fields kept from decode are written after the known ones, so they
                 // survive a round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Timestamp {

@@ -26,13 +26,13 @@ class UnfinishedAnalysisState(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.last_state_name = last_state_name
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         last_state_name: String? = this.last_state_name,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): UnfinishedAnalysisState = UnfinishedAnalysisState(last_state_name, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -40,7 +40,7 @@ class UnfinishedAnalysisState(
         if (other !is UnfinishedAnalysisState) return false
         // Unknown fields take part in equality, so the same last_state_name with different
         // preserved unknown bytes compares unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (last_state_name != other.last_state_name) return false
         return true
     }
@@ -50,7 +50,7 @@ class UnfinishedAnalysisState(
         // every call. Caching relies on the field being a read-only val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (last_state_name?.hashCode() ?: 0)
             hashCode = result
         }
@@ -94,7 +94,7 @@ class UnfinishedAnalysisState(
             // This has to match encode exactly. For example, "abc" costs 5 bytes: one key byte,
             // one length byte and three UTF-8 bytes.
             override fun encodedSize(value: UnfinishedAnalysisState): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.last_state_name)
                 return size
             }
@@ -103,7 +103,7 @@ class UnfinishedAnalysisState(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.last_state_name)
                 // Unknown bytes are written after the known field, so fields this class does not
                 // know survive a decode and re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): UnfinishedAnalysisState {

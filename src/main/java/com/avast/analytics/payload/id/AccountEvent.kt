@@ -145,7 +145,7 @@ class AccountEvent(
         builder.has_google = has_google
         // The unknown bytes are carried into the builder so that build() on an unchanged builder
         // gives a message equal to this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -154,7 +154,7 @@ class AccountEvent(
         if (other !is AccountEvent) return false
         // Unknown bytes count: two messages with the same declared fields but different unknown
         // fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event_type != other.event_type) return false
         if (event_timestamp != other.event_timestamp) return false
         if (uuid != other.uuid) return false
@@ -185,7 +185,7 @@ class AccountEvent(
         // recomputed on each call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + field hash, with 0 for a null field. Reordering these
             // lines changes the hash values but not which messages are equal.
             result = result * 37 + (event_type?.hashCode() ?: 0)
@@ -261,7 +261,7 @@ class AccountEvent(
         has_password: Boolean? = this.has_password,
         has_facebook: Boolean? = this.has_facebook,
         has_google: Boolean? = this.has_google,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AccountEvent = AccountEvent(event_type, event_timestamp, uuid, created,
             p_email, username, verified, brand, brand_id, shadow, locale, version,
             first_name, last_name, last_login, verified_emails, has_password, has_facebook,
@@ -453,7 +453,7 @@ class AccountEvent(
             // the unknown bytes, because the length prefix is written from this total. A null
             // field adds nothing, and an empty verified_emails adds nothing.
             override fun encodedSize(value: AccountEvent): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.event_timestamp)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.uuid)
@@ -499,7 +499,7 @@ class AccountEvent(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.has_password)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.has_facebook)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.has_google)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Decoding reads tags until -1. A scalar tag seen twice keeps the last value, while

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import kotlin.jvm.JvmField
-import l2.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -27,18 +27,18 @@ class CreditCardStoreRefused(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.uuid = uuid
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(uuid: String? = this.uuid, unknownFields: ByteString = this.unknownFields()): CreditCardStoreRefused =
+    fun copy(uuid: String? = this.uuid, unknownFields: ByteString = this.unknownFields): CreditCardStoreRefused =
         CreditCardStoreRefused(uuid, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CreditCardStoreRefused) return false
         // Two messages with the same uuid but different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return uuid == other.uuid
     }
 
@@ -47,7 +47,7 @@ class CreditCardStoreRefused(
         // unknownFields are both vals.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null uuid adds 0.
             result = result * 37 + (uuid?.hashCode() ?: 0)
             hashCode = result
@@ -84,7 +84,7 @@ class CreditCardStoreRefused(
             null
         ) {
             override fun encodedSize(value: CreditCardStoreRefused): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null uuid adds no bytes here, just as encode writes nothing for it.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uuid)
                 return size
@@ -94,7 +94,7 @@ class CreditCardStoreRefused(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uuid)
                 // Unknown fields are written after the known ones, so bytes that were read but not
                 // recognised go back out unchanged.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): CreditCardStoreRefused {

@@ -53,7 +53,7 @@ class ShopperIdEvent(
         builder.shopper_id = shopper_id
         builder.uuid = uuid
         builder.site_id_type = site_id_type
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -62,7 +62,7 @@ class ShopperIdEvent(
         shopper_id: String? = this.shopper_id,
         uuid: String? = this.uuid,
         site_id_type: SiteIdType? = this.site_id_type,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ShopperIdEvent {
         return ShopperIdEvent(event_type, shopper_id, uuid, site_id_type, unknownFields)
     }
@@ -72,7 +72,7 @@ class ShopperIdEvent(
         if (other !is ShopperIdEvent) return false
         // Unknown fields take part in equality, so messages with equal known fields but different
         // extra bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event_type != other.event_type) return false
         if (shopper_id != other.shopper_id) return false
         if (uuid != other.uuid) return false
@@ -85,7 +85,7 @@ class ShopperIdEvent(
         // hash really is 0 recomputes it on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 before adding the next field, and a null field adds 0.
             result = result * 37 + (event_type?.hashCode() ?: 0)
             result = result * 37 + (shopper_id?.hashCode() ?: 0)
@@ -119,7 +119,7 @@ class ShopperIdEvent(
             // This must equal the byte count encode writes. Null fields add 0 and unknownFields
             // adds its raw length.
             override fun encodedSize(value: ShopperIdEvent): Int {
-                var size = value.unknownFields().size + ShopperIdEventType.ADAPTER.encodedSizeWithTag(
+                var size = value.unknownFields.size + ShopperIdEventType.ADAPTER.encodedSizeWithTag(
                         1, value.event_type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.shopper_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.uuid)
@@ -134,7 +134,7 @@ class ShopperIdEvent(
                 SiteIdType.ADAPTER.encodeWithTag(writer, 4, value.site_id_type)
                 // Unknown fields are appended after all known tags, so their original position
                 // among the known fields is not kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ShopperIdEvent {

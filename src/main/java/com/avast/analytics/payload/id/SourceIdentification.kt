@@ -51,7 +51,7 @@ class SourceIdentification(
         builder.remote_source = remote_source
         builder.application = application
         builder.handler_name = handler_name
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -60,7 +60,7 @@ class SourceIdentification(
         remote_source: String? = this.remote_source,
         application: String? = this.application,
         handler_name: String? = this.handler_name,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SourceIdentification = SourceIdentification(registered_service, remote_source, application, handler_name,
             unknownFields)
 
@@ -69,7 +69,7 @@ class SourceIdentification(
         if (other !is SourceIdentification) return false
         // Unknown fields count toward equality. Two messages with the same four values but
         // different unrecognized tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (registered_service != other.registered_service) return false
         if (remote_source != other.remote_source) return false
         if (application != other.application) return false
@@ -82,7 +82,7 @@ class SourceIdentification(
         // recomputes it on every call, which is still correct.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (registered_service?.hashCode() ?: 0)
             result = result * 37 + (remote_source?.hashCode() ?: 0)
             result = result * 37 + (application?.hashCode() ?: 0)
@@ -158,7 +158,7 @@ class SourceIdentification(
             // remote_source = "abc" adds 5 bytes (tag, length and three bytes). A negative
             // registered_service takes a ten-byte varint.
             public override fun encodedSize(`value`: SourceIdentification): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.registered_service)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.remote_source)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.application)
@@ -173,7 +173,7 @@ class SourceIdentification(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.handler_name)
                 // Unknown fields are written last, after the known tags, while encodedSize counts
                 // them first; only the total must match.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): SourceIdentification {

@@ -52,7 +52,7 @@ public class AccountEvent(
     builder.event_timestamp = event_timestamp
     builder.account_id = account_id
     builder.brand = brand
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ public class AccountEvent(
     event_timestamp: Long? = this.event_timestamp,
     account_id: String? = this.account_id,
     brand: Brand? = this.brand,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): AccountEvent = AccountEvent(event_type, event_timestamp, account_id, brand, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -69,7 +69,7 @@ public class AccountEvent(
     if (other !is AccountEvent) return false
     // Unrecognised bytes take part in equality, so two events with identical known fields can
     // still be unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_type != other.event_type) return false
     if (event_timestamp != other.event_timestamp) return false
     if (account_id != other.account_id) return false
@@ -82,7 +82,7 @@ public class AccountEvent(
     // Zero marks "not yet computed". A hash that really is zero is recomputed on every call, which
     // is slower but still correct.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event_type?.hashCode() ?: 0)
       result = result * 37 + (event_timestamp?.hashCode() ?: 0)
       result = result * 37 + (account_id?.hashCode() ?: 0)
@@ -97,7 +97,7 @@ public class AccountEvent(
     if (event_type != null) result += """event_type=$event_type"""
     if (event_timestamp != null) result += """event_timestamp=$event_timestamp"""
     // account_id is passed through sanitize before it appears in the text.
-    if (account_id != null) result += """account_id=${account_id.sanitize()}"""
+    if (account_id != null) result += """account_id=${sanitize(account_id)}"""
     if (brand != null) result += """brand=$brand"""
     return result.joinToString(prefix = "AccountEvent{", separator = ", ", postfix = "}")
   }
@@ -153,7 +153,7 @@ public class AccountEvent(
       // event_timestamp = 5 costs 2 bytes: one key byte and one varint byte. A negative timestamp
       // needs a 10-byte varint, so it costs 11.
       override fun encodedSize(value: AccountEvent): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.event_timestamp)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.account_id)
@@ -168,7 +168,7 @@ public class AccountEvent(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.account_id)
         Brand.ADAPTER.encodeWithTag(writer, 4, value.brand)
         // Unknown fields are written last, after the known tags in ascending order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

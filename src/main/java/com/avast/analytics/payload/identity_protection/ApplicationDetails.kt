@@ -43,7 +43,7 @@ public class ApplicationDetails(
     builder.native_device = native_device
     builder.native_application = native_application
     builder.web_application = web_application
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -51,7 +51,7 @@ public class ApplicationDetails(
     native_device: NativeDevice? = this.native_device,
     native_application: NativeApplication? = this.native_application,
     web_application: WebApplication? = this.web_application,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): ApplicationDetails = ApplicationDetails(native_device, native_application, web_application,
       unknownFields)
 
@@ -59,7 +59,7 @@ public class ApplicationDetails(
     if (other === this) return true
     if (other !is ApplicationDetails) return false
     // Unknown bytes are compared first, so values with equal sub-messages can still be unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (native_device != other.native_device) return false
     if (native_application != other.native_application) return false
     if (web_application != other.web_application) return false
@@ -73,7 +73,7 @@ public class ApplicationDetails(
     // web_application set (hash w) and an unknown-field hash u, the result is u*50653 + w,
     // wrapping on overflow.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (native_device?.hashCode() ?: 0)
       result = result * 37 + (native_application?.hashCode() ?: 0)
       result = result * 37 + (web_application?.hashCode() ?: 0)
@@ -134,7 +134,7 @@ public class ApplicationDetails(
       // 1 + 10 = 12. A parent writing this message's length prefix relies on this matching encode
       // exactly.
       override fun encodedSize(value: ApplicationDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += NativeDevice.ADAPTER.encodedSizeWithTag(1, value.native_device)
         size += NativeApplication.ADAPTER.encodedSizeWithTag(2, value.native_application)
         size += WebApplication.ADAPTER.encodedSizeWithTag(3, value.web_application)
@@ -147,7 +147,7 @@ public class ApplicationDetails(
         NativeApplication.ADAPTER.encodeWithTag(writer, 2, value.native_application)
         WebApplication.ADAPTER.encodeWithTag(writer, 3, value.web_application)
         // Unknown bytes are appended after the known fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -52,7 +52,7 @@ class Breach(
     builder.breach_site_url = breach_site_url
     builder.email_address_id = email_address_id
     builder.username_id = username_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ class Breach(
     breach_site_url: String? = this.breach_site_url,
     email_address_id: String? = this.email_address_id,
     username_id: String? = this.username_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Breach = Breach(breach_id, breach_site_url, email_address_id, username_id, unknownFields)
 
   /**
@@ -71,7 +71,7 @@ class Breach(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Breach) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (breach_id != other.breach_id) return false
     if (breach_site_url != other.breach_site_url) return false
     if (email_address_id != other.email_address_id) return false
@@ -87,7 +87,7 @@ class Breach(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (breach_id?.hashCode() ?: 0)
       result = result * 37 + (breach_site_url?.hashCode() ?: 0)
       result = result * 37 + (email_address_id?.hashCode() ?: 0)
@@ -165,7 +165,7 @@ class Breach(
       // This must count exactly the bytes that encode writes. A null field adds zero because the
       // string adapter writes nothing for it.
       override fun encodedSize(value: Breach): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.breach_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.breach_site_url)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.email_address_id)
@@ -180,7 +180,7 @@ class Breach(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.breach_site_url)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email_address_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.username_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Breach {

@@ -45,7 +45,7 @@ class Broker(
     builder.broker_id = broker_id
     builder.broker_job_id = broker_job_id
     builder.broker_job_status = broker_job_status
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -53,7 +53,7 @@ class Broker(
     broker_id: String? = this.broker_id,
     broker_job_id: String? = this.broker_job_id,
     broker_job_status: String? = this.broker_job_status,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Broker = Broker(broker_id, broker_job_id, broker_job_status, unknownFields)
 
   /**
@@ -63,7 +63,7 @@ class Broker(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Broker) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (broker_id != other.broker_id) return false
     if (broker_job_id != other.broker_job_id) return false
     if (broker_job_status != other.broker_job_status) return false
@@ -77,7 +77,7 @@ class Broker(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (broker_id?.hashCode() ?: 0)
       result = result * 37 + (broker_job_id?.hashCode() ?: 0)
       result = result * 37 + (broker_job_status?.hashCode() ?: 0)
@@ -142,7 +142,7 @@ class Broker(
     ) {
       // This has to match the byte count of encode exactly. A null field contributes zero.
       override fun encodedSize(value: Broker): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.broker_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.broker_job_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.broker_job_status)
@@ -155,7 +155,7 @@ class Broker(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.broker_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.broker_job_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.broker_job_status)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Broker {

@@ -28,14 +28,14 @@ class WebApplication(
     val builder = Builder()
     builder.product = product
     builder.build_version = build_version
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     product: String? = this.product,
     build_version: String? = this.build_version,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): WebApplication = com.avast.analytics.payload.identity_protection.WebApplication(product,
       build_version, unknownFields)
 
@@ -43,7 +43,7 @@ class WebApplication(
     if (other === this) return true
     if (other !is WebApplication) return false
     // Two messages with the same known fields but different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (product != other.product) return false
     if (build_version != other.build_version) return false
     return true
@@ -54,7 +54,7 @@ class WebApplication(
     // recomputed on every call. This is safe only because every field is a val.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (product?.hashCode() ?: 0)
       result = result * 37 + (build_version?.hashCode() ?: 0)
       hashCode = result
@@ -102,7 +102,7 @@ class WebApplication(
       null
     ) {
       override fun encodedSize(value: WebApplication): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field adds 0 bytes, which matches encode skipping it. If either method changes,
         // change the other too.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.product)
@@ -115,7 +115,7 @@ class WebApplication(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.build_version)
         // Unknown fields are written after the known tags, so bytes from a newer schema survive a
         // decode and re-encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): WebApplication {

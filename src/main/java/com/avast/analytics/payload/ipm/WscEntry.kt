@@ -41,7 +41,7 @@ class WscEntry(
         builder.id = id
         builder.state = state
         builder.uptodate = uptodate
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,7 +50,7 @@ class WscEntry(
         if (other !is WscEntry) return false
         // Unknown fields count toward equality. Two entries with equal id, state and uptodate but
         // different unknown bytes are therefore not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         if (state != other.state) return false
         if (uptodate != other.uptodate) return false
@@ -63,7 +63,7 @@ class WscEntry(
         // uptodate true, the result is ((h*37+5)*37+0)*37+1231.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (id?.hashCode() ?: 0)
             result = result * 37 + (state?.hashCode() ?: 0)
             result = result * 37 + (uptodate?.hashCode() ?: 0)
@@ -88,7 +88,7 @@ class WscEntry(
         id: Int? = this.id,
         state: Int? = this.state,
         uptodate: Boolean? = this.uptodate,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): WscEntry = WscEntry(id, state, uptodate, unknownFields)
 
 

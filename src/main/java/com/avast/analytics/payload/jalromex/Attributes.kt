@@ -56,7 +56,7 @@ class Attributes(
         builder.emergence = emergence
         builder.prevalence = prevalence
         builder.file_info = file_info
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -69,7 +69,7 @@ class Attributes(
         emergence: Long? = this.emergence,
         prevalence: Attributes.Prevalence? = this.prevalence,
         file_info: Attributes.FileInfo? = this.file_info,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Attributes = Attributes(flags, emergence, prevalence, file_info, unknownFields)
 
     /**
@@ -79,7 +79,7 @@ class Attributes(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Attributes) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (flags != other.flags) return false
         if (emergence != other.emergence) return false
         if (prevalence != other.prevalence) return false
@@ -95,7 +95,7 @@ class Attributes(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + flags.hashCode()
             result = result * 37 + emergence.hashCode()
             result = result * 37 + prevalence.hashCode()
@@ -266,20 +266,20 @@ class Attributes(
             val builder = Builder()
             builder.value = value
             builder.last_update_time = last_update_time
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         fun copy(
             value: Long = this.value,
             last_update_time: Long = this.last_update_time,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): Flags = Flags(value, last_update_time, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Flags) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (value != other.value) return false
             if (last_update_time != other.last_update_time) return false
             return true
@@ -288,7 +288,7 @@ class Attributes(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + value.hashCode()
                 result = result * 37 + last_update_time.hashCode()
                 hashCode = result
@@ -462,7 +462,7 @@ class Attributes(
             builder.users_malware = users_malware
             builder.files = files
             builder.last_update_time = last_update_time
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -472,7 +472,7 @@ class Attributes(
             users_malware: Long? = this.users_malware,
             files: Long? = this.files,
             last_update_time: Long? = this.last_update_time,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): Prevalence = Prevalence(users, users_clean, users_malware, files, last_update_time,
             unknownFields)
 
@@ -482,7 +482,7 @@ class Attributes(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Prevalence) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (users != other.users) return false
             if (users_clean != other.users_clean) return false
             if (users_malware != other.users_malware) return false
@@ -494,7 +494,7 @@ class Attributes(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + users.hashCode()
                 result = result * 37 + users_clean.hashCode()
                 result = result * 37 + users_malware.hashCode()
@@ -655,20 +655,20 @@ class Attributes(
             val builder = Builder()
             builder.type = type
             builder.size = size
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         fun copy(
             type: Attributes.FileInfo.Type? = this.type,
             size: Long? = this.size,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): FileInfo = FileInfo(type, size, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is FileInfo) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (type != other.type) return false
             if (size != other.size) return false
             return true
@@ -680,7 +680,7 @@ class Attributes(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + type.hashCode()
                 result = result * 37 + size.hashCode()
                 hashCode = result

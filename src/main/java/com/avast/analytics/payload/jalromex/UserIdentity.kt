@@ -145,7 +145,7 @@ class UserIdentity(
       builder.midex = midex
       // Carrying the unknown fields into the builder means that a round trip through newBuilder
       // and build keeps them.
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
    }
 
@@ -169,7 +169,7 @@ class UserIdentity(
       os_build: Int? = this.os_build,
       user_locale: String? = this.user_locale,
       midex: ByteString? = this.midex,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
    ): UserIdentity = UserIdentity(guid, uuid, token, auid, browserType, token_verified, ip_address,
        userid, vps_version, program_version, program_internal_version, program_variant,
        program_build_variant, os_version, os_build, user_locale, midex, unknownFields)
@@ -183,7 +183,7 @@ class UserIdentity(
       }
       // Unknown fields take part in equality, so two messages with the same declared fields but
       // different preserved unknown bytes are not equal.
-      if (unknownFields() != other.unknownFields()) {
+      if (unknownFields != other.unknownFields) {
          return false
       }
       if (guid != other.guid) {
@@ -246,7 +246,7 @@ class UserIdentity(
    override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-         result = unknownFields().hashCode()
+         result = unknownFields.hashCode()
          // Null fields add 0, so a field set to null and a field never set hash the same, in line
          // with equals.
          result = result * 37 + (guid?.hashCode() ?: 0)
@@ -316,13 +316,13 @@ class UserIdentity(
       if (os_version != null) {
          // String fields go through sanitize before being joined into the output. Byte fields are
          // printed through their own toString.
-         result += """os_version=${os_version.sanitize()}"""
+         result += """os_version=${sanitize(os_version)}"""
       }
       if (os_build != null) {
          result += """os_build=$os_build"""
       }
       if (user_locale != null) {
-         result += """user_locale=${user_locale.sanitize()}"""
+         result += """user_locale=${sanitize(user_locale)}"""
       }
       if (midex != null) {
          result += """midex=$midex"""
@@ -553,7 +553,7 @@ class UserIdentity(
          // Must add up to exactly what encode writes. Adding or retyping a field needs the same
          // change in both places.
          override fun encodedSize(`value`: UserIdentity): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
             size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.uuid)
             size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.token)
@@ -600,7 +600,7 @@ class UserIdentity(
             ProtoAdapter.BYTES.encodeWithTag(writer, 17, value.midex)
             // Unknown fields are written after all known tags. encodedSize counts their bytes too,
             // so the two totals match.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
          }
 
          // Every local starts as null, so a tag missing from the input leaves its field null in

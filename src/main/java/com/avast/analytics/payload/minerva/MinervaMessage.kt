@@ -81,7 +81,7 @@ class MinervaMessage(
         builder.previous_detections = previous_detections
         builder.scan_timestamp = scan_timestamp
         builder.created_timestamp = created_timestamp
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -90,7 +90,7 @@ class MinervaMessage(
         if (other !is MinervaMessage) return false
         // Unknown fields count toward equality. So do the order of elements and any duplicates in
         // detections and previous_detections.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (sha256 != other.sha256) return false
         if (scan_utility != other.scan_utility) return false
         if (detections != other.detections) return false
@@ -105,7 +105,7 @@ class MinervaMessage(
         // Lists hash by content and order.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (sha256?.hashCode() ?: 0)
             result = result * 37 + (scan_utility?.hashCode() ?: 0)
             result = result * 37 + detections.hashCode()
@@ -145,7 +145,7 @@ class MinervaMessage(
         previous_detections: List<String> = this.previous_detections,
         scan_timestamp: Long? = this.scan_timestamp,
         created_timestamp: Long? = this.created_timestamp,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): MinervaMessage = MinervaMessage(sha256, scan_utility, detections, previous_detections, scan_timestamp,
             created_timestamp, unknownFields)
 

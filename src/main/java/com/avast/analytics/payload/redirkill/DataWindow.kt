@@ -40,7 +40,7 @@ class DataWindow(
     builder.start_ts = start_ts
     builder.end_ts = end_ts
     builder.duration = duration
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -53,7 +53,7 @@ class DataWindow(
     }
     // Unrecognized tags count toward equality, so two windows with the same timestamps but
     // different unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     if (start_ts != other.start_ts) {
@@ -73,7 +73,7 @@ class DataWindow(
     // really is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (start_ts?.hashCode() ?: 0)
       result = result * 37 + (end_ts?.hashCode() ?: 0)
       result = result * 37 + (duration?.hashCode() ?: 0)
@@ -100,7 +100,7 @@ class DataWindow(
     start_ts: Long? = this.start_ts,
     end_ts: Long? = this.end_ts,
     duration: Long? = this.duration,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DataWindow = DataWindow(start_ts, end_ts, duration, unknownFields)
 
   class Builder : Message.Builder<DataWindow, Builder>() {
@@ -141,7 +141,7 @@ class DataWindow(
       null
     ) {
       override fun encodedSize(value: DataWindow): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         // Must mirror encode field for field, and null fields add 0. For example, start_ts = 300
         // costs one tag byte plus two varint bytes, 3 in all.
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.start_ts)
@@ -155,7 +155,7 @@ class DataWindow(
         ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.end_ts)
         ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.duration)
         // Unknown fields are written after the known tags so they round-trip unchanged.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DataWindow {

@@ -54,7 +54,7 @@ class Parameters(
     builder.redirector_min_occurrences = redirector_min_occurrences
     builder.heuristic_threshold = heuristic_threshold
     builder.create_detection = create_detection
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -67,7 +67,7 @@ class Parameters(
     }
     // Unrecognized tags take part in equality, so two messages with identical known values can
     // still be unequal.
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     if (trigger_min_occurrences != other.trigger_min_occurrences) {
@@ -94,7 +94,7 @@ class Parameters(
     // contribute the same amount here, yet equals still tells them apart.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (trigger_min_occurrences?.hashCode() ?: 0)
       result = result * 37 + (redirector_min_specificity?.hashCode() ?: 0)
       result = result * 37 + (redirector_min_occurrences?.hashCode() ?: 0)
@@ -137,7 +137,7 @@ class Parameters(
     redirector_min_occurrences: Int? = this.redirector_min_occurrences,
     heuristic_threshold: Int? = this.heuristic_threshold,
     create_detection: Boolean? = this.create_detection,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Parameters = Parameters(trigger_min_occurrences, redirector_min_specificity,
       redirector_min_occurrences, heuristic_threshold, create_detection, unknownFields)
 
@@ -206,7 +206,7 @@ class Parameters(
       // create_detection = false still costs 2 bytes (tag plus value), and heuristic_threshold =
       // 300 costs 3.
       override fun encodedSize(value: Parameters): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.trigger_min_occurrences)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.redirector_min_specificity)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.redirector_min_occurrences)
@@ -225,7 +225,7 @@ class Parameters(
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.create_detection)
         // Tags this class does not define are appended after the known ones so they pass through
         // unchanged.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Parameters {

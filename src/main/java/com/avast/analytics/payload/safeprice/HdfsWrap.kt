@@ -59,7 +59,7 @@ class HdfsWrap(
     builder.guid = guid
     builder.av_client = av_client
     // Unknown fields are copied into the builder so that newBuilder().build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 

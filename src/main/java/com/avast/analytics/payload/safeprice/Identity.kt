@@ -100,7 +100,7 @@ class Identity(
                 browserVersion = this@Identity.browserVersion
                 // Carries unknown fields into the builder, so build() after newBuilder() returns
                 // an equal message.
-                addUnknownFields(unknownFields())
+                addUnknownFields(unknownFields)
             }
 
         return builder
@@ -120,7 +120,7 @@ class Identity(
         product: ByteString? = this.product,
         version: ByteString? = this.version,
         browserVersion: String? = this.browserVersion,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): Identity {
         return Identity(
             guid,
@@ -143,7 +143,7 @@ class Identity(
         if (other !is Identity) return false
         // Unknown fields count toward equality, so two messages with the same known fields but
         // different preserved unknown tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (guid != other.guid) return false
         if (uuid != other.uuid) return false
         if (token != other.token) return false
@@ -166,7 +166,7 @@ class Identity(
         if (result != 0) return result
         // Each step multiplies by 37 and adds the next field's hash, with null adding 0. So two
         // messages that differ only in which field holds a given value get different hashes.
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (guid?.hashCode() ?: 0)
         result = result * 37 + (uuid?.hashCode() ?: 0)
         result = result * 37 + (token?.hashCode() ?: 0)

@@ -33,14 +33,14 @@ class PickedOffer(
     val builder = Builder()
     builder.originalRequest = originalRequest
     builder.offer = offer
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     originalRequest: OfferRequest? = this.originalRequest,
     offer: Offer? = this.offer,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PickedOffer = PickedOffer(originalRequest, offer, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -48,7 +48,7 @@ class PickedOffer(
     if (other !is PickedOffer) return false
     // Unknown bytes count toward equality, so matching known fields alone do not make two messages
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (originalRequest != other.originalRequest) return false
     if (offer != other.offer) return false
     return true
@@ -59,7 +59,7 @@ class PickedOffer(
     // works out to 0 is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Unknown hash 0, request hash 2 and a null offer give (0*37+2)*37+0 = 74.
       result = result * 37 + (originalRequest?.hashCode() ?: 0)
       result = result * 37 + (offer?.hashCode() ?: 0)
@@ -111,7 +111,7 @@ class PickedOffer(
       override fun encodedSize(value: PickedOffer): Int {
         // Must total exactly the bytes encode writes, or an enclosing message gets a wrong length
         // prefix.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OfferRequest.ADAPTER.encodedSizeWithTag(1, value.originalRequest)
         size += Offer.ADAPTER.encodedSizeWithTag(2, value.offer)
         return size
@@ -120,7 +120,7 @@ class PickedOffer(
       override fun encode(writer: ProtoWriter, value: PickedOffer) {
         OfferRequest.ADAPTER.encodeWithTag(writer, 1, value.originalRequest)
         Offer.ADAPTER.encodeWithTag(writer, 2, value.offer)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): PickedOffer {

@@ -18,24 +18,24 @@ class PickedOfferResponse(
 ) : Message<PickedOfferResponse, PickedOfferResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): PickedOfferResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): PickedOfferResponse =
       PickedOfferResponse(unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PickedOfferResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * The hash is not cached here; it is recomputed from the unknown bytes on each call.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     val result = mutableListOf<String>()
@@ -59,12 +59,12 @@ class PickedOfferResponse(
       null
     ) {
       override fun encodedSize(value: PickedOfferResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: PickedOfferResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): PickedOfferResponse {

@@ -120,11 +120,11 @@ class GamingModeRequest(
         if (is_deleted != null) result += """is_deleted=$is_deleted"""
         // String values are passed through sanitize() before printing, so the output stays a
         // single parseable line.
-        if (renamed_name != null) result += """renamed_name=${renamed_name.sanitize()}"""
+        if (renamed_name != null) result += """renamed_name=${sanitize(renamed_name)}"""
         if (run_count != null) result += """run_count=$run_count"""
         if (time_spent != null) result += """time_spent=$time_spent"""
         if (detection_source != null) result += """detection_source=$detection_source"""
-        if (executable_name != null) result += """executable_name=${executable_name.sanitize()}"""
+        if (executable_name != null) result += """executable_name=${sanitize(executable_name)}"""
         return result.joinToString(prefix = "GamingModeRequest{", separator = ", ", postfix = "}")
     }
 

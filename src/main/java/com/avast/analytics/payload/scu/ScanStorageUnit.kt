@@ -45,7 +45,7 @@ class ScanStorageUnit(
         builder.info = info
         builder.global_stats = global_stats
         builder.storage_stats = storage_stats
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -53,7 +53,7 @@ class ScanStorageUnit(
         info: List<SoftwareInfoRequest> = this.info,
         global_stats: GlobalStats? = this.global_stats,
         storage_stats: StorageStats? = this.storage_stats,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ScanStorageUnit = ScanStorageUnit(info, global_stats, storage_stats, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -61,7 +61,7 @@ class ScanStorageUnit(
         if (other !is ScanStorageUnit) return false
         // Unknown fields take part in equality, so messages that differ only in fields this schema
         // lacks are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (info != other.info) return false
 
         if (global_stats != other.global_stats) return false
@@ -74,7 +74,7 @@ class ScanStorageUnit(
         // Zero means the hash is not cached yet, so a message whose real hash is zero recomputes
         // it on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + info.hashCode()
             result = result * 37 + (global_stats?.hashCode() ?: 0)
             result = result * 37 + (storage_stats?.hashCode() ?: 0)

@@ -35,7 +35,7 @@ class StorageStats(
         val builder = Builder()
         builder.receive_time = receive_time
         builder.geo_location = geo_location
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -44,7 +44,7 @@ class StorageStats(
         if (other !is StorageStats) return false
         // Unknown fields count toward equality. Two messages with the same known fields but
         // different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (receive_time != other.receive_time) return false
         if (geo_location != other.geo_location) return false
         return true
@@ -55,7 +55,7 @@ class StorageStats(
         // recomputed on every call. Caching is sound because every field is immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (receive_time?.hashCode() ?: 0)
             result = result * 37 + (geo_location?.hashCode() ?: 0)
             hashCode = result
@@ -74,7 +74,7 @@ class StorageStats(
     fun copy(
         receive_time: Long? = this.receive_time,
         geo_location: String? = this.geo_location,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): StorageStats = StorageStats(receive_time, geo_location, unknownFields)
 
     class Builder : Message.Builder<StorageStats, Builder>() {
@@ -113,7 +113,7 @@ class StorageStats(
             null
         ) {
             override fun encodedSize(value: StorageStats): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null field adds 0 bytes. For receive_time = 300 the cost is one tag byte plus
                 // a two-byte varint, 3 in all. Any negative value needs a ten-byte varint, 11 in
                 // all.
@@ -127,7 +127,7 @@ class StorageStats(
                 STRING.encodeWithTag(writer, 2, value.geo_location)
                 // Unknown fields are written after the known ones, so re-encoded bytes may be
                 // ordered differently from the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): StorageStats {

@@ -36,7 +36,7 @@ class ChangeStorageUnit(
         builder.storage_stats = storage_stats
         // Copying unknown fields into the builder lets build() reproduce them. A
         // newBuilder().build() round trip therefore keeps bytes this class does not understand.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -45,7 +45,7 @@ class ChangeStorageUnit(
         if (other !is ChangeStorageUnit) return false
         // Equality is deep: children are compared with their own equals, and unknown fields count
         // too.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (request != other.request) return false
         if (storage_stats != other.storage_stats) return false
         return true
@@ -56,7 +56,7 @@ class ChangeStorageUnit(
         // recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (request?.hashCode() ?: 0)
             result = result * 37 + (storage_stats?.hashCode() ?: 0)
             hashCode = result
@@ -74,7 +74,7 @@ class ChangeStorageUnit(
     fun copy(
         request: ChangeRequest? = this.request,
         storage_stats: StorageStats? = this.storage_stats,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ChangeStorageUnit = ChangeStorageUnit(request, storage_stats, unknownFields)
 
     class Builder : Message.Builder<ChangeStorageUnit, Builder>() {
@@ -115,7 +115,7 @@ class ChangeStorageUnit(
                 null
             ) {
             override fun encodedSize(value: ChangeStorageUnit): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A present child costs a tag byte, a length varint and its own encoded size. A
                 // null child costs nothing. For example, a 5-byte storage_stats adds 1 + 1 + 5 =
                 // 7.
@@ -129,7 +129,7 @@ class ChangeStorageUnit(
                 StorageStats.ADAPTER.encodeWithTag(writer, 2, value.storage_stats)
                 // Unknown fields trail the known ones, so byte order may differ from the decoded
                 // input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ChangeStorageUnit {

@@ -80,7 +80,7 @@ class ClientInfo(
     builder.product_language = product_language
     builder.engine_version = engine_version
     builder.product_version = product_version
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -96,7 +96,7 @@ class ClientInfo(
     product_language: String? = this.product_language,
     engine_version: String? = this.engine_version,
     product_version: String? = this.product_version,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ClientInfo = ClientInfo(guid, midex, os, os_language, product_type, product_language,
       engine_version, product_version, unknownFields)
 
@@ -107,7 +107,7 @@ class ClientInfo(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ClientInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (guid != other.guid) return false
     if (midex != other.midex) return false
     if (os != other.os) return false
@@ -127,7 +127,7 @@ class ClientInfo(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (guid?.hashCode() ?: 0)
       result = result * 37 + (midex?.hashCode() ?: 0)
       result = result * 37 + (os?.hashCode() ?: 0)
@@ -247,7 +247,7 @@ class ClientInfo(
     ) {
       // Must match encode exactly, including the unknown-field bytes. Null fields add 0 bytes.
       override fun encodedSize(`value`: ClientInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.guid)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.midex)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.os)
@@ -272,7 +272,7 @@ class ClientInfo(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.product_language)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.engine_version)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.product_version)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // All fields start as null, so a field missing from the input stays null, and empty input

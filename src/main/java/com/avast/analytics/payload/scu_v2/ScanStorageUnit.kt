@@ -41,7 +41,7 @@ class ScanStorageUnit(
         builder.response = response
         builder.storage_stats = storage_stats
         // Copies the unread tags into the builder so that newBuilder().build() keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -49,7 +49,7 @@ class ScanStorageUnit(
         request: ScanRequest? = this.request,
         response: ScanResponse? = this.response,
         storage_stats: StorageStats? = this.storage_stats,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ScanStorageUnit = ScanStorageUnit(request, response, storage_stats, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -57,7 +57,7 @@ class ScanStorageUnit(
         if (other !is ScanStorageUnit) return false
         // Unknown fields count toward equality. Two units with the same request, response and
         // stats but different unread tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (request != other.request) return false
         if (response != other.response) return false
         if (storage_stats != other.storage_stats) return false
@@ -71,7 +71,7 @@ class ScanStorageUnit(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (request?.hashCode() ?: 0)
             result = result * 37 + (response?.hashCode() ?: 0)
             result = result * 37 + (storage_stats?.hashCode() ?: 0)
@@ -148,7 +148,7 @@ class ScanStorageUnit(
                 ScanRequest.ADAPTER.encodeWithTag(writer, 1, value.request)
                 ScanResponse.ADAPTER.encodeWithTag(writer, 2, value.response)
                 StorageStats.ADAPTER.encodeWithTag(writer, 3, value.storage_stats)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ScanStorageUnit {

@@ -37,20 +37,20 @@ class ScriptInfoRequest(
         val builder = Builder()
         builder.client_info = client_info
         builder.script_id = script_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         client_info: ClientInfo? = this.client_info,
         script_id: List<Int> = this.script_id,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ScriptInfoRequest = ScriptInfoRequest(client_info, script_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ScriptInfoRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (client_info != other.client_info) return false
         // List equality depends on order: [1, 2] and [2, 1] differ.
         if (script_id != other.script_id) return false
@@ -60,7 +60,7 @@ class ScriptInfoRequest(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (client_info?.hashCode() ?: 0)
             result = result * 37 + script_id.hashCode()
             hashCode = result
@@ -120,7 +120,7 @@ class ScriptInfoRequest(
             override fun encode(writer: ProtoWriter, value: ScriptInfoRequest) {
                 ClientInfo.ADAPTER.encodeWithTag(writer, 1, value.client_info)
                 ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 2, value.script_id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ScriptInfoRequest {

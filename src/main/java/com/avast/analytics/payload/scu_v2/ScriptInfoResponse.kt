@@ -34,7 +34,7 @@ class ScriptInfoResponse(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.script_info= script_info
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -42,14 +42,14 @@ class ScriptInfoResponse(
      * Any argument not given keeps its current value, and that includes the unknown fields.
      */
     fun copy(script_info: List<ScriptInfoResponse.ScriptInfo> = this.script_info, unknownFields: ByteString
-    = this.unknownFields()): ScriptInfoResponse = ScriptInfoResponse(script_info, unknownFields)
+    = this.unknownFields): ScriptInfoResponse = ScriptInfoResponse(script_info, unknownFields)
 
     override operator fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ScriptInfoResponse) return false
         // Unknown fields count toward equality, so two messages with the same script_info but
         // different unread bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return script_info == other.script_info
     }
 
@@ -58,7 +58,7 @@ class ScriptInfoResponse(
         // real hash is 0 recomputes it on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + script_info.hashCode()
             super.hashCode = result
         }
@@ -105,7 +105,7 @@ class ScriptInfoResponse(
             builder.script_id= script_id
             builder.script_data= script_data
             builder.language= language
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -113,13 +113,13 @@ class ScriptInfoResponse(
             script_id: Int? = this.script_id,
             script_data: String? = this.script_data,
             language: ScriptInfoResponse.ScriptInfo.Language? = this.language,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): ScriptInfo = ScriptInfo(script_id, script_data, language, unknownFields)
 
         override operator fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is ScriptInfo) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (script_id != other.script_id) return false
             if (script_data != other.script_data) return false
             if (language != other.language) return false
@@ -129,7 +129,7 @@ class ScriptInfoResponse(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (script_id?.hashCode() ?: 0)
                 result = result * 37 + (script_data?.hashCode() ?: 0)
                 result = result * 37 + (language?.hashCode() ?: 0)
@@ -231,7 +231,7 @@ class ScriptInfoResponse(
                 null
             ) {
                 override fun encodedSize(value: ScriptInfoResponse.ScriptInfo): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     // A null field adds zero bytes, so this size matches what encode writes for
                     // the same value.
                     size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.script_id)
@@ -248,7 +248,7 @@ class ScriptInfoResponse(
                             value.language)
                     // Unknown fields go after the known ones, so bytes this type could not parse
                     // survive a decode followed by a re-encode.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): ScriptInfoResponse.ScriptInfo {
@@ -317,7 +317,7 @@ class ScriptInfoResponse(
             null
         ) {
             override fun encodedSize(value: ScriptInfoResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each element is written as its own length-delimited record under tag 1, in list
                 // order.
                 size += ScriptInfoResponse.ScriptInfo.ADAPTER.asRepeated().encodedSizeWithTag(1,
@@ -328,7 +328,7 @@ class ScriptInfoResponse(
             override fun encode(writer: ProtoWriter, value: ScriptInfoResponse) {
                 ScriptInfoResponse.ScriptInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1,
                         value.script_info)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ScriptInfoResponse {

@@ -64,7 +64,7 @@ class CompanyDeviceServicesDailyStatistics(
     builder.devices_with_suspended_service = devices_with_suspended_service
     builder.created = created
     // Unknown fields are carried over so a rebuilt message keeps data this class does not model.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -75,7 +75,7 @@ class CompanyDeviceServicesDailyStatistics(
     devices_with_active_service: Long? = this.devices_with_active_service,
     devices_with_suspended_service: Long? = this.devices_with_suspended_service,
     created: Long? = this.created,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CompanyDeviceServicesDailyStatistics = CompanyDeviceServicesDailyStatistics(event_type,
       company_id, service_name, devices_with_active_service, devices_with_suspended_service, created,
       unknownFields)
@@ -85,7 +85,7 @@ class CompanyDeviceServicesDailyStatistics(
     if (other !is CompanyDeviceServicesDailyStatistics) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // extra tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_type != other.event_type) return false
     if (company_id != other.company_id) return false
     if (service_name != other.service_name) return false
@@ -100,7 +100,7 @@ class CompanyDeviceServicesDailyStatistics(
     // exactly 0 is therefore recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding the next field, so field order affects the hash.
       // A null field adds 0.
       result = result * 37 + (event_type?.hashCode() ?: 0)
@@ -201,7 +201,7 @@ class CompanyDeviceServicesDailyStatistics(
     ) {
       public override fun encodedSize(value: CompanyDeviceServicesDailyStatistics): Int {
         // A null field adds zero bytes. This total must match exactly what encode writes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.company_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.service_name)
@@ -221,7 +221,7 @@ class CompanyDeviceServicesDailyStatistics(
         ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.created)
         // Unknown fields are appended after the known ones, so their original position in the
         // input is not kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): CompanyDeviceServicesDailyStatistics {

@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.io.IOException
 import kotlin.jvm.JvmField
-import l2.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -109,7 +109,7 @@ class DeviceControlDailyStatistics(
         builder.created = created
         // Unknown fields are carried into the builder so that build() on an untouched builder
         // gives a message equal to this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -118,7 +118,7 @@ class DeviceControlDailyStatistics(
         if (other !is DeviceControlDailyStatistics) return false
         // Unknown fields take part in equality, so two messages with identical known fields but
         // different unrecognised bytes are not equal.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
                 && event_type == other.event_type
                 && company_id == other.company_id
                 && device_count_total == other.device_count_total
@@ -134,7 +134,7 @@ class DeviceControlDailyStatistics(
         // A cached value of 0 means "not yet computed". A message whose hash really comes out as 0
         // is rehashed on every call, which is still correct because every field is immutable.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event_type?.hashCode() ?: 0)
             result = result * 37 + (company_id?.hashCode() ?: 0)
             result = result * 37 + (device_count_total?.hashCode() ?: 0)

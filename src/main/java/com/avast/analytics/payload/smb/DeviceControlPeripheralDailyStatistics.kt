@@ -222,7 +222,7 @@ class DeviceControlPeripheralDailyStatistics(
         if (event_type != null) result += """event_type=$event_type"""
         // company_id is the only string field, and it is passed through sanitize before being
         // printed. Null fields are left out of the output entirely.
-        if (company_id != null) result += """company_id=${company_id.sanitize()}"""
+        if (company_id != null) result += """company_id=${sanitize(company_id)}"""
         if (device_count != null) result += """device_count=$device_count"""
         if (total_allowed != null) result += """total_allowed=$total_allowed"""
         if (total_blocked != null) result += """total_blocked=$total_blocked"""

@@ -76,7 +76,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
         builder.created = created
         // Unknown fields are carried over so a message rebuilt from its builder still re-emits
         // them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -88,7 +88,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
             entity_id: String? = this.entity_id, scan_type: NetworkDiscoveryFoundByScanType? =
                     this.scan_type, status: NetworkDiscoveryDeviceDeploymentStatus? = this.status,
             status_detail: String? = this.status_detail, created: Long? = this.created,
-            unknownFields: ByteString = this.unknownFields()):
+            unknownFields: ByteString = this.unknownFields):
             NetworkDiscoveryDeviceDeploymentFinished =
         NetworkDiscoveryDeviceDeploymentFinished(event_type, company_id, entity_id, scan_type,
                 status, status_detail, created, unknownFields)
@@ -103,7 +103,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
         // Unknown fields take part in equality, so two messages with identical known fields but
         // different unrecognized bytes are not equal. hashCode mixes them in first for the same
         // reason.
-        if (unknownFields() != other.unknownFields()) {
+        if (unknownFields != other.unknownFields) {
             return false
         }
         return event_type == other.event_type
@@ -121,7 +121,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
         // every property is a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event_type?.hashCode() ?: 0)
             result = result * 37 + (company_id?.hashCode() ?: 0)
             result = result * 37 + (entity_id?.hashCode() ?: 0)
@@ -241,7 +241,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
             null
         ) {
             override fun encodedSize(value: NetworkDiscoveryDeviceDeploymentFinished): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.company_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.entity_id)
@@ -269,7 +269,7 @@ class NetworkDiscoveryDeviceDeploymentFinished(
                 ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.created)
                 // Unrecognized fields are written back after all known tags, so a round trip
                 // preserves them. This includes out-of-range enum numbers kept during decode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): NetworkDiscoveryDeviceDeploymentFinished {

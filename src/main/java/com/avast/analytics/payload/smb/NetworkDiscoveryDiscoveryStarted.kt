@@ -43,7 +43,7 @@ class NetworkDiscoveryDiscoveryStarted(
     builder.created = created
     // Unknown fields are carried into the builder so that rebuilding and re-encoding keeps tags
     // this code does not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -51,7 +51,7 @@ class NetworkDiscoveryDiscoveryStarted(
     event_type: EventType? = this.event_type,
     company_id: String? = this.company_id,
     created: Long? = this.created,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): NetworkDiscoveryDiscoveryStarted = NetworkDiscoveryDiscoveryStarted(event_type, company_id,
       created, unknownFields)
 
@@ -64,7 +64,7 @@ class NetworkDiscoveryDiscoveryStarted(
     }
     // Unknown fields take part in equality. Two messages with the same known values but different
     // unrecognised bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && event_type == other.event_type
         && company_id == other.company_id
         && created == other.created
@@ -75,7 +75,7 @@ class NetworkDiscoveryDiscoveryStarted(
     // on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event_type?.hashCode() ?: 0)
       result = result * 37 + (company_id?.hashCode() ?: 0)
       result = result * 37 + (created?.hashCode() ?: 0)
@@ -149,7 +149,7 @@ class NetworkDiscoveryDiscoveryStarted(
       public override fun encodedSize(`value`: NetworkDiscoveryDiscoveryStarted): Int {
         // Must equal what encode writes, unknown fields included, because length-delimited framing
         // relies on this size.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.company_id)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.created)
@@ -163,7 +163,7 @@ class NetworkDiscoveryDiscoveryStarted(
         ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.created)
         // Unknown fields are appended after the known ones, so a decode and re-encode keeps them,
         // though maybe in a different position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): NetworkDiscoveryDiscoveryStarted {

@@ -39,7 +39,7 @@ class Gateways(
     builder.synchronised_timestamp = synchronised_timestamp
     // The builder shares the message's list, and the gateways setter replaces it as a whole.
     builder.gateways = gateways
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -48,7 +48,7 @@ class Gateways(
     if (other !is Gateways) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (synchronised_timestamp != other.synchronised_timestamp) return false
     if (gateways != other.gateways) return false
     return true
@@ -59,7 +59,7 @@ class Gateways(
     // recomputed on every call, which stays correct because every field is a val.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null timestamp adds 0. With a running result r and timestamp hash h, the step gives r *
       // 37 + h.
       result = result * 37 + (synchronised_timestamp?.hashCode() ?: 0)
@@ -83,7 +83,7 @@ class Gateways(
   fun copy(
     synchronised_timestamp: Long? = this.synchronised_timestamp,
     gateways: List<Gateway> = this.gateways,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Gateways = Gateways(synchronised_timestamp, gateways, unknownFields)
 
   class Builder : Message.Builder<Gateways, Builder>() {
@@ -164,14 +164,14 @@ class Gateways(
       builder.has_sl = has_sl
       builder.has_hma = has_hma
       builder.capacity_egress_ips = capacity_egress_ips
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Gateway) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (hostname != other.hostname) return false
       if (main_ip != other.main_ip) return false
       if (ingress_ip != other.ingress_ip) return false
@@ -185,7 +185,7 @@ class Gateways(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (hostname?.hashCode() ?: 0)
         result = result * 37 + (main_ip?.hashCode() ?: 0)
         result = result * 37 + (ingress_ip?.hashCode() ?: 0)
@@ -220,7 +220,7 @@ class Gateways(
       has_sl: Boolean? = this.has_sl,
       has_hma: Boolean? = this.has_hma,
       capacity_egress_ips: Int? = this.capacity_egress_ips,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Gateway = Gateway(hostname, main_ip, ingress_ip, location_key, has_sl, has_hma,
         capacity_egress_ips, unknownFields)
 
@@ -303,7 +303,7 @@ class Gateways(
         null
       ) {
         override fun encodedSize(value: Gateway): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // encodedSizeWithTag gives 0 for a null value, so an absent field adds no bytes.
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hostname)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.main_ip)
@@ -324,7 +324,7 @@ class Gateways(
           ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.has_hma)
           ProtoAdapter.INT32.encodeWithTag(writer, 7, value.capacity_egress_ips)
           // Written last so that unknown tags are kept when an older reader passes the message on.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): Gateway {
@@ -380,7 +380,7 @@ class Gateways(
       null
     ) {
       override fun encodedSize(value: Gateways): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.synchronised_timestamp)
         // This must match encode below, or callers that size a buffer first will write a truncated
         // or padded message. Every element is counted with its own tag-5 prefix.
@@ -393,7 +393,7 @@ class Gateways(
         Gateway.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.gateways)
         // Unknown fields go after the known ones, so tags this schema does not know survive a
         // decode and encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Gateways {

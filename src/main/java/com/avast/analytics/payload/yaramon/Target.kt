@@ -30,14 +30,14 @@ class Target(
     val builder = Builder()
     builder.file_ = file_
     // Unknown fields are carried into the builder, so newBuilder().build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Target) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return file_ == other.file_
   }
 
@@ -48,7 +48,7 @@ class Target(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (file_?.hashCode() ?: 0)
       hashCode = result
     }
@@ -64,7 +64,7 @@ class Target(
   /**
    * By default the copy keeps the unknown fields. Pass ByteString.EMPTY to drop them.
    */
-  fun copy(file_: File? = this.file_, unknownFields: ByteString = this.unknownFields()): Target =
+  fun copy(file_: File? = this.file_, unknownFields: ByteString = this.unknownFields): Target =
       Target(file_, unknownFields)
 
   class Builder : Message.Builder<Target, Builder>() {
@@ -142,7 +142,7 @@ class Target(
       builder.size = size
       builder.yara_cuckoo = yara_cuckoo
       builder.yara_status = yara_status
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -151,7 +151,7 @@ class Target(
       // Unknown fields take part in equality, so two messages with the same known fields but
       // different unparsed bytes are not equal.
       if (other !is File) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (sha256 != other.sha256) return false
       if (name != other.name) return false
       if (type != other.type) return false
@@ -171,7 +171,7 @@ class Target(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (sha256?.hashCode() ?: 0)
         result = result * 37 + (name?.hashCode() ?: 0)
         result = result * 37 + (type?.hashCode() ?: 0)
@@ -208,7 +208,7 @@ class Target(
       size: Long? = this.size,
       yara_cuckoo: List<YaraRule> = this.yara_cuckoo,
       yara_status: String? = this.yara_status,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): File = File(sha256, name, type, rand_name, ssdeep, size, yara_cuckoo, yara_status,
         unknownFields)
 
@@ -306,7 +306,7 @@ class Target(
         // and is not written. Adding a field to one method without the other breaks the length
         // prefix.
         override fun encodedSize(value: File): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sha256)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.type)
@@ -329,7 +329,7 @@ class Target(
           ProtoAdapter.STRING.encodeWithTag(writer, 8, value.yara_status)
           // Unknown fields are written after all known fields. encodedSize counts them too, so a
           // re-encoded message keeps the same length.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): File {
@@ -395,14 +395,14 @@ class Target(
       null
     ) {
       override fun encodedSize(value: Target): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += File.ADAPTER.encodedSizeWithTag(1, value.file_)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: Target) {
         File.ADAPTER.encodeWithTag(writer, 1, value.file_)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Target {

@@ -146,12 +146,12 @@ class FileVersionRequest(
     val result = mutableListOf<String>()
     // Null scalars and empty lists are left out, so "FileVersionRequest{}" means nothing is set.
     // String values go through sanitize() before they are printed.
-    if (em_update_name != null) result += """em_update_name=${em_update_name.sanitize()}"""
-    if (avast_version != null) result += """avast_version=${avast_version.sanitize()}"""
-    if (program_folder != null) result += """program_folder=${program_folder.sanitize()}"""
-    if (data_folder != null) result += """data_folder=${data_folder.sanitize()}"""
-    if (guid != null) result += """guid=${guid.sanitize()}"""
-    if (edition != null) result += """edition=${edition.sanitize()}"""
+    if (em_update_name != null) result += """em_update_name=${sanitize(em_update_name)}"""
+    if (avast_version != null) result += """avast_version=${sanitize(avast_version)}"""
+    if (program_folder != null) result += """program_folder=${sanitize(program_folder)}"""
+    if (data_folder != null) result += """data_folder=${sanitize(data_folder)}"""
+    if (guid != null) result += """guid=${sanitize(guid)}"""
+    if (edition != null) result += """edition=${sanitize(edition)}"""
     if (files.isNotEmpty()) result += """files=$files"""
     if (total_file_count != null) result += """total_file_count=$total_file_count"""
     if (registry.isNotEmpty()) result += """registry=$registry"""

@@ -47,7 +47,7 @@ class SubmitGame(
         builder.submit_entry = submit_entry
         builder.detection_version = detection_version
         builder.gaming_mode_version = gaming_mode_version
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -56,7 +56,7 @@ class SubmitGame(
         if (other !is SubmitGame) return false
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (submit_entry != other.submit_entry) return false
         if (detection_version != other.detection_version) return false
         if (gaming_mode_version != other.gaming_mode_version) return false
@@ -71,7 +71,7 @@ class SubmitGame(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (submit_entry?.hashCode() ?: 0)
             result = result * 37 + (detection_version?.hashCode() ?: 0)
             result = result * 37 + (gaming_mode_version?.hashCode() ?: 0)
@@ -92,7 +92,7 @@ class SubmitGame(
         submit_entry: SubmitEntry? = this.submit_entry,
         detection_version: Int? = this.detection_version,
         gaming_mode_version: FileVersion? = this.gaming_mode_version,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SubmitGame = SubmitGame(submit_entry, detection_version, gaming_mode_version, unknownFields)
 
     class Builder : Message.Builder<SubmitGame, Builder>() {
@@ -147,7 +147,7 @@ class SubmitGame(
             // This must equal the number of bytes encode writes. Null fields add 0 here and are
             // not written there.
             override fun encodedSize(`value`: SubmitGame): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += SubmitEntry.ADAPTER.encodedSizeWithTag(1, value.submit_entry)
                 // UINT32 is held in a Kotlin Int, so values above Int.MAX_VALUE read back
                 // negative. For example, -1 stands for 4294967295 and takes a 5-byte varint plus a
@@ -161,7 +161,7 @@ class SubmitGame(
                 SubmitEntry.ADAPTER.encodeWithTag(writer, 1, value.submit_entry)
                 ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.detection_version)
                 FileVersion.ADAPTER.encodeWithTag(writer, 3, value.gaming_mode_version)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SubmitGame {

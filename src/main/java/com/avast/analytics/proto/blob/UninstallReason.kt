@@ -36,7 +36,7 @@ class UninstallReason(
         val builder = Builder()
         builder.category = category
         builder.comment = comment
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -45,7 +45,7 @@ class UninstallReason(
         if (other !is UninstallReason) return false
         // Unknown fields count toward equality, so messages that differ only in unrecognised tags
         // are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (category != other.category) return false
         if (comment != other.comment) return false
         return true
@@ -58,7 +58,7 @@ class UninstallReason(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (category?.hashCode() ?: 0)
             result = result * 37 + (comment?.hashCode() ?: 0)
             hashCode = result
@@ -78,7 +78,7 @@ class UninstallReason(
     fun copy(
         category: String? = this.category,
         comment: String? = this.comment,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): UninstallReason = UninstallReason(category, comment, unknownFields)
 
     class Builder : Message.Builder<UninstallReason, Builder>() {
@@ -122,7 +122,7 @@ class UninstallReason(
             // An empty string is still written and costs 2 bytes, one for the tag and one for a
             // zero length. Only null costs nothing.
             override fun encodedSize(`value`: UninstallReason): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.category)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.comment)
                 return size
@@ -131,7 +131,7 @@ class UninstallReason(
             override fun encode(writer: ProtoWriter, `value`: UninstallReason) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.category)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.comment)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): UninstallReason {

@@ -23,13 +23,13 @@ class BatchError(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.error_message = error_message
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
             error_message: String? = this.error_message,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): BatchError = BatchError(error_message, unknownFields)
 
     /**
@@ -39,7 +39,7 @@ class BatchError(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is BatchError) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (error_message != other.error_message) return false
         return true
     }
@@ -51,7 +51,7 @@ class BatchError(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (error_message?.hashCode() ?: 0)
         hashCode = result
         return result
@@ -90,7 +90,7 @@ class BatchError(
             // A null error_message adds 0 bytes. "oops" adds 6: one tag byte, one length byte and
             // four bytes of text.
             override fun encodedSize(value: BatchError): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.error_message)
                 return size
             }
@@ -99,7 +99,7 @@ class BatchError(
             // re-encoded keeps fields this class does not model.
             override fun encode(writer: ProtoWriter, value: BatchError) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.error_message)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // A repeated tag 1 overwrites the earlier value, so the last one on the wire wins. Any

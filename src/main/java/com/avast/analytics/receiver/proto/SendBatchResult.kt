@@ -53,7 +53,7 @@ class SendBatchResult(
         builder.successful = successful
         builder.errors = errors
         builder.batch_error = batch_error
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -61,13 +61,13 @@ class SendBatchResult(
             successful: List<SendSuccess> = this.successful,
             errors: List<SendError> = this.errors,
             batch_error: BatchError? = this.batch_error,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): SendBatchResult = SendBatchResult(successful, errors, batch_error, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SendBatchResult) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (successful != other.successful) return false
         if (errors != other.errors) return false
         if (batch_error != other.batch_error) return false
@@ -81,7 +81,7 @@ class SendBatchResult(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + successful.hashCode()
         result = result * 37 + errors.hashCode()
         result = result * 37 + (batch_error?.hashCode() ?: 0)
@@ -152,7 +152,7 @@ class SendBatchResult(
             // Repeated message fields are not packed: each element costs its own tag, length
             // prefix and body. An empty list costs 0 bytes, and so does a null batch_error.
             override fun encodedSize(value: SendBatchResult): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += SendSuccess.ADAPTER.asRepeated().encodedSizeWithTag(1, value.successful)
                 size += SendError.ADAPTER.asRepeated().encodedSizeWithTag(2, value.errors)
                 size += BatchError.ADAPTER.encodedSizeWithTag(3, value.batch_error)
@@ -165,7 +165,7 @@ class SendBatchResult(
                 SendSuccess.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.successful)
                 SendError.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.errors)
                 BatchError.ADAPTER.encodeWithTag(writer, 3, value.batch_error)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Each tag-1 or tag-2 entry appends one element, keeping wire order. A repeated tag 3

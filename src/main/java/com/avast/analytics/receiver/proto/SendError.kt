@@ -30,14 +30,14 @@ class SendError(
         val builder = Builder()
         builder.index = index
         builder.error_message = error_message
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
             index: Int? = this.index,
             error_message: String? = this.error_message,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): SendError = SendError(index, error_message, unknownFields)
 
     /**
@@ -47,7 +47,7 @@ class SendError(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SendError) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (index != other.index) return false
         if (error_message != other.error_message) return false
         return true
@@ -60,7 +60,7 @@ class SendError(
     override fun hashCode(): Int {
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (index?.hashCode() ?: 0)
         result = result * 37 + (error_message?.hashCode() ?: 0)
         hashCode = result
@@ -111,7 +111,7 @@ class SendError(
             // to a 10-byte varint, which makes 11 bytes with its tag. An error_message of "abc"
             // costs 5 bytes: tag, length and three bytes of text.
             override fun encodedSize(value: SendError): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.index)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.error_message)
                 return size
@@ -121,7 +121,7 @@ class SendError(
             override fun encode(writer: ProtoWriter, value: SendError) {
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.index)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.error_message)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // A field seen twice keeps its last value. Unrecognized tags are kept in

@@ -89,7 +89,7 @@ class SkyringIdentity(
         builder.app_mode = app_mode
         // Carrying the unknown fields into the builder keeps them through a newBuilder()/build()
         // round trip.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -99,7 +99,7 @@ class SkyringIdentity(
         user_id: String? = this.user_id,
         folder_id: String? = this.folder_id,
         app_mode: AppMode? = this.app_mode,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SkyringIdentity = SkyringIdentity(group_id, logical_device_id, user_id, folder_id, app_mode,
             unknownFields)
 
@@ -108,7 +108,7 @@ class SkyringIdentity(
         if (other !is SkyringIdentity) return false
         // Unknown bytes take part in equality, so two messages with the same known fields but
         // different preserved unknown data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (group_id != other.group_id) return false
         if (logical_device_id != other.logical_device_id) return false
         if (user_id != other.user_id) return false
@@ -122,7 +122,7 @@ class SkyringIdentity(
         // hash really works out to 0 is recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (group_id?.hashCode() ?: 0)
             result = result * 37 + (logical_device_id?.hashCode() ?: 0)
             result = result * 37 + (user_id?.hashCode() ?: 0)
@@ -210,7 +210,7 @@ class SkyringIdentity(
                         "type.googleapis.com/com.avast.analytics.sender.proto.SkyringIdentity",
                         Syntax.PROTO_2, null) {
             override fun encodedSize(`value`: SkyringIdentity): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // encodedSizeWithTag counts 0 bytes for a null field, matching encodeWithTag,
                 // which writes nothing for null.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.group_id)
@@ -229,7 +229,7 @@ class SkyringIdentity(
                 SkyringIdentity.AppMode.ADAPTER.encodeWithTag(writer, 5, value.app_mode)
                 // Unknown fields are written after the known ones. encodedSize must count exactly
                 // what encode writes, so a field added to one must be added to the other.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SkyringIdentity {

@@ -68,7 +68,7 @@ class NotificationSent(
         builder.iot_protection_triggered_payload = iot_protection_triggered_payload
         builder.iot_protection_aggregate_payload = iot_protection_aggregate_payload
         builder.anomaly_detection_triggered_payload = anomaly_detection_triggered_payload
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -85,7 +85,7 @@ class NotificationSent(
             this.iot_protection_aggregate_payload,
         anomaly_detection_triggered_payload: NotificationSent.AnomalyDetectionTriggeredPayload? =
             this.anomaly_detection_triggered_payload,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): NotificationSent = NotificationSent(
             user_identification,
             sent_time,
@@ -101,11 +101,11 @@ class NotificationSent(
         // match. Nested messages compare by their own equals.
         if (other === this) return true
         if (other !is NotificationSent) return false
-        val unknownFields = unknownFields()
+        val unknownFields = unknownFields
         // Unknown fields are compared byte for byte, and before any known field. Two messages with
         // identical known fields are unequal if one of them was decoded with extra data, such as
         // an enum number this build does not know.
-        if (unknownFields != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (user_identification != other.user_identification) return false
         if (sent_time != other.sent_time) return false
         if (notification_type != other.notification_type) return false
@@ -121,7 +121,7 @@ class NotificationSent(
         // the same answer, because every field is a val holding an immutable value.
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Fields are mixed in declaration order with multiplier 37, and null counts as 0. Int
         // overflow wraps silently, which does not matter for a hash. Keep this order in step with
         // equals when adding a field.
@@ -305,7 +305,7 @@ class NotificationSent(
             builder.deal = deal
             builder.target_type = target_type
             builder.user_id = user_id
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -315,7 +315,7 @@ class NotificationSent(
             deal: kotlin.String? = this.deal,
             target_type: NotificationSent.UserIdentification.TargetType? = this.target_type,
             user_id: kotlin.String? = this.user_id,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): UserIdentification = UserIdentification(
                 group_id,
                 backend_environment,
@@ -328,8 +328,8 @@ class NotificationSent(
         override fun equals(other: kotlin.Any?): kotlin.Boolean {
             if (other === this) return true
             if (other !is UserIdentification) return false
-            val unknownFields = unknownFields()
-            if (unknownFields != other.unknownFields()) return false
+            val unknownFields = unknownFields
+            if (unknownFields != other.unknownFields) return false
             if (group_id != other.group_id) return false
             if (backend_environment != other.backend_environment) return false
             if (deal != other.deal) return false
@@ -341,7 +341,7 @@ class NotificationSent(
         override fun hashCode(): kotlin.Int {
             var result = hashCode
             if (result != 0) return result
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (if (group_id != null) group_id.hashCode() else 0)
             result = result * 37 + (if (backend_environment != null) backend_environment.hashCode() else 0)
             result = result * 37 + (if (deal != null) deal.hashCode() else 0)
@@ -468,7 +468,7 @@ class NotificationSent(
                 null
             ) {
                 override fun encodedSize(`value`: UserIdentification): kotlin.Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.group_id)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.backend_environment)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.deal)
@@ -486,7 +486,7 @@ class NotificationSent(
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.deal)
                     NotificationSent.UserIdentification.TargetType.ADAPTER.encodeWithTag(writer, 4, value.target_type)
                     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.user_id)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Locals start null, so a field missing from the input stays null rather than
@@ -549,18 +549,18 @@ class NotificationSent(
         override fun newBuilder(): Builder {
             val builder = Builder()
             builder.device_id = device_id
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
-        fun copy(device_id: kotlin.String? = this.device_id, unknownFields: ByteString = this.unknownFields()):
+        fun copy(device_id: kotlin.String? = this.device_id, unknownFields: ByteString = this.unknownFields):
                 DeviceIdentification = DeviceIdentification(device_id, unknownFields)
 
         override fun equals(other: kotlin.Any?): kotlin.Boolean {
             if (other === this) return true
             if (other !is DeviceIdentification) return false
-            val unknownFields = unknownFields()
-            if (unknownFields != other.unknownFields()) return false
+            val unknownFields = unknownFields
+            if (unknownFields != other.unknownFields) return false
             if (device_id != other.device_id) return false
             return true
         }
@@ -568,7 +568,7 @@ class NotificationSent(
         override fun hashCode(): kotlin.Int {
             var result = hashCode
             if (result != 0) return result
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (if (device_id != null) device_id.hashCode() else 0)
             hashCode = result
             return result
@@ -609,14 +609,14 @@ class NotificationSent(
                 // bytes. Set on a payload, it is still written as tag plus a zero length, so after
                 // decoding it comes back as an empty object, not null.
                 override fun encodedSize(`value`: DeviceIdentification): kotlin.Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.device_id)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, `value`: DeviceIdentification) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.device_id)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): DeviceIdentification {
@@ -662,21 +662,21 @@ class NotificationSent(
             val builder = Builder()
             builder.offending_device = offending_device
             builder.malicious_url = malicious_url
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         fun copy(
             offending_device: NotificationSent.DeviceIdentification? = this.offending_device,
             malicious_url: kotlin.String? = this.malicious_url,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): IotProtectionTriggeredPayload = IotProtectionTriggeredPayload(offending_device, malicious_url, unknownFields)
 
         override fun equals(other: kotlin.Any?): kotlin.Boolean {
             if (other === this) return true
             if (other !is IotProtectionTriggeredPayload) return false
-            val unknownFields = unknownFields()
-            if (unknownFields != other.unknownFields()) return false
+            val unknownFields = unknownFields
+            if (unknownFields != other.unknownFields) return false
             if (offending_device != other.offending_device) return false
             if (malicious_url != other.malicious_url) return false
             return true
@@ -685,7 +685,7 @@ class NotificationSent(
         override fun hashCode(): kotlin.Int {
             var result = hashCode
             if (result != 0) return result
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (if (offending_device != null) offending_device.hashCode() else 0)
             result = result * 37 + (if (malicious_url != null) malicious_url.hashCode() else 0)
             hashCode = result
@@ -737,7 +737,7 @@ class NotificationSent(
                 null
             ) {
                 override fun encodedSize(`value`: IotProtectionTriggeredPayload): kotlin.Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     // The nested size counts the tag, the length prefix and DeviceIdentification's
                     // own encodedSize. For a null offending_device it counts 0.
                     size += NotificationSent.DeviceIdentification.ADAPTER.encodedSizeWithTag(1, value.offending_device)
@@ -748,7 +748,7 @@ class NotificationSent(
                 override fun encode(writer: ProtoWriter, `value`: IotProtectionTriggeredPayload) {
                     NotificationSent.DeviceIdentification.ADAPTER.encodeWithTag(writer, 1, value.offending_device)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.malicious_url)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): IotProtectionTriggeredPayload {
@@ -794,18 +794,18 @@ class NotificationSent(
         override fun newBuilder(): Builder {
             val builder = Builder()
             builder.total_count = total_count
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
-        fun copy(total_count: kotlin.Int? = this.total_count, unknownFields: ByteString = this.unknownFields()):
+        fun copy(total_count: kotlin.Int? = this.total_count, unknownFields: ByteString = this.unknownFields):
                 IotProtectionAggregatePayload = IotProtectionAggregatePayload(total_count, unknownFields)
 
         override fun equals(other: kotlin.Any?): kotlin.Boolean {
             if (other === this) return true
             if (other !is IotProtectionAggregatePayload) return false
-            val unknownFields = unknownFields()
-            if (unknownFields != other.unknownFields()) return false
+            val unknownFields = unknownFields
+            if (unknownFields != other.unknownFields) return false
             if (total_count != other.total_count) return false
             return true
         }
@@ -813,7 +813,7 @@ class NotificationSent(
         override fun hashCode(): kotlin.Int {
             var result = hashCode
             if (result != 0) return result
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (if (total_count != null) total_count.hashCode() else 0)
             hashCode = result
             return result
@@ -854,14 +854,14 @@ class NotificationSent(
                 null
             ) {
                 override fun encodedSize(`value`: IotProtectionAggregatePayload): kotlin.Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.total_count)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, `value`: IotProtectionAggregatePayload) {
                     ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.total_count)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): IotProtectionAggregatePayload {
@@ -910,14 +910,14 @@ class NotificationSent(
             val builder = Builder()
             builder.offending_device = offending_device
             builder.anomaly_type = anomaly_type
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         fun copy(
             offending_device: NotificationSent.DeviceIdentification? = this.offending_device,
             anomaly_type: kotlin.String? = this.anomaly_type,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): AnomalyDetectionTriggeredPayload = AnomalyDetectionTriggeredPayload(
                 offending_device,
                 anomaly_type,
@@ -927,8 +927,8 @@ class NotificationSent(
         override fun equals(other: kotlin.Any?): kotlin.Boolean {
             if (other === this) return true
             if (other !is AnomalyDetectionTriggeredPayload) return false
-            val unknownFields = unknownFields()
-            if (unknownFields != other.unknownFields()) return false
+            val unknownFields = unknownFields
+            if (unknownFields != other.unknownFields) return false
             if (offending_device != other.offending_device) return false
             if (anomaly_type != other.anomaly_type) return false
             return true
@@ -937,7 +937,7 @@ class NotificationSent(
         override fun hashCode(): kotlin.Int {
             var result = hashCode
             if (result != 0) return result
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (if (offending_device != null) offending_device.hashCode() else 0)
             result = result * 37 + (if (anomaly_type != null) anomaly_type.hashCode() else 0)
             hashCode = result
@@ -989,7 +989,7 @@ class NotificationSent(
                 null
             ) {
                 override fun encodedSize(`value`: AnomalyDetectionTriggeredPayload): kotlin.Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += NotificationSent.DeviceIdentification.ADAPTER.encodedSizeWithTag(1, value.offending_device)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.anomaly_type)
                     return size
@@ -998,7 +998,7 @@ class NotificationSent(
                 override fun encode(writer: ProtoWriter, `value`: AnomalyDetectionTriggeredPayload) {
                     NotificationSent.DeviceIdentification.ADAPTER.encodeWithTag(writer, 1, value.offending_device)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.anomaly_type)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): AnomalyDetectionTriggeredPayload {
@@ -1049,7 +1049,7 @@ class NotificationSent(
             // message, so a field added to encode but not here garbles every byte after it. Null
             // fields add 0.
             override fun encodedSize(`value`: NotificationSent): kotlin.Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += NotificationSent.UserIdentification.ADAPTER.encodedSizeWithTag(1, value.user_identification)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.sent_time)
                 size += NotificationSent.NotificationType.ADAPTER.encodedSizeWithTag(3,
@@ -1080,7 +1080,7 @@ class NotificationSent(
                 // Unknown fields are always written after all known fields. Re-encoding a decoded
                 // message can therefore reorder bytes compared with the input while carrying the
                 // same content.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every local starts as null, so a field absent from the input is null in the result

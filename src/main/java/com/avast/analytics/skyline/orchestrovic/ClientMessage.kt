@@ -53,7 +53,7 @@ class ClientMessage(
 		builder.event = event
 		// Carries unknown fields into the builder so that building from it keeps bytes this
 		// version cannot read.
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -62,7 +62,7 @@ class ClientMessage(
 		client_message_id: Long? = this.client_message_id,
 		control_message: ClientControlMessage? = this.control_message,
 		event: Event? = this.event,
-		unknownFields: ByteString = unknownFields()
+		unknownFields: ByteString = unknownFields
 	) = ClientMessage(message_type, client_message_id, control_message, event, unknownFields)
 
 	override fun equals(other: Any?): Boolean {
@@ -70,7 +70,7 @@ class ClientMessage(
 		if (other !is ClientMessage) return false
 		// Unknown fields count toward equality: two messages with the same known fields but
 		// different unread bytes are not equal.
-		if (unknownFields() != other.unknownFields()) return false
+		if (unknownFields != other.unknownFields) return false
 		if (message_type != other.message_type) return false
 		if (client_message_id != other.client_message_id) return false
 		if (control_message != other.control_message) return false
@@ -83,7 +83,7 @@ class ClientMessage(
 		// every call, which is slower but still correct.
 		var result = super.hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + (message_type?.hashCode() ?: 0)
 			result = result * 37 + (client_message_id?.hashCode() ?: 0)
 			result = result * 37 + (control_message?.hashCode() ?: 0)
@@ -173,7 +173,7 @@ class ClientMessage(
 			// Must match what encode writes. Null fields add 0 bytes, and the unknown field bytes
 			// are counted as they are.
 			override fun encodedSize(value: ClientMessage) =
-				value.unknownFields().size +
+				value.unknownFields.size +
 						MessageType.ADAPTER.encodedSizeWithTag(1, value.message_type) +
 						ProtoAdapter.INT64.encodedSizeWithTag(2, value.client_message_id) +
 						ClientControlMessage.ADAPTER.encodedSizeWithTag(3, value.control_message) +
@@ -186,7 +186,7 @@ class ClientMessage(
 				Event.ADAPTER.encodeWithTag(writer, 4, value.event)
 				// Unknown fields are written last and unchanged, so a message decoded and
 				// re-encoded here keeps them.
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			override fun decode(reader: ProtoReader): ClientMessage {

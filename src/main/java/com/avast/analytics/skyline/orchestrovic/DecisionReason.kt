@@ -36,14 +36,14 @@ class DecisionReason(
 		val builder = Builder()
 		builder.rule_source = rule_source
 		builder.id = id
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
 	fun copy(
 		rule_source: RuleSource? = this.rule_source,
 		id: String? = this.id,
-		unknownFields: ByteString = unknownFields()
+		unknownFields: ByteString = unknownFields
 	) = DecisionReason(rule_source, id, unknownFields)
 
 	override fun equals(other: Any?): Boolean {
@@ -51,7 +51,7 @@ class DecisionReason(
 		if (other !is DecisionReason) return false
 		// Unknown fields are compared first, so differing unread bytes alone make two instances
 		// unequal.
-		if (unknownFields() != other.unknownFields()) return false
+		if (unknownFields != other.unknownFields) return false
 		if (rule_source != other.rule_source) return false
 		if (id != other.id) return false
 		return true
@@ -62,7 +62,7 @@ class DecisionReason(
 		// call.
 		var result = super.hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + (rule_source?.hashCode() ?: 0)
 			result = result * 37 + (id?.hashCode() ?: 0)
 			super.hashCode = result
@@ -132,14 +132,14 @@ class DecisionReason(
 			null
 		) {
 			override fun encodedSize(value: DecisionReason) =
-				value.unknownFields().size +
+				value.unknownFields.size +
 						RuleSource.ADAPTER.encodedSizeWithTag(1, value.rule_source) +
 						ProtoAdapter.STRING.encodedSizeWithTag(2, value.id)
 
 			override fun encode(writer: ProtoWriter, value: DecisionReason) {
 				RuleSource.ADAPTER.encodeWithTag(writer, 1, value.rule_source)
 				ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			override fun decode(reader: ProtoReader): DecisionReason {

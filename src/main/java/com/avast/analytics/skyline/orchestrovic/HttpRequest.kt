@@ -71,7 +71,7 @@ class HttpRequest(
     builder.user_agent = user_agent
     builder.protocol = protocol
     builder.content_type = content_type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -80,7 +80,7 @@ class HttpRequest(
     if (other !is HttpRequest) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (method != other.method) return false
     if (uri_path != other.uri_path) return false
     if (host != other.host) return false
@@ -96,7 +96,7 @@ class HttpRequest(
     // Zero marks "not yet computed", so a message whose real hash is 0 is recomputed on every
     // call; the result never changes because all fields are immutable.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (method?.hashCode() ?: 0)
       result = result * 37 + (uri_path?.hashCode() ?: 0)
       result = result * 37 + (host?.hashCode() ?: 0)

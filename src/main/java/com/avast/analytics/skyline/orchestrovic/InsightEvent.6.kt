@@ -94,12 +94,12 @@ class InsightEvent(
          */
         override fun newBuilder()= Builder().also {
             it.anomaly_type = anomaly_type
-            it.addUnknownFields(unknownFields())
+            it.addUnknownFields(unknownFields)
         }
 
         fun copy(
             anomaly_type: AnomalyType? = this.anomaly_type,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ) = AnomalyDetectedData(
             anomaly_type = anomaly_type,
             unknownFields = unknownFields
@@ -110,7 +110,7 @@ class InsightEvent(
             if (other !is AnomalyDetectedData) return false
             // Unknown fields take part in equality, so two messages with the same known fields but
             // different unread data are not equal.
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (anomaly_type != other.anomaly_type) return false
             return true
         }
@@ -122,7 +122,7 @@ class InsightEvent(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 // Keep this in step with equals. For example, with unknown-field hash h and a null
                 // type, the result is h * 37 + 0.
                 result = result * 37 + (anomaly_type?.hashCode() ?:0)
@@ -198,13 +198,13 @@ class InsightEvent(
                         AnomalyType.ADAPTER.encodedSizeWithTag(
                             1,
                             value.anomaly_type
-                        ) + value.unknownFields().size
+                        ) + value.unknownFields.size
 
                     // The write order and the tags must match encodedSize, or the length prefix
                     // written by the enclosing message will be wrong.
                     override fun encode(writer: ProtoWriter, value: AnomalyDetectedData) {
                         AnomalyType.ADAPTER.encodeWithTag(writer, 1, value.anomaly_type)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     @Throws(IOException::class)
@@ -297,7 +297,7 @@ class InsightEvent(
             // Passing the immutable list is enough. The builder's setter replaces the list and
             // never changes it in place.
             it.digests = digests
-            it.addUnknownFields(unknownFields())
+            it.addUnknownFields(unknownFields)
         }
 
         fun copy(
@@ -307,7 +307,7 @@ class InsightEvent(
             digest_header: String? = this.digest_header,
             filename: String? = this.filename,
             digests: List<Digest> = this.digests,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ) = MaliciousPayloadData(
             uri_path = uri_path,
             host_header = host_header,
@@ -322,7 +322,7 @@ class InsightEvent(
             if (other === this) return true
             if (other !is MaliciousPayloadData) return false
             // Unknown fields are checked first, the same as in AnomalyDetectedData.
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (uri_path != other.uri_path) return false
             if (host_header != other.host_header) return false
             if (user_agent_header != other.user_agent_header) return false
@@ -335,7 +335,7 @@ class InsightEvent(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (uri_path?.hashCode() ?:0)
                 result = result * 37 + (host_header?.hashCode() ?:0)
                 result = result * 37 + (user_agent_header?.hashCode() ?:0)
@@ -435,7 +435,7 @@ class InsightEvent(
                         ProtoAdapter.STRING.encodedSizeWithTag(4,
                             value.digest_header
                         ) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.filename) +
-                        Digest.ADAPTER.asRepeated().encodedSizeWithTag(6, value.digests) + value.unknownFields().size
+                        Digest.ADAPTER.asRepeated().encodedSizeWithTag(6, value.digests) + value.unknownFields.size
 
                     override fun encode(writer: ProtoWriter, value: MaliciousPayloadData) {
                         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uri_path)
@@ -446,7 +446,7 @@ class InsightEvent(
                         Digest.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.digests)
                         // Unknown fields go last, after all known tags, so known fields come out
                         // in tag order.
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     @Throws(IOException::class)

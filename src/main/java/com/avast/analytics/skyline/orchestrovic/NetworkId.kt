@@ -31,14 +31,14 @@ class NetworkId(network_guid: String? = null, context: Context? = null, unknownF
         builder.network_guid = network_guid
         builder.context = context
         // Unknown fields are carried over so that build() reproduces them unchanged.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         network_guid: String? = this.network_guid,
         context: Context? = this.context,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): NetworkId = NetworkId(network_guid, context, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -46,7 +46,7 @@ class NetworkId(network_guid: String? = null, context: Context? = null, unknownF
         if (other !is NetworkId) return false
         // Unknown fields count toward equality, so messages with identical known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return network_guid == other.network_guid && context == other.context
     }
 
@@ -55,7 +55,7 @@ class NetworkId(network_guid: String? = null, context: Context? = null, unknownF
         // every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (network_guid?.hashCode() ?: 0)
             result = result * 37 + (context?.hashCode() ?: 0)
             hashCode = result
@@ -122,7 +122,7 @@ class NetworkId(network_guid: String? = null, context: Context? = null, unknownF
             override fun encodedSize(value: NetworkId): Int {
                 // Must stay in step with encode(): the same tags and adapters, plus the raw
                 // unknown bytes.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.network_guid)
                 size += Context.ADAPTER.encodedSizeWithTag(2, value.context)
                 return size
@@ -133,7 +133,7 @@ class NetworkId(network_guid: String? = null, context: Context? = null, unknownF
                 Context.ADAPTER.encodeWithTag(writer, 2, value.context)
                 // Unknown fields are appended after the known ones, so a decode followed by an
                 // encode keeps fields this class does not model.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): NetworkId {

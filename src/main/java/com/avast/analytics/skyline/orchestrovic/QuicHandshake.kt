@@ -35,12 +35,12 @@ class QuicHandshake(
         val builder = Builder()
         builder.quic_version = quic_version
         builder.sni_domain = sni_domain
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(quic_version: Int? = this.quic_version, sni_domain: List<String> = this.sni_domain,
-      unknownFields: ByteString = this.unknownFields()): QuicHandshake = QuicHandshake(quic_version,
+      unknownFields: ByteString = this.unknownFields): QuicHandshake = QuicHandshake(quic_version,
         sni_domain, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -48,7 +48,7 @@ class QuicHandshake(
         if (other !is QuicHandshake) return false
         // Unknown fields take part in equality, so messages with equal known fields but different
         // unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (quic_version != other.quic_version) return false
         if (sni_domain != other.sni_domain) return false
         return true
@@ -59,7 +59,7 @@ class QuicHandshake(
         // Zero marks "not yet computed", so a message whose hash really is 0 recomputes it on
         // every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (quic_version?.hashCode() ?: 0)
             result = result * 37 + sni_domain.hashCode()
             hashCode = result
@@ -107,7 +107,7 @@ class QuicHandshake(
           null
         ) {
             override fun encodedSize(value: QuicHandshake): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += UINT32.encodedSizeWithTag(1, value.quic_version)
                 // This must count exactly what encode writes. Each list entry is its own tag-2
                 // field, so three domains cost three tags.
@@ -120,7 +120,7 @@ class QuicHandshake(
                 STRING.asRepeated().encodeWithTag(writer, 2, value.sni_domain)
                 // Unknown fields go after the known ones, so the original field order on the wire
                 // is not kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): QuicHandshake {

@@ -51,7 +51,7 @@ class Stats(
         builder.packets_out = packets_out
         builder.inspected_packets_in = inspected_packets_in
         builder.inspected_packets_out = inspected_packets_out
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -60,7 +60,7 @@ class Stats(
      */
     fun copy(duration: Int? = this.duration, bytes_in: Long? = this.bytes_in, bytes_out: Long? = this.bytes_out, packets_in: Long?
       = this.packets_in, packets_out: Long? = this.packets_out, inspected_packets_in: Long? = this.inspected_packets_in,
-      inspected_packets_out: Long? = this.inspected_packets_out, unknownFields: ByteString = this.unknownFields()): Stats =
+      inspected_packets_out: Long? = this.inspected_packets_out, unknownFields: ByteString = this.unknownFields): Stats =
       Stats(duration, bytes_in, bytes_out, packets_in, packets_out, inspected_packets_in,
         inspected_packets_out, unknownFields)
 
@@ -69,7 +69,7 @@ class Stats(
         if (other !is Stats) return false
         // Unknown fields take part in equality, so equal counters with different unknown bytes
         // compare unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (duration != other.duration) return false
         if (bytes_in != other.bytes_in) return false
         if (bytes_out != other.bytes_out) return false
@@ -84,7 +84,7 @@ class Stats(
         var result = hashCode
         // Zero means "not yet computed"; a message whose hash really is 0 recomputes it each call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Null and zero both add 0 here (0 and 0L hash to 0), so they share a hash, but equals
             // still tells them apart.
             result = result * 37 + (duration?.hashCode() ?: 0)
@@ -185,7 +185,7 @@ class Stats(
             // This must match encode field for field. Example: bytes_in = 300 alone costs 3 bytes:
             // one tag byte (field 3, varint type) plus two varint bytes.
             override fun encodedSize(value: Stats): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += INT32.encodedSizeWithTag(2, value.duration)
                 size += INT64.encodedSizeWithTag(3, value.bytes_in)
                 size += INT64.encodedSizeWithTag(4, value.bytes_out)
@@ -206,7 +206,7 @@ class Stats(
                 INT64.encodeWithTag(writer, 8, value.inspected_packets_out)
                 // Unknown fields are written after all known ones, whatever their original
                 // position.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Stats {

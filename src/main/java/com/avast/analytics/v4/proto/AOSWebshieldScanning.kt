@@ -78,7 +78,7 @@ class AOSWebshieldScanning(
         builder.request_domain = request_domain
         builder.request_durations = request_durations
         builder.product_av = product_av
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -92,7 +92,7 @@ class AOSWebshieldScanning(
         request_domain: String? = this.request_domain,
         request_durations: AOSRequestDurations? = this.request_durations,
         product_av: AOSProductAV? = this.product_av,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): AOSWebshieldScanning = AOSWebshieldScanning(caller_id, webshield_setting, request_domain, request_durations, product_av, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -100,7 +100,7 @@ class AOSWebshieldScanning(
         if (other !is AOSWebshieldScanning) return false
         // Unknown fields count toward equality. Two messages with equal known fields but different
         // unrecognised data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (caller_id != other.caller_id) return false
         if (webshield_setting != other.webshield_setting) return false
         if (request_domain != other.request_domain) return false
@@ -114,7 +114,7 @@ class AOSWebshieldScanning(
         // message whose hash is truly 0 is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + caller_id.hashCode()
             result = result * 37 + webshield_setting.hashCode()
             result = result * 37 + request_domain.hashCode()
@@ -194,7 +194,7 @@ class AOSWebshieldScanning(
             // This must count exactly what encode writes, in the same tags and adapters. The
             // length prefix of an enclosing message depends on it. Null fields add 0.
             public override fun encodedSize(value: AOSWebshieldScanning): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.SINT64.encodedSizeWithTag(1, value.caller_id)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.webshield_setting)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.request_domain)
@@ -213,7 +213,7 @@ class AOSWebshieldScanning(
                 AOSProductAV.ADAPTER.encodeWithTag(writer, 5, value.product_av)
                 // Unknown fields are appended after the known ones, as raw bytes already carrying
                 // their own tags.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): AOSWebshieldScanning {

@@ -45,20 +45,20 @@ class AOSWebshieldScanningEnvelope(
         val builder = Builder()
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         record: List<AOSWebshieldScanningRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): AOSWebshieldScanningEnvelope = AOSWebshieldScanningEnvelope(record, common, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AOSWebshieldScanningEnvelope) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (record != other.record) return false
         if (common != other.common) return false
         return true
@@ -67,7 +67,7 @@ class AOSWebshieldScanningEnvelope(
     public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + record.hashCode()
             result = result * 37 + common.hashCode()
             hashCode = result
@@ -122,7 +122,7 @@ class AOSWebshieldScanningEnvelope(
             null,
         ) {
             public override fun encodedSize(value: AOSWebshieldScanningEnvelope): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Sums a tagged length-delimited entry per element. Example: 3 records give 3
                 // tag-1 entries, and an empty list adds 0.
                 size += AOSWebshieldScanningRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
@@ -133,7 +133,7 @@ class AOSWebshieldScanningEnvelope(
             public override fun encode(writer: ProtoWriter, value: AOSWebshieldScanningEnvelope) {
                 AOSWebshieldScanningRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): AOSWebshieldScanningEnvelope {

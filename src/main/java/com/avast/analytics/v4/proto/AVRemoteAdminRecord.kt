@@ -42,7 +42,7 @@ class AVRemoteAdminRecord(
         builder.ra_event = ra_event
         // Copying the unknown fields lets a record rebuilt from this builder keep bytes it did not
         // parse.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -53,7 +53,7 @@ class AVRemoteAdminRecord(
         platform: Platform? = this.platform,
         geo: Geo? = this.geo,
         ra_event: AVRemoteAdminEvent? = this.ra_event,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AVRemoteAdminRecord = AVRemoteAdminRecord(event, identity, product, platform, geo, ra_event, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -61,7 +61,7 @@ class AVRemoteAdminRecord(
         if (other !is AVRemoteAdminRecord) return false
         // Unknown fields take part in equality. Two records with identical known fields but
         // different unparsed bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event != other.event) return false
         if (identity != other.identity) return false
         if (product != other.product) return false
@@ -77,7 +77,7 @@ class AVRemoteAdminRecord(
         // same result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event?.hashCode() ?: 0)
             result = result * 37 + (identity?.hashCode() ?: 0)
             result = result * 37 + (product?.hashCode() ?: 0)
@@ -159,7 +159,7 @@ class AVRemoteAdminRecord(
             // This must add up exactly what encode writes. Absent fields contribute 0, and unknown
             // fields count by their raw byte length.
             override fun encodedSize(value: AVRemoteAdminRecord): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -182,7 +182,7 @@ class AVRemoteAdminRecord(
                 AVRemoteAdminEvent.ADAPTER.encodeWithTag(writer, 1000, value.ra_event)
                 // Unknown fields are written back unchanged after the known ones, so data from
                 // newer schemas survives a decode and encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

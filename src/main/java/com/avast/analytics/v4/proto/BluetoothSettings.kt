@@ -22,13 +22,13 @@ class BluetoothSettings(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.discoverable_mode = discoverable_mode
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         discoverable_mode: Int? = this.discoverable_mode,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): BluetoothSettings = BluetoothSettings(
         discoverable_mode = discoverable_mode,
         unknownFields = unknownFields
@@ -39,7 +39,7 @@ class BluetoothSettings(
         if (other !is BluetoothSettings) return false
         // Unknown bytes take part in equality, so messages that differ only in unrecognised fields
         // are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return this.discoverable_mode == other.discoverable_mode
     }
 
@@ -48,7 +48,7 @@ class BluetoothSettings(
         // call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode() * 37 + (discoverable_mode?.hashCode() ?: 0)
+            result = unknownFields.hashCode() * 37 + (discoverable_mode?.hashCode() ?: 0)
             hashCode = result
         }
         return result
@@ -88,7 +88,7 @@ class BluetoothSettings(
             // varint. Example: discoverable_mode = 1 costs 2 bytes, while -1 costs 11, because a
             // negative INT32 is sign-extended to a 10-byte varint.
             override fun encodedSize(`value`: BluetoothSettings): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += INT32.encodedSizeWithTag(1, value.discoverable_mode)
                 return size
             }
@@ -97,7 +97,7 @@ class BluetoothSettings(
             // unrecognised tags but moves them after tag 1.
             override fun encode(writer: ProtoWriter, `value`: BluetoothSettings) {
                 INT32.encodeWithTag(writer, 1, value.discoverable_mode)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BluetoothSettings {

@@ -39,7 +39,7 @@ class BreachEmailRequest(
         builder.breach_id = breach_id
         builder.email_id = email_id
         builder.breachsite_url = breachsite_url
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -47,7 +47,7 @@ class BreachEmailRequest(
         breach_id: String? = this.breach_id,
         email_id: String? = this.email_id,
         breachsite_url: String? = this.breachsite_url,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): BreachEmailRequest = BreachEmailRequest(
         breach_id = breach_id,
         email_id = email_id,
@@ -60,7 +60,7 @@ class BreachEmailRequest(
         if (other !is BreachEmailRequest) return false
         // Unknown bytes are compared first, so two requests with the same three strings can still
         // be unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (this.breach_id != other.breach_id) return false
         if (this.email_id != other.email_id) return false
         if (this.breachsite_url != other.breachsite_url) return false
@@ -72,7 +72,7 @@ class BreachEmailRequest(
         // Zero means not yet computed.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (breach_id?.hashCode() ?: 0)
             result = result * 37 + (email_id?.hashCode() ?: 0)
             result = result * 37 + (breachsite_url?.hashCode() ?: 0)
@@ -137,7 +137,7 @@ class BreachEmailRequest(
             // costs nothing. Example: breach_id = "abc" adds 1 + 1 + 3 = 5 bytes. This must match
             // exactly what encode writes.
             override fun encodedSize(`value`: BreachEmailRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += STRING.encodedSizeWithTag(1, value.breach_id)
                 size += STRING.encodedSizeWithTag(2, value.email_id)
                 size += STRING.encodedSizeWithTag(3, value.breachsite_url)
@@ -150,7 +150,7 @@ class BreachEmailRequest(
                 STRING.encodeWithTag(writer, 1, value.breach_id)
                 STRING.encodeWithTag(writer, 2, value.email_id)
                 STRING.encodeWithTag(writer, 3, value.breachsite_url)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BreachEmailRequest {

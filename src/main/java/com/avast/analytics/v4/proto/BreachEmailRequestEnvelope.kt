@@ -43,14 +43,14 @@ class BreachEmailRequestEnvelope(
          */
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         record: List<BreachEmailRequestRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): BreachEmailRequestEnvelope = BreachEmailRequestEnvelope(
         record = record,
         common = common,
@@ -60,7 +60,7 @@ class BreachEmailRequestEnvelope(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is BreachEmailRequestEnvelope) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (this.record != other.record) return false
         if (this.common != other.common) return false
         return true
@@ -69,7 +69,7 @@ class BreachEmailRequestEnvelope(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // The list hash depends on element order, so the same records in another order hash
             // differently.
             result = result * 37 + record.hashCode()
@@ -123,7 +123,7 @@ class BreachEmailRequestEnvelope(
             null
         ) {
             override fun encodedSize(`value`: BreachEmailRequestEnvelope): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each element is written with its own tag 1 and length prefix, not packed. An
                 // empty list adds nothing.
                 size += BreachEmailRequestRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
@@ -134,7 +134,7 @@ class BreachEmailRequestEnvelope(
             override fun encode(writer: ProtoWriter, `value`: BreachEmailRequestEnvelope) {
                 BreachEmailRequestRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): BreachEmailRequestEnvelope {

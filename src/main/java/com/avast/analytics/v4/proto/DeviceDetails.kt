@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import kotlin.jvm.JvmField
-import helpers.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -156,7 +156,7 @@ class DeviceDetails(
         builder.screen_height = screen_height
         builder.screen_count = screen_count
         builder.screen_dpi = screen_dpi
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -171,7 +171,7 @@ class DeviceDetails(
         }
         // Unknown fields take part in equality, so two messages with identical declared fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) {
+        if (unknownFields != other.unknownFields) {
             return false
         }
         if (device_model != other.device_model) {
@@ -231,7 +231,7 @@ class DeviceDetails(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + fieldHash, with a null field adding 0. Order matters, so
             // reordering these lines changes every stored hash. Example: unknownFields hash 0 and
             // only device_model set gives 37 * device_model.hashCode().
@@ -308,7 +308,7 @@ class DeviceDetails(
         screen_height: Int? = this.screen_height,
         screen_count: Int? = this.screen_count,
         screen_dpi: Int? = this.screen_dpi,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = DeviceDetails(
         device_model, brand, manufacturer, cpu, cpu_name,
         cpu_fullbrand, cpu_features, cpu_architecture_win,
@@ -430,7 +430,7 @@ class DeviceDetails(
                 // corrupts the enclosing message. Null fields add 0. Keys for tags 1 to 15 take
                 // one byte, but tags 16 to 19 take two. For example, tag 16 varint gives (16 << 3)
                 // | 0 = 128, which needs two varint bytes.
-                var size = value.unknownFields().size +
+                var size = value.unknownFields.size +
                         ProtoAdapter.STRING.encodedSizeWithTag(1, value.device_model) +
                         ProtoAdapter.STRING.encodedSizeWithTag(2, value.brand) +
                         ProtoAdapter.STRING.encodedSizeWithTag(3, value.manufacturer) +
@@ -482,7 +482,7 @@ class DeviceDetails(
                 ProtoAdapter.INT32.encodeWithTag(writer, 19, value.screen_dpi)
                 // Unknown fields go last, after all known tags, so a message decoded with tags
                 // this class does not know still re-encodes them unchanged.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // decode rebuilds the message from whatever fields are present, in any order. Fields

@@ -129,7 +129,7 @@ class DriverProperties(
     builder.fix_vulnerability = fix_vulnerability
     builder.cve_identifiers = cve_identifiers
     builder.crash_counter = crash_counter
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -151,7 +151,7 @@ class DriverProperties(
     fix_vulnerability: Boolean? = this.fix_vulnerability,
     cve_identifiers: String? = this.cve_identifiers,
     crash_counter: Int? = this.crash_counter,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DriverProperties = DriverProperties(driver_package_id, manufacturer, provider, driver_version,
       driver_date, friendly_name, matching_device_id, inf_filename, inf_section_name, rank, flags,
       is_vulnerable, fix_vulnerability, cve_identifiers, crash_counter, unknownFields)
@@ -163,7 +163,7 @@ class DriverProperties(
     if (other !is DriverProperties) return false
     // Unknown fields take part in equality, so two messages with identical declared fields but
     // different retained unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (driver_package_id != other.driver_package_id) return false
     if (manufacturer != other.manufacturer) return false
     if (provider != other.provider) return false
@@ -189,7 +189,7 @@ class DriverProperties(
     // on every call, which costs time but stays correct. Fields fold in as result * 37 +
     // fieldHash, and a null field adds 0.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (driver_package_id?.hashCode() ?: 0)
       result = result * 37 + (manufacturer?.hashCode() ?: 0)
       result = result * 37 + (provider?.hashCode() ?: 0)
@@ -398,7 +398,7 @@ class DriverProperties(
       // Must agree with encode field for field. A null field adds nothing here and writes nothing
       // there, so an all-null message costs only its unknown bytes.
       override fun encodedSize(value: DriverProperties): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.driver_package_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.manufacturer)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.provider)
@@ -440,7 +440,7 @@ class DriverProperties(
         ProtoAdapter.UINT32.encodeWithTag(writer, 16, value.crash_counter)
         // Unknown fields go after all known fields, so a re-encoded message can differ in byte
         // order from the input while holding the same data.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields not seen on the wire stay null, so an empty input decodes to a message with every

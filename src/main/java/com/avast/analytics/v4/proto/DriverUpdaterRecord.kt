@@ -45,7 +45,7 @@ class DriverUpdaterRecord(
         builder.driver_updater = driver_updater
         // Carrying unknown fields into the builder lets a decode, modify, build cycle pass through
         // fields this class does not recognise.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -63,7 +63,7 @@ class DriverUpdaterRecord(
             license: License? = this.license,
             shepherd: Shepherd? = this.shepherd,
             driver_updater: DriverUpdaterStats? = this.driver_updater,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): DriverUpdaterRecord = DriverUpdaterRecord(event, identity, product, platform, geo, installation, license,
             shepherd, driver_updater, unknownFields)
 
@@ -72,7 +72,7 @@ class DriverUpdaterRecord(
         if (other !is DriverUpdaterRecord) return false
         // Unknown fields take part in equality, so two records with identical known fields but
         // different unrecognised bytes compare unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return event == other.event && identity == other.identity &&
                 product == other.product && platform == other.platform &&
                 geo == other.geo && installation == other.installation &&
@@ -86,7 +86,7 @@ class DriverUpdaterRecord(
         // to the field list must be mirrored here, in equals and in the adapter.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event?.hashCode() ?: 0)
             result = result * 37 + (identity?.hashCode() ?: 0)
             result = result * 37 + (product?.hashCode() ?: 0)
@@ -130,7 +130,7 @@ class DriverUpdaterRecord(
             // Must add up exactly what encode writes, since the size is used as the length prefix
             // when this record is embedded; keep both methods in step.
             override fun encodedSize(value: DriverUpdaterRecord): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -158,7 +158,7 @@ class DriverUpdaterRecord(
                 // Unknown fields are always written after all known fields, so re-encoding a
                 // decoded record may reorder bytes relative to the input while keeping the same
                 // content.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): DriverUpdaterRecord {

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import helper.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -49,7 +49,7 @@ public class Identity(
     builder.be_application_id = be_application_id
     // Copies the unknown bytes too, so newBuilder().build() re-encodes to the same output as this
     // message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +58,7 @@ public class Identity(
     hwid: String? = this.hwid,
     uuid: String? = this.uuid,
     be_application_id: String? = this.be_application_id,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Identity = Identity(guid, hwid, uuid, be_application_id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -66,7 +66,7 @@ public class Identity(
     if (other !is Identity) return false
     // Unknown bytes count for equality: two messages with the same four strings but different
     // unknown tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (guid != other.guid) return false
     if (hwid != other.hwid) return false
     if (uuid != other.uuid) return false
@@ -79,7 +79,7 @@ public class Identity(
     // call.
     var result = super.hashCode
     if (result != 0) return result
-    result = unknownFields().hashCode()
+    result = unknownFields.hashCode()
     // A null field hashes as 0. For example, with unknown-field hash h and all strings null, the
     // result is h*37^4.
     result = result * 37 + guid.hashCode()
@@ -155,7 +155,7 @@ public class Identity(
       public override fun encodedSize(`value`: Identity): Int {
         // Must agree byte for byte with encode below. A null field adds nothing, and unknown bytes
         // add their raw length.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.guid)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hwid)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.uuid)
@@ -169,7 +169,7 @@ public class Identity(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.uuid)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.be_application_id)
         // Unknown fields are written after the known tags, whatever order they had on input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): Identity {

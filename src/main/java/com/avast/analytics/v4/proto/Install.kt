@@ -32,20 +32,20 @@ public class Install(
     val builder = Builder()
     builder.operation = operation
     builder.error = error
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     operation: SetupAction? = this.operation,
     error: InstallError? = this.error,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Install = Install(operation, error, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Install) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (operation != other.operation) return false
     if (error != other.error) return false
     return true
@@ -58,7 +58,7 @@ public class Install(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result != 0) return result
-    result = unknownFields().hashCode()
+    result = unknownFields.hashCode()
     result = result * 37 + operation.hashCode()
     result = result * 37 + error.hashCode()
     super.hashCode = result
@@ -107,7 +107,7 @@ public class Install(
       null
     ) {
       public override fun encodedSize(`value`: Install): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += SetupAction.ADAPTER.encodedSizeWithTag(1, value.operation)
         size += InstallError.ADAPTER.encodedSizeWithTag(2, value.error)
         return size
@@ -116,7 +116,7 @@ public class Install(
       public override fun encode(writer: ProtoWriter, `value`: Install): Unit {
         SetupAction.ADAPTER.encodeWithTag(writer, 1, value.operation)
         InstallError.ADAPTER.encodeWithTag(writer, 2, value.error)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Tags are read in stream order. A later tag 1 or 2 replaces an earlier one.

@@ -47,7 +47,7 @@ class Install_registry_key(
     builder.root = root
     builder.values = values
     builder.wow = wow
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ class Install_registry_key(
     if (other !is Install_registry_key) return false
     // Unknown fields are compared first and count toward equality. Two messages with the same four
     // fields but different unrecognised tags are therefore not equal.
-    var result = unknownFields() == other.unknownFields()
+    var result = unknownFields == other.unknownFields
     if (!result) return false
     result = key == other.key
     if (!result) return false
@@ -75,7 +75,7 @@ class Install_registry_key(
     // the cached value cannot go stale.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (key?.hashCode() ?: 0)
       result = result * 37 + (root?.hashCode() ?: 0)
       result = result * 37 + (values?.hashCode() ?: 0)
@@ -101,7 +101,7 @@ class Install_registry_key(
     root: String? = this.root,
     values: RegKey_Values? = this.values,
     wow: String? = this.wow,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Install_registry_key = Install_registry_key(key, root, values, wow, unknownFields)
 
   public class Builder : Message.Builder<Install_registry_key, Builder>() {
@@ -154,7 +154,7 @@ class Install_registry_key(
       public override fun encodedSize(`value`: Install_registry_key): Int {
         // This must agree byte for byte with encode. A null field adds 0 here, just as encode
         // writes nothing for it.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.root)
         size += RegKey_Values.ADAPTER.encodedSizeWithTag(3, value.values)
@@ -168,7 +168,7 @@ class Install_registry_key(
         RegKey_Values.ADAPTER.encodeWithTag(writer, 3, value.values)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.wow)
         // Unknown fields are written after the known ones, in the order they were read.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): Install_registry_key {

@@ -40,7 +40,7 @@ class Installation(
     builder.aiid = aiid
     builder.time = time
     builder.action = action
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ class Installation(
     if (other !is Installation) return false
     // Unknown fields count toward equality, including action numbers kept by decode when they had
     // no SetupAction constant.
-    var result = unknownFields() == other.unknownFields()
+    var result = unknownFields == other.unknownFields
     if (!result) return false
     result = aiid == other.aiid
     if (!result) return false
@@ -65,7 +65,7 @@ class Installation(
     // the full cost on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (aiid?.hashCode() ?: 0)
       result = result * 37 + (time?.hashCode() ?: 0)
       result = result * 37 + (action?.hashCode() ?: 0)
@@ -86,7 +86,7 @@ class Installation(
     aiid: String? = this.aiid,
     time: Long? = this.time,
     action: SetupAction? = this.action,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Installation = Installation(aiid, time, action, unknownFields)
 
   public class Builder : Message.Builder<Installation, Builder>() {
@@ -127,7 +127,7 @@ class Installation(
       null
     ) {
       public override fun encodedSize(`value`: Installation): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.aiid)
         // INT64 is a varint. A negative time therefore takes ten bytes plus the tag.
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.time)
@@ -141,7 +141,7 @@ class Installation(
         SetupAction.ADAPTER.encodeWithTag(writer, 3, value.action)
         // Unrecognised action numbers live in unknownFields, so on re-encoding they come after the
         // known fields instead of in field 3's place.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): Installation {

@@ -34,7 +34,7 @@ class InstupBlockedEnvelope(
         val builder = Builder()
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -43,7 +43,7 @@ class InstupBlockedEnvelope(
         if (other !is InstupBlockedEnvelope) return false
         // Matching known fields are not enough, since differing unknown bytes alone make two
         // envelopes unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return record == other.record
                 && common == other.common
     }
@@ -54,7 +54,7 @@ class InstupBlockedEnvelope(
         // (1*37+2)*37+3 = 1446.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + record.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             super.hashCode = result
@@ -74,7 +74,7 @@ class InstupBlockedEnvelope(
     fun copy(
         record: List<InstupBlockedRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): InstupBlockedEnvelope = InstupBlockedEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<InstupBlockedEnvelope, Builder>() {
@@ -115,7 +115,7 @@ class InstupBlockedEnvelope(
             override fun encodedSize(value: InstupBlockedEnvelope): Int {
                 // This must count exactly what encode writes, unknown bytes included, or a length
                 // prefix built from it will not match the bytes written.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += InstupBlockedRecord.ADAPTER.asRepeated().encodedSizeWithTag(1,
                         value.record)
                 size += EnvelopeCommon.ADAPTER.encodedSizeWithTag(2, value.common)
@@ -125,7 +125,7 @@ class InstupBlockedEnvelope(
             override fun encode(writer: ProtoWriter, value: InstupBlockedEnvelope) {
                 InstupBlockedRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): InstupBlockedEnvelope {

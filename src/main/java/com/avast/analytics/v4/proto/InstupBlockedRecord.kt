@@ -70,7 +70,7 @@ class InstupBlockedRecord(
         builder.geo = geo
         builder.installation = installation
         builder.payload = payload
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -81,7 +81,7 @@ class InstupBlockedRecord(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is InstupBlockedRecord) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return event == other.event
                 && identity == other.identity
                 && product == other.product
@@ -99,7 +99,7 @@ class InstupBlockedRecord(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (event?.hashCode() ?: 0)
             result = result * 37 + (identity?.hashCode() ?: 0)
             result = result * 37 + (product?.hashCode() ?: 0)
@@ -139,7 +139,7 @@ class InstupBlockedRecord(
         geo: Geo? = this.geo,
         installation: Installation? = this.installation,
         payload: InstupBlocked? = this.payload,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): InstupBlockedRecord = InstupBlockedRecord(event, identity, product, platform, geo,
             installation, payload, unknownFields)
 
@@ -228,7 +228,7 @@ class InstupBlockedRecord(
             // This must add up the same fields encode writes, unknown bytes included, or the size
             // disagrees with the bytes written.
             override fun encodedSize(value: InstupBlockedRecord): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -252,7 +252,7 @@ class InstupBlockedRecord(
                 Geo.ADAPTER.encodeWithTag(writer, 5, value.geo)
                 Installation.ADAPTER.encodeWithTag(writer, 6, value.installation)
                 InstupBlocked.ADAPTER.encodeWithTag(writer, 1000, value.payload)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): InstupBlockedRecord {

@@ -45,7 +45,7 @@ class Ipm(
     builder.common = common
     builder.content = content
     builder.action = action
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -53,7 +53,7 @@ class Ipm(
     common: Common? = this.common,
     content: Content? = this.content,
     action: Action? = this.action,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ) = Ipm(common, content, action, unknownFields)
 
   /**
@@ -62,7 +62,7 @@ class Ipm(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Ipm) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (common != other.common) return false
     if (content != other.content) return false
     if (action != other.action) return false
@@ -76,7 +76,7 @@ class Ipm(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + common.hashCode()
       result = result * 37 + content.hashCode()
       result = result * 37 + action.hashCode()

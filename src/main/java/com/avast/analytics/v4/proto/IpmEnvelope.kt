@@ -44,20 +44,20 @@ class IpmEnvelope(
     val builder = Builder()
     builder.record = record
     builder.common = common
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     record: List<IpmRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ) = IpmEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is IpmEnvelope) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (record != other.record) return false
     if (common != other.common) return false
     return true
@@ -70,7 +70,7 @@ class IpmEnvelope(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + record.hashCode()
       result = result * 37 + common.hashCode()
       super.hashCode = result

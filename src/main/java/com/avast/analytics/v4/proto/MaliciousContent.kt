@@ -28,17 +28,17 @@ class MaliciousContent(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.url = url
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(url: String? = this.url, unknownFields: ByteString = this.unknownFields()): MaliciousContent = 
+  fun copy(url: String? = this.url, unknownFields: ByteString = this.unknownFields): MaliciousContent = 
       MaliciousContent(url, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MaliciousContent) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return url == other.url
   }
 
@@ -47,7 +47,7 @@ class MaliciousContent(
     // real hash is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (url?.hashCode() ?: 0)
       hashCode = result
     }
@@ -85,7 +85,7 @@ class MaliciousContent(
       null
     ) {
       override fun encodedSize(`value`: MaliciousContent): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
         return size
       }
@@ -94,7 +94,7 @@ class MaliciousContent(
         // Unknown fields are written after the known ones, so tags this adapter does not know
         // survive a decode-encode round trip.
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): MaliciousContent {

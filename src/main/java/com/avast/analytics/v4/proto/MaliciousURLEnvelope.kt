@@ -44,20 +44,20 @@ class MaliciousURLEnvelope(
      */
     builder.record = record
     builder.common = common
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     record: List<MaliciousURLRecord> = this.record,
     common: EnvelopeCommon? = this.common,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): MaliciousURLEnvelope = MaliciousURLEnvelope(record, common, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MaliciousURLEnvelope) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (record != other.record) return false
     return common == other.common
   }
@@ -65,7 +65,7 @@ class MaliciousURLEnvelope(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // The list hash depends on element order, so the same records in another order give a
       // different hash and compare unequal.
       result = result * 37 + record.hashCode()
@@ -119,7 +119,7 @@ class MaliciousURLEnvelope(
       null
     ) {
       override fun encodedSize(`value`: MaliciousURLEnvelope): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each record is sized as its own tag-1 entry. Message fields are never packed, so every
         // element carries its own tag and length.
         size += MaliciousURLRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
@@ -130,7 +130,7 @@ class MaliciousURLEnvelope(
       override fun encode(writer: ProtoWriter, `value`: MaliciousURLEnvelope) {
         MaliciousURLRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
         EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): MaliciousURLEnvelope {

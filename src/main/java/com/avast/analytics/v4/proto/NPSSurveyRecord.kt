@@ -122,7 +122,7 @@ class NPSSurveyRecord(
     campaign: Campaign? = this.campaign,
     settings: Settings? = this.settings,
     nps_survey: NPSSurvey? = this.nps_survey,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): NPSSurveyRecord = NPSSurveyRecord(event, identity, product, platform, geo, installation,
       license, shepherd, browser, campaign, settings, nps_survey, unknownFields)
 

@@ -60,7 +60,7 @@ class OverseerRecord(
     builder.platform = platform
     builder.geo = geo
     builder.overseer = overseer
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -71,7 +71,7 @@ class OverseerRecord(
     platform: Platform? = this.platform,
     geo: Geo? = this.geo,
     overseer: OverseerActions? = this.overseer,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OverseerRecord = OverseerRecord(event, identity, product, platform, geo, overseer, unknownFields)
 
   /**
@@ -81,7 +81,7 @@ class OverseerRecord(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OverseerRecord) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event != other.event) return false
     if (identity != other.identity) return false
     if (product != other.product) return false
@@ -99,7 +99,7 @@ class OverseerRecord(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + event.hashCode()
       result = result * 37 + identity.hashCode()
       result = result * 37 + product.hashCode()

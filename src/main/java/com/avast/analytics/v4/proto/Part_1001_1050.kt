@@ -379,8 +379,8 @@ class Part_1001_1050(
   // DarkMode = true set, this yields "Part_1001_1050{CohortId=5, DarkMode=true}".
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    CPUArchitecture?.let { result += """CPUArchitecture=${it.sanitize()}""" }
-    SkyAgentEngine?.let { result += """SkyAgentEngine=${it.sanitize()}""" }
+    CPUArchitecture?.let { result += """CPUArchitecture=${sanitize(it)}""" }
+    SkyAgentEngine?.let { result += """SkyAgentEngine=${sanitize(it)}""" }
     DaysSinceLastEditionChange?.let { result += """DaysSinceLastEditionChange=$it""" }
     IsAdminApplication?.let { result += """IsAdminApplication=$it""" }
     ChromeCriteriaChecker?.let { result += """ChromeCriteriaChecker=$it""" }
@@ -388,22 +388,22 @@ class Part_1001_1050(
     CohortId?.let { result += """CohortId=$it""" }
     DarkMode?.let { result += """DarkMode=$it""" }
     SharedLicense?.let { result += """SharedLicense=$it""" }
-    Segment?.let { result += """Segment=${it.sanitize()}""" }
+    Segment?.let { result += """Segment=${sanitize(it)}""" }
     DaysSinceLastKamoOffer?.let { result += """DaysSinceLastKamoOffer=$it""" }
-    BreachGuardLicenseNumber?.let { result += """BreachGuardLicenseNumber=${it.sanitize()}""" }
-    PlacementName?.let { result += """PlacementName=${it.sanitize()}""" }
+    BreachGuardLicenseNumber?.let { result += """BreachGuardLicenseNumber=${sanitize(it)}""" }
+    PlacementName?.let { result += """PlacementName=${sanitize(it)}""" }
     DarkWebMonitoringEmailEntered?.let { result += """DarkWebMonitoringEmailEntered=$it""" }
     // An empty list is treated like an absent scalar and prints nothing.
-    if (MigrationTargetEditions.isNotEmpty()) result += """MigrationTargetEditions=${MigrationTargetEditions.sanitize()}"""
-    if (ComponentsInstalled.isNotEmpty()) result += """ComponentsInstalled=${ComponentsInstalled.sanitize()}"""
-    UIVisualStyle?.let { result += """UIVisualStyle=${it.sanitize()}""" }
+    if (MigrationTargetEditions.isNotEmpty()) result += """MigrationTargetEditions=${sanitize(MigrationTargetEditions)}"""
+    if (ComponentsInstalled.isNotEmpty()) result += """ComponentsInstalled=${sanitize(ComponentsInstalled)}"""
+    UIVisualStyle?.let { result += """UIVisualStyle=${sanitize(it)}""" }
     ActivationAge?.let { result += """ActivationAge=$it""" }
     DaysSinceLastBatterySaverOffer?.let { result += """DaysSinceLastBatterySaverOffer=$it""" }
     BrokenShortcutsInLastSixtyDays?.let { result += """BrokenShortcutsInLastSixtyDays=$it""" }
     BrokenShortcutsInLastYear?.let { result += """BrokenShortcutsInLastYear=$it""" }
     BrokenShortcutsPotential?.let { result += """BrokenShortcutsPotential=$it""" }
-    AndroidUrlInfoSdkVersion?.let { result += """AndroidUrlInfoSdkVersion=${it.sanitize()}""" }
-    MobileAppAlphaLicenseType?.let { result += """MobileAppAlphaLicenseType=${it.sanitize()}""" }
+    AndroidUrlInfoSdkVersion?.let { result += """AndroidUrlInfoSdkVersion=${sanitize(it)}""" }
+    MobileAppAlphaLicenseType?.let { result += """MobileAppAlphaLicenseType=${sanitize(it)}""" }
     AvastOneAge?.let { result += """AvastOneAge=$it""" }
     OutdatedApps?.let { result += """OutdatedApps=$it""" }
     DriversOutdatedInLastScan?.let { result += """DriversOutdatedInLastScan=$it""" }

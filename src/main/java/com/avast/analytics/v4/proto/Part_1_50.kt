@@ -244,7 +244,7 @@ class Part_1_50(
         builder.SoftTrialExpirationDate = SoftTrialExpirationDate
         // Without this step, editing through the builder would drop every field this schema does
         // not know.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -302,7 +302,7 @@ class Part_1_50(
         UserGroupId: String? = this.UserGroupId,
         RedirectUrl: String? = this.RedirectUrl,
         SoftTrialExpirationDate: Long? = this.SoftTrialExpirationDate,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Part_1_50 = Part_1_50(com_avast_analytics_v4_proto_Product, ProductVersionPrimary,
             ProductVersionSecondary, ProductBuildNumber, BuildName, LicensesCount,
             LicenseSubscriptionLength, LicensingStage, RemainingDaysUntilExpiration,
@@ -325,7 +325,7 @@ class Part_1_50(
         // Unknown fields take part in equality. Two messages with identical known fields but
         // different retained unknown bytes are not equal; redact clears them, which makes such
         // copies compare equal again.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (com_avast_analytics_v4_proto_Product != other.com_avast_analytics_v4_proto_Product)
             return false
         if (ProductVersionPrimary != other.ProductVersionPrimary) return false
@@ -388,12 +388,12 @@ class Part_1_50(
         // super.hashCode is the cache slot held by Message, and starts at 0.
         var result = super.hashCode
         // Each step multiplies by 37 and adds the field's hash, with Int overflow wrapping
-        // silently. Null scalars add 0. Worked example: if unknownFields().hashCode() were 1 and
+        // silently. Null scalars add 0. Worked example: if unknownFields.hashCode() were 1 and
         // only com_avast_analytics_v4_proto_Product were set to 5L (Long.hashCode of 5 is 5), the
         // first step gives 1 * 37 + 5 = 42. The remaining 49 fields each multiply by 37 again,
         // because their null or empty contribution is still folded in.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (com_avast_analytics_v4_proto_Product?.hashCode() ?: 0)
             result = result * 37 + (ProductVersionPrimary?.hashCode() ?: 0)
             result = result * 37 + (ProductVersionSecondary?.hashCode() ?: 0)
@@ -923,7 +923,7 @@ class Part_1_50(
             // Null scalars and empty lists contribute 0. The unknown fields are counted at their
             // raw stored size.
             override fun encodedSize(`value`: Part_1_50): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // INT64 is written as a plain varint. For tag 1 with value 300 the size is 1 key
                 // byte + 2 varint bytes = 3. Any negative value takes the full 10 varint bytes,
                 // because INT64 does not zigzag-encode.
@@ -1049,7 +1049,7 @@ class Part_1_50(
                 ProtoAdapter.INT64.encodeWithTag(writer, 50, value.SoftTrialExpirationDate)
                 // Unknown bytes are copied out verbatim. They are neither re-validated nor merged
                 // with the known fields above.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every local starts absent, so a zero-length input decodes to a message with all

@@ -73,7 +73,7 @@ class Part_201_250(
     builder.FirstApplicationRunTimestamp = FirstApplicationRunTimestamp
     builder.ActualTimestamp = ActualTimestamp
     builder.PreferScreenName = PreferScreenName
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -82,7 +82,7 @@ class Part_201_250(
     if (other !is Part_201_250) return false
     // Unknown fields take part in equality, so two messages with equal known fields but different
     // unrecognised tag bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (RunInDebug != other.RunInDebug) return false
     if (com_avast_analytics_v4_proto_Platform != other.com_avast_analytics_v4_proto_Platform) return false
     if (HomeNetworkConnected != other.HomeNetworkConnected) return false
@@ -101,7 +101,7 @@ class Part_201_250(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (RunInDebug?.hashCode() ?: 0)
       result = result * 37 + (com_avast_analytics_v4_proto_Platform?.hashCode() ?: 0)
       result = result * 37 + (HomeNetworkConnected?.hashCode() ?: 0)
@@ -144,7 +144,7 @@ class Part_201_250(
     FirstApplicationRunTimestamp: Long? = this.FirstApplicationRunTimestamp,
     ActualTimestamp: Long? = this.ActualTimestamp,
     PreferScreenName: String? = this.PreferScreenName,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Part_201_250 = Part_201_250(RunInDebug, com_avast_analytics_v4_proto_Platform,
       HomeNetworkConnected, ActiveFrame, FirstApplicationRunTimestamp, ActualTimestamp,
       PreferScreenName, unknownFields)
@@ -238,7 +238,7 @@ class Part_201_250(
       // bytes, and ActiveFrame = "ab" costs 2 + 1 + 2 = 5 bytes. A negative INT64 always takes a
       // 10-byte varint.
       override fun encodedSize(value: Part_201_250): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(202, value.RunInDebug)
         size += ProtoAdapter.STRING.encodedSizeWithTag(211, value.com_avast_analytics_v4_proto_Platform)
         size += ProtoAdapter.INT64.encodedSizeWithTag(232, value.HomeNetworkConnected)
@@ -259,7 +259,7 @@ class Part_201_250(
         ProtoAdapter.INT64.encodeWithTag(writer, 237, value.FirstApplicationRunTimestamp)
         ProtoAdapter.INT64.encodeWithTag(writer, 238, value.ActualTimestamp)
         ProtoAdapter.STRING.encodeWithTag(writer, 240, value.PreferScreenName)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Part_201_250 {

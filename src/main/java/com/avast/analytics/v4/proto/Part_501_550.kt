@@ -329,7 +329,7 @@ class Part_501_550(
     builder.MessagingId = MessagingId
     // Without this line, a rebuild through the builder would quietly drop every tag this class
     // does not model.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -339,7 +339,7 @@ class Part_501_550(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Part_501_550) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (BavVersionPrimary != other.BavVersionPrimary) return false
     if (BavVersionSecondary != other.BavVersionSecondary) return false
     if (BavBuildNumber != other.BavBuildNumber) return false
@@ -395,7 +395,7 @@ class Part_501_550(
     // just is never cached. Caching is sound because every property is a val, so the value cannot
     // change after construction.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step folds one field in as result * 37 + hash, and a null field counts as 0. For
       // example, a running result of 2 and a field hash of 5 give 2 * 37 + 5 = 79. Int arithmetic
       // wraps silently on overflow, which is harmless here. Any field added to equals must also be
@@ -550,7 +550,7 @@ class Part_501_550(
     BrowserExtensionStatus: String? = this.BrowserExtensionStatus,
     ZenMarketingId: String? = this.ZenMarketingId,
     MessagingId: String? = this.MessagingId,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Part_501_550 = Part_501_550(BavVersionPrimary, BavVersionSecondary, BavBuildNumber, BavId,
       AavAppState, AavLicState, AavLicType, AavProductType, AavInstalldDate, AavExpirationDate,
       AavDaysAfterInstallation, AavDaysLicToExpire, AavDaysLicToDeath, AavSourceID, AavVersion,
@@ -851,7 +851,7 @@ class Part_501_550(
       override fun encodedSize(value: Part_501_550): Int {
         // Counting starts from the raw unknown-field bytes because encode appends them unchanged,
         // with no further framing.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Every tag here lies between 16 and 2047, so each key takes two varint bytes.
         // BavVersionPrimary = 1 costs 2 + 1 = 3 bytes. A negative INT64 is sign-extended to 64
         // bits and always takes 2 + 10 = 12 bytes. A null field adds 0.
@@ -956,7 +956,7 @@ class Part_501_550(
         ProtoAdapter.STRING.encodeWithTag(writer, 547, value.MessagingId)
         // Unknown fields are written after the known ones, verbatim. Dropping this line would
         // silently lose any tags this class did not recognise on decode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // If the reader throws partway through, the exception leaves this method before the

@@ -247,17 +247,17 @@ class Part_851_900(@field:WireField(adapter = "com.squareup.wire.ProtoAdapter#IN
             result += """BrasarelBrowserExtensionStatus=$BrasarelBrowserExtensionStatus"""
         }
         if (NetworkType != null) {
-            result += """NetworkType=${NetworkType.sanitize()}"""
+            result += """NetworkType=${sanitize(NetworkType)}"""
         }
         // An empty string list is omitted from the output, just as a null scalar is.
         if (NetworkVulnerabilities.isNotEmpty()) {
-            result += """NetworkVulnerabilities=${NetworkVulnerabilities.sanitize()}"""
+            result += """NetworkVulnerabilities=${sanitize(NetworkVulnerabilities)}"""
         }
         if (OmniBoxEnvironment != null) {
-            result += """OmniBoxEnvironment=${OmniBoxEnvironment.sanitize()}"""
+            result += """OmniBoxEnvironment=${sanitize(OmniBoxEnvironment)}"""
         }
         if (OmniBoxLicenseType != null) {
-            result += """OmniBoxLicenseType=${OmniBoxLicenseType.sanitize()}"""
+            result += """OmniBoxLicenseType=${sanitize(OmniBoxLicenseType)}"""
         }
         // Empty Int lists are omitted, matching how they are skipped on the wire.
         if (OmniBoxFirmwareVersion.isNotEmpty()) {
@@ -267,13 +267,13 @@ class Part_851_900(@field:WireField(adapter = "com.squareup.wire.ProtoAdapter#IN
             result += """VpsListID=$VpsListID"""
         }
         if (PaymentUpdateLink != null) {
-            result += """PaymentUpdateLink=${PaymentUpdateLink.sanitize()}"""
+            result += """PaymentUpdateLink=${sanitize(PaymentUpdateLink)}"""
         }
         if (CcleanerSubscriptionStatus != null) {
             result += """CcleanerSubscriptionStatus=$CcleanerSubscriptionStatus"""
         }
         if (AvAlphaLicensingType != null) {
-            result += """AvAlphaLicensingType=${AvAlphaLicensingType.sanitize()}"""
+            result += """AvAlphaLicensingType=${sanitize(AvAlphaLicensingType)}"""
         }
         if (FamilySpaceLicensingStatus != null) {
             result += """FamilySpaceLicensingStatus=$FamilySpaceLicensingStatus"""
@@ -288,13 +288,13 @@ class Part_851_900(@field:WireField(adapter = "com.squareup.wire.ProtoAdapter#IN
             result += """AVRunningVersion=$AVRunningVersion"""
         }
         if (CleanupAlphaLicensingType != null) {
-            result += """CleanupAlphaLicensingType=${CleanupAlphaLicensingType.sanitize()}"""
+            result += """CleanupAlphaLicensingType=${sanitize(CleanupAlphaLicensingType)}"""
         }
         if (BrasarelAlphaLicensingType != null) {
-            result += """BrasarelAlphaLicensingType=${BrasarelAlphaLicensingType.sanitize()}"""
+            result += """BrasarelAlphaLicensingType=${sanitize(BrasarelAlphaLicensingType)}"""
         }
         if (BatterySaverAlphaLicensingType != null) {
-            result += """BatterySaverAlphaLicensingType=${BatterySaverAlphaLicensingType.sanitize()}"""
+            result += """BatterySaverAlphaLicensingType=${sanitize(BatterySaverAlphaLicensingType)}"""
         }
         if (BatterySaverLicenseType != null) {
             result += """BatterySaverLicenseType=$BatterySaverLicenseType"""
@@ -303,7 +303,7 @@ class Part_851_900(@field:WireField(adapter = "com.squareup.wire.ProtoAdapter#IN
             result += """BatterySaverExpirationDaysRemaining=$BatterySaverExpirationDaysRemaining"""
         }
         if (BatterySaverLicenseNumber != null) {
-            result += """BatterySaverLicenseNumber=${BatterySaverLicenseNumber.sanitize()}"""
+            result += """BatterySaverLicenseNumber=${sanitize(BatterySaverLicenseNumber)}"""
         }
         if (BatterySaverSeatsNumber != null) {
             result += """BatterySaverSeatsNumber=$BatterySaverSeatsNumber"""
@@ -315,7 +315,7 @@ class Part_851_900(@field:WireField(adapter = "com.squareup.wire.ProtoAdapter#IN
             result += """HealthCheckMode=$HealthCheckMode"""
         }
         if (CloseOfferPromotedProduct != null) {
-            result += """CloseOfferPromotedProduct=${CloseOfferPromotedProduct.sanitize()}"""
+            result += """CloseOfferPromotedProduct=${sanitize(CloseOfferPromotedProduct)}"""
         }
         if (MacCleanupPhotosFound != null) {
             result += """MacCleanupPhotosFound=$MacCleanupPhotosFound"""
@@ -336,7 +336,7 @@ class Part_851_900(@field:WireField(adapter = "com.squareup.wire.ProtoAdapter#IN
             result += """EulaAccepted=$EulaAccepted"""
         }
         if (CloseOfferAdditionalInfo != null) {
-            result += """CloseOfferAdditionalInfo=${CloseOfferAdditionalInfo.sanitize()}"""
+            result += """CloseOfferAdditionalInfo=${sanitize(CloseOfferAdditionalInfo)}"""
         }
         if (BrowserExtensionStatusChrome != null) {
             result += """BrowserExtensionStatusChrome=$BrowserExtensionStatusChrome"""

@@ -306,7 +306,7 @@ class Part_951_1000(
     UserName: String? = this.UserName,
     ScannedFilesCountTotal: Long? = this.ScannedFilesCountTotal,
     LicensesLeft: Long? = this.LicensesLeft,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Part_951_1000 = Part_951_1000(CCleanerAlphaLicensingType, CCleanerLicensesCount, FlowId,
       DriverUpdaterLockedMode, WindowsInstallDate, ShopperId, MyAppContext, NumberOfMisusedLicenses,
       BreachGuardStatus, BelviZaAlphaLicensingType, IsCompetitorVpnON, MacCleanupUnusedApps,

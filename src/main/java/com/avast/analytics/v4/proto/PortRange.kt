@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import l2.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**

@@ -38,7 +38,7 @@ class PreferencesProductFeature(
     builder.state = state
     // The unknown fields are carried over so that build() produces a message that encodes the same
     // bytes.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -46,7 +46,7 @@ class PreferencesProductFeature(
     category: String? = this.category,
     name: String? = this.name,
     state: String? = this.state,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PreferencesProductFeature = PreferencesProductFeature(category, name, state, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -54,7 +54,7 @@ class PreferencesProductFeature(
     if (other !is PreferencesProductFeature) return false
     // Two messages with equal fields but different unknown fields are not equal, so a decoded
     // message with extra tags never equals one built locally.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (category != other.category) return false
     if (name != other.name) return false
     if (state != other.state) return false
@@ -66,7 +66,7 @@ class PreferencesProductFeature(
     // recomputed on every call; the result stays correct either way.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (category?.hashCode() ?: 0)
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (state?.hashCode() ?: 0)

@@ -102,7 +102,7 @@ class ScoutControlProtectionSetting(
         builder.upnp = upnp
         // Unknown fields are carried over so that build() on this builder gives a message equal to
         // this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -120,7 +120,7 @@ class ScoutControlProtectionSetting(
         password_shield: Boolean? = this.password_shield,
         tv_shield: Boolean? = this.tv_shield,
         upnp: Boolean? = this.upnp,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ScoutControlProtectionSetting = ScoutControlProtectionSetting(
         received_timestamp_ms,
         group_id,
@@ -141,7 +141,7 @@ class ScoutControlProtectionSetting(
         if (other !is ScoutControlProtectionSetting) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (received_timestamp_ms != other.received_timestamp_ms) return false
         if (group_id != other.group_id) return false
         if (scout_id != other.scout_id) return false
@@ -163,7 +163,7 @@ class ScoutControlProtectionSetting(
         // The order of terms and the factor 37 must stay in line with equals, and every field
         // compared there must appear here.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (received_timestamp_ms?.hashCode() ?: 0)
             result = result * 37 + (group_id?.hashCode() ?: 0)
             result = result * 37 + (scout_id?.hashCode() ?: 0)
@@ -325,7 +325,7 @@ class ScoutControlProtectionSetting(
             // length prefix written for an embedded message will not match its bytes. A null field
             // adds 0, so a message with every field null and no unknown fields has size 0.
             override fun encodedSize(`value`: ScoutControlProtectionSetting): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1,
                         value.received_timestamp_ms)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.group_id)
@@ -356,7 +356,7 @@ class ScoutControlProtectionSetting(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.tv_shield)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.upnp)
                 // Unknown field bytes are written as they were read, with no re-validation.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

@@ -53,7 +53,7 @@ class SegmentViolatingEvent(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // The payload is passed through sanitize before it is placed between the braces and commas.
-    if (payload != null) result += """payload=${payload.sanitize()}"""
+    if (payload != null) result += """payload=${sanitize(payload)}"""
     return result.joinToString(prefix = "SegmentViolatingEvent{", separator = ", ", postfix = "}")
   }
 

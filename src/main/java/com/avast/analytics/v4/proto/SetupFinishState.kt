@@ -34,18 +34,18 @@ class SetupFinishState(
         builder.ret_code = ret_code
         builder.crash_msg = crash_msg
         // Carrying unknown fields over lets a rebuilt message keep tags this class does not read.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(reboot: String? = this.reboot, ret_code: String? = this.ret_code, crash_msg: String? = this.crash_msg, unknownFields: ByteString = this.unknownFields()): SetupFinishState = SetupFinishState(reboot, ret_code, crash_msg, unknownFields)
+    fun copy(reboot: String? = this.reboot, ret_code: String? = this.ret_code, crash_msg: String? = this.crash_msg, unknownFields: ByteString = this.unknownFields): SetupFinishState = SetupFinishState(reboot, ret_code, crash_msg, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SetupFinishState) return false
         // Unknown fields count toward equality, so two messages with the same three strings but
         // different unread tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (reboot != other.reboot) return false
         if (ret_code != other.ret_code) return false
         if (crash_msg != other.crash_msg) return false
@@ -59,7 +59,7 @@ class SetupFinishState(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + reboot.hashCode()
             result = result * 37 + ret_code.hashCode()
             result = result * 37 + crash_msg.hashCode()
@@ -115,7 +115,7 @@ class SetupFinishState(
             // Must add up the same parts that encode writes, since the size is used to frame the
             // bytes encode produces.
             override fun encodedSize(value: SetupFinishState): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.reboot)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ret_code)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.crash_msg)
@@ -129,7 +129,7 @@ class SetupFinishState(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.crash_msg)
                 // Unknown fields are written after the known tags, whatever order they were read
                 // in.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

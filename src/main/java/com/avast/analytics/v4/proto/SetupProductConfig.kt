@@ -215,7 +215,7 @@ class SetupProductConfig(
         builder.binary_updated_size = binary_updated_size
         // Without this step, editing a decoded message through its builder would silently drop
         // fields this class does not know.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -228,7 +228,7 @@ class SetupProductConfig(
         if (other !is SetupProductConfig) return false
         // Unknown fields are compared first so that a message carrying extra data never equals one
         // without it.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (channel != other.channel) return false
         if (local_product_ver != other.local_product_ver) return false
         if (operation != other.operation) return false
@@ -267,7 +267,7 @@ class SetupProductConfig(
         if (result == 0) {
             // Unknown fields seed the hash to stay consistent with equals, which also compares
             // them.
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + fieldHash, with null counted as 0. An unknown-field hash
             // of 1 and a channel hash of 5 give 42 before the next field. Int overflow simply
             // wraps. Field order matters, so it must match between runs only within one process.
@@ -372,7 +372,7 @@ class SetupProductConfig(
         downloaded_full_files_count: Int? = this.downloaded_full_files_count,
         downloaded_full_files_size: Long? = this.downloaded_full_files_size,
         binary_updated_size: Long? = this.binary_updated_size,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SetupProductConfig = SetupProductConfig(channel, local_product_ver, operation, remote_icarus_ver,
             remote_product_ver, executing, local_icarus_ver, bundle_guid, guid, overlay_channel,
             overlay_expiration, name, migration, package_mode, container_id, uuid, burger_product_id,
@@ -655,7 +655,7 @@ class SetupProductConfig(
             override fun encodedSize(value: SetupProductConfig): Int {
                 // Unknown fields are counted at their stored size because encode copies them out
                 // verbatim.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A string costs key plus length plus UTF-8 bytes. channel = "abc" gives 1 + 1 + 3
                 // = 5 bytes.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.channel)
@@ -725,7 +725,7 @@ class SetupProductConfig(
                 ProtoAdapter.INT64.encodeWithTag(writer, 30, value.binary_updated_size)
                 // Re-emitting the preserved bytes lets a message pass through this code without
                 // losing fields added by newer senders.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SetupProductConfig {

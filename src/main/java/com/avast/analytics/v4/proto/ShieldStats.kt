@@ -32,14 +32,14 @@ class ShieldStats(
     val builder = Builder()
     builder.infected_count = infected_count
     builder.scanned_count = scanned_count
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     infected_count: Long? = this.infected_count,
     scanned_count: Long? = this.scanned_count,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ShieldStats = ShieldStats(infected_count, scanned_count, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -47,7 +47,7 @@ class ShieldStats(
     if (other !is ShieldStats) return false
     // Unknown fields take part in equality. Two messages with the same counts but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (infected_count != other.infected_count) return false
     if (scanned_count != other.scanned_count) return false
     return true
@@ -58,7 +58,7 @@ class ShieldStats(
     // message whose hash really is 0 recomputes it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (infected_count?.hashCode() ?: 0)
       result = result * 37 + (scanned_count?.hashCode() ?: 0)
       hashCode = result
@@ -107,7 +107,7 @@ class ShieldStats(
       null
     ) {
       public override fun encodedSize(value: ShieldStats): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null count contributes nothing. A count of 5 adds 2 bytes: the key plus a one-byte
         // varint. A negative count adds 11, since INT64 sign-extends to a 10-byte varint.
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.infected_count)
@@ -119,7 +119,7 @@ class ShieldStats(
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.infected_count)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.scanned_count)
         // Unknown fields go last, after the known ones, matching the size counted in encodedSize.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): ShieldStats {

@@ -67,7 +67,7 @@ class Skyring(
     builder.logical_device_id = logical_device_id
     builder.app_mode = app_mode
     builder.smarthome_gateway_type = smarthome_gateway_type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -81,7 +81,7 @@ class Skyring(
     logical_device_id: String? = this.logical_device_id,
     app_mode: AppMode? = this.app_mode,
     smarthome_gateway_type: SmarthomeGatewayType? = this.smarthome_gateway_type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Skyring = Skyring(group_id, user_id, folder_id, logical_device_id, app_mode, smarthome_gateway_type, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -89,7 +89,7 @@ class Skyring(
     if (other !is Skyring) return false
     // Unknown fields count toward equality. A message holding an unrecognized enum number
     // therefore differs from one where that field was simply absent.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (group_id != other.group_id) return false
     if (user_id != other.user_id) return false
     if (folder_id != other.folder_id) return false
@@ -106,7 +106,7 @@ class Skyring(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (group_id?.hashCode() ?: 0)
       result = result * 37 + (user_id?.hashCode() ?: 0)
       result = result * 37 + (folder_id?.hashCode() ?: 0)
@@ -259,7 +259,7 @@ class Skyring(
       null
     ) {
       public override fun encodedSize(value: Skyring): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each non-null string costs a one-byte key, a length varint and its UTF-8 bytes. For
         // example, group_id "abc" adds 1 + 1 + 3 = 5 bytes. Null adds nothing.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.group_id)
@@ -280,7 +280,7 @@ class Skyring(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.logical_device_id)
         AppMode.ADAPTER.encodeWithTag(writer, 4, value.app_mode)
         SmarthomeGatewayType.ADAPTER.encodeWithTag(writer, 5, value.smarthome_gateway_type)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): Skyring {

@@ -176,12 +176,12 @@ class SoftwareUpdaterStats(
     val result = mutableListOf<String>()
     if (autoUpd != null) result += """autoUpd=$autoUpd"""
     if (autoDld != null) result += """autoDld=$autoDld"""
-    if (asu_edition != null) result += """asu_edition=${asu_edition.sanitize()}"""
-    if (asu_spmdbver != null) result += """asu_spmdbver=${asu_spmdbver.sanitize()}"""
+    if (asu_edition != null) result += """asu_edition=${sanitize(asu_edition)}"""
+    if (asu_spmdbver != null) result += """asu_spmdbver=${sanitize(asu_spmdbver)}"""
     if (apps.isNotEmpty()) result += """apps=$apps"""
     if (mapps.isNotEmpty()) result += """mapps=$mapps"""
     if (asu_diagnostic_msg.isNotEmpty()) result += """asu_diagnostic_msg=$asu_diagnostic_msg"""
-    if (global_errors.isNotEmpty()) result += """global_errors=${global_errors.sanitize()}"""
+    if (global_errors.isNotEmpty()) result += """global_errors=${sanitize(global_errors)}"""
     if (hardware != null) result += """hardware=$hardware"""
     return result.joinToString(prefix = "SoftwareUpdaterStats{", separator = ", ", postfix = "}")
   }

@@ -49,7 +49,7 @@ class TemplateRecord(
         builder.template = template
         // Carrying unknown fields into the builder lets newBuilder().build() keep bytes this
         // schema does not define.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -58,7 +58,7 @@ class TemplateRecord(
         if (other !is TemplateRecord) return false
         // Unknown fields take part in equality, so records with the same known fields but
         // different retained bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (event != other.event) return false
         if (identity != other.identity) return false
         if (product != other.product) return false
@@ -74,7 +74,7 @@ class TemplateRecord(
         // really comes out as 0 is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each field is folded in with multiplier 37, and a null field counts as 0. If the
             // unknown-field hash were 1 and event's were 2, the running value would be 1 * 37 + 2
             // = 39. Reordering these lines changes every hash.
@@ -114,7 +114,7 @@ class TemplateRecord(
         geo: Geo? = this.geo,
         installation: Installation? = this.installation,
         template: TemplateEvent? = this.template,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): TemplateRecord = TemplateRecord(event, identity, product, platform, geo, installation, template,
             unknownFields)
 
@@ -196,7 +196,7 @@ class TemplateRecord(
             null
         ) {
             override fun encodedSize(`value`: TemplateRecord): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
                 size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
                 size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
@@ -221,7 +221,7 @@ class TemplateRecord(
                 TemplateEvent.ADAPTER.encodeWithTag(writer, 1000, value.template)
                 // Unknown fields are written after the known ones, so bytes kept from a decode are
                 // written back out even though this class cannot read them.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): TemplateRecord {

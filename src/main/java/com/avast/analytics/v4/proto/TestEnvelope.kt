@@ -33,14 +33,14 @@ class TestEnvelope(
         val builder = Builder()
         builder.record = record
         builder.common = common
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TestEnvelope) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         // List equality depends on order, so the same records in a different order make the
         // envelopes unequal.
         if (record != other.record) return false
@@ -51,7 +51,7 @@ class TestEnvelope(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // record is hashed even when empty. Under the java.util.List contract an empty list
             // hashes to 1, so it still shifts the result, and element order changes the hash.
             result = result * 37 + record.hashCode()
@@ -72,7 +72,7 @@ class TestEnvelope(
     fun copy(
         record: List<TestRecord> = this.record,
         common: EnvelopeCommon? = this.common,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): TestEnvelope = TestEnvelope(record, common, unknownFields)
 
     class Builder : Message.Builder<TestEnvelope, Builder>() {
@@ -109,7 +109,7 @@ class TestEnvelope(
             null
         ) {
             override fun encodedSize(`value`: TestEnvelope): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // asRepeated gives each record its own tag-1 key and length prefix, and an empty
                 // list adds 0 bytes. This must match what encode writes.
                 size += TestRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.record)
@@ -120,7 +120,7 @@ class TestEnvelope(
             override fun encode(writer: ProtoWriter, `value`: TestEnvelope) {
                 TestRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.record)
                 EnvelopeCommon.ADAPTER.encodeWithTag(writer, 2, value.common)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): TestEnvelope {

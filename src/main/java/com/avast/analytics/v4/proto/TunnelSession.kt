@@ -228,11 +228,11 @@ class TunnelSession(
   // sanitize, while byte strings, numbers, the nested range and the enum use their own toString.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (vpn_name != null) result += """vpn_name=${vpn_name.sanitize()}"""
-    if (vpn_guid != null) result += """vpn_guid=${vpn_guid.sanitize()}"""
-    if (server_fqdn != null) result += """server_fqdn=${server_fqdn.sanitize()}"""
-    if (vpn_protocol != null) result += """vpn_protocol=${vpn_protocol.sanitize()}"""
-    if (transport_protocol != null) result += """transport_protocol=${transport_protocol.sanitize()}"""
+    if (vpn_name != null) result += """vpn_name=${sanitize(vpn_name)}"""
+    if (vpn_guid != null) result += """vpn_guid=${sanitize(vpn_guid)}"""
+    if (server_fqdn != null) result += """server_fqdn=${sanitize(server_fqdn)}"""
+    if (vpn_protocol != null) result += """vpn_protocol=${sanitize(vpn_protocol)}"""
+    if (transport_protocol != null) result += """transport_protocol=${sanitize(transport_protocol)}"""
     if (client_virtual_ip != null) result += """client_virtual_ip=$client_virtual_ip"""
     if (egress_ip != null) result += """egress_ip=$egress_ip"""
     if (client_isp_ip != null) result += """client_isp_ip=$client_isp_ip"""
@@ -241,12 +241,12 @@ class TunnelSession(
     if (client_download_bytes != null) result += """client_download_bytes=$client_download_bytes"""
     if (client_upload_bytes != null) result += """client_upload_bytes=$client_upload_bytes"""
     if (snat_port_range != null) result += """snat_port_range=$snat_port_range"""
-    if (location_key != null) result += """location_key=${location_key.sanitize()}"""
+    if (location_key != null) result += """location_key=${sanitize(location_key)}"""
     if (license_system_type != null) result += """license_system_type=$license_system_type"""
     if (last_authorization_result != null) result +=
-        """last_authorization_result=${last_authorization_result.sanitize()}"""
+        """last_authorization_result=${sanitize(last_authorization_result)}"""
     if (license_subscription_id != null) result +=
-        """license_subscription_id=${license_subscription_id.sanitize()}"""
+        """license_subscription_id=${sanitize(license_subscription_id)}"""
     return result.joinToString(prefix = "TunnelSession{", separator = ", ", postfix = "}")
   }
 

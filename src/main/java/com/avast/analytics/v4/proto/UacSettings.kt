@@ -63,7 +63,7 @@ class UacSettings(
     builder.enable_lua = enable_lua
     builder.prompt_on_secure_desktop = prompt_on_secure_desktop
     builder.enable_virtualization = enable_virtualization
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -81,7 +81,7 @@ class UacSettings(
     enable_lua: Int? = this.enable_lua,
     prompt_on_secure_desktop: Int? = this.prompt_on_secure_desktop,
     enable_virtualization: Int? = this.enable_virtualization,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): UacSettings = UacSettings(filter_administrator_token, enable_uia_desktop_toggle, consent_prompt_behavior_admin,
       consent_prompt_behavior_user, enable_installer_detection, validate_admin_code_signatures,
       enable_secure_uia_paths, enable_lua, prompt_on_secure_desktop, enable_virtualization, unknownFields)
@@ -91,7 +91,7 @@ class UacSettings(
     if (other !is UacSettings) return false
     // Unknown fields take part in equality. Two messages with the same known values but different
     // unknown tags are therefore not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (filter_administrator_token != other.filter_administrator_token) return false
     if (enable_uia_desktop_toggle != other.enable_uia_desktop_toggle) return false
     if (consent_prompt_behavior_admin != other.consent_prompt_behavior_admin) return false
@@ -115,7 +115,7 @@ class UacSettings(
     // The cached value 0 means "not computed yet", so a message whose real hash is 0 is recomputed
     // on every call. The result stays correct either way, because the message is immutable.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (filter_administrator_token?.hashCode() ?: 0)
       result = result * 37 + (enable_uia_desktop_toggle?.hashCode() ?: 0)
       result = result * 37 + (consent_prompt_behavior_admin?.hashCode() ?: 0)
@@ -271,7 +271,7 @@ class UacSettings(
       // takes one tag byte plus one value byte, so 2 bytes. A negative INT32 is sign-extended to a
       // 10-byte varint, so -1 under tag 1 takes 11 bytes.
       override fun encodedSize(value: UacSettings): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.filter_administrator_token)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.enable_uia_desktop_toggle)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.consent_prompt_behavior_admin)
@@ -299,7 +299,7 @@ class UacSettings(
         ProtoAdapter.INT32.encodeWithTag(writer, 10, value.enable_virtualization)
         // Unknown fields are written after the known tags, so bytes from a newer schema survive a
         // decode/encode round trip. They are not put back in their first position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Unknown tags are collected by readUnknownField and stored rather than dropped, so encode()

@@ -41,7 +41,7 @@ class UpdatesStats(
     builder.streaming = streaming
     // Unrecognised fields are carried over so a message rebuilt from this builder re-encodes them
     // unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ class UpdatesStats(
     if (other !is UpdatesStats) return false
     // Unknown fields count toward equality, so messages with equal counters but different extra
     // bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (program != other.program) return false
     if (vps != other.vps) return false
     if (streaming != other.streaming) return false
@@ -62,7 +62,7 @@ class UpdatesStats(
     // Zero marks the cached hash as not yet computed. A message whose real hash is 0 recomputes it
     // on every call, which costs time but changes no result.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (program?.hashCode() ?: 0)
       result = result * 37 + (vps?.hashCode() ?: 0)
       result = result * 37 + (streaming?.hashCode() ?: 0)
@@ -84,7 +84,7 @@ class UpdatesStats(
     program: Long? = this.program,
     vps: Long? = this.vps,
     streaming: Long? = this.streaming,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UpdatesStats = UpdatesStats(program, vps, streaming, unknownFields)
 
   class Builder : Message.Builder<UpdatesStats, Builder>() {

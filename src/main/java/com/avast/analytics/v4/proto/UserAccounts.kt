@@ -41,7 +41,7 @@ class UserAccounts(
     builder.flags = flags
     // The builder keeps unrecognised fields so that build() followed by encoding does not lose
     // them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ class UserAccounts(
     if (other !is UserAccounts) return false
     // Extra bytes take part in equality, so identical known fields with different unknown bytes
     // compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (user_id != other.user_id) return false
     if (privilege != other.privilege) return false
     if (flags != other.flags) return false
@@ -61,7 +61,7 @@ class UserAccounts(
     var result = hashCode
     // Zero doubles as the "not cached" marker. A true hash of 0 is just recomputed on each call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (user_id?.hashCode() ?: 0)
       result = result * 37 + (privilege?.hashCode() ?: 0)
       result = result * 37 + (flags?.hashCode() ?: 0)
@@ -82,7 +82,7 @@ class UserAccounts(
     user_id: Int? = this.user_id,
     privilege: Int? = this.privilege,
     flags: Int? = this.flags,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UserAccounts = UserAccounts(user_id, privilege, flags, unknownFields)
 
   class Builder : Message.Builder<UserAccounts, Builder>() {

@@ -33,14 +33,14 @@ class VPNOpenVpnClient(
     val builder = Builder()
     builder.build_version = build_version
     builder.connection_method = connection_method
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     build_version: String? = this.build_version,
     connection_method: VPNOpenVpnClientConnectionMethod? = this.connection_method,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): VPNOpenVpnClient = VPNOpenVpnClient(build_version, connection_method, unknownFields)
 
   /**
@@ -50,7 +50,7 @@ class VPNOpenVpnClient(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is VPNOpenVpnClient) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (build_version != other.build_version) return false
     if (connection_method != other.connection_method) return false
     return true
@@ -63,7 +63,7 @@ class VPNOpenVpnClient(
   public override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + build_version.hashCode()
       result = result * 37 + connection_method.hashCode()
       super.hashCode = result
@@ -114,7 +114,7 @@ class VPNOpenVpnClient(
       null
     ) {
       public override fun encodedSize(`value`: VPNOpenVpnClient): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += STRING.encodedSizeWithTag(1, value.build_version)
         size += VPNOpenVpnClientConnectionMethod.ADAPTER.encodedSizeWithTag(2,
             value.connection_method)
@@ -126,7 +126,7 @@ class VPNOpenVpnClient(
         VPNOpenVpnClientConnectionMethod.ADAPTER.encodeWithTag(writer, 2, value.connection_method)
         // Unknown fields are written after tags 1 and 2. A value preserved from decoding comes out
         // behind them, even if it arrived first.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): VPNOpenVpnClient {

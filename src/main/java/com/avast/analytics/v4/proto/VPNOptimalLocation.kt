@@ -37,7 +37,7 @@ class VPNOptimalLocation(
     builder.type = type
     builder.remaining_ttl = remaining_ttl
     builder.request_duration = request_duration
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class VPNOptimalLocation(
     type: VPNOptimalLocationType? = this.type,
     remaining_ttl: Int? = this.remaining_ttl,
     request_duration: Int? = this.request_duration,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): VPNOptimalLocation = VPNOptimalLocation(type, remaining_ttl, request_duration, unknownFields)
 
   /**
@@ -55,7 +55,7 @@ class VPNOptimalLocation(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is VPNOptimalLocation) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (remaining_ttl != other.remaining_ttl) return false
     if (request_duration != other.request_duration) return false
@@ -69,7 +69,7 @@ class VPNOptimalLocation(
   public override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + type.hashCode()
       result = result * 37 + remaining_ttl.hashCode()
       result = result * 37 + request_duration.hashCode()
@@ -134,7 +134,7 @@ class VPNOptimalLocation(
       // varint bytes, 3 in all. A negative INT32 such as -1 is sign-extended to a ten-byte varint,
       // 11 in all.
       public override fun encodedSize(`value`: VPNOptimalLocation): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += VPNOptimalLocationType.ADAPTER.encodedSizeWithTag(1, value.type)
         size += INT32.encodedSizeWithTag(2, value.remaining_ttl)
         size += INT32.encodedSizeWithTag(3, value.request_duration)
@@ -146,7 +146,7 @@ class VPNOptimalLocation(
         INT32.encodeWithTag(writer, 2, value.remaining_ttl)
         INT32.encodeWithTag(writer, 3, value.request_duration)
         // Unknown fields go last, so a preserved enum number is re-emitted after tags 1 to 3.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): VPNOptimalLocation {

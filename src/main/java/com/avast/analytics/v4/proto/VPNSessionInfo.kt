@@ -55,7 +55,7 @@ class VPNSessionInfo(
         builder.clientUploadBytes = clientUploadBytes
         // Copying the unknown fields means a message rebuilt through the builder still re-encodes
         // tags this class does not recognise.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -64,7 +64,7 @@ class VPNSessionInfo(
         if (other !is VPNSessionInfo) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return session_id == other.session_id
                 && startTimestamp == other.startTimestamp
                 && endTimestamp == other.endTimestamp
@@ -78,7 +78,7 @@ class VPNSessionInfo(
         // a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (session_id?.hashCode() ?: 0)
             result = result * 37 + (startTimestamp?.hashCode() ?: 0)
             result = result * 37 + (endTimestamp?.hashCode() ?: 0)
@@ -107,7 +107,7 @@ class VPNSessionInfo(
         endTimestamp: Long? = this.endTimestamp,
         clientDownloadBytes: Long? = this.clientDownloadBytes,
         clientUploadBytes: Long? = this.clientUploadBytes,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): VPNSessionInfo = VPNSessionInfo(session_id =
             session_id, startTimestamp = startTimestamp, endTimestamp = endTimestamp,
             clientDownloadBytes = clientDownloadBytes, clientUploadBytes =
@@ -175,7 +175,7 @@ class VPNSessionInfo(
             // are counted as they are. For example, with only startTimestamp = 1 set, the size is
             // 2: one tag byte and one varint byte.
             override fun encodedSize(value: VPNSessionInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session_id)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.startTimestamp)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.endTimestamp)
@@ -192,7 +192,7 @@ class VPNSessionInfo(
                 ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.clientUploadBytes)
                 // Unknown fields are written after the known ones, whatever their position was in
                 // the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): VPNSessionInfo {

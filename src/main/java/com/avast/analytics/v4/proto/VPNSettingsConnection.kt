@@ -40,7 +40,7 @@ class VPNSettingsConnection(
         builder.killswitch = killswitch
         builder.ipperiod = ipperiod
         // Unknown fields carried into the builder are written out again by build().
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -49,7 +49,7 @@ class VPNSettingsConnection(
         if (other !is VPNSettingsConnection) return false
         // Unknown fields are compared too, so equal known fields alone do not make two messages
         // equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return autoconnect == other.autoconnect
                 && killswitch == other.killswitch
                 && ipperiod == other.ipperiod
@@ -60,7 +60,7 @@ class VPNSettingsConnection(
         // call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (autoconnect?.hashCode() ?: 0)
             result = result * 37 + (killswitch?.hashCode() ?: 0)
             result = result * 37 + (ipperiod?.hashCode() ?: 0)
@@ -81,7 +81,7 @@ class VPNSettingsConnection(
         autoconnect: Boolean? = this.autoconnect,
         killswitch: Boolean? = this.killswitch,
         ipperiod: Int? = this.ipperiod,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): VPNSettingsConnection = VPNSettingsConnection(autoconnect = autoconnect,
             killswitch = killswitch, ipperiod = ipperiod, unknownFields = unknownFields)
 
@@ -125,7 +125,7 @@ class VPNSettingsConnection(
             null
         ) {
             override fun encodedSize(value: VPNSettingsConnection): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.autoconnect)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.killswitch)
                 // INT32 encodes negatives as ten-byte varints. With its tag, ipperiod = -1 costs
@@ -139,7 +139,7 @@ class VPNSettingsConnection(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.killswitch)
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, value.ipperiod)
                 // Unknown fields always follow the known ones in the output.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): VPNSettingsConnection {

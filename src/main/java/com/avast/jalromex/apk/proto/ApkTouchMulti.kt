@@ -37,14 +37,14 @@ class ApkTouchMulti(
     val builder = Builder()
     builder.protocol = protocol
     builder.touches = touches
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     protocol: Protocol? = this.protocol,
     touches: List<ApkTouch> = this.touches,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ApkTouchMulti = ApkTouchMulti(protocol, touches, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -52,7 +52,7 @@ class ApkTouchMulti(
     if (other !is ApkTouchMulti) return false
     // Unknown fields take part in equality, so two messages that differ only in fields this schema
     // lacks are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (protocol != other.protocol) return false
     if (touches != other.touches) return false
     return true
@@ -63,7 +63,7 @@ class ApkTouchMulti(
     // really is 0 is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (protocol?.hashCode() ?: 0)
       result = result * 37 + touches.hashCode()
       super.hashCode = result
@@ -109,7 +109,7 @@ class ApkTouchMulti(
       null
     ) {
       override fun encodedSize(value: ApkTouchMulti): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Protocol.ADAPTER.encodedSizeWithTag(1, value.protocol)
         size += ApkTouch.ADAPTER.asRepeated().encodedSizeWithTag(2, value.touches)
         return size
@@ -120,7 +120,7 @@ class ApkTouchMulti(
         ApkTouch.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.touches)
         // Unknown fields are appended after the known ones. encodedSize counts the same parts, so
         // the two methods must change together.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ApkTouchMulti {

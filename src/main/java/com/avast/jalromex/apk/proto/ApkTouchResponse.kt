@@ -21,18 +21,18 @@ class ApkTouchResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.return_code = return_code
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(return_code: Int? = this.return_code, unknownFields: ByteString = this.unknownFields()): ApkTouchResponse =
+  fun copy(return_code: Int? = this.return_code, unknownFields: ByteString = this.unknownFields): ApkTouchResponse =
       ApkTouchResponse(return_code, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ApkTouchResponse) return false
     // Unknown fields count toward equality as well as return_code.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (return_code != other.return_code) return false
     return true
   }
@@ -42,7 +42,7 @@ class ApkTouchResponse(
     // time.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (return_code?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -78,7 +78,7 @@ class ApkTouchResponse(
       null
     ) {
       override fun encodedSize(value: ApkTouchResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null code writes nothing. Otherwise the size is a one-byte key plus the varint: 0
         // takes 2 bytes and 300 takes 3. Any negative code takes 11, because INT32 sign-extends to
         // ten bytes.
@@ -88,7 +88,7 @@ class ApkTouchResponse(
 
       override fun encode(writer: ProtoWriter, value: ApkTouchResponse) {
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.return_code)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ApkTouchResponse {

@@ -32,19 +32,19 @@ class ApkTouchResponseMulti(
     // The builder receives the same immutable list. To change it, assign a new list rather than
     // mutating this one.
     builder.responses = responses
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     responses: List<ApkTouchResponse> = this.responses,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ApkTouchResponseMulti = ApkTouchResponseMulti(responses, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ApkTouchResponseMulti) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (responses != other.responses) return false
     return true
   }
@@ -54,7 +54,7 @@ class ApkTouchResponseMulti(
     // on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + responses.hashCode()
       super.hashCode = result
     }
@@ -91,7 +91,7 @@ class ApkTouchResponseMulti(
       null
     ) {
       override fun encodedSize(value: ApkTouchResponseMulti): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each response is written as its own key, length and body. For example, one response with
         // return_code 300 has a 3-byte body, so it takes 1 + 1 + 3 = 5 bytes. An empty list adds
         // 0.
@@ -101,7 +101,7 @@ class ApkTouchResponseMulti(
 
       override fun encode(writer: ProtoWriter, value: ApkTouchResponseMulti) {
         ApkTouchResponse.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.responses)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ApkTouchResponseMulti {

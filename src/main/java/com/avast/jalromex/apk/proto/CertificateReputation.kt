@@ -58,7 +58,7 @@ class CertificateReputation(
         builder.flags = flags
         builder.apk_prevalence = apk_prevalence
         builder.user_prevalence = user_prevalence
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -68,7 +68,7 @@ class CertificateReputation(
         flags: Long? = this.flags,
         apk_prevalence: Long? = this.apk_prevalence,
         user_prevalence: Long? = this.user_prevalence,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): CertificateReputation =
         CertificateReputation(sha1, emergence, flags, apk_prevalence, user_prevalence, unknownFields)
 
@@ -77,7 +77,7 @@ class CertificateReputation(
         if (other !is CertificateReputation) return false
         // Unknown bytes count toward equality, so two messages with identical known fields but
         // different unknown tags are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (sha1 != other.sha1) return false
         if (emergence != other.emergence) return false
         if (flags != other.flags) return false
@@ -91,7 +91,7 @@ class CertificateReputation(
         // on each call. Caching is valid because every field is a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (sha1?.hashCode() ?: 0)
             result = result * 37 + (emergence?.hashCode() ?: 0)
             result = result * 37 + (flags?.hashCode() ?: 0)
@@ -180,7 +180,7 @@ class CertificateReputation(
             // emergence = 1 costs 2 bytes (tag key 16 plus the value byte), but any negative value
             // costs 11 (1 tag byte plus a 10-byte varint).
             override fun encodedSize(value: CertificateReputation): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha1)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.emergence)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.flags)
@@ -199,7 +199,7 @@ class CertificateReputation(
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.user_prevalence)
                 // Unknown fields are appended after the known tags, so their position relative to
                 // known fields is not preserved on re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

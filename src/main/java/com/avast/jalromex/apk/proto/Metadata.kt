@@ -60,7 +60,7 @@ class Metadata(
         builder.scan_type = scan_type
         // Copying the unknown fields means a message rebuilt from this builder still writes the
         // bytes it was decoded with.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -70,7 +70,7 @@ class Metadata(
             geo_ip_country: String? = this.geo_ip_country,
             sdk_key: ByteString? = this.sdk_key,
             scan_type: ScanType? = this.scan_type,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): Metadata = Metadata(timestamp_ms, ip, geo_ip_country, sdk_key, scan_type, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -78,7 +78,7 @@ class Metadata(
         if (other !is Metadata) return false
         // Unknown fields count toward equality, so two messages with identical known fields but
         // different retained bytes are not equal.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
                 && timestamp_ms == other.timestamp_ms
                 && ip == other.ip
                 && geo_ip_country == other.geo_ip_country
@@ -91,7 +91,7 @@ class Metadata(
         // Zero marks the cache as empty, so a message whose hash really is zero recomputes it on
         // every call, getting the same result each time.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (timestamp_ms?.hashCode() ?: 0)
             result = result * 37 + (ip?.hashCode() ?: 0)
             result = result * 37 + (geo_ip_country?.hashCode() ?: 0)
@@ -209,7 +209,7 @@ class Metadata(
             // adds 2 bytes (one key byte, one varint byte). A negative timestamp_ms adds 11,
             // because an INT64 negative takes a ten-byte varint.
             override fun encodedSize(value: Metadata): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.timestamp_ms)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.ip)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.geo_ip_country)
@@ -227,7 +227,7 @@ class Metadata(
                 ScanType.ADAPTER.encodeWithTag(writer, 5, value.scan_type)
                 // Unknown fields are written after the known ones, so field order in the output
                 // can differ from the decoded input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

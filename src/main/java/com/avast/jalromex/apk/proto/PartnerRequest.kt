@@ -27,18 +27,18 @@ class PartnerRequest(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.id = id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(id: String? = this.id, unknownFields: ByteString = this.unknownFields()):
+    fun copy(id: String? = this.id, unknownFields: ByteString = this.unknownFields):
             PartnerRequest = PartnerRequest(id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is PartnerRequest) return false
         // Retained unknown bytes take part in equality alongside id.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
                 && id == other.id
     }
 
@@ -47,7 +47,7 @@ class PartnerRequest(
         // A hash that is really zero cannot be told apart from the empty cache, so such a message
         // recomputes it on each call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (id?.hashCode() ?: 0)
             hashCode = result
         }
@@ -87,7 +87,7 @@ class PartnerRequest(
             // This must match encode byte for byte. With id "ab", one key byte, one length byte
             // and two UTF-8 bytes give 4; a null id adds 0.
             override fun encodedSize(value: PartnerRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 return size
             }
@@ -95,7 +95,7 @@ class PartnerRequest(
             @Throws(IOException::class)
             override fun encode(writer: ProtoWriter, value: PartnerRequest) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

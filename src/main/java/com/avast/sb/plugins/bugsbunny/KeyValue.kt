@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import helpers.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 class KeyValue(
@@ -29,14 +29,14 @@ class KeyValue(
     val builder = Builder()
     builder.key = key
     builder.value = value
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     key: String? = this.key,
     value: String? = this.value,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): KeyValue = KeyValue(key, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -44,7 +44,7 @@ class KeyValue(
     if (other !is KeyValue) return false
     // Unknown fields count toward equality, so two messages with the same key and value but
     // different unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (key != other.key) return false
     if (value != other.value) return false
     return true
@@ -55,7 +55,7 @@ class KeyValue(
     // works out to 0 is recomputed on every call, which is still correct.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (key?.hashCode() ?: 0)
       result = result * 37 + (value?.hashCode() ?: 0)
       super.hashCode = result
@@ -107,7 +107,7 @@ class KeyValue(
     ) {
       override fun encodedSize(value: KeyValue): Int {
         // This must add up to exactly what encode writes. A null field adds nothing to either.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
         return size
@@ -118,7 +118,7 @@ class KeyValue(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
         // Unknown fields are written after the known ones, so a decode and encode round trip keeps
         // them, though not always in their original order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): KeyValue {

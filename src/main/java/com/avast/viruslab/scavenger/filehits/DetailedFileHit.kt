@@ -55,7 +55,7 @@ class DetailedFileHit(
         builder.avast_hit_details = avast_hit_details
         builder.other_hit_details = other_hit_details
         builder.yara_hit_details = yara_hit_details
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
     
@@ -66,7 +66,7 @@ class DetailedFileHit(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is DetailedFileHit) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (sha256 != other.sha256) return false
         if (scanner != other.scanner) return false
         if (avast_hit_details != other.avast_hit_details) return false
@@ -83,7 +83,7 @@ class DetailedFileHit(
     public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (sha256?.hashCode() ?: 0)
             result = result * 37 + (scanner?.hashCode() ?: 0)
             result = result * 37 + (avast_hit_details?.hashCode() ?: 0)
@@ -114,7 +114,7 @@ class DetailedFileHit(
         avast_hit_details: AvastFileHitDetails? = this.avast_hit_details,
         other_hit_details: OtherAvScannerFileHitDetails? = this.other_hit_details,
         yara_hit_details: YaraFileHitsDetails? = this.yara_hit_details,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DetailedFileHit = DetailedFileHit(sha256, scanner, avast_hit_details, other_hit_details,
             yara_hit_details, unknownFields)
     
@@ -183,7 +183,7 @@ class DetailedFileHit(
             // This must count exactly the bytes encode writes, and null fields add 0. For example,
             // a 32-byte sha256 alone adds 34: one key byte, one length byte and 32 data bytes.
             public override fun encodedSize(`value`: DetailedFileHit): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha256)
                 size += Scanner.ADAPTER.encodedSizeWithTag(2, value.scanner)
                 size += AvastFileHitDetails.ADAPTER.encodedSizeWithTag(3, value.avast_hit_details)
@@ -201,7 +201,7 @@ class DetailedFileHit(
                 OtherAvScannerFileHitDetails.ADAPTER.encodeWithTag(writer, 4,
                         value.other_hit_details)
                 YaraFileHitsDetails.ADAPTER.encodeWithTag(writer, 5, value.yara_hit_details)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
             
             public override fun decode(reader: ProtoReader): DetailedFileHit {

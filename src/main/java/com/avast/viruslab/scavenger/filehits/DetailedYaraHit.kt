@@ -37,7 +37,7 @@ class DetailedYaraHit(
         val builder = Builder()
         builder.hit_name = hit_name
         builder.meta = meta
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
     
@@ -47,7 +47,7 @@ class DetailedYaraHit(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is DetailedYaraHit) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (hit_name != other.hit_name) return false
         if (meta != other.meta) return false
         return true
@@ -59,7 +59,7 @@ class DetailedYaraHit(
     public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (hit_name?.hashCode() ?: 0)
             result = result * 37 + (meta?.hashCode() ?: 0)
             hashCode = result
@@ -78,7 +78,7 @@ class DetailedYaraHit(
     public fun copy(
         hit_name: String? = this.hit_name,
         meta: YaraHitsMetaData? = this.meta,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DetailedYaraHit = DetailedYaraHit(hit_name, meta, unknownFields)
     
     public class Builder : Message.Builder<DetailedYaraHit, Builder>() {
@@ -118,7 +118,7 @@ class DetailedYaraHit(
             // key byte, one length byte and three UTF-8 bytes. Non-ASCII characters count by their
             // UTF-8 length.
             public override fun encodedSize(`value`: DetailedYaraHit): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hit_name)
                 size += YaraHitsMetaData.ADAPTER.encodedSizeWithTag(2, value.meta)
                 return size
@@ -127,7 +127,7 @@ class DetailedYaraHit(
             public override fun encode(writer: ProtoWriter, `value`: DetailedYaraHit) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.hit_name)
                 YaraHitsMetaData.ADAPTER.encodeWithTag(writer, 2, value.meta)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
             
             public override fun decode(reader: ProtoReader): DetailedYaraHit {

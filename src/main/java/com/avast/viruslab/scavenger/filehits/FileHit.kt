@@ -22,7 +22,7 @@ class FileHit(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.detailed_hit = detailed_hit
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -31,7 +31,7 @@ class FileHit(
     if (other !is FileHit) return false
     // Unknown fields count toward equality, so messages with the same detailed_hit but different
     // unrecognised bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return detailed_hit == other.detailed_hit
   }
 
@@ -41,7 +41,7 @@ class FileHit(
     // a val.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + detailed_hit.hashCode()
       super.hashCode = result
     }
@@ -55,7 +55,7 @@ class FileHit(
   }
 
   fun copy(detailed_hit: DetailedFileHit? = this.detailed_hit, unknownFields: ByteString =
-      this.unknownFields()) = FileHit(detailed_hit, unknownFields)
+      this.unknownFields) = FileHit(detailed_hit, unknownFields)
 
   class Builder : Message.Builder<FileHit, Builder>() {
     @JvmField
@@ -85,7 +85,7 @@ class FileHit(
     ) {
       override fun encodedSize(value: FileHit): Int {
         // This must equal exactly what encode writes: unknown bytes plus the tag-1 field.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += DetailedFileHit.ADAPTER.encodedSizeWithTag(1, value.detailed_hit)
         return size
       }
@@ -94,7 +94,7 @@ class FileHit(
         DetailedFileHit.ADAPTER.encodeWithTag(writer, 1, value.detailed_hit)
         // Unrecognised bytes are written back after the known field, so decoding and re-encoding
         // keeps fields this version does not know.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): FileHit {

@@ -37,14 +37,14 @@ class OtherAvScannerFileHitDetails(
     // constructor.
     builder.detection_names = detection_names
     builder.updated = updated
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OtherAvScannerFileHitDetails) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (detection_names != other.detection_names) return false
     return updated == other.updated
   }
@@ -52,7 +52,7 @@ class OtherAvScannerFileHitDetails(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + detection_names.hashCode()
       // A null updated contributes 0. Example: with empty unknown fields and list, result = (h0 *
       // 37 + listHash) * 37 + 0.
@@ -75,7 +75,7 @@ class OtherAvScannerFileHitDetails(
   fun copy(
     detection_names: List<String> = this.detection_names,
     updated: String? = this.updated,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ) = OtherAvScannerFileHitDetails(detection_names, updated, unknownFields)
 
   class Builder : Message.Builder<OtherAvScannerFileHitDetails, Builder>() {
@@ -117,7 +117,7 @@ class OtherAvScannerFileHitDetails(
       null
     ) {
       override fun encodedSize(value: OtherAvScannerFileHitDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The repeated string field costs one tag per element. An empty list adds 0 bytes.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.detection_names)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.updated)
@@ -128,7 +128,7 @@ class OtherAvScannerFileHitDetails(
         // Names are written one tag each, in list order, so decoding restores the same order.
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.detection_names)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.updated)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OtherAvScannerFileHitDetails {

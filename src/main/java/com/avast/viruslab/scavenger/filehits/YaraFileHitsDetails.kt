@@ -73,7 +73,7 @@ class YaraFileHitsDetails(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (hits.isNotEmpty()) result += """hits=$hits"""
-    if (updated != null) result += """updated=${updated.sanitize()}"""
+    if (updated != null) result += """updated=${sanitize(updated)}"""
     return result.joinToString(prefix = "YaraFileHitsDetails{", separator = ", ", postfix = "}")
   }
 

@@ -79,7 +79,7 @@ class FileRelation(
     builder.properties = properties
     builder.time = time
     // Carried over so a message rebuilt from its builder keeps unrecognized tags.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -95,7 +95,7 @@ class FileRelation(
     inner_name: String? = this.inner_name,
     properties: List<PropertiesEntry> = this.properties,
     time: String? = this.time,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): FileRelation = FileRelation(parent_sha256, child_sha256, type, source, packer_name, inner_name,
       properties, time, unknownFields)
 
@@ -104,7 +104,7 @@ class FileRelation(
     if (other !is FileRelation) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognized tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (parent_sha256 != other.parent_sha256) return false
     if (child_sha256 != other.child_sha256) return false
     if (type != other.type) return false
@@ -122,7 +122,7 @@ class FileRelation(
     // order with multiplier 37.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (parent_sha256?.hashCode() ?: 0)
       result = result * 37 + (child_sha256?.hashCode() ?: 0)
       result = result * 37 + (type?.hashCode() ?: 0)
@@ -244,7 +244,7 @@ class FileRelation(
       // Must stay in step with encode: every field written there is counted here. Null fields and
       // an empty properties list add 0 and are not written.
       override fun encodedSize(value: FileRelation): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.parent_sha256)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.child_sha256)
         size += FileRelationType.ADAPTER.encodedSizeWithTag(3, value.type)
@@ -267,7 +267,7 @@ class FileRelation(
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.time)
         // Unknown fields go after the known ones, so a round trip can move their tags to the end
         // but keeps their bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): FileRelation {

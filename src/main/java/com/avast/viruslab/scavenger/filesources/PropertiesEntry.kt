@@ -37,7 +37,7 @@ class PropertiesEntry(
         val builder = Builder()
         builder.key = key
         builder.value = `value`
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -48,7 +48,7 @@ class PropertiesEntry(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is PropertiesEntry) return false
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
             && key == other.key
             && `value` == other.`value`
     }
@@ -58,7 +58,7 @@ class PropertiesEntry(
         // out as 0 is recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (key?.hashCode() ?: 0)
             result = result * 37 + (`value`?.hashCode() ?: 0)
             super.hashCode = result
@@ -78,7 +78,7 @@ class PropertiesEntry(
     fun copy(
         key: String? = this.key,
         `value`: String? = this.`value`,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = PropertiesEntry(key, `value`, unknownFields)
 
     class Builder : Message.Builder<PropertiesEntry, Builder>() {
@@ -120,7 +120,7 @@ class PropertiesEntry(
             // Must count exactly the bytes encode writes, including the unknown fields appended at
             // the end.
             override fun encodedSize(value: PropertiesEntry): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.`value`)
                 return size
@@ -131,7 +131,7 @@ class PropertiesEntry(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.`value`)
                 // Unknown fields are written after the known tags, so bytes this class does not
                 // understand survive a decode and re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): PropertiesEntry {

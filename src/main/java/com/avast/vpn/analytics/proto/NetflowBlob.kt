@@ -174,7 +174,7 @@ class NetflowBlob(
         builder.packets_down = packets_down
         builder.bytes_up = bytes_up
         builder.bytes_down = bytes_down
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -199,7 +199,7 @@ class NetflowBlob(
         packets_down: Long? = this.packets_down,
         bytes_up: Long? = this.bytes_up,
         bytes_down: Long? = this.bytes_down,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): NetflowBlob =
         NetflowBlob(
             session_id = session_id,
@@ -226,7 +226,7 @@ class NetflowBlob(
         if (other !is NetflowBlob) return false
         // Unknown fields count toward equality. Two messages with the same known fields but
         // different preserved unknown data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (session_id != other.session_id) return false
         if (vpn_name != other.vpn_name) return false
         if (timestamp_new != other.timestamp_new) return false
@@ -251,7 +251,7 @@ class NetflowBlob(
         // The computed hash is cached in the base class, and 0 means "not computed yet". A message
         // whose hash really is 0 is recomputed on each call, which gives the same answer.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // This must cover exactly the fields equals compares, unknown fields included, or
             // equal messages could hash differently.
             result = result * 37 + (session_id?.hashCode() ?: 0)
@@ -427,7 +427,7 @@ class NetflowBlob(
                 // the count is used as the length prefix. For example, session_id "abc" takes 5
                 // bytes: 1 key byte, 1 length byte and 3 data bytes.
                 override fun encodedSize(value: NetflowBlob): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += STRING.encodedSizeWithTag(1, value.session_id)
                     size += STRING.encodedSizeWithTag(2, value.vpn_name)
                     size += INT64.encodedSizeWithTag(3, value.timestamp_new)
@@ -475,7 +475,7 @@ class NetflowBlob(
                     INT64.encodeWithTag(writer, 16, value.bytes_down)
                     // Unknown fields are appended after the known ones. Readers accept fields in
                     // any order, so this only affects byte layout.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 @Throws(IOException::class)

@@ -62,7 +62,7 @@ class NetworkDiagnosticsResult(
     builder.encoded_bitmask = encoded_bitmask
     builder.test = test
     // Carrying the unknown fields over lets build() reproduce them on the next encode.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -71,7 +71,7 @@ class NetworkDiagnosticsResult(
     if (other !is NetworkDiagnosticsResult) return false
     // Unknown fields count toward equality, so two messages that differ only in unrecognized tags
     // are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (diagnostics_trigger != other.diagnostics_trigger) return false
     if (bitmask_encoding != other.bitmask_encoding) return false
     if (bitmask_version != other.bitmask_version) return false
@@ -88,7 +88,7 @@ class NetworkDiagnosticsResult(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (diagnostics_trigger?.hashCode() ?: 0)
       result = result * 37 + (bitmask_encoding?.hashCode() ?: 0)
       result = result * 37 + (bitmask_version?.hashCode() ?: 0)
@@ -119,7 +119,7 @@ class NetworkDiagnosticsResult(
     bitmask_version: String? = this.bitmask_version,
     encoded_bitmask: String? = this.encoded_bitmask,
     test: List<NetworkDiagnosticsTest> = this.test,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): NetworkDiagnosticsResult = NetworkDiagnosticsResult(diagnostics_trigger, bitmask_encoding,
       bitmask_version, encoded_bitmask, test, unknownFields)
 
@@ -189,7 +189,7 @@ class NetworkDiagnosticsResult(
       // This total must match exactly what encode writes. Null fields and an empty test list add
       // zero bytes.
       override fun encodedSize(value: NetworkDiagnosticsResult): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += DiagnosticsTrigger.ADAPTER.encodedSizeWithTag(1, value.diagnostics_trigger)
         size += BitmaskEncoding.ADAPTER.encodedSizeWithTag(2, value.bitmask_encoding)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.bitmask_version)
@@ -206,7 +206,7 @@ class NetworkDiagnosticsResult(
         NetworkDiagnosticsTest.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.test)
         // Unknown fields go out after all known tags, so re-encoding can reorder bytes relative to
         // the input while keeping their content.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): NetworkDiagnosticsResult {

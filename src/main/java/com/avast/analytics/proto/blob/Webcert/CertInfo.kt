@@ -77,7 +77,7 @@ class CertInfo(
     builder.serial = serial
     // The unknown bytes are carried into the builder so that build() returns a message equal to
     // this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -86,7 +86,7 @@ class CertInfo(
     if (other !is CertInfo) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (validity_nb != other.validity_nb) return false
     if (validity_na != other.validity_na) return false
     if (issuer_o != other.issuer_o) return false
@@ -103,7 +103,7 @@ class CertInfo(
     // message whose hash really is 0 is recomputed on every call, which is still correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (validity_nb?.hashCode() ?: 0)
       result = result * 37 + (validity_na?.hashCode() ?: 0)
       result = result * 37 + (issuer_o?.hashCode() ?: 0)

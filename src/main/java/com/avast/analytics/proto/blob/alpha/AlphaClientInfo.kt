@@ -48,7 +48,7 @@ class AlphaClientInfo(
     builder.bundle_id = bundle_id
     builder.sdk_version = sdk_version
     // Carries the unknown fields into the builder so that build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ class AlphaClientInfo(
     package_name: String? = this.package_name,
     bundle_id: String? = this.bundle_id,
     sdk_version: String? = this.sdk_version,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AlphaClientInfo = AlphaClientInfo(package_name, bundle_id, sdk_version, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -64,7 +64,7 @@ class AlphaClientInfo(
     if (other !is AlphaClientInfo) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (package_name != other.package_name) return false
     if (bundle_id != other.bundle_id) return false
     if (sdk_version != other.sdk_version) return false
@@ -76,7 +76,7 @@ class AlphaClientInfo(
     // as 0 is simply recomputed on each call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (package_name?.hashCode() ?: 0)
       result = result * 37 + (bundle_id?.hashCode() ?: 0)
       result = result * 37 + (sdk_version?.hashCode() ?: 0)
@@ -135,7 +135,7 @@ class AlphaClientInfo(
     ) {
       override fun encodedSize(`value`: AlphaClientInfo): Int {
         // Must add up to exactly what encode writes, unknown bytes included.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.package_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.bundle_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.sdk_version)
@@ -149,7 +149,7 @@ class AlphaClientInfo(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sdk_version)
         // Unknown fields are written after tags 1–3, so tags this class does not know survive a
         // decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -47,7 +47,7 @@ class BackendIqsLicenseSubscriptionResponseSent(
     builder.http_status = http_status
     builder.subscription_found = subscription_found
     builder.error = error
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ class BackendIqsLicenseSubscriptionResponseSent(
     if (other !is BackendIqsLicenseSubscriptionResponseSent) return false
     // Unknown fields count toward equality. Two messages with identical known fields but different
     // unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (wallet_key != other.wallet_key) return false
     if (http_status != other.http_status) return false
     if (subscription_found != other.subscription_found) return false
@@ -69,7 +69,7 @@ class BackendIqsLicenseSubscriptionResponseSent(
     // value valid. A hash that really is zero is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (wallet_key?.hashCode() ?: 0)
       result = result * 37 + (http_status?.hashCode() ?: 0)
       result = result * 37 + (subscription_found?.hashCode() ?: 0)
@@ -96,7 +96,7 @@ class BackendIqsLicenseSubscriptionResponseSent(
     http_status: Int? = this.http_status,
     subscription_found: IqsSubscriptionFound? = this.subscription_found,
     error: String? = this.error,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BackendIqsLicenseSubscriptionResponseSent =
       BackendIqsLicenseSubscriptionResponseSent(wallet_key, http_status, subscription_found, error,
       unknownFields)
@@ -157,7 +157,7 @@ class BackendIqsLicenseSubscriptionResponseSent(
         // This must match what encode writes byte for byte. Unknown bytes are appended verbatim
         // and null fields add 0. For example, http_status = 200 adds 3 bytes: one key byte plus a
         // two-byte varint, since 200 exceeds 127.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.wallet_key)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.http_status)
         size += IqsSubscriptionFound.ADAPTER.encodedSizeWithTag(3, value.subscription_found)
@@ -173,7 +173,7 @@ class BackendIqsLicenseSubscriptionResponseSent(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.error)
         // Unrecognised fields are written after the known ones, so they survive a decode followed
         // by a re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BackendIqsLicenseSubscriptionResponseSent {

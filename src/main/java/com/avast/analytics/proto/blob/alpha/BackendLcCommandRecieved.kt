@@ -40,7 +40,7 @@ class BackendLcCommandRecieved(
     builder.correlation_id = correlation_id
     builder.wallet_key = wallet_key
     builder.command_name = command_name
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -48,7 +48,7 @@ class BackendLcCommandRecieved(
     if (other === this) return true
     if (other !is BackendLcCommandRecieved) return false
     // Differing unknown bytes make two messages unequal even when all three strings match.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (correlation_id != other.correlation_id) return false
     if (wallet_key != other.wallet_key) return false
     if (command_name != other.command_name) return false
@@ -61,7 +61,7 @@ class BackendLcCommandRecieved(
     // counting as 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (correlation_id?.hashCode() ?: 0)
       result = result * 37 + (wallet_key?.hashCode() ?: 0)
       result = result * 37 + (command_name?.hashCode() ?: 0)
@@ -83,7 +83,7 @@ class BackendLcCommandRecieved(
     correlation_id: String? = this.correlation_id,
     wallet_key: String? = this.wallet_key,
     command_name: String? = this.command_name,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BackendLcCommandRecieved = BackendLcCommandRecieved(correlation_id, wallet_key, command_name,
       unknownFields)
 
@@ -130,7 +130,7 @@ class BackendLcCommandRecieved(
       null
     ) {
       override fun encodedSize(value: BackendLcCommandRecieved): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field contributes 0 bytes. A non-null "abc" at tag 1 costs 5 bytes: one key byte,
         // one length byte and three UTF-8 bytes. The total must match what encode writes.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.correlation_id)
@@ -144,7 +144,7 @@ class BackendLcCommandRecieved(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.wallet_key)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.command_name)
         // Unknown bytes are written last, so a decode and re-encode round trip keeps them.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BackendLcCommandRecieved {

@@ -26,7 +26,7 @@ class IosDeviceInfo(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.dummy = dummy
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -35,7 +35,7 @@ class IosDeviceInfo(
         if (other !is IosDeviceInfo) return false
         // Unknown fields count toward equality, so two messages with the same dummy but different
         // unknown bytes are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return dummy == other.dummy
     }
 
@@ -44,7 +44,7 @@ class IosDeviceInfo(
         // The inherited hashCode field is a cache where 0 means not yet computed; a message whose
         // real hash is 0 recomputes it on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (dummy?.hashCode() ?: 0)
             hashCode = result
         }
@@ -58,7 +58,7 @@ class IosDeviceInfo(
         return result.joinToString(prefix = "IosDeviceInfo{", separator = ", ", postfix = "}")
     }
 
-    fun copy(dummy: ByteString? = this.dummy, unknownFields: ByteString = this.unknownFields()):
+    fun copy(dummy: ByteString? = this.dummy, unknownFields: ByteString = this.unknownFields):
             IosDeviceInfo = IosDeviceInfo(dummy, unknownFields)
 
     class Builder : Message.Builder<IosDeviceInfo, Builder>() {
@@ -85,7 +85,7 @@ class IosDeviceInfo(
             PROTO_2
         ) {
             override fun encodedSize(value: IosDeviceInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null dummy adds nothing to the size, matching encode, which writes nothing for
                 // it.
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.dummy)
@@ -97,7 +97,7 @@ class IosDeviceInfo(
                 ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.dummy)
                 // Unknown fields are written back raw after the known field, exactly as they were
                 // read.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

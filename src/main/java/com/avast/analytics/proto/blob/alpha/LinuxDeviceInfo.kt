@@ -26,7 +26,7 @@ class LinuxDeviceInfo(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.dummy = dummy
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -34,7 +34,7 @@ class LinuxDeviceInfo(
         if (other === this) return true
         if (other !is LinuxDeviceInfo) return false
         // Equality also compares the raw unknown bytes, not just dummy.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return dummy == other.dummy
     }
 
@@ -43,7 +43,7 @@ class LinuxDeviceInfo(
         // Zero marks the cached hash as not yet computed, so a true hash of 0 is recomputed each
         // time.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (dummy?.hashCode() ?: 0)
             hashCode = result
         }
@@ -57,7 +57,7 @@ class LinuxDeviceInfo(
         return result.joinToString(prefix = "LinuxDeviceInfo{", separator = ", ", postfix = "}")
     }
 
-    fun copy(dummy: ByteString? = this.dummy, unknownFields: ByteString = this.unknownFields()):
+    fun copy(dummy: ByteString? = this.dummy, unknownFields: ByteString = this.unknownFields):
             LinuxDeviceInfo = LinuxDeviceInfo(dummy, unknownFields)
 
     class Builder : Message.Builder<LinuxDeviceInfo, Builder>() {
@@ -84,7 +84,7 @@ class LinuxDeviceInfo(
             PROTO_2
         ) {
             override fun encodedSize(value: LinuxDeviceInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null dummy adds no bytes, which matches encode writing nothing for it.
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.dummy)
                 return size
@@ -94,7 +94,7 @@ class LinuxDeviceInfo(
             override fun encode(writer: ProtoWriter, value: LinuxDeviceInfo) {
                 ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.dummy)
                 // Unknown fields go after tag 1, in the order they were read.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

@@ -37,7 +37,7 @@ class MobileSubscription(
         builder.sub = sub
         builder.prev_sub = prev_sub
         // Copying the unknown fields lets newBuilder().build() keep data this class cannot read.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -45,7 +45,7 @@ class MobileSubscription(
         attribution: AttributionInfo? = this.attribution,
         sub: SubscriptionInfo? = this.sub,
         prev_sub: SubscriptionInfo? = this.prev_sub,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): MobileSubscription = MobileSubscription(attribution, sub, prev_sub, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -53,7 +53,7 @@ class MobileSubscription(
         if (other !is MobileSubscription) return false
         // Unknown fields take part in equality, so two messages with the same known fields can
         // still differ.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
                 && attribution == other.attribution
                 && sub == other.sub
                 && prev_sub == other.prev_sub
@@ -65,7 +65,7 @@ class MobileSubscription(
         // result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (attribution?.hashCode() ?: 0)
             result = result * 37 + (sub?.hashCode() ?: 0)
             result = result * 37 + (prev_sub?.hashCode() ?: 0)

@@ -85,7 +85,7 @@ class Offer(
         builder.localized_price = localized_price
         builder.title = title
         builder.description = description
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -99,7 +99,7 @@ class Offer(
         localized_price: String? = this.localized_price,
         title: String? = this.title,
         description: String? = this.description,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Offer = Offer(id, payment_provider, provider_offer_id, license_type, custom_duration, price,
             localized_price, title, description, unknownFields)
 
@@ -112,7 +112,7 @@ class Offer(
         if (other !is Offer) {
           return false
         }
-        if (unknownFields() != other.unknownFields()) {
+        if (unknownFields != other.unknownFields) {
           return false
         }
         if (id != other.id) {
@@ -151,7 +151,7 @@ class Offer(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + (id?.hashCode() ?: 0)
           result = result * 37 + (payment_provider?.hashCode() ?: 0)
           result = result * 37 + (provider_offer_id?.hashCode() ?: 0)
@@ -372,13 +372,13 @@ class Offer(
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.localized_price)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.title)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.description)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Must equal the number of bytes encode writes, because an enclosing message uses it
             // as this message's length prefix. The order of the sum does not matter.
             override fun encodedSize(value: Offer): Int {
-                var encodedSizeWithTag = ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields().size
+                var encodedSizeWithTag = ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) + value.unknownFields.size
                 encodedSizeWithTag += ProtoAdapter.STRING.encodedSizeWithTag(3, value.provider_offer_id) +
                         PaymentProvider.ADAPTER.encodedSizeWithTag(2, value.payment_provider)
                 return encodedSizeWithTag + LicenseType.ADAPTER.encodedSizeWithTag(4, value.license_type) +

@@ -65,7 +65,7 @@ class SubscriptionInfo(
     builder.alpha_container_mode = alpha_container_mode
     builder.alpha_multilicense = alpha_multilicense
     // The unknown fields are carried into the builder so that build() preserves them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -76,7 +76,7 @@ class SubscriptionInfo(
     alpha_container_id: String? = this.alpha_container_id,
     alpha_container_mode: LicenseMode? = this.alpha_container_mode,
     alpha_multilicense: Boolean? = this.alpha_multilicense,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SubscriptionInfo = SubscriptionInfo(sku, price, currency, alpha_container_id,
       alpha_container_mode, alpha_multilicense, unknownFields)
 
@@ -85,7 +85,7 @@ class SubscriptionInfo(
     if (other !is SubscriptionInfo) return false
     // Unknown fields take part in equality. Two messages with identical known fields but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sku != other.sku) return false
     if (price != other.price) return false
     if (currency != other.currency) return false
@@ -101,7 +101,7 @@ class SubscriptionInfo(
     // the cache stays valid.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (sku?.hashCode() ?: 0)
       result = result * 37 + (price?.hashCode() ?: 0)
       result = result * 37 + (currency?.hashCode() ?: 0)
@@ -117,10 +117,10 @@ class SubscriptionInfo(
     val result = mutableListOf<String>()
     // Strings go through sanitize before being joined, so separators inside a value cannot be
     // confused with the field list.
-    if (sku != null) result += """sku=${sku.sanitize()}"""
+    if (sku != null) result += """sku=${sanitize(sku)}"""
     if (price != null) result += """price=$price"""
-    if (currency != null) result += """currency=${currency.sanitize()}"""
-    if (alpha_container_id != null) result += """alpha_container_id=${alpha_container_id.sanitize()}"""
+    if (currency != null) result += """currency=${sanitize(currency)}"""
+    if (alpha_container_id != null) result += """alpha_container_id=${sanitize(alpha_container_id)}"""
     if (alpha_container_mode != null) result += """alpha_container_mode=$alpha_container_mode"""
     if (alpha_multilicense != null) result += """alpha_multilicense=$alpha_multilicense"""
     return result.joinToString(prefix = "SubscriptionInfo{", separator = ", ", postfix = "}")
@@ -196,7 +196,7 @@ class SubscriptionInfo(
       // Each null field adds 0 bytes and is not written at all. This must agree field for field
       // with encode.
       override fun encodedSize(value: SubscriptionInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sku)
         size += ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.price)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.currency)
@@ -215,7 +215,7 @@ class SubscriptionInfo(
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.alpha_multilicense)
         // Unknown fields are written after all known fields. encodedSize counts their size too, so
         // both methods must stay in step.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SubscriptionInfo {

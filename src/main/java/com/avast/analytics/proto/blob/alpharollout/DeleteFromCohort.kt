@@ -77,7 +77,7 @@ class DeleteFromCohort(
     builder.app_name = app_name
     builder.platform = platform
     builder.geoip_country = geoip_country
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -86,7 +86,7 @@ class DeleteFromCohort(
     if (other !is DeleteFromCohort) return false
     // Unknown fields are part of equality. Two messages with identical known fields but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
     if (license != other.license) return false
     if (installed_products != other.installed_products) return false
@@ -105,7 +105,7 @@ class DeleteFromCohort(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
       result = result * 37 + (license?.hashCode() ?: 0)
       result = result * 37 + installed_products.hashCode()
@@ -146,7 +146,7 @@ class DeleteFromCohort(
     app_name: String? = this.app_name,
     platform: String? = this.platform,
     geoip_country: String? = this.geoip_country,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DeleteFromCohort = DeleteFromCohort(identity, license, installed_products, app_version,
       app_name, platform, geoip_country, unknownFields)
 
@@ -236,7 +236,7 @@ class DeleteFromCohort(
       // Must count exactly what encode writes. Null singular fields and an empty list add zero
       // bytes.
       override fun encodedSize(value: DeleteFromCohort): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         size += License.ADAPTER.encodedSizeWithTag(2, value.license)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.installed_products)
@@ -258,7 +258,7 @@ class DeleteFromCohort(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.app_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.platform)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.geoip_country)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Under proto2, an absent field stays null rather than taking a default. If a singular tag

@@ -33,7 +33,7 @@ public class UpdateException(
     val builder = Builder()
     builder.error_code = error_code
     builder.message = message
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -42,7 +42,7 @@ public class UpdateException(
     if (other !is UpdateException) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // unread tags are therefore unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (error_code != other.error_code) return false
     if (message != other.message) return false
     return true
@@ -53,7 +53,7 @@ public class UpdateException(
     // recomputes on each call. Caching relies on the fields never changing after construction.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (error_code?.hashCode() ?: 0)
       result = result * 37 + (message?.hashCode() ?: 0)
       hashCode = result
@@ -71,7 +71,7 @@ public class UpdateException(
   public fun copy(
     error_code: ErrorCode? = this.error_code,
     message: String? = this.message,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UpdateException = UpdateException(error_code, message, unknownFields)
 
   public class Builder : Message.Builder<UpdateException, Builder>() {
@@ -109,7 +109,7 @@ public class UpdateException(
           null
         ) {
       public override fun encodedSize(`value`: UpdateException): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ErrorCode.ADAPTER.encodedSizeWithTag(1, value.error_code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.message)
         return size
@@ -120,7 +120,7 @@ public class UpdateException(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
         // Unknown fields are written after the known ones, so their original position in the input
         // is not kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): UpdateException {

@@ -70,7 +70,7 @@ public class UpdateResultBlob(
     builder.diff_update_result = diff_update_result
     // Unknown fields carry over to the builder, so build() on an untouched builder returns an
     // equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -79,7 +79,7 @@ public class UpdateResultBlob(
     if (other !is UpdateResultBlob) return false
     // Unknown fields are part of equality, so the same known fields with different unread tags
     // compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (base_vps_version != other.base_vps_version) return false
     if (target_vps_version != other.target_vps_version) return false
     if (result_vps_version != other.result_vps_version) return false
@@ -97,7 +97,7 @@ public class UpdateResultBlob(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (base_vps_version?.hashCode() ?: 0)
       result = result * 37 + (target_vps_version?.hashCode() ?: 0)
       result = result * 37 + (result_vps_version?.hashCode() ?: 0)
@@ -132,7 +132,7 @@ public class UpdateResultBlob(
     total_update_time: Int? = this.total_update_time,
     full_update_result: FullUpdateResultInfo? = this.full_update_result,
     diff_update_result: DiffUpdateResultInfo? = this.diff_update_result,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UpdateResultBlob = UpdateResultBlob(base_vps_version, target_vps_version, result_vps_version,
       diff_updates_enabled, total_update_time, full_update_result, diff_update_result,
       unknownFields)
@@ -213,7 +213,7 @@ public class UpdateResultBlob(
       // tag 5 and two varint bytes. base_vps_version "abc" costs 5 bytes: key, length and three
       // characters. Null fields add 0.
       public override fun encodedSize(`value`: UpdateResultBlob): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.base_vps_version)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.target_vps_version)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.result_vps_version)
@@ -235,7 +235,7 @@ public class UpdateResultBlob(
         FullUpdateResultInfo.ADAPTER.encodeWithTag(writer, 6, value.full_update_result)
         DiffUpdateResultInfo.ADAPTER.encodeWithTag(writer, 7, value.diff_update_result)
         // Unknown fields go after all known tags, regardless of where they appeared when decoded.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): UpdateResultBlob {

@@ -45,7 +45,7 @@ class HttpProbeResponse(
       builder.headers = headers
       builder.status = status
       builder.content = content
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
    }
 
@@ -54,7 +54,7 @@ class HttpProbeResponse(
       if (other !is HttpProbeResponse) return false
       // Unknown fields take part in equality. Two messages with the same headers, status and
       // content but different unrecognised bytes are not equal.
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (headers != other.headers) return false
       if (status != other.status) return false
       if (content != other.content) return false
@@ -69,7 +69,7 @@ class HttpProbeResponse(
    public override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-         result = unknownFields().hashCode()
+         result = unknownFields.hashCode()
          result = result * 37 + headers.hashCode()
          result = result * 37 + (status?.hashCode() ?: 0)
          result = result * 37 + (content?.hashCode() ?: 0)
@@ -92,7 +92,7 @@ class HttpProbeResponse(
       headers: List<String> = this.headers,
       status: String? = this.status,
       content: String? = this.content,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
    ): HttpProbeResponse = HttpProbeResponse(headers, status, content, unknownFields)
 
    public class Builder : Message.Builder<HttpProbeResponse, Builder>() {
@@ -143,7 +143,7 @@ class HttpProbeResponse(
          // This must stay in step with encode, using the same fields and the same tags. A null
          // status or content adds 0 bytes, as does an empty headers list.
          public override fun encodedSize(`value`: HttpProbeResponse): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.headers)
             size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.status)
             size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.content)
@@ -156,7 +156,7 @@ class HttpProbeResponse(
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.headers)
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.status)
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.content)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
          }
 
          public override fun decode(reader: ProtoReader): HttpProbeResponse {

@@ -48,7 +48,7 @@ class SslProbeResponse(
       builder.headers = headers
       builder.status = status
       builder.cert = cert
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
    }
 
@@ -57,7 +57,7 @@ class SslProbeResponse(
       if (other !is SslProbeResponse) return false
       // Unknown fields count toward equality. Two messages with the same headers, status and cert
       // but different unrecognised bytes are not equal.
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (headers != other.headers) return false
       if (status != other.status) return false
       if (cert != other.cert) return false
@@ -72,7 +72,7 @@ class SslProbeResponse(
    public override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-         result = unknownFields().hashCode()
+         result = unknownFields.hashCode()
          result = result * 37 + headers.hashCode()
          result = result * 37 + (status?.hashCode() ?: 0)
          result = result * 37 + cert.hashCode()
@@ -95,7 +95,7 @@ class SslProbeResponse(
       headers: List<String> = this.headers,
       status: String? = this.status,
       cert: List<String> = this.cert,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
    ): SslProbeResponse = SslProbeResponse(headers, status, cert, unknownFields)
 
    public class Builder : Message.Builder<SslProbeResponse, Builder>() {
@@ -147,7 +147,7 @@ class SslProbeResponse(
          // This must match encode field for field and tag for tag, or length prefixes will be
          // wrong. A null status adds 0 bytes, and so does an empty headers or cert list.
          public override fun encodedSize(`value`: SslProbeResponse): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.headers)
             size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.status)
             size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.cert)
@@ -160,7 +160,7 @@ class SslProbeResponse(
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.headers)
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.status)
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.cert)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
          }
 
          public override fun decode(reader: ProtoReader): SslProbeResponse {

@@ -88,7 +88,7 @@ public class ApkCertReputation(
   override public fun toString(): String {
     val result = mutableListOf<String>()
     // Only non-null fields are listed, so an all-null message prints ApkCertReputation{}.
-    if (sha1 != null) result += """sha1=${sha1.sanitize()}"""
+    if (sha1 != null) result += """sha1=${sanitize(sha1)}"""
     if (flags != null) result += """flags=$flags"""
     if (apk_prevalence != null) result += """apk_prevalence=$apk_prevalence"""
     if (user_prevalence != null) result += """user_prevalence=$user_prevalence"""

@@ -179,22 +179,22 @@ class ApkRepFailBlob(
         val result = mutableListOf<String>()
         // Only fields that are set are printed, through sanitize. With every field null and
         // cert_sha1 empty, this returns "ApkRepFailBlob{}".
-        if (sha256 != null) result += """sha256=${sha256.sanitize()}"""
-        if (cert_sha1.isNotEmpty()) result += """cert_sha1=${cert_sha1.sanitize()}"""
+        if (sha256 != null) result += """sha256=${sanitize(sha256)}"""
+        if (cert_sha1.isNotEmpty()) result += """cert_sha1=${sanitize(cert_sha1)}"""
         if (exception_message != null) result +=
-                """exception_message=${exception_message.sanitize()}"""
+                """exception_message=${sanitize(exception_message)}"""
         // Enum fields are printed by constant name, for example "fail_type=ERR_NOT_FOUND", rather
         // than by number.
         if (fail_type != null) result += """fail_type=$fail_type"""
-        if (device_type != null) result += """device_type=${device_type.sanitize()}"""
-        if (sdk_key != null) result += """sdk_key=${sdk_key.sanitize()}"""
-        if (exception_type != null) result += """exception_type=${exception_type.sanitize()}"""
+        if (device_type != null) result += """device_type=${sanitize(device_type)}"""
+        if (sdk_key != null) result += """sdk_key=${sanitize(sdk_key)}"""
+        if (exception_type != null) result += """exception_type=${sanitize(exception_type)}"""
         if (service_root_url != null) result +=
-                """service_root_url=${service_root_url.sanitize()}"""
-        if (scan_id != null) result += """scan_id=${scan_id.sanitize()}"""
-        if (sdk_version != null) result += """sdk_version=${sdk_version.sanitize()}"""
+                """service_root_url=${sanitize(service_root_url)}"""
+        if (scan_id != null) result += """scan_id=${sanitize(scan_id)}"""
+        if (sdk_version != null) result += """sdk_version=${sanitize(sdk_version)}"""
         if (http_status_code != null) result +=
-                """http_status_code=${http_status_code.sanitize()}"""
+                """http_status_code=${sanitize(http_status_code)}"""
         if (reason != null) result += """reason=$reason"""
         return result.joinToString(prefix = "ApkRepFailBlob{", separator = ", ", postfix = "}")
     }

@@ -316,7 +316,7 @@ class DetectionInfoBlob(
         builder.apk_reputation = apk_reputation
         // Carries the preserved unknown bytes into the builder so build produces a message equal
         // to this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -362,7 +362,7 @@ class DetectionInfoBlob(
         detection_device_rooted: Boolean? = this.detection_device_rooted,
         entry_detection: List<EntryDetection> = this.entry_detection,
         apk_reputation: ApkReputation? = this.apk_reputation,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DetectionInfoBlob = DetectionInfoBlob(file_name, virus_name, file_path, file_size, file_last_modified_time, file_sha256, package_name, package_version_code, package_version_name, package_application_class_name, package_application_flags, package_application_public_name, package_application_target_sdk, package_installer_package_name, package_application_launch_activity, detection_time, detection_vps_version, detection_os_version, detection_device_manufacturer, detection_device_name, detection_uuid, detection_scan_flags, user_action, app_version_name, app_language, app_guid, app_pup_enabled, app_package_name, other_scan_outer_ipv4, other_send_outer_ipv4, operator_sim_countr_iso, operator_sim_operator_name, sdk_key, package_signing_certificate_sha1, package_application_name, detection_device_fingerprint, detection_device_rooted, entry_detection, apk_reputation, unknownFields)
 
     // Each field is compared by value; lists compare element by element in order, and nested
@@ -375,7 +375,7 @@ class DetectionInfoBlob(
         // Unknown fields take part in equality. Two messages with identical known fields but
         // different preserved bytes are therefore not equal, and a redacted copy never equals its
         // source unless it had no unknown fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (file_name != other.file_name) return false
         if (virus_name != other.virus_name) return false
         if (file_path != other.file_path) return false
@@ -430,7 +430,7 @@ class DetectionInfoBlob(
         if (result == 0) {
             // The cache is seeded from the unknown bytes, so the same difference that breaks
             // equality also changes the hash.
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (file_name?.hashCode() ?: 0)
             result = result * 37 + virus_name.hashCode()
             result = result * 37 + (file_path?.hashCode() ?: 0)
@@ -880,7 +880,7 @@ class DetectionInfoBlob(
             override fun encodedSize(value: DetectionInfoBlob): Int {
                 // Starts from the raw size of the preserved unknown bytes, which encode writes
                 // unchanged.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.file_name)
                 // Repeated strings are never packed. Each element is written as its own key,
                 // length and bytes, and an empty list writes nothing.
@@ -982,7 +982,7 @@ class DetectionInfoBlob(
                 // Unknown bytes go last so known fields stay in tag order. The output is
                 // byte-identical to the input only when the input already had unknown fields at
                 // the end.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // For singular fields a later occurrence of the same tag overwrites the earlier value.

@@ -41,7 +41,7 @@ public class DeviceScannerStats(
     builder.deep_scan_count = deep_scan_count
     builder.automatic_scan_count = automatic_scan_count
     // This carries the unknown bytes across, so build() re-emits them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ public class DeviceScannerStats(
     if (other !is DeviceScannerStats) return false
     // Unknown fields take part in equality, so two messages with equal counters but different
     // preserved extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (quick_scan_count != other.quick_scan_count) return false
     if (deep_scan_count != other.deep_scan_count) return false
     if (automatic_scan_count != other.automatic_scan_count) return false
@@ -63,7 +63,7 @@ public class DeviceScannerStats(
     // correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (quick_scan_count?.hashCode() ?: 0)
       result = result * 37 + (deep_scan_count?.hashCode() ?: 0)
       result = result * 37 + (automatic_scan_count?.hashCode() ?: 0)
@@ -84,7 +84,7 @@ public class DeviceScannerStats(
     quick_scan_count: Long? = this.quick_scan_count,
     deep_scan_count: Long? = this.deep_scan_count,
     automatic_scan_count: Long? = this.automatic_scan_count,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DeviceScannerStats = DeviceScannerStats(quick_scan_count, deep_scan_count,
       automatic_scan_count, unknownFields)
 
@@ -132,7 +132,7 @@ public class DeviceScannerStats(
       null
     ) {
       override fun encodedSize(value: DeviceScannerStats): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // This must stay in step with encode. A null counter adds 0 bytes, and 300 under tag 1
         // adds 3 (one key byte and two varint bytes). A negative value takes a 10-byte varint, so
         // -1 adds 11.
@@ -148,7 +148,7 @@ public class DeviceScannerStats(
         ProtoAdapter.INT64.encodeWithTag(writer, 3, value.automatic_scan_count)
         // Unknown fields are written back after the known ones, so data this schema does not know
         // survives a decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DeviceScannerStats {

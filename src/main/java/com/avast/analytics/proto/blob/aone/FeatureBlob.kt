@@ -35,7 +35,7 @@ public class FeatureBlob(
     builder.feature_id = feature_id
     builder.f_origin_id = f_origin_id
     // Copying the unknown fields lets a built copy re-encode them unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ public class FeatureBlob(
     if (other !is FeatureBlob) return false
     // Unknown fields count toward equality and hashing, so preserved extra bytes make otherwise
     // equal messages differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (feature_id != other.feature_id) return false
     if (f_origin_id != other.f_origin_id) return false
     return true
@@ -53,7 +53,7 @@ public class FeatureBlob(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (feature_id?.hashCode() ?: 0)
       result = result * 37 + (f_origin_id?.hashCode() ?: 0)
       hashCode = result
@@ -72,7 +72,7 @@ public class FeatureBlob(
   public fun copy(
     feature_id: String? = this.feature_id,
     f_origin_id: String? = this.f_origin_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FeatureBlob = FeatureBlob(feature_id, f_origin_id, unknownFields)
 
   public class Builder : Message.Builder<FeatureBlob, Builder>() {
@@ -109,7 +109,7 @@ public class FeatureBlob(
       null
     ) {
       override fun encodedSize(value: FeatureBlob): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // This must match encode. Each string takes one key byte, a varint length, then its UTF-8
         // bytes, so "abc" under tag 1 adds 5 and null adds 0.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.feature_id)
@@ -120,7 +120,7 @@ public class FeatureBlob(
       override fun encode(writer: ProtoWriter, value: FeatureBlob) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.feature_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.f_origin_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): FeatureBlob {

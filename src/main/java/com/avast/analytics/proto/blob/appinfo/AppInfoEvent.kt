@@ -109,8 +109,8 @@ class AppInfoEvent(
     result += """event_timestamp=$event_timestamp"""
     result += """type=$type"""
     // Strings are passed through sanitize so their text cannot break the braces-and-commas layout.
-    if (note != null) result += """note=${note.sanitize()}"""
-    if (connection_type != null) result += """connection_type=${connection_type.sanitize()}"""
+    if (note != null) result += """note=${sanitize(note)}"""
+    if (connection_type != null) result += """connection_type=${sanitize(connection_type)}"""
     if (battery_percentage != null) result += """battery_percentage=$battery_percentage"""
     if (battery_status != null) result += """battery_status=$battery_status"""
     return result.joinToString(prefix = "AppInfoEvent{", separator = ", ", postfix = "}")

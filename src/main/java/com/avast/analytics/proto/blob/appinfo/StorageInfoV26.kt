@@ -42,7 +42,7 @@ class StorageInfoV26(
         builder.code_bytes = code_bytes
         builder.data_bytes = data_bytes
         builder.cache_bytes = cache_bytes
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -53,7 +53,7 @@ class StorageInfoV26(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is StorageInfoV26) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (code_bytes != other.code_bytes) return false
         if (data_bytes != other.data_bytes) return false
         if (cache_bytes != other.cache_bytes) return false
@@ -65,7 +65,7 @@ class StorageInfoV26(
         // "not yet computed" and is simply recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + field hash, with null counting as 0. For example, with
             // code_bytes = 5 this step gives h * 37 + 5, where h is the unknown-fields hash.
             result = result * 37 + (code_bytes?.hashCode() ?: 0)
@@ -89,7 +89,7 @@ class StorageInfoV26(
         code_bytes: Long? = this.code_bytes,
         data_bytes: Long? = this.data_bytes,
         cache_bytes: Long? = this.cache_bytes,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): StorageInfoV26 = StorageInfoV26(code_bytes, data_bytes, cache_bytes, unknownFields)
 
     class Builder : Message.Builder<StorageInfoV26, Builder>() {
@@ -139,7 +139,7 @@ class StorageInfoV26(
             // one tag byte plus a varint of 1 to 10 bytes, with negatives always taking 10, so
             // code_bytes = 100 costs 2.
             override fun encodedSize(`value`: StorageInfoV26): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.code_bytes)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.data_bytes)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.cache_bytes)
@@ -152,7 +152,7 @@ class StorageInfoV26(
                 ProtoAdapter.INT64.encodeWithTag(writer, 3, value.cache_bytes)
                 // Unknown fields are written after the known ones, so decoding and then
                 // re-encoding keeps them.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): StorageInfoV26 {

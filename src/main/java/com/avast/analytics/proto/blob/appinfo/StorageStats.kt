@@ -49,7 +49,7 @@ class StorageStats(
         builder.obb_size = obb_size
         builder.cache_size = cache_size
         builder.sd_card_size = sd_card_size
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -60,7 +60,7 @@ class StorageStats(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is StorageStats) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (install_size != other.install_size) return false
         if (obb_size != other.obb_size) return false
         if (cache_size != other.cache_size) return false
@@ -73,7 +73,7 @@ class StorageStats(
         // are immutable. A computed 0 cannot be told apart from "not cached" and is recomputed.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each field folds in as result * 37 + its hash, with null counting as 0, so swapping
             // two values normally changes the result.
             result = result * 37 + (install_size?.hashCode() ?: 0)
@@ -104,7 +104,7 @@ class StorageStats(
         obb_size: Float? = this.obb_size,
         cache_size: Float? = this.cache_size,
         sd_card_size: Float? = this.sd_card_size,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): StorageStats = StorageStats(install_size, obb_size, cache_size, sd_card_size, unknownFields)
 
     class Builder : Message.Builder<StorageStats, Builder>() {
@@ -163,7 +163,7 @@ class StorageStats(
             // from it. FLOAT is fixed32, so each set field costs 1 tag byte plus 4, and all four
             // set add 20 on top of the unknown bytes.
             override fun encodedSize(`value`: StorageStats): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.install_size)
                 size += ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.obb_size)
                 size += ProtoAdapter.FLOAT.encodedSizeWithTag(3, value.cache_size)
@@ -178,7 +178,7 @@ class StorageStats(
                 ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.sd_card_size)
                 // Writing the unknown bytes last keeps them through a decode and re-encode round
                 // trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): StorageStats {

@@ -42,7 +42,7 @@ class Usage(
     builder.closed_timestamp = closed_timestamp
     // Carrying the unknown fields over means newBuilder().build() returns an equal message with no
     // tags dropped.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ class Usage(
     hash: ByteString? = this.hash,
     opened_timestamp: Long? = this.opened_timestamp,
     closed_timestamp: Long? = this.closed_timestamp,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Usage = Usage(hash, opened_timestamp, closed_timestamp, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -58,7 +58,7 @@ class Usage(
     if (other !is Usage) return false
     // Unknown fields count toward equality, so two messages with identical known fields but
     // different extra tags are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (hash != other.hash) return false
     if (opened_timestamp != other.opened_timestamp) return false
     if (closed_timestamp != other.closed_timestamp) return false
@@ -71,7 +71,7 @@ class Usage(
     // every field is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (hash?.hashCode() ?: 0)
       result = result * 37 + (opened_timestamp?.hashCode() ?: 0)
       result = result * 37 + (closed_timestamp?.hashCode() ?: 0)
@@ -124,7 +124,7 @@ class Usage(
       // This must total exactly the bytes encode writes. Null fields add 0 because the tagged
       // encoders skip them.
       override fun encodedSize(`value`: Usage): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.hash)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.opened_timestamp)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.closed_timestamp)
@@ -137,7 +137,7 @@ class Usage(
         ProtoAdapter.INT64.encodeWithTag(writer, 3, value.closed_timestamp)
         // Unknown fields always go after the known ones, so their original position among known
         // tags is not kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Usage {

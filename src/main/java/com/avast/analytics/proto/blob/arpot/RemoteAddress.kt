@@ -34,20 +34,20 @@ class RemoteAddress(
     val builder = Builder()
     builder.url = url
     builder.ip = ip
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     url: String? = this.url,
     ip: String? = this.ip,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): RemoteAddress = RemoteAddress(url, ip, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RemoteAddress) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (url != other.url) return false
     if (ip != other.ip) return false
     return true
@@ -58,7 +58,7 @@ class RemoteAddress(
     // recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (url?.hashCode() ?: 0)
       result = result * 37 + (ip?.hashCode() ?: 0)
       hashCode = result
@@ -99,7 +99,7 @@ class RemoteAddress(
       null
     ) {
       override fun encodedSize(`value`: RemoteAddress): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ip)
         return size
@@ -110,7 +110,7 @@ class RemoteAddress(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ip)
         // Unknown fields are appended after url and ip. encodedSize must count the same bytes in
         // total.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RemoteAddress {

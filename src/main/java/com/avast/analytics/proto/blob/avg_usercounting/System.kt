@@ -54,7 +54,7 @@ class System(
     builder.os_info = os_info
     // The unknown fields are carried over, so toBuilder().build() keeps the tags this class does
     // not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -65,7 +65,7 @@ class System(
     ver_build: Int? = this.ver_build,
     ver_sp: Int? = this.ver_sp,
     os_info: String? = this.os_info,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): System = System(cpu_type, ver_major, ver_minor, ver_build, ver_sp, os_info, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -73,7 +73,7 @@ class System(
     if (other !is System) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different preserved unknown tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return cpu_type == other.cpu_type
         && ver_major == other.ver_major
         && ver_minor == other.ver_minor
@@ -88,7 +88,7 @@ class System(
     // null.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + cpu_type.hashCode()
       result = result * 37 + ver_major.hashCode()
       result = result * 37 + ver_minor.hashCode()
@@ -209,7 +209,7 @@ class System(
       // 10 costs 2 bytes (one tag byte and one varint byte), and cpu_type "x86" costs 5 bytes
       // (tag, length and 3 bytes). A negative INT32 takes a 10-byte varint.
       override fun encodedSize(`value`: System): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cpu_type)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.ver_major)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.ver_minor)
@@ -228,7 +228,7 @@ class System(
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.os_info)
         // Unknown fields are written after all known fields, so their original position in the
         // input is not kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // If a tag appears more than once, the last value read wins, because each branch simply

@@ -74,7 +74,7 @@ class ClientInfo(
     // The builder shares this immutable list. Replacing it in the builder does not affect this
     // message.
     builder.search_history = search_history
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -88,7 +88,7 @@ class ClientInfo(
     campaign_id: String? = this.campaign_id,
     engine_version: String? = this.engine_version,
     search_history: List<History> = this.search_history,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ClientInfo = ClientInfo(language, browser, campaign_id, engine_version, search_history,
       unknownFields)
 
@@ -97,7 +97,7 @@ class ClientInfo(
     if (other !is ClientInfo) return false
     // Unknown fields take part in equality, so two messages that differ only in unrecognised data
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (language != other.language) return false
     if (browser != other.browser) return false
     if (campaign_id != other.campaign_id) return false
@@ -114,7 +114,7 @@ class ClientInfo(
     if (result == 0) {
       // Unknown fields seed the hash so that it stays consistent with equals. Each known field is
       // folded in with a multiplier of 37, and null contributes 0.
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (language?.hashCode() ?: 0)
       result = result * 37 + (browser?.hashCode() ?: 0)
       result = result * 37 + (campaign_id?.hashCode() ?: 0)
@@ -209,7 +209,7 @@ class ClientInfo(
       builder.is_sp_set_by_avast = is_sp_set_by_avast
       builder.notifications_allowed = notifications_allowed
       builder.notifications_not_allowed = notifications_not_allowed
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -223,7 +223,7 @@ class ClientInfo(
       is_sp_set_by_avast: Int? = this.is_sp_set_by_avast,
       notifications_allowed: Int? = this.notifications_allowed,
       notifications_not_allowed: Int? = this.notifications_not_allowed,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Browser = Browser(type, version, is_default, is_most_used, search_provider,
         is_installed_by_avast, is_sp_set_by_avast, notifications_allowed,
         notifications_not_allowed, unknownFields)
@@ -231,7 +231,7 @@ class ClientInfo(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Browser) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (type != other.type) return false
       if (version != other.version) return false
       if (is_default != other.is_default) return false
@@ -247,7 +247,7 @@ class ClientInfo(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (type?.hashCode() ?: 0)
         result = result * 37 + (version?.hashCode() ?: 0)
         result = result * 37 + (is_default?.hashCode() ?: 0)
@@ -424,7 +424,7 @@ class ClientInfo(
           // The count starts from the raw unknown-field bytes because encode appends them verbatim
           // after the known fields. This sum must match exactly what encode writes. A null field
           // adds 0.
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += BrowserType.ADAPTER.encodedSizeWithTag(1, value.type)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
           // An INT32 value of 1 costs 2 bytes (one tag byte plus one varint byte). A negative
@@ -451,7 +451,7 @@ class ClientInfo(
           ProtoAdapter.INT32.encodeWithTag(writer, 9, value.notifications_not_allowed)
           // Unknown fields go last and unchanged, so data from tags this class does not know about
           // survives a decode/encode round trip.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): Browser {
@@ -532,20 +532,20 @@ class ClientInfo(
       val builder = Builder()
       builder.search_provider = search_provider
       builder.search_count = search_count
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     fun copy(
       search_provider: String? = this.search_provider,
       search_count: Int? = this.search_count,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): History = History(search_provider, search_count, unknownFields)
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is History) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (search_provider != other.search_provider) return false
       if (search_count != other.search_count) return false
       return true
@@ -554,7 +554,7 @@ class ClientInfo(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (search_provider?.hashCode() ?: 0)
         result = result * 37 + (search_count?.hashCode() ?: 0)
         hashCode = result
@@ -606,7 +606,7 @@ class ClientInfo(
       ) {
         // Same rule as for ClientInfo: unknown bytes plus each non-null field.
         override fun encodedSize(value: History): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.search_provider)
           size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.search_count)
           return size
@@ -615,7 +615,7 @@ class ClientInfo(
         override fun encode(writer: ProtoWriter, value: History) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.search_provider)
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.search_count)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): History {
@@ -655,7 +655,7 @@ class ClientInfo(
       null
     ) {
       override fun encodedSize(value: ClientInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.language)
         size += Browser.ADAPTER.encodedSizeWithTag(2, value.browser)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.campaign_id)
@@ -672,7 +672,7 @@ class ClientInfo(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.campaign_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.engine_version)
         History.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.search_history)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ClientInfo {

@@ -101,7 +101,7 @@ class AvastTrackingError(
         builder.user_id = user_id
         // Without this line, a message converted to a builder and rebuilt would lose the
         // unrecognised fields it was decoded with.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
     }
     // Unknown fields are compared first, so two messages with the same known fields but different
     // unrecognised bytes are never equal. This matches hashCode, which also folds the unknown
@@ -109,7 +109,7 @@ class AvastTrackingError(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AvastTrackingError) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (bot != other.bot) return false
         if (count != other.count) return false
         if (country_code != other.country_code) return false
@@ -138,7 +138,7 @@ class AvastTrackingError(
         // caching is lost.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 before adding the next field, so field order matters.
             // With a seed u and fields hashing to a then b, the result is (u*37 + a)*37 + b, which
             // differs from the result with a and b swapped. Int overflow wraps silently, and that
@@ -218,7 +218,7 @@ class AvastTrackingError(
         tracking_environment: String? = this.tracking_environment,
         unexpectedProps: String? = this.unexpectedProps,
         user_id: String? = this.user_id,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AvastTrackingError = AvastTrackingError(bot, count, country_code, errfile, errline, errno, errstr,
         event, event_uuid, extra, flag, host, invalidProps, missingProps, request_uuid, server_timestamp,
         tracking_environment, unexpectedProps, user_id, unknownFields)
@@ -348,7 +348,7 @@ class AvastTrackingError(
             // means changing both methods together. A null field contributes 0 bytes because it is
             // not written at all.
             override fun encodedSize(value: AvastTrackingError): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bot)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.count)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.country_code)
@@ -395,7 +395,7 @@ class AvastTrackingError(
                 ProtoAdapter.STRING.encodeWithTag(writer, 19, value.user_id)
                 // Unknown fields go out last, as raw bytes kept from decoding. A message read and
                 // re-encoded therefore keeps fields this class does not know.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): AvastTrackingError {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import kotlin.jvm.JvmField
-import l2.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**

@@ -75,7 +75,7 @@ class AvastTrackingError(
         builder.tracking_environment = tracking_environment
         builder.unexpectedProps = unexpectedProps
         builder.user_id = user_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -101,7 +101,7 @@ class AvastTrackingError(
         tracking_environment: String? = this.tracking_environment,
         unexpectedProps: String? = this.unexpectedProps,
         user_id: String? = this.user_id,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): AvastTrackingError = AvastTrackingError(
         bot,
         count,
@@ -131,7 +131,7 @@ class AvastTrackingError(
         // Unknown fields take part in equality. Two messages with identical known fields but
         // different unrecognised bytes from the wire are not equal. They also hash differently,
         // because hashCode starts from the unknown fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (bot != other.bot) return false
         if (count != other.count) return false
         if (country_code != other.country_code) return false
@@ -160,7 +160,7 @@ class AvastTrackingError(
         // on every call, with the same result. Caching is sound only because every field is a
         // read-only val.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + fieldHash, and Int overflow wraps silently. For example,
             // with a running value of 2 and a bot hash of 5, the result is 2 * 37 + 5 = 79. A null
             // field adds 0, so the order of these lines fixes the hash, and reordering them
@@ -368,7 +368,7 @@ class AvastTrackingError(
             // two disagree, the length prefix of any enclosing message is wrong and the bytes
             // cannot be read back. A null field adds 0 bytes.
             public override fun encodedSize(`value`: AvastTrackingError): Int {
-                var size = `value`.unknownFields().size
+                var size = `value`.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.bot)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.count)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, `value`.country_code)
@@ -414,7 +414,7 @@ class AvastTrackingError(
                 ProtoAdapter.STRING.encodeWithTag(writer, 17, `value`.tracking_environment)
                 ProtoAdapter.STRING.encodeWithTag(writer, 18, `value`.unexpectedProps)
                 ProtoAdapter.STRING.encodeWithTag(writer, 19, `value`.user_id)
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): AvastTrackingError {

@@ -97,7 +97,7 @@ class AppSettings(
         pup_detection: Boolean? = this.pup_detection,
         darkmode: Boolean? = this.darkmode,
         ignoring_battery_optimization: Boolean? = this.ignoring_battery_optimization,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = AppSettings(pin, pattern, recovery_email, fingerprint, applocking_timeout, update_wifi_only, system_blocks_notification, scheduled_scan, app_install_shield, web_shield_lite, web_shield_accessibility, file_shield, internal_storage_scan, low_reputation_apps, pup_detection, darkmode, ignoring_battery_optimization, unknownFields)
 
     // Unknown fields take part in equality. Two messages with identical known fields are unequal

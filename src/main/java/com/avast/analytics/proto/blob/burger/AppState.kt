@@ -40,7 +40,7 @@ class AppState(
             unresolved_issues = this@AppState.unresolved_issues
             widget = this@AppState.widget
             // Unrecognised tags are carried into the builder so build() reproduces them.
-            addUnknownFields(unknownFields())
+            addUnknownFields(unknownFields)
         }
     }
 
@@ -48,7 +48,7 @@ class AppState(
         ignored_issues: Int? = this.ignored_issues,
         unresolved_issues: Int? = this.unresolved_issues,
         widget: Boolean? = this.widget,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AppState = AppState(ignored_issues, unresolved_issues, widget, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -58,7 +58,7 @@ class AppState(
         if (other !is AppState) return false
         // Unrecognised tags count toward equality. Two messages with the same three values but
         // different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (ignored_issues != other.ignored_issues) return false
         if (unresolved_issues != other.unresolved_issues) return false
         if (widget != other.widget) return false
@@ -71,7 +71,7 @@ class AppState(
         // relies on every field being a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (ignored_issues?.hashCode() ?: 0)
             result = result * 37 + (unresolved_issues?.hashCode() ?: 0)
             result = result * 37 + (widget?.hashCode() ?: 0)
@@ -137,7 +137,7 @@ class AppState(
             // varint byte). A negative value costs 11, because int32 is sign-extended to ten
             // varint bytes.
             override fun encodedSize(value: AppState): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.ignored_issues)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.unresolved_issues)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.widget)
@@ -150,7 +150,7 @@ class AppState(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.widget)
                 // Unknown bytes are written after the known fields, so a round trip can change
                 // their position relative to the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): AppState {

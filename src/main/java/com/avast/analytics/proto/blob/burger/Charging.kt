@@ -40,7 +40,7 @@ class Charging(
             is_silent = this@Charging.is_silent
             optimalization_state = this@Charging.optimalization_state
             // Unknown fields are copied too, so newBuilder().build() equals this instance.
-            addUnknownFields(unknownFields())
+            addUnknownFields(unknownFields)
         }
     }
 
@@ -48,7 +48,7 @@ class Charging(
         booster_state: Boolean? = this.booster_state,
         is_silent: Boolean? = this.is_silent,
         optimalization_state: Boolean? = this.optimalization_state,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Charging = Charging(booster_state, is_silent, optimalization_state, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -57,8 +57,8 @@ class Charging(
         }
         if (other !is Charging) return false
         // Unknown fields take part in equality, matching hashCode, which also folds in
-        // unknownFields().
-        if (unknownFields() != other.unknownFields()) return false
+        // unknownFields.
+        if (unknownFields != other.unknownFields) return false
         if (booster_state != other.booster_state) return false
         if (is_silent != other.is_silent) return false
         if (optimalization_state != other.optimalization_state) return false
@@ -72,7 +72,7 @@ class Charging(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (booster_state?.hashCode() ?: 0)
             result = result * 37 + (is_silent?.hashCode() ?: 0)
             result = result * 37 + (optimalization_state?.hashCode() ?: 0)
@@ -138,7 +138,7 @@ class Charging(
             // tags 1–3, one varint byte), so all three set gives 6 plus the unknown-field length.
             // Null adds nothing.
             override fun encodedSize(value: Charging): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.booster_state)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_silent)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.optimalization_state)
@@ -151,7 +151,7 @@ class Charging(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.optimalization_state)
                 // Unknown bytes go after the known fields, so their original position in the input
                 // is not kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Charging {

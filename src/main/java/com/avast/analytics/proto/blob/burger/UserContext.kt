@@ -71,7 +71,7 @@ class UserContext(
         builder.permissions = permissions
         builder.settings = settings
         builder.app_state = app_state
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -80,7 +80,7 @@ class UserContext(
         if (other !is UserContext) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different preserved extra bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (charging != other.charging) return false
         if (avast_apps != other.avast_apps) return false
         if (features != other.features) return false
@@ -96,7 +96,7 @@ class UserContext(
         // recomputes it on every call; the result stays correct either way.
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Each step multiplies by 37 and adds the next field's hash, with absent fields counting
         // as 0; for example, a running value of 1 followed by a charging hash of 5 gives 42. Int
         // overflow simply wraps around.
@@ -138,7 +138,7 @@ class UserContext(
         permissions: AppPermissions? = this.permissions,
         settings: AppSettings? = this.settings,
         app_state: AppState? = this.app_state,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): UserContext = UserContext(charging, avast_apps, features, notifications, permissions, settings, app_state,
         unknownFields)
 
@@ -223,7 +223,7 @@ class UserContext(
             // This must stay in step with encode. Each null field adds 0 here and is skipped
             // there, so absent fields cost no bytes.
             override fun encodedSize(value: UserContext): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Charging.ADAPTER.encodedSizeWithTag(1, value.charging)
                 size += OtherAvastApps.ADAPTER.encodedSizeWithTag(2, value.avast_apps)
                 size += AppFeatures.ADAPTER.encodedSizeWithTag(3, value.features)
@@ -244,7 +244,7 @@ class UserContext(
                 AppState.ADAPTER.encodeWithTag(writer, 7, value.app_state)
                 // Unknown fields are written after all known tags, so a decode and re-encode round
                 // trip keeps data from tags this class does not define.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every field starts as null, so a tag missing from the input leaves that field null.

@@ -104,7 +104,7 @@ class CacheElement(
         builder.ipm_element_id = ipm_element_id
         builder.campaign = campaign
         builder.messaging_id = messaging_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -123,7 +123,7 @@ class CacheElement(
         ipm_element_id: Long? = this.ipm_element_id,
         campaign: CampaignElement? = this.campaign,
         messaging_id: String? = this.messaging_id,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): CacheElement =
             CacheElement(url, state, error, start_time, end_time, connectivity, ipm_product_id,
             ipm_os_regional_settings, ipm_program_language_iso_code, ipm_element_id, campaign,
@@ -135,7 +135,7 @@ class CacheElement(
         // Unknown fields take part in equality, so two messages with identical known fields but
         // different unrecognised bytes are not equal. hashCode folds them in first for the same
         // reason.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (url != other.url) return false
         if (state != other.state) return false
         if (error != other.error) return false
@@ -157,7 +157,7 @@ class CacheElement(
         // message whose hash really is 0 is recomputed on every call but always gets the same
         // value. Caching is sound only because every field is a val.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field's hash, with Int overflow
             // wrapping silently. A null field adds 0, so it still moves the result through the
             // multiplication.
@@ -321,7 +321,7 @@ class CacheElement(
             // bytes (1 key byte and 2 varint bytes), and a negative INT64 always adds 11 bytes (1
             // key byte and 10 varint bytes).
             override fun encodedSize(value: CacheElement): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // url = "abc" adds 5 bytes: 1 key byte, 1 length byte and 3 data bytes. All tags
                 // from 1 to 12 fit in a one-byte key.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
@@ -357,7 +357,7 @@ class CacheElement(
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.messaging_id)
                 // Unknown fields are written after all known fields, so a re-encoded message keeps
                 // bytes it could not interpret.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): CacheElement {

@@ -59,7 +59,7 @@ class MessagingElement(
         builder.cancelled_time = cancelled_time
         builder.reschedule = reschedule
         // Unknown fields go into the builder so that a builder round trip does not lose them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -71,7 +71,7 @@ class MessagingElement(
         type: MessagingType? = this.type, time: Long? = this.time, cancelled: Boolean? = this.cancelled,
         reason: String? = this.reason, campaign: CampaignElement? = this.campaign,
         cancelled_time: Long? = this.cancelled_time, reschedule: Boolean? = this.reschedule,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) =
             MessagingElement(
                     messaging_id = messaging_id, scheduled = scheduled, type = type, time = time,
@@ -85,7 +85,7 @@ class MessagingElement(
         if (other !is MessagingElement) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different leftover bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (messaging_id != other.messaging_id) return false
         if (scheduled != other.scheduled) return false
         if (type != other.type) return false
@@ -104,7 +104,7 @@ class MessagingElement(
         // because every field is a val.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (messaging_id?.hashCode() ?: 0)
             result = result * 37 + (scheduled?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
@@ -255,7 +255,7 @@ class MessagingElement(
             // example, scheduled = true costs 2 bytes (key and value), and messaging_id = "ab"
             // costs 4 (key, length, two bytes).
             override fun encodedSize(value: MessagingElement): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.messaging_id)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.scheduled)
                 size += MessagingType.ADAPTER.encodedSizeWithTag(3, value.type)
@@ -280,7 +280,7 @@ class MessagingElement(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.reschedule)
                 // Unknown fields are written after all known ones, so re-encoded bytes can be in a
                 // different order than the input.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every field starts as null, so a tag that never appears in the input leaves its

@@ -131,13 +131,13 @@ class CacheElement(
         val result = mutableListOf<String>()
         // Null fields are omitted. String values are passed through sanitize() so that commas or
         // braces inside them can't be confused with the separators.
-        if (id != null) result += """id=${id.sanitize()}"""
+        if (id != null) result += """id=${sanitize(id)}"""
         if (state != null) result += """state=$state"""
-        if (error != null) result += """error=${error.sanitize()}"""
+        if (error != null) result += """error=${sanitize(error)}"""
         if (startTime != null) result += """startTime=$startTime"""
         if (endTime != null) result += """endTime=$endTime"""
-        if (url != null) result += """url=${url.sanitize()}"""
-        if (connectivity != null) result += """connectivity=${connectivity.sanitize()}"""
+        if (url != null) result += """url=${sanitize(url)}"""
+        if (connectivity != null) result += """connectivity=${sanitize(connectivity)}"""
         return result.joinToString(prefix = "CacheElement{", separator = ", ", postfix = "}")
     }
 

@@ -52,7 +52,7 @@ class CampaignTracking(
         builder.campaign = campaign
         builder.caching = caching
         builder.scheduling = scheduling
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -61,7 +61,7 @@ class CampaignTracking(
         campaign: Campaign? = this.campaign,
         caching: Caching? = this.caching,
         scheduling: Messaging? = this.scheduling,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): CampaignTracking = CampaignTracking(session, campaign, caching, scheduling, unknownFields)
 
     /**
@@ -71,7 +71,7 @@ class CampaignTracking(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CampaignTracking) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (session != other.session) return false
         if (campaign != other.campaign) return false
         if (caching != other.caching) return false
@@ -87,7 +87,7 @@ class CampaignTracking(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (session?.hashCode() ?: 0)
             result = result * 37 + (campaign?.hashCode() ?: 0)
             result = result * 37 + (caching?.hashCode() ?: 0)
@@ -158,7 +158,7 @@ class CampaignTracking(
             // bytes. encodedSizeWithTag returns 0 for a null field, matching encode writing
             // nothing for it.
             override fun encodedSize(value: CampaignTracking): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session)
                 size += Campaign.ADAPTER.encodedSizeWithTag(2, value.campaign)
                 size += Caching.ADAPTER.encodedSizeWithTag(3, value.caching)
@@ -173,7 +173,7 @@ class CampaignTracking(
                 Campaign.ADAPTER.encodeWithTag(writer, 2, value.campaign)
                 Caching.ADAPTER.encodeWithTag(writer, 3, value.caching)
                 Messaging.ADAPTER.encodeWithTag(writer, 4, value.scheduling)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): CampaignTracking {

@@ -35,17 +35,17 @@ class Messaging(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.messaging = messaging
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(messaging: List<MessagingElement> = this.messaging, unknownFields: ByteString = this.unknownFields()):
+    fun copy(messaging: List<MessagingElement> = this.messaging, unknownFields: ByteString = this.unknownFields):
         Messaging = Messaging(messaging, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Messaging) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (messaging != other.messaging) return false
         return true
     }
@@ -57,7 +57,7 @@ class Messaging(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + messaging.hashCode()
             hashCode = result
         }
@@ -96,7 +96,7 @@ class Messaging(
             null
         ) {
             override fun encodedSize(value: Messaging): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each element is written as its own tag-1 length-delimited record, because
                 // message elements cannot use packed encoding.
                 size += MessagingElement.ADAPTER.asRepeated().encodedSizeWithTag(1, value.messaging)
@@ -105,7 +105,7 @@ class Messaging(
 
             override fun encode(writer: ProtoWriter, value: Messaging) {
                 MessagingElement.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.messaging)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Messaging {

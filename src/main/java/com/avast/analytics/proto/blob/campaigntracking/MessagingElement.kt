@@ -61,7 +61,7 @@ class MessagingElement(
     builder.reason = reason
     builder.id = id
     // Unknown fields are carried into the builder so that build() returns them again.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -70,7 +70,7 @@ class MessagingElement(
     if (other !is MessagingElement) return false
     // Unknown fields count toward equality. Two messages with the same known values but different
     // unknown bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && scheduled == other.scheduled
         && type == other.type
         && time == other.time
@@ -84,7 +84,7 @@ class MessagingElement(
     // Zero means the hash has not been computed yet. A message whose real hash is 0 recomputes it
     // on every call, and the result is the same each time.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (scheduled?.hashCode() ?: 0)
       result = result * 37 + (type?.hashCode() ?: 0)
       result = result * 37 + (time?.hashCode() ?: 0)
@@ -120,7 +120,7 @@ class MessagingElement(
     cancelled: Boolean? = this.cancelled,
     reason: String? = this.reason,
     id: String? = this.id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): MessagingElement = MessagingElement(scheduled, type, time, cancelled, reason, id, unknownFields)
 
   class Builder : Message.Builder<MessagingElement, Builder>() {
@@ -228,7 +228,7 @@ class MessagingElement(
       // This must stay in step with encode, using the same tags and adapters plus the raw unknown
       // bytes. A null field adds nothing to the size.
       override fun encodedSize(`value`: MessagingElement): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.scheduled)
         size += MessagingType.ADAPTER.encodedSizeWithTag(2, value.type)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.time)
@@ -247,7 +247,7 @@ class MessagingElement(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.id)
         // Unknown fields are always written after the known ones. A decode and re-encode therefore
         // keeps their bytes but not their original position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): MessagingElement {

@@ -69,7 +69,7 @@ public class Cccustomdimension(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (index != null) result += """index=$index"""
-    if (value != null) result += """value=${value.sanitize()}"""
+    if (value != null) result += """value=${sanitize(value)}"""
     return result.joinToString(prefix = "Cccustomdimension{", separator = ", ", postfix = "}")
   }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 
 import kotlin.jvm.JvmField
 
-import l2.ToStringHelper
+import util.ToStringHelper
 
 import okio.ByteString
 

@@ -84,7 +84,7 @@ class Ccgoal(
     isbeta: Boolean? = this.isbeta,
     userdata: UserData? = this.userdata,
     acquisitionsource: String? = this.acquisitionsource,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Ccgoal = Ccgoal(goal_type, goal_label, goal_value, ftu, isbeta, userdata, acquisitionsource, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -92,7 +92,7 @@ class Ccgoal(
     if (other !is Ccgoal) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different retained unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (goal_type != other.goal_type) return false
     if (goal_label != other.goal_label) return false
     if (goal_value != other.goal_value) return false
@@ -111,7 +111,7 @@ class Ccgoal(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (goal_type?.hashCode() ?: 0)
       result = result * 37 + (goal_label?.hashCode() ?: 0)
       result = result * 37 + (goal_value?.hashCode() ?: 0)

@@ -44,7 +44,7 @@ public class FtuData(
     builder.usage_count = usage_count
     builder.legacy_user = legacy_user
     // Unknown fields are copied too, so build() on the returned builder keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -53,7 +53,7 @@ public class FtuData(
     if (other !is FtuData) return false
     // Unknown fields count toward equality, so messages with equal known fields but different
     // unknown bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (first_use_date != other.first_use_date) return false
     if (usage_count != other.usage_count) return false
     if (legacy_user != other.legacy_user) return false
@@ -65,7 +65,7 @@ public class FtuData(
     // every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (first_use_date?.hashCode() ?: 0)
       result = result * 37 + (usage_count?.hashCode() ?: 0)
       result = result * 37 + (legacy_user?.hashCode() ?: 0)
@@ -87,7 +87,7 @@ public class FtuData(
     first_use_date: Long? = this.first_use_date,
     usage_count: Int? = this.usage_count,
     legacy_user: Boolean? = this.legacy_user,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): FtuData = FtuData(first_use_date, usage_count, legacy_user, unknownFields)
 
   public class Builder : Message.Builder<FtuData, Builder>() {
@@ -135,7 +135,7 @@ public class FtuData(
       // Must agree byte for byte with encode. Null fields add 0; usage_count = 5 adds 2 bytes, one
       // for tag 2 and one for the value.
       public override fun encodedSize(`value`: FtuData): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += INT64.encodedSizeWithTag(1, value.first_use_date)
         size += INT32.encodedSizeWithTag(2, value.usage_count)
         size += BOOL.encodedSizeWithTag(3, value.legacy_user)
@@ -148,7 +148,7 @@ public class FtuData(
         BOOL.encodeWithTag(writer, 3, value.legacy_user)
         // Unknown fields are written after the known ones, so fields this class doesn't know
         // survive a decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): FtuData {

@@ -34,14 +34,14 @@ class ChargingState(
     builder.enabled_duration = enabled_duration
     // Carrying unknown fields into the builder lets a builder round trip keep tags this class does
     // not declare.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     battery_percentage: Int? = this.battery_percentage,
     enabled_duration: Long? = this.enabled_duration,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): ChargingState = ChargingState(battery_percentage, enabled_duration, unknownFields)
 
   public override fun equals(other: Any?): Boolean {

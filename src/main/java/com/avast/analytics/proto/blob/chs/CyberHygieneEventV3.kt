@@ -27,12 +27,12 @@ class CyberHygieneEventV3(
     val builder = Builder()
     builder.cyber_hygiene = cyber_hygiene
     // Keeps undeclared tags so that newBuilder().build() gives a message equal to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(cyber_hygiene: CyberHygieneEvent? = this.cyber_hygiene,
-      unknownFields: ByteString = this.unknownFields()): CyberHygieneEventV3 =
+      unknownFields: ByteString = this.unknownFields): CyberHygieneEventV3 =
       CyberHygieneEventV3(cyber_hygiene, unknownFields)
 
   public override fun equals(other: Any?): Boolean {

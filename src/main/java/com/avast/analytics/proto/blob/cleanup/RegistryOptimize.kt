@@ -40,7 +40,7 @@ class RegistryOptimize(
     builder.size_after = size_after
     // Copying the unknown fields lets build() on an unchanged builder give a message equal to this
     // one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -48,7 +48,7 @@ class RegistryOptimize(
     hives_count: Int? = this.hives_count,
     size_before: Long? = this.size_before,
     size_after: Long? = this.size_after,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): RegistryOptimize = RegistryOptimize(hives_count, size_before, size_after, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -56,7 +56,7 @@ class RegistryOptimize(
     if (other !is RegistryOptimize) return false
     // Unknown fields count toward equality, so messages with equal known fields but different
     // unrecognized tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (hives_count != other.hives_count) return false
     if (size_before != other.size_before) return false
     if (size_after != other.size_after) return false
@@ -70,7 +70,7 @@ class RegistryOptimize(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + hives_count.hashCode()
       result = result * 37 + size_before.hashCode()
       result = result * 37 + size_after.hashCode()
@@ -128,7 +128,7 @@ class RegistryOptimize(
       // This must match what encode writes byte for byte. Null fields add nothing here and are
       // skipped in encode.
       override fun encodedSize(value: RegistryOptimize): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += UINT32.encodedSizeWithTag(1, value.hives_count)
         size += UINT64.encodedSizeWithTag(2, value.size_before)
         size += UINT64.encodedSizeWithTag(3, value.size_after)
@@ -140,7 +140,7 @@ class RegistryOptimize(
         UINT32.encodeWithTag(writer, 1, value.hives_count)
         UINT64.encodeWithTag(writer, 2, value.size_before)
         UINT64.encodeWithTag(writer, 3, value.size_after)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

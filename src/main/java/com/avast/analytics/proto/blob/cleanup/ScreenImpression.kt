@@ -24,12 +24,12 @@ class ScreenImpression(
     builder.tracking_screen_name = tracking_screen_name
     // Carrying the unknown fields over means re-encoding a rebuilt message keeps tags this class
     // does not recognize.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(tracking_screen_name: String? = this.tracking_screen_name,
-      unknownFields: ByteString = this.unknownFields()): ScreenImpression =
+      unknownFields: ByteString = this.unknownFields): ScreenImpression =
       ScreenImpression(tracking_screen_name, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -37,7 +37,7 @@ class ScreenImpression(
     if (other !is ScreenImpression) return false
     // Unknown fields are compared first. Messages with the same name but different unrecognized
     // tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (tracking_screen_name != other.tracking_screen_name) return false
     return true
   }
@@ -49,7 +49,7 @@ class ScreenImpression(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + tracking_screen_name.hashCode()
       hashCode = result
     }
@@ -87,7 +87,7 @@ class ScreenImpression(
       null
     ) {
       override fun encodedSize(value: ScreenImpression): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += STRING.encodedSizeWithTag(1, value.tracking_screen_name)
         return size
       }
@@ -95,7 +95,7 @@ class ScreenImpression(
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: ScreenImpression) {
         STRING.encodeWithTag(writer, 1, value.tracking_screen_name)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -22,18 +22,18 @@ class SideMenu(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.package_name = package_name
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(package_name: String? = this.package_name, unknownFields: ByteString = this.unknownFields()):
+  fun copy(package_name: String? = this.package_name, unknownFields: ByteString = this.unknownFields):
       SideMenu = SideMenu(package_name, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SideMenu) return false
     // Differing unrecognized tags make two menus unequal even when package_name matches.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (package_name != other.package_name) return false
     return true
   }
@@ -44,7 +44,7 @@ class SideMenu(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + package_name.hashCode()
       hashCode = result
     }
@@ -81,7 +81,7 @@ class SideMenu(
       null
     ) {
       override fun encodedSize(value: SideMenu): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += STRING.encodedSizeWithTag(1, value.package_name)
         return size
       }
@@ -90,7 +90,7 @@ class SideMenu(
       override fun encode(writer: ProtoWriter, value: SideMenu) {
         // A null package_name writes nothing, so decoding gives null again.
         STRING.encodeWithTag(writer, 1, value.package_name)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

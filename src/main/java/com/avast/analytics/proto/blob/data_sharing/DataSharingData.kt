@@ -22,7 +22,7 @@ class DataSharingData(
         val builder = Builder()
         builder.state = state
         // Carrying unknown fields over lets a rebuilt message keep data this version cannot read.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -31,7 +31,7 @@ class DataSharingData(
         if (other !is DataSharingData) return false
         // Unknown fields count toward equality, so equal states with different unrecognised data
         // are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return state == other.state
     }
 
@@ -40,7 +40,7 @@ class DataSharingData(
         // on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (state?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -55,7 +55,7 @@ class DataSharingData(
     }
 
     fun copy(state: DataSharingState? = this.state, unknownFields: ByteString =
-            this.unknownFields()): DataSharingData = DataSharingData(state, unknownFields)
+            this.unknownFields): DataSharingData = DataSharingData(state, unknownFields)
 
     class Builder : Message.Builder<DataSharingData, Builder>() {
         @JvmField
@@ -84,7 +84,7 @@ class DataSharingData(
 
             override fun encode(writer: ProtoWriter, value: DataSharingData) {
                 DataSharingState.ADAPTER.encodeWithTag(writer, 1, value.state)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): DataSharingData {

@@ -57,7 +57,7 @@ class Settings(
         builder.community = community
         // The builder carries the unknown fields, so build() on an unchanged builder gives an
         // equal message.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -66,7 +66,7 @@ class Settings(
         if (other !is Settings) return false
         // Unknown fields take part in equality. Two messages with the same flags but different
         // unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (rep_services != other.rep_services) return false
         if (deep_screen != other.deep_screen) return false
         if (hardened_mode != other.hardened_mode) return false
@@ -80,7 +80,7 @@ class Settings(
         // A cached hash of 0 means the hash has not been computed yet. A message whose hash really
         // is 0 is recomputed on every call, with the same result.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each absent field adds 0 and a Boolean adds its own hash (1231 for true, 1237 for
             // false). With unknown-field hash h and only rep_services set to true, the result is
             // (h*37+1231)*37*37*37*37.
@@ -182,7 +182,7 @@ class Settings(
             // This must match encode exactly, since the total is used as the length prefix when
             // this message is embedded. Null fields add 0.
             override fun encodedSize(value: Settings): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.rep_services)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.deep_screen)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.hardened_mode)
@@ -200,7 +200,7 @@ class Settings(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.silent_mode)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.community)
                 // Unknown fields are written after all known tags, whatever order they arrived in.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

@@ -78,7 +78,7 @@ class System(
         it.wei_cpu = wei_cpu
         it.wei_system = wei_system
         it.uptime = uptime
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     /**
@@ -93,7 +93,7 @@ class System(
         wei_cpu: Int? = this.wei_cpu,
         wei_system: Int? = this.wei_system,
         uptime: Int? = this.uptime,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): System = System(install_date, version_build, service_pack, architecture, uac_level, wei_cpu, wei_system, uptime, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -101,7 +101,7 @@ class System(
         if (other !is System) return false
         // Unknown fields count toward equality, so two messages with the same known fields but
         // different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (install_date != other.install_date) return false
         if (version_build != other.version_build) return false
         if (service_pack != other.service_pack) return false
@@ -119,7 +119,7 @@ class System(
         // correct.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (install_date?.hashCode() ?: 0)
             result = result * 37 + (version_build?.hashCode() ?: 0)
             result = result * 37 + (service_pack?.hashCode() ?: 0)

@@ -25,16 +25,16 @@ class NPSEventV3(
 
     override fun newBuilder() = Builder().also {
         it.nps = nps
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
-    fun copy(nps: NPSSurvey? = this.nps, unknownFields: ByteString = this.unknownFields()): NPSEventV3 =
+    fun copy(nps: NPSSurvey? = this.nps, unknownFields: ByteString = this.unknownFields): NPSEventV3 =
         NPSEventV3(nps, unknownFields)
 
     override fun equals(other: Any?) = when {
         other === this -> true
         other !is NPSEventV3 -> false
-        unknownFields() != other.unknownFields() -> false
+        unknownFields != other.unknownFields -> false
         nps != other.nps -> false
         else -> true
     }
@@ -45,7 +45,7 @@ class NPSEventV3(
         // fields being vals.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (nps ?: 0).hashCode()
             hashCode = result
         }
@@ -77,7 +77,7 @@ class NPSEventV3(
             Syntax.PROTO_2, 
             null
         ) {
-            override fun encodedSize(value: NPSEventV3) = value.unknownFields().size +
+            override fun encodedSize(value: NPSEventV3) = value.unknownFields.size +
                 NPSSurvey.ADAPTER.encodedSizeWithTag(1, value.nps)
 
             @Throws(IOException::class)
@@ -86,7 +86,7 @@ class NPSEventV3(
                 // Unknown fields are written after the known field, so bytes from a newer schema
                 // survive a decode and re-encode. encodedSize counts them too and must match what
                 // is written here.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

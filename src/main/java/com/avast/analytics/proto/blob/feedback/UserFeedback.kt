@@ -57,7 +57,7 @@ class UserFeedback(
         it.quantity = quantity
         it.feedback_text = feedback_text
         it.feedback_type = feedback_type
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     /**
@@ -74,7 +74,7 @@ class UserFeedback(
         quantity: Int? = this.quantity,
         feedback_text: String? = this.feedback_text,
         feedback_type: Int? = this.feedback_type,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): UserFeedback = UserFeedback(
         program_language_iso_code, installation_age, license_subscription_length, license_stage,
         license_type, expiring_licenses_count, quantity, feedback_text, feedback_type, unknownFields
@@ -85,7 +85,7 @@ class UserFeedback(
         other !is UserFeedback -> false
         // Unknown fields take part in equality. Two feedbacks with the same nine known fields
         // still differ if only one carries extra bytes.
-        unknownFields() != other.unknownFields() -> false
+        unknownFields != other.unknownFields -> false
         program_language_iso_code != other.program_language_iso_code -> false
         installation_age != other.installation_age -> false
         license_subscription_length != other.license_subscription_length -> false
@@ -105,7 +105,7 @@ class UserFeedback(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field adds 0.hashCode(), the same as a present 0. Absent and zero therefore
             // collide in the hash, but equals still tells them apart.
             result = result * 37 + (program_language_iso_code ?: 0).hashCode()
@@ -215,7 +215,7 @@ class UserFeedback(
             // costs 4 bytes (key, length, two chars), and 300 at tag 2 costs 3 bytes (key plus a
             // 2-byte varint). A negative INT32 is sign-extended to a 10-byte varint, so -1 at tag
             // 2 costs 11.
-            override fun encodedSize(value: UserFeedback) = value.unknownFields().size +
+            override fun encodedSize(value: UserFeedback) = value.unknownFields.size +
                 ProtoAdapter.STRING.encodedSizeWithTag(1, value.program_language_iso_code) +
                 ProtoAdapter.INT32.encodedSizeWithTag(2, value.installation_age) +
                 ProtoAdapter.INT32.encodedSizeWithTag(3, value.license_subscription_length) +
@@ -241,7 +241,7 @@ class UserFeedback(
                 ProtoAdapter.INT32.encodeWithTag(writer, 9, value.feedback_type)
                 // Unknown fields go last and unchanged, so decoding and re-encoding keeps fields
                 // this schema does not define.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

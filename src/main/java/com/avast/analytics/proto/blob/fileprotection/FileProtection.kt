@@ -26,13 +26,13 @@ class FileProtection(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.protected_dirs = protected_dirs
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         protected_dirs: List<String> = this.protected_dirs,
-        unknownFields: ByteString = unknownFields()
+        unknownFields: ByteString = unknownFields
     ): FileProtection = FileProtection(
         protected_dirs,
         unknownFields
@@ -43,7 +43,7 @@ class FileProtection(
         if (other !is FileProtection) return false
         // Unknown fields take part in equality, so two messages with equal directories but
         // different preserved bytes are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return protected_dirs == other.protected_dirs
     }
 
@@ -52,7 +52,7 @@ class FileProtection(
         // Zero marks the hash as not yet computed. Caching it is sound only because every field is
         // read-only.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + protected_dirs.hashCode()
             hashCode = result
         }
@@ -92,7 +92,7 @@ class FileProtection(
             null
         ) {
             override fun encodedSize(value: FileProtection): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.protected_dirs)
                 return size
             }
@@ -101,7 +101,7 @@ class FileProtection(
                 // Each directory is written as its own tag-1 string, then the preserved unknown
                 // bytes follow. encodedSize must add up exactly these pieces.
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.protected_dirs)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): FileProtection {

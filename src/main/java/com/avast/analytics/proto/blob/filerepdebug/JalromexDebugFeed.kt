@@ -55,7 +55,7 @@ class JalromexDebugFeed (
     builder.request = request
     builder.response = response
     builder.cmd_line = cmd_line
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -64,13 +64,13 @@ class JalromexDebugFeed (
     request: JalroMexSingleRequest? = this.request,
     response: JalroMexSingleResponse? = this.response,
     cmd_line: String? = this.cmd_line,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): JalromexDebugFeed = JalromexDebugFeed(debug_stream_id, request, response, cmd_line, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is JalromexDebugFeed) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (debug_stream_id != other.debug_stream_id) return false
     if (request != other.request) return false
     if (response != other.response) return false
@@ -86,7 +86,7 @@ class JalromexDebugFeed (
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (debug_stream_id?.hashCode() ?: 0)
       result = result * 37 + (request?.hashCode() ?: 0)
       result = result * 37 + (response?.hashCode() ?: 0)
@@ -156,7 +156,7 @@ class JalromexDebugFeed (
       // message is wrong. Tag 19 needs a two-byte key, (19 << 3) | 2 = 154, so cmd_line "abc"
       // costs 2 + 1 + 3 = 6 bytes.
       override fun encodedSize(value: JalromexDebugFeed): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.debug_stream_id)
         size += JalroMexSingleRequest.ADAPTER.encodedSizeWithTag(2, value.request)
         size += JalroMexSingleResponse.ADAPTER.encodedSizeWithTag(3, value.response)
@@ -171,7 +171,7 @@ class JalromexDebugFeed (
         ProtoAdapter.STRING.encodeWithTag(writer, 19, value.cmd_line)
         // Unknown fields are appended after the known ones, so re-encoded output can order tags
         // differently from the input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): JalromexDebugFeed {

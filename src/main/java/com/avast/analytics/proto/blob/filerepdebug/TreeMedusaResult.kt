@@ -35,20 +35,20 @@ class TreeMedusaResult (
     val builder = Builder()
     builder.is_malware = is_malware
     builder.classification = classification
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     is_malware: Boolean? = this.is_malware,
     classification: Classification? = this.classification,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): TreeMedusaResult = TreeMedusaResult(is_malware, classification, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is TreeMedusaResult) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (is_malware != other.is_malware) return false
     if (classification != other.classification) return false
     return true
@@ -57,7 +57,7 @@ class TreeMedusaResult (
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (is_malware?.hashCode() ?: 0)
       result = result * 37 + (classification?.hashCode() ?: 0)
       hashCode = result
@@ -139,7 +139,7 @@ class TreeMedusaResult (
       // With no unknown fields, is_malware = true and MALWARE each cost one key byte plus one
       // value byte, 4 bytes in all.
       override fun encodedSize(value: TreeMedusaResult): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_malware)
         size += Classification.ADAPTER.encodedSizeWithTag(2, value.classification)
         return size
@@ -148,7 +148,7 @@ class TreeMedusaResult (
       override fun encode(writer: ProtoWriter, value: TreeMedusaResult) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_malware)
         Classification.ADAPTER.encodeWithTag(writer, 2, value.classification)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): TreeMedusaResult {

@@ -31,14 +31,14 @@ class Key(
         builder.sha256 = sha256
         builder.quick_hash = quick_hash
         // Unknown fields are carried over, so build() gives a key equal to this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         sha256: ByteString? = this.sha256,
         quick_hash: ByteString? = this.quick_hash,
-        unknownFields: ByteString = unknownFields()
+        unknownFields: ByteString = unknownFields
     ): Key = Key(sha256, quick_hash, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -46,7 +46,7 @@ class Key(
         if (other !is Key) return false
         // Unknown fields count toward equality, so two keys with the same sha256 and quick_hash
         // but different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (sha256 != other.sha256) return false
         if (quick_hash != other.quick_hash) return false
         return true
@@ -57,7 +57,7 @@ class Key(
         // recomputed on every call. The fields are vals, so a cached value never goes stale.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (sha256?.hashCode() ?: 0)
             result = result * 37 + (quick_hash?.hashCode() ?: 0)
             super.hashCode = result
@@ -107,7 +107,7 @@ class Key(
             null
         ) {
             override fun encodedSize(`value`: Key): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null field adds nothing here, matching encode, which writes nothing for it.
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.sha256)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.quick_hash)
@@ -120,7 +120,7 @@ class Key(
                 ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.quick_hash)
                 // Unknown fields go after the known tags, so fields this class does not recognise
                 // survive a decode and re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

@@ -60,7 +60,7 @@ class ArpotData(@JvmField @field:WireField(
 		builder.callstack = callstack
 		builder.extra = extra
 		// Unknown fields are carried over so that building from this builder does not lose them.
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -68,7 +68,7 @@ class ArpotData(@JvmField @field:WireField(
 					reason: String? = this.reason, address: String? = this.address,
 					size: Int? = this.size, callstack: String? = this.callstack,
 					extra: List<String> = this.extra, unknownFields: ByteString =
-					unknownFields()): ArpotData = ArpotData(version, driver, reason, address, size, callstack, extra, unknownFields)
+					unknownFields): ArpotData = ArpotData(version, driver, reason, address, size, callstack, extra, unknownFields)
 
 	public override fun equals(other: Any?): Boolean {
 		if (other === this) {
@@ -78,7 +78,7 @@ class ArpotData(@JvmField @field:WireField(
 			return false
 		}
 		// Two messages with the same known fields but different unknown fields are not equal.
-		if (unknownFields() != other.unknownFields()) {
+		if (unknownFields != other.unknownFields) {
 			return false
 		}
 		if (version != other.version) {
@@ -111,7 +111,7 @@ class ArpotData(@JvmField @field:WireField(
 		// agrees with equals.
 		var result = hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + (version?.hashCode() ?: 0)
 			result = result * 37 + (driver?.hashCode() ?: 0)
 			result = result * 37 + (reason?.hashCode() ?: 0)
@@ -230,7 +230,7 @@ class ArpotData(@JvmField @field:WireField(
 			// This must count exactly what encode writes. Null fields and an empty extra list add
 			// nothing.
 			public override fun encodedSize(`value`: ArpotData): Int {
-				var size = value.unknownFields().size
+				var size = value.unknownFields.size
 				size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.version)
 				size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.driver)
 				size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.reason)
@@ -251,7 +251,7 @@ class ArpotData(@JvmField @field:WireField(
 				ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.extra)
 				// Unknown fields are written after all known ones, so a decode followed by an
 				// encode keeps them but may move them.
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			public override fun decode(reader: ProtoReader): ArpotData {

@@ -51,7 +51,7 @@ class FirstScanInfo(
         builder.vps_stream_version = vps_stream_version
         builder.vps_stream_version_full = vps_stream_version_full
         // Carrying the unknown fields over means newBuilder().build() yields an equal message.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -60,7 +60,7 @@ class FirstScanInfo(
         if (other !is FirstScanInfo) return false
         // Unknown fields take part in equality. Two messages with the same known fields but
         // different unknown bytes are not equal.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
                 && time == other.time
                 && vps_version == other.vps_version
                 && vps_stream_version == other.vps_stream_version
@@ -73,7 +73,7 @@ class FirstScanInfo(
         // valid because every field is a val.
         var result = super.hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (time?.hashCode() ?: 0)
         result = result * 37 + (vps_version?.hashCode() ?: 0)
         result = result * 37 + (vps_stream_version?.hashCode() ?: 0)
@@ -100,7 +100,7 @@ class FirstScanInfo(
         vps_version: Int? = this.vps_version,
         vps_stream_version: Int? = this.vps_stream_version,
         vps_stream_version_full: Long? = this.vps_stream_version_full,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = FirstScanInfo(time, vps_version, vps_stream_version, vps_stream_version_full, unknownFields)
 
     class Builder : Message.Builder<FirstScanInfo, Builder>() {
@@ -151,7 +151,7 @@ class FirstScanInfo(
             null
         ) {
             override fun encodedSize(value: FirstScanInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // This must agree byte for byte with encode. A null field adds 0. A vps_version of
                 // 300 adds 3 bytes: one tag byte and two varint bytes. A negative Int is treated
                 // as unsigned and takes 5 varint bytes.
@@ -169,7 +169,7 @@ class FirstScanInfo(
                 ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.vps_stream_version_full)
                 // Unknown fields are appended after the known ones, so tags this class does not
                 // know survive a decode and re-encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): FirstScanInfo {

@@ -50,7 +50,7 @@ class HaruspexResponse(
         builder.final_class = final_class
         builder.rules = rules
         builder.algo_response = algo_response
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -59,7 +59,7 @@ class HaruspexResponse(
         if (other !is HaruspexResponse) return false
         // Unknown fields take part in equality, so two responses with the same known fields but
         // different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (final_class != other.final_class) return false
         if (rules != other.rules) return false
         if (algo_response != other.algo_response) return false
@@ -71,7 +71,7 @@ class HaruspexResponse(
         // A hash that really is zero is just recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (final_class?.hashCode() ?: 0)
             result = result * 37 + rules.hashCode()
             result = result * 37 + (algo_response?.hashCode() ?: 0)
@@ -92,7 +92,7 @@ class HaruspexResponse(
             final_class: String? = this.final_class,
             rules: List<Rule> = this.rules,
             algo_response: ResponseForAlgo? = this.algo_response,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): HaruspexResponse = HaruspexResponse(final_class, rules, algo_response, unknownFields)
 
     class Builder : Message.Builder<HaruspexResponse, Builder>() {
@@ -129,7 +129,7 @@ class HaruspexResponse(
                 null
         ) {
             override fun encodedSize(value: HaruspexResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // This must equal the bytes encode writes, because the size becomes the length
                 // prefix when this message is nested. Null fields and an empty rules list add
                 // nothing.
@@ -145,7 +145,7 @@ class HaruspexResponse(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.final_class)
                 Rule.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.rules)
                 ResponseForAlgo.ADAPTER.encodeWithTag(writer, 3, value.algo_response)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HaruspexResponse {

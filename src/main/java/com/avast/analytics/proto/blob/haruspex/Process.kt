@@ -63,7 +63,7 @@ class Process(
         builder.process_creation_time = process_creation_time
         builder.file_times = file_times
         // Unknown fields are carried into the builder, so building from it again keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -72,7 +72,7 @@ class Process(
         if (other !is Process) return false
         // Unknown fields take part in equality, so messages with the same known fields but
         // different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (file_path != other.file_path) return false
         if (sha256 != other.sha256) return false
         if (command_line != other.command_line) return false
@@ -87,7 +87,7 @@ class Process(
         // The fields mixed in are the same ones equals compares.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (file_path?.hashCode() ?: 0)
             result = result * 37 + (sha256?.hashCode() ?: 0)
             result = result * 37 + (command_line?.hashCode() ?: 0)
@@ -119,7 +119,7 @@ class Process(
             pid: Int? = this.pid,
             process_creation_time: Long? = this.process_creation_time,
             file_times: FileTimes? = this.file_times,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): Process = Process(file_path, sha256, command_line, pid, process_creation_time, file_times, unknownFields)
 
     /**
@@ -174,7 +174,7 @@ class Process(
                 null
         ) {
             override fun encodedSize(value: Process): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.file_path)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.sha256)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.command_line)
@@ -197,7 +197,7 @@ class Process(
                 FileTimes.ADAPTER.encodeWithTag(writer, 6, value.file_times)
                 // Unknown fields are appended after the known fields, matching the size that
                 // encodedSize counted for them.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Process {

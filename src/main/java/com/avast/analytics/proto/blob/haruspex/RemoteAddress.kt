@@ -109,7 +109,7 @@ class RemoteAddress(
         builder.digest_header = digest_header
         // Unknown fields are carried into the builder so that a rebuild keeps anything that was
         // read but not understood.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -118,7 +118,7 @@ class RemoteAddress(
         if (other !is RemoteAddress) return false
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different preserved extras are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return url == other.url &&
             ip == other.ip &&
             geo == other.geo &&
@@ -137,7 +137,7 @@ class RemoteAddress(
         // that really hashes to 0 is recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field hashes to 0 here, so absent and present fields still combine in a fixed
             // order.
             result = result * 37 + url.hashCode()
@@ -189,7 +189,7 @@ class RemoteAddress(
         certificates: List<CertInfo> = this.certificates,
         user_agent_header: String? = this.user_agent_header,
         digest_header: String? = this.digest_header,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): RemoteAddress =
         RemoteAddress(url, ip, geo, protocol, transport_protocol, application_protocol, direction, port, certificates, user_agent_header, digest_header, unknownFields)
 
@@ -376,7 +376,7 @@ class RemoteAddress(
             override fun encodedSize(value: RemoteAddress): Int {
                 // This must match encode byte for byte, since the size becomes the length prefix
                 // when this message is nested.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.ip)
                 size += Geo.ADAPTER.encodedSizeWithTag(3, value.geo)
@@ -405,7 +405,7 @@ class RemoteAddress(
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.digest_header)
                 // Unknown fields are written after all known ones, so a re-encoded message may
                 // order tags differently from the bytes it was decoded from.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): RemoteAddress {

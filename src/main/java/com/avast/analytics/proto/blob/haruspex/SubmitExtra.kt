@@ -21,18 +21,18 @@ class SubmitExtra(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.mde_blob = mde_blob
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(mde_blob: ByteString? = this.mde_blob, unknownFields: ByteString =
-      this.unknownFields()): SubmitExtra = SubmitExtra(mde_blob, unknownFields)
+      this.unknownFields): SubmitExtra = SubmitExtra(mde_blob, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SubmitExtra) return false
     // Unknown fields take part in equality, so two messages with equal mde_blob can still differ.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && mde_blob == other.mde_blob
   }
 
@@ -41,7 +41,7 @@ class SubmitExtra(
     // A cached value of 0 means "not yet computed", so a message whose real hash is 0 recomputes
     // it on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (mde_blob?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -77,7 +77,7 @@ class SubmitExtra(
       null
     ) {
       override fun encodedSize(value: SubmitExtra): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.mde_blob)
         return size
       }
@@ -85,7 +85,7 @@ class SubmitExtra(
       override fun encode(writer: ProtoWriter, value: SubmitExtra) {
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.mde_blob)
         // Unknown fields go after field 1, matching the size counted in encodedSize.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SubmitExtra {

@@ -33,7 +33,7 @@ class AVNetworkInboundStats(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.connection = connection
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -42,7 +42,7 @@ class AVNetworkInboundStats(
         if (other !is AVNetworkInboundStats) return false
         // Unknown fields count toward equality, so messages with the same connections but
         // different unparsed bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return connection == other.connection
     }
 
@@ -51,7 +51,7 @@ class AVNetworkInboundStats(
         // Zero means the cached hash is not computed yet; a hash that works out to 0 is recomputed
         // on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // With an unknown-field hash of 5 and a list hash of 2, the result is 5 * 37 + 2 =
             // 187.
             result = result * 37 + connection.hashCode()
@@ -68,7 +68,7 @@ class AVNetworkInboundStats(
 
     fun copy(
         connection: kotlin.collections.List<AVNetworkConnection> = this.connection,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AVNetworkInboundStats = AVNetworkInboundStats(connection, unknownFields)
 
     companion object {

@@ -21,7 +21,7 @@ class AVNetworkStatisticsEvent(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.inbound = inbound
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -30,14 +30,14 @@ class AVNetworkStatisticsEvent(
         if (other !is AVNetworkStatisticsEvent) return false
         // Unknown fields count toward equality, so two events with equal inbound stats can still
         // differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return inbound == other.inbound
     }
 
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // An absent inbound adds 0. With an unknown-field hash of 5 and no inbound, the result
             // is 5 * 37 + 0 = 185.
             result = result * 37 + (inbound?.hashCode() ?: 0)
@@ -53,7 +53,7 @@ class AVNetworkStatisticsEvent(
         return result.joinToString(prefix = "AVNetworkStatisticsEvent{", separator = ", ", postfix = "}")
     }
 
-    fun copy(inbound: AVNetworkInboundStats? = this.inbound, unknownFields: ByteString = this.unknownFields()):
+    fun copy(inbound: AVNetworkInboundStats? = this.inbound, unknownFields: ByteString = this.unknownFields):
         AVNetworkStatisticsEvent = AVNetworkStatisticsEvent(inbound, unknownFields)
 
     companion object {

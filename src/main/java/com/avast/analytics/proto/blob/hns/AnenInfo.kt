@@ -29,7 +29,7 @@ class AnenInfo(
         // The builder holds the same list instance, and build() sends it back through the
         // constructor.
         builder.network = network
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -37,7 +37,7 @@ class AnenInfo(
         if (other === this) return true
         if (other !is AnenInfo) return false
         // Unknown fields count toward equality, along with the network list.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return network == other.network
     }
 
@@ -46,7 +46,7 @@ class AnenInfo(
         // Zero means not computed yet, so a real hash of 0 is recomputed each time. For example, 3
         // * 37 + 4 = 115 for hashes 3 and 4.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + network.hashCode()
             hashCode = result
         }
@@ -62,7 +62,7 @@ class AnenInfo(
 
     fun copy(
         network: kotlin.collections.List<AnenNetwork> = this.network,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AnenInfo = AnenInfo(network, unknownFields)
 
     companion object {

@@ -36,18 +36,18 @@ class HnsBackendStats(
         builder.deviceid_enhance_cnt_fail = deviceid_enhance_cnt_fail
         // Carrying unknown fields over means a decode, edit and re-encode round trip keeps tags
         // this class does not declare.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(deviceid_enhance_cnt_ok: Int? = this.deviceid_enhance_cnt_ok, deviceid_enhance_cnt_fail: Int? = this.deviceid_enhance_cnt_fail, unknownFields: ByteString = this.unknownFields()) = HnsBackendStats(deviceid_enhance_cnt_ok, deviceid_enhance_cnt_fail, unknownFields)
+    fun copy(deviceid_enhance_cnt_ok: Int? = this.deviceid_enhance_cnt_ok, deviceid_enhance_cnt_fail: Int? = this.deviceid_enhance_cnt_fail, unknownFields: ByteString = this.unknownFields) = HnsBackendStats(deviceid_enhance_cnt_ok, deviceid_enhance_cnt_fail, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is HnsBackendStats) return false
         // Unknown fields take part in equality, so two messages with equal counters but different
         // extra tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (deviceid_enhance_cnt_ok != other.deviceid_enhance_cnt_ok) return false
         if (deviceid_enhance_cnt_fail != other.deviceid_enhance_cnt_fail) return false
         return true
@@ -58,7 +58,7 @@ class HnsBackendStats(
         // Zero means "not yet computed". The fields never change, so the cached value stays valid.
         // A hash that really comes out as 0 is simply recomputed on each call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (deviceid_enhance_cnt_ok?.hashCode() ?: 0)
             result = result * 37 + (deviceid_enhance_cnt_fail?.hashCode() ?: 0)
             super.hashCode = result
@@ -103,7 +103,7 @@ class HnsBackendStats(
         ) {
             // This must match encode byte for byte. Null fields add 0 here and are skipped there.
             override fun encodedSize(value: HnsBackendStats): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.deviceid_enhance_cnt_ok)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.deviceid_enhance_cnt_fail)
                 return size
@@ -112,7 +112,7 @@ class HnsBackendStats(
             override fun encode(writer: ProtoWriter, value: HnsBackendStats) {
                 ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.deviceid_enhance_cnt_ok)
                 ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.deviceid_enhance_cnt_fail)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HnsBackendStats {

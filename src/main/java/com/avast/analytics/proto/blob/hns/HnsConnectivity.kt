@@ -49,7 +49,7 @@ class HnsConnectivity(
         builder.v6 = v6
         builder.v4_error = v4_error
         builder.v6_error = v6_error
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -58,7 +58,7 @@ class HnsConnectivity(
             v6: HnsConnectivityState? = this.v6,
             v4_error: String? = this.v4_error,
             v6_error: String? = this.v6_error,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ) = HnsConnectivity(v4, v6, v4_error, v6_error, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -66,7 +66,7 @@ class HnsConnectivity(
         if (other !is HnsConnectivity) return false
         // Unknown fields count toward equality. This includes unrecognized enum numbers that
         // decode moved there.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (v4 != other.v4) return false
         if (v6 != other.v6) return false
         if (v4_error != other.v4_error) return false
@@ -81,7 +81,7 @@ class HnsConnectivity(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (v4?.hashCode() ?: 0)
             result = result * 37 + (v6?.hashCode() ?: 0)
             result = result * 37 + (v4_error?.hashCode() ?: 0)
@@ -147,7 +147,7 @@ class HnsConnectivity(
                 Syntax.PROTO_2
         ) {
             override fun encodedSize(value: HnsConnectivity): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += HnsConnectivityState.ADAPTER.encodedSizeWithTag(1, value.v4)
                 size += HnsConnectivityState.ADAPTER.encodedSizeWithTag(2, value.v6)
                 // A STRING's size is its UTF-8 byte length plus the tag and length prefix.
@@ -162,7 +162,7 @@ class HnsConnectivity(
                 HnsConnectivityState.ADAPTER.encodeWithTag(writer, 2, value.v6)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.v4_error)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.v6_error)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HnsConnectivity {

@@ -39,7 +39,7 @@ class HnsWifi(
         val builder = Builder()
         builder.name = name
         builder.network = network
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -48,7 +48,7 @@ class HnsWifi(
         if (other !is HnsWifi) return false
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return name == other.name
                 && network == other.network
     }
@@ -58,7 +58,7 @@ class HnsWifi(
         // recomputes it on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + network.hashCode()
             hashCode = result
@@ -69,7 +69,7 @@ class HnsWifi(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // An empty `network` list is left out, the same as a null `name`.
-        if (name != null) result += """name=${name.sanitize()}"""
+        if (name != null) result += """name=${sanitize(name)}"""
         if (network.isNotEmpty()) result += """network=$network"""
         return result.joinToString(prefix = "HnsWifi{", separator = ", ", postfix = "}")
     }
@@ -77,7 +77,7 @@ class HnsWifi(
     fun copy(
         name: String? = this.name,
         network: List<HnsWifiNetwork> = this.network,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): HnsWifi = HnsWifi(name, network, unknownFields)
 
     class Builder : Message.Builder<HnsWifi, Builder>() {
@@ -120,7 +120,7 @@ class HnsWifi(
             override fun encodedSize(value: HnsWifi): Int {
                 // This must count exactly the bytes that encode() writes, including the unknown
                 // fields appended after the known ones.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += HnsWifiNetwork.ADAPTER.asRepeated().encodedSizeWithTag(3, value.network)
                 return size
@@ -131,7 +131,7 @@ class HnsWifi(
                 HnsWifiNetwork.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.network)
                 // Unknown fields are written after the known fields, so they survive a
                 // decode/encode round trip even if their position moves.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HnsWifi {

@@ -33,7 +33,7 @@ class HnsWifiBeaconInfo(
         val builder = Builder()
         builder.original_size = original_size
         builder.blob_b64 = blob_b64
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -41,7 +41,7 @@ class HnsWifiBeaconInfo(
         if (other === this) return true
         if (other !is HnsWifiBeaconInfo) return false
         // Unknown fields take part in equality as well as the two known fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return original_size == other.original_size
                 && blob_b64 == other.blob_b64
     }
@@ -50,7 +50,7 @@ class HnsWifiBeaconInfo(
         var result = hashCode
         // A cached value of 0 means "not computed yet". That case is recomputed on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (original_size?.hashCode() ?: 0)
             result = result * 37 + (blob_b64?.hashCode() ?: 0)
             hashCode = result
@@ -62,14 +62,14 @@ class HnsWifiBeaconInfo(
         val result = mutableListOf<String>()
         if (original_size != null) result += """original_size=$original_size"""
         // Only non-null fields are listed, and the string goes through sanitize().
-        if (blob_b64 != null) result += """blob_b64=${blob_b64.sanitize()}"""
+        if (blob_b64 != null) result += """blob_b64=${sanitize(blob_b64)}"""
         return result.joinToString(prefix = "HnsWifiBeaconInfo{", separator = ", ", postfix = "}")
     }
 
     fun copy(
         original_size: Int? = this.original_size,
         blob_b64: String? = this.blob_b64,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): HnsWifiBeaconInfo = HnsWifiBeaconInfo(original_size, blob_b64, unknownFields)
 
     class Builder : Message.Builder<HnsWifiBeaconInfo, Builder>() {
@@ -110,7 +110,7 @@ class HnsWifiBeaconInfo(
             // This must match the bytes encode() writes. A null field contributes no bytes and no
             // tag.
             override fun encodedSize(value: HnsWifiBeaconInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.original_size)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.blob_b64)
                 return size
@@ -119,7 +119,7 @@ class HnsWifiBeaconInfo(
             override fun encode(writer: ProtoWriter, value: HnsWifiBeaconInfo) {
                 ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.original_size)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.blob_b64)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HnsWifiBeaconInfo {

@@ -74,7 +74,7 @@ class NetworkAdapter(
         builder.gateway = gateway
         // Carrying the unknown fields into the builder lets build() return a message that still
         // encodes them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -83,7 +83,7 @@ class NetworkAdapter(
         if (other !is NetworkAdapter) return false
         // Unknown fields are part of equality. Two messages with the same known fields but
         // different unrecognized tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (iana_type != other.iana_type) return false
         if (friendly_name != other.friendly_name) return false
         if (ssid != other.ssid) return false
@@ -99,7 +99,7 @@ class NetworkAdapter(
         // every field is a val.
         var result = super.hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (iana_type?.hashCode() ?: 0)
         result = result * 37 + (friendly_name?.hashCode() ?: 0)
         result = result * 37 + (ssid?.hashCode() ?: 0)
@@ -134,7 +134,7 @@ class NetworkAdapter(
         is_virtual: Boolean? = this.is_virtual,
         dns_suffix: String? = this.dns_suffix,
         gateway: List<NetworkGateway> = this.gateway,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): NetworkAdapter = NetworkAdapter(iana_type, friendly_name, ssid, is_virtual, dns_suffix,
             gateway, unknownFields)
 
@@ -212,7 +212,7 @@ class NetworkAdapter(
             override fun encodedSize(value: NetworkAdapter): Int {
                 // This must count exactly what encode writes, including the unknown-field bytes,
                 // or the length prefix will not match the body.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.iana_type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.friendly_name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ssid)
@@ -233,7 +233,7 @@ class NetworkAdapter(
                 NetworkGateway.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.gateway)
                 // Unknown fields are written after the known ones, so re-encoding a decoded
                 // message keeps tags this class does not model.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): NetworkAdapter {

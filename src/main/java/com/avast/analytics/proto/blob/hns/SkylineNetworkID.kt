@@ -62,7 +62,7 @@ class SkylineNetworkID(
 
     // The value goes through sanitize() so its content cannot break the braces-and-commas layout
     // of the output.
-    if (network_guid != null) result += """network_guid=${network_guid.sanitize()}"""
+    if (network_guid != null) result += """network_guid=${sanitize(network_guid)}"""
 
     return result.joinToString(prefix = "SkylineNetworkID{", separator = ", ", postfix = "}")
   }

@@ -65,7 +65,7 @@ class HydraCleansetFeed(
         // The builder shares the already immutable list, and unknown fields carry over, so build()
         // after newBuilder() round-trips exactly.
         builder.certificates = certificates
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -74,7 +74,7 @@ class HydraCleansetFeed(
         if (other !is HydraCleansetFeed) return false
         // Unknown fields count toward equality, so two messages with the same known fields but
         // different extra bytes are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (host_ip != other.host_ip) return false
         if (host != other.host) return false
         if (process_name != other.process_name) return false
@@ -87,7 +87,7 @@ class HydraCleansetFeed(
         // Zero marks "not yet computed", so a message whose hash really is 0 is rehashed on every
         // call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (host_ip?.hashCode() ?: 0)
             result = result * 37 + (host?.hashCode() ?: 0)
             result = result * 37 + (process_name?.hashCode() ?: 0)
@@ -113,7 +113,7 @@ class HydraCleansetFeed(
         host: String? = this.host,
         process_name: String? = this.process_name,
         certificates: List<CertInfo> = this.certificates,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): HydraCleansetFeed = HydraCleansetFeed(host_ip, host, process_name, certificates, unknownFields)
 
     public class Builder : Message.Builder<HydraCleansetFeed, Builder>() {
@@ -170,7 +170,7 @@ class HydraCleansetFeed(
             // This total must match what encode writes byte for byte. Null strings and an empty
             // certificate list add zero bytes.
             public override fun encodedSize(value: HydraCleansetFeed): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.host_ip)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.host)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.process_name)
@@ -185,7 +185,7 @@ class HydraCleansetFeed(
                 CertInfo.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.certificates)
                 // Unknown fields are written after all known fields, so re-encoding can reorder
                 // bytes relative to the input while equal messages still encode identically.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): HydraCleansetFeed {

@@ -33,21 +33,21 @@ class UserSubscribed(
     builder.sha256 = sha256
     builder.guid = guid
     // Carrying the unknown fields over lets build() keep them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     sha256: ByteString? = this.sha256,
     guid: String? = this.guid,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): UserSubscribed = UserSubscribed(sha256, guid, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UserSubscribed) return false
     // Messages with equal fields but different unknown bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sha256 != other.sha256) return false
     if (guid != other.guid) return false
     return true
@@ -58,7 +58,7 @@ class UserSubscribed(
     // recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in as result * 37 + fieldHash, with null counting as 0.
       result = result * 37 + (sha256?.hashCode() ?: 0)
       result = result * 37 + (guid?.hashCode() ?: 0)

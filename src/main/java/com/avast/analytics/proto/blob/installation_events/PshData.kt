@@ -21,18 +21,18 @@ class PshData(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.psh = psh
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(psh: String? = this.psh, unknownFields: ByteString = this.unknownFields()):
+  fun copy(psh: String? = this.psh, unknownFields: ByteString = this.unknownFields):
       PshData = PshData(psh, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PshData) return false
     // Unknown bytes are part of equality, so two messages with the same psh can still differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (psh != other.psh) return false
     return true
   }
@@ -44,7 +44,7 @@ class PshData(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // With psh null this leaves the unknown-field hash times 37.
       result = result * 37 + (psh?.hashCode() ?: 0)
       super.hashCode = result

@@ -31,14 +31,14 @@ class SurveyFeedback(
         builder.textFeedback = textFeedback
         builder.programLanguageIsoCode = programLanguageIsoCode
         // The unknown fields are copied so that build() on this builder keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     public fun copy(
         textFeedback: String? = this.textFeedback,
         programLanguageIsoCode: String? = this.programLanguageIsoCode,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SurveyFeedback = SurveyFeedback(textFeedback, programLanguageIsoCode, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -46,7 +46,7 @@ class SurveyFeedback(
         if (other !is SurveyFeedback) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unknown bytes are not equal.
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
                 textFeedback == other.textFeedback &&
                 programLanguageIsoCode == other.programLanguageIsoCode
     }
@@ -56,7 +56,7 @@ class SurveyFeedback(
         // recomputed on every call. The result is still correct.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (textFeedback?.hashCode() ?: 0)
             result = result * 37 + (programLanguageIsoCode?.hashCode() ?: 0)
             hashCode = result
@@ -110,7 +110,7 @@ class SurveyFeedback(
             // This must count exactly the bytes that encode writes. A null field adds nothing here
             // and is not written.
             public override fun encodedSize(`value`: SurveyFeedback): Int = 
-                value.unknownFields().size + ProtoAdapter.STRING.encodedSizeWithTag(1,
+                value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1,
                     value.textFeedback) + ProtoAdapter.STRING.encodedSizeWithTag(2,
                     value.programLanguageIsoCode)
 
@@ -119,7 +119,7 @@ class SurveyFeedback(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.programLanguageIsoCode)
                 // Unknown fields are written after the known ones, so a decode followed by an
                 // encode keeps fields this class does not model.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): SurveyFeedback {

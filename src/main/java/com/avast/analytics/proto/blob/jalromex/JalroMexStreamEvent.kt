@@ -86,7 +86,7 @@ class JalroMexStreamEvent(
     builder.request = request
     builder.response = response
     builder.prevelance_limit_reached_payload = prevelance_limit_reached_payload
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -97,7 +97,7 @@ class JalroMexStreamEvent(
     response: JalroMexSingleResponse? = this.response,
     prevelance_limit_reached_payload: PrevalenceLimitReachedPayload? =
         this.prevelance_limit_reached_payload,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = unknownFields
   ): JalroMexStreamEvent = JalroMexStreamEvent(event_type, timestamp_ms, request, response, prevelance_limit_reached_payload, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -105,7 +105,7 @@ class JalroMexStreamEvent(
     if (other !is JalroMexStreamEvent) return false
     // Preserved unknown fields count toward equality, so an event carrying an unrecognized event
     // number differs from one without it.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_type != other.event_type) return false
     if (timestamp_ms != other.timestamp_ms) return false
     if (request != other.request) return false
@@ -119,7 +119,7 @@ class JalroMexStreamEvent(
     // Zero means the hash is not cached yet. Each null field adds 0 before the next multiply by
     // 37.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event_type?.hashCode() ?: 0)
       result = result * 37 + (timestamp_ms?.hashCode() ?: 0)
       result = result * 37 + (request?.hashCode() ?: 0)
@@ -245,7 +245,7 @@ class JalroMexStreamEvent(
       null
     ) {
       override fun encodedSize(value: JalroMexStreamEvent): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field adds no bytes. A timestamp_ms of 1,700,000,000,000 needs a 6-byte varint
         // plus a 1-byte tag, 7 bytes in all. A negative value always takes 10 varint bytes.
         size += JalroMexStreamEvent.EventType.ADAPTER.encodedSizeWithTag(1, value.event_type)
@@ -266,7 +266,7 @@ class JalroMexStreamEvent(
         JalroMexSingleResponse.ADAPTER.encodeWithTag(writer, 4, value.response)
         PrevalenceLimitReachedPayload.ADAPTER.encodeWithTag(writer, 5,
             value.prevelance_limit_reached_payload)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): JalroMexStreamEvent {

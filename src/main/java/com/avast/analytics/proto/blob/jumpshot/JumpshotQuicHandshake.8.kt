@@ -38,7 +38,7 @@ class JumpshotQuicHandshake(
         override fun newBuilder() = Builder().also {
             it.code = code
             it.msg = msg
-            it.addUnknownFields(unknownFields())
+            it.addUnknownFields(unknownFields)
         }
 
         /**
@@ -47,7 +47,7 @@ class JumpshotQuicHandshake(
         fun copy(
                 code: Int? = this.code,
                 msg: String? = this.msg,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
         ): Error = Error(code, msg, unknownFields)
 
         /**
@@ -183,7 +183,7 @@ class JumpshotQuicHandshake(
             it.action_type = action_type
             it.action_source = action_source
             it.action_level = action_level
-            it.addUnknownFields(unknownFields())
+            it.addUnknownFields(unknownFields)
         }
 
         /**
@@ -194,7 +194,7 @@ class JumpshotQuicHandshake(
                 action_type: Int? = this.action_type,
                 action_source: Int? = this.action_source,
                 action_level: Int? = this.action_level,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
         ): Filter = Filter(scanning_type, action_type, action_source, action_level, unknownFields)
 
         /**
@@ -326,7 +326,7 @@ class JumpshotQuicHandshake(
      */
     override fun newBuilder() = Builder().also {
         it.filter = filter
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     /**
@@ -334,7 +334,7 @@ class JumpshotQuicHandshake(
      */
     fun copy(
             filter: JumpshotQuicHandshake.Filter? = this.filter,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): JumpshotQuicHandshake = JumpshotQuicHandshake(filter, unknownFields)
 
     override fun equals(other: Any?) = when {

@@ -26,11 +26,11 @@ class JumpshotQuicHandshake(
     val builder = Builder()
     builder.migration = migration
     // Unknown fields are carried into the builder so that build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(migration: Migration? = this.migration, unknownFields: ByteString = unknownFields()):
+  fun copy(migration: Migration? = this.migration, unknownFields: ByteString = unknownFields):
       JumpshotQuicHandshake = JumpshotQuicHandshake(migration, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -38,13 +38,13 @@ class JumpshotQuicHandshake(
     if (other !is JumpshotQuicHandshake) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (migration != other.migration) return false
     return true
   }
 
   override fun hashCode(): Int {
-    var result = unknownFields().hashCode()
+    var result = unknownFields.hashCode()
     result = result * 37 + (migration?.hashCode() ?: 0)
     return result
   }
@@ -76,20 +76,20 @@ class JumpshotQuicHandshake(
       val builder = Builder()
       builder.client_migration_cnt = client_migration_cnt
       builder.server_migration_cnt = server_migration_cnt
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     fun copy(
       client_migration_cnt: Int? = this.client_migration_cnt,
       server_migration_cnt: Int? = this.server_migration_cnt,
-      unknownFields: ByteString = unknownFields()
+      unknownFields: ByteString = unknownFields
     ): Migration = Migration(client_migration_cnt, server_migration_cnt, unknownFields)
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Migration) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (client_migration_cnt != other.client_migration_cnt) return false
       if (server_migration_cnt != other.server_migration_cnt) return false
       return true
@@ -101,7 +101,7 @@ class JumpshotQuicHandshake(
       // is a val.
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (client_migration_cnt?.hashCode() ?: 0)
         result = result * 37 + (server_migration_cnt?.hashCode() ?: 0)
         super.hashCode = result
@@ -149,7 +149,7 @@ class JumpshotQuicHandshake(
         // This must add up to exactly what encode writes, because a parent message writes this
         // number as the length prefix. Null fields add 0 here and write nothing in encode.
         override fun encodedSize(`value`: Migration): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.client_migration_cnt)
           size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.server_migration_cnt)
           return size
@@ -161,7 +161,7 @@ class JumpshotQuicHandshake(
           ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.server_migration_cnt)
           // Unknown fields are always written after the known ones, so field order on the wire can
           // differ from the order it was read in.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         @Throws(IOException::class)
@@ -214,17 +214,17 @@ class JumpshotQuicHandshake(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.sni = sni
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
-    fun copy(sni: List<String> = this.sni, unknownFields: ByteString = unknownFields()):
+    fun copy(sni: List<String> = this.sni, unknownFields: ByteString = unknownFields):
         UdpSharing = UdpSharing(sni, unknownFields)
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is UdpSharing) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       // An empty list and an absent field compare equal, since both decode to emptyList().
       if (sni != other.sni) return false
       return true
@@ -233,7 +233,7 @@ class JumpshotQuicHandshake(
     override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + sni.hashCode()
         super.hashCode = result
       }
@@ -271,7 +271,7 @@ class JumpshotQuicHandshake(
         null
       ) {
         override fun encodedSize(`value`: UdpSharing): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.sni)
           return size
         }
@@ -281,7 +281,7 @@ class JumpshotQuicHandshake(
           // Strings can't be packed, so each element goes out as its own tag-1 record. An empty
           // list writes nothing.
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.sni)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         @Throws(IOException::class)
@@ -318,7 +318,7 @@ class JumpshotQuicHandshake(
       null
     ) {
       override fun encodedSize(`value`: JumpshotQuicHandshake): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Migration.ADAPTER.encodedSizeWithTag(13, value.migration)
         return size
       }
@@ -326,7 +326,7 @@ class JumpshotQuicHandshake(
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, `value`: JumpshotQuicHandshake) {
         Migration.ADAPTER.encodeWithTag(writer, 13, value.migration)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

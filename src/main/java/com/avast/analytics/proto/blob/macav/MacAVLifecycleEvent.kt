@@ -60,7 +60,7 @@ class MacAVLifecycleEvent(
         if (system_info != null) builder.system_info = system_info
         if (product_status != null) builder.product_status = product_status
         if (event_data != null) builder.event_data = event_data
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -73,7 +73,7 @@ class MacAVLifecycleEvent(
         system_info: SystemInfo? = this.system_info,
         product_status: ProductStatus? = this.product_status,
         event_data: EventData? = this.event_data,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): MacAVLifecycleEvent = MacAVLifecycleEvent(product_info, system_info, product_status, event_data,
         unknownFields)
 
@@ -83,7 +83,7 @@ class MacAVLifecycleEvent(
         // unknownFields is compared first. Two events with identical known fields but different
         // preserved unknown bytes are therefore not equal, and hashCode includes the same bytes so
         // the two methods agree.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (product_info != other.product_info) return false
         if (system_info != other.system_info) return false
         if (product_status != other.product_status) return false
@@ -97,7 +97,7 @@ class MacAVLifecycleEvent(
         // on every property being a read-only val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + fieldHash in wrapping Int arithmetic, with a null field
             // counting as 0. Example with hashes 1, 2 and 3: (1 * 37 + 2) * 37 + 3 = 1446.
             result = result * 37 + (product_info?.hashCode() ?: 0)
@@ -197,7 +197,7 @@ class MacAVLifecycleEvent(
             // The list is assigned without a null test because it is non-null. An empty list
             // simply encodes nothing.
             builder.installed_product = installed_product
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -205,13 +205,13 @@ class MacAVLifecycleEvent(
             vps_version: String? = this.vps_version,
             cookie: String? = this.cookie,
             installed_product: List<ProductCode> = this.installed_product,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): ProductInfo = ProductInfo(vps_version, cookie, installed_product, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is ProductInfo) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (vps_version != other.vps_version) return false
             if (cookie != other.cookie) return false
             if (installed_product != other.installed_product) return false
@@ -221,7 +221,7 @@ class MacAVLifecycleEvent(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (vps_version?.hashCode() ?: 0)
                 result = result * 37 + (cookie?.hashCode() ?: 0)
                 result = result * 37 + installed_product.hashCode()
@@ -283,7 +283,7 @@ class MacAVLifecycleEvent(
                 null
             ) {
                 override fun encodedSize(value: ProductInfo): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.vps_version)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.cookie)
                     // Elements are written one per tag occurrence, so an empty list adds 0 bytes.
@@ -295,7 +295,7 @@ class MacAVLifecycleEvent(
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.vps_version)
                     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.cookie)
                     ProductCode.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.installed_product)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): ProductInfo {
@@ -392,7 +392,7 @@ class MacAVLifecycleEvent(
             if (vps_streaming_updates != null) builder.vps_streaming_updates = vps_streaming_updates
             if (program_auto_update != null) builder.program_auto_update = program_auto_update
             if (program_beta_channel != null) builder.program_beta_channel = program_beta_channel
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -403,14 +403,14 @@ class MacAVLifecycleEvent(
             vps_streaming_updates: Boolean? = this.vps_streaming_updates,
             program_auto_update: Boolean? = this.program_auto_update,
             program_beta_channel: Boolean? = this.program_beta_channel,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): ProductStatus = ProductStatus(license_status, component_info, vps_auto_update, vps_streaming_updates,
             program_auto_update, program_beta_channel, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is ProductStatus) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (license_status != other.license_status) return false
             if (component_info != other.component_info) return false
             if (vps_auto_update != other.vps_auto_update) return false
@@ -423,7 +423,7 @@ class MacAVLifecycleEvent(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (license_status?.hashCode() ?: 0)
                 result = result * 37 + component_info.hashCode()
                 result = result * 37 + (vps_auto_update?.hashCode() ?: 0)
@@ -535,7 +535,7 @@ class MacAVLifecycleEvent(
                 if (component != null) builder.component = component
                 if (status != null) builder.status = status
                 if (error_reason != null) builder.error_reason = error_reason
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
@@ -543,13 +543,13 @@ class MacAVLifecycleEvent(
                 component: Component? = this.component,
                 status: ComponentStatus? = this.status,
                 error_reason: ComponentErrorReason? = this.error_reason,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ): ComponentInfo = ComponentInfo(component, status, error_reason, unknownFields)
 
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is ComponentInfo) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (component != other.component) return false
                 if (status != other.status) return false
                 if (error_reason != other.error_reason) return false
@@ -559,7 +559,7 @@ class MacAVLifecycleEvent(
             override fun hashCode(): Int {
                 var result = hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (component?.hashCode() ?: 0)
                     result = result * 37 + (status?.hashCode() ?: 0)
                     result = result * 37 + (error_reason?.hashCode() ?: 0)
@@ -616,7 +616,7 @@ class MacAVLifecycleEvent(
                     null
                 ) {
                     override fun encodedSize(value: ComponentInfo): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += Component.ADAPTER.encodedSizeWithTag(1, value.component)
                         size += ComponentStatus.ADAPTER.encodedSizeWithTag(2, value.status)
                         size += ComponentErrorReason.ADAPTER.encodedSizeWithTag(3, value.error_reason)
@@ -627,7 +627,7 @@ class MacAVLifecycleEvent(
                         Component.ADAPTER.encodeWithTag(writer, 1, value.component)
                         ComponentStatus.ADAPTER.encodeWithTag(writer, 2, value.status)
                         ComponentErrorReason.ADAPTER.encodeWithTag(writer, 3, value.error_reason)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): ComponentInfo {
@@ -684,7 +684,7 @@ class MacAVLifecycleEvent(
                 null
             ) {
                 override fun encodedSize(value: ProductStatus): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += LicenseStatus.ADAPTER.encodedSizeWithTag(2, value.license_status)
                     size += ComponentInfo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.component_info)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.vps_auto_update)
@@ -702,7 +702,7 @@ class MacAVLifecycleEvent(
                     ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.vps_streaming_updates)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.program_auto_update)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.program_beta_channel)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): ProductStatus {
@@ -780,20 +780,20 @@ class MacAVLifecycleEvent(
             val builder = Builder()
             if (os_build != null) builder.os_build = os_build
             if (sys_uptime != null) builder.sys_uptime = sys_uptime
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         fun copy(
             os_build: String? = this.os_build,
             sys_uptime: Int? = this.sys_uptime,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): SystemInfo = SystemInfo(os_build, sys_uptime, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is SystemInfo) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (os_build != other.os_build) return false
             if (sys_uptime != other.sys_uptime) return false
             return true
@@ -802,7 +802,7 @@ class MacAVLifecycleEvent(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (os_build?.hashCode() ?: 0)
                 result = result * 37 + (sys_uptime?.hashCode() ?: 0)
                 hashCode = result
@@ -849,7 +849,7 @@ class MacAVLifecycleEvent(
                 null
             ) {
                 override fun encodedSize(value: SystemInfo): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.os_build)
                     size += ProtoAdapter.UINT32.encodedSizeWithTag(4, value.sys_uptime)
                     return size
@@ -858,7 +858,7 @@ class MacAVLifecycleEvent(
                 override fun encode(writer: ProtoWriter, value: SystemInfo) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.os_build)
                     ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.sys_uptime)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): SystemInfo {
@@ -950,7 +950,7 @@ class MacAVLifecycleEvent(
             if (server != null) builder.server = server
             if (old_version != null) builder.old_version = old_version
             if (new_version != null) builder.new_version = new_version
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -961,13 +961,13 @@ class MacAVLifecycleEvent(
             server: String? = this.server,
             old_version: String? = this.old_version,
             new_version: String? = this.new_version,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): EventData = EventData(reason, need_reboot, package_, server, old_version, new_version, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is EventData) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (reason != other.reason) return false
             if (need_reboot != other.need_reboot) return false
             if (package_ != other.package_) return false
@@ -980,7 +980,7 @@ class MacAVLifecycleEvent(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (reason?.hashCode() ?: 0)
                 result = result * 37 + (need_reboot?.hashCode() ?: 0)
                 result = result * 37 + package_.hashCode()
@@ -1071,7 +1071,7 @@ class MacAVLifecycleEvent(
                 null
             ) {
                 override fun encodedSize(value: EventData): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.reason)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.need_reboot)
                     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.package_)
@@ -1090,7 +1090,7 @@ class MacAVLifecycleEvent(
                     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.server)
                     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.old_version)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.new_version)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): EventData {
@@ -1388,7 +1388,7 @@ class MacAVLifecycleEvent(
             override fun encodedSize(value: MacAVLifecycleEvent): Int {
                 // The size starts from the unknown byte count because those bytes are written back
                 // unchanged.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProductInfo.ADAPTER.encodedSizeWithTag(5, value.product_info)
                 size += SystemInfo.ADAPTER.encodedSizeWithTag(6, value.system_info)
                 size += ProductStatus.ADAPTER.encodedSizeWithTag(9, value.product_status)
@@ -1403,7 +1403,7 @@ class MacAVLifecycleEvent(
                 EventData.ADAPTER.encodeWithTag(writer, 10, value.event_data)
                 // Unknown fields are written after every known field, so their original position
                 // among the known tags is not kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): MacAVLifecycleEvent {

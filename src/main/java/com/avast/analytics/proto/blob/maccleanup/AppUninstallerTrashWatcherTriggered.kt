@@ -45,7 +45,7 @@ class AppUninstallerTrashWatcherTriggered(
     builder.application = application
     builder.ignored = ignored
     // Carrying the unknown fields over lets build() reproduce them unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class AppUninstallerTrashWatcherTriggered(
     session_id: String? = this.session_id,
     application: Application? = this.application,
     ignored: Boolean? = this.ignored,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AppUninstallerTrashWatcherTriggered = AppUninstallerTrashWatcherTriggered(product_info, session_id, application, ignored, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -62,7 +62,7 @@ class AppUninstallerTrashWatcherTriggered(
     if (other !is AppUninstallerTrashWatcherTriggered) return false
     // Unknown fields take part in equality, so two messages that differ only in unrecognised tags
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (product_info != other.product_info) return false
     if (session_id != other.session_id) return false
     if (application != other.application) return false
@@ -76,7 +76,7 @@ class AppUninstallerTrashWatcherTriggered(
     // answer because every field is a val.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step folds in a field as result * 37 + its hash, with null counting as 0. For
       // example, a running value of 2 and a field hash of 5 give 79. Reordering these lines
       // changes the hash.
@@ -148,7 +148,7 @@ class AppUninstallerTrashWatcherTriggered(
       override fun encodedSize(value: AppUninstallerTrashWatcherTriggered): Int {
         // This must count exactly the bytes that encode writes. An absent field adds 0, and
         // unknown fields are counted at their raw size.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProductInfo.ADAPTER.encodedSizeWithTag(1, value.product_info)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.session_id)
         size += Application.ADAPTER.encodedSizeWithTag(3, value.application)
@@ -163,7 +163,7 @@ class AppUninstallerTrashWatcherTriggered(
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.ignored)
         // Unknown fields are written after the known ones, so data under unrecognised tags
         // survives a decode and encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AppUninstallerTrashWatcherTriggered {

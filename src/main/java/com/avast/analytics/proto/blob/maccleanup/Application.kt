@@ -57,7 +57,7 @@ class Application(
     builder.total_size = total_size
     builder.last_used = last_used
     builder.is_in_trash = is_in_trash
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -68,7 +68,7 @@ class Application(
     total_size: Long? = this.total_size,
     last_used: Long? = this.last_used,
     is_in_trash: Boolean? = this.is_in_trash,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
     ): Application = Application(name, version, full_scan_time, total_size, last_used,
       is_in_trash, unknownFields)
 
@@ -77,7 +77,7 @@ class Application(
     if (other !is Application) return false
     // Unknown fields count toward equality, so an Application decoded from data with extra tags
     // differs from one built with the same named fields only.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (version != other.version) return false
     if (full_scan_time != other.full_scan_time) return false
@@ -92,7 +92,7 @@ class Application(
     // every field is a val, the cached value stays valid.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in as result * 37 + its hash, with null giving 0. With two fields, a
       // starting value r becomes (r * 37 + a) * 37 + b.
       result = result * 37 + (name?.hashCode() ?: 0)
@@ -193,7 +193,7 @@ class Application(
       null
     ) {
       override fun encodedSize(value: Application): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(3, value.full_scan_time)
@@ -215,7 +215,7 @@ class Application(
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_in_trash)
         // Unknown fields are written last, so unrecognised data survives a round trip. encodedSize
         // counts these same bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Application {

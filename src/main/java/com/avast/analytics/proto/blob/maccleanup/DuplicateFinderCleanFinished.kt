@@ -72,7 +72,7 @@ class DuplicateFinderCleanFinished(
         builder.duplicates_cleaned = duplicates_cleaned
         builder.privileged = privileged
         builder.canceled = canceled
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -87,7 +87,7 @@ class DuplicateFinderCleanFinished(
         duplicates_cleaned: DuplicatesInfo? = this.duplicates_cleaned,
         privileged: Boolean? = this.privileged,
         canceled: Boolean? = this.canceled,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DuplicateFinderCleanFinished = DuplicateFinderCleanFinished(product_info, session_id, elapsed_time,
         duplicates_selected, duplicates_cleaned, privileged, canceled, unknownFields)
 
@@ -96,7 +96,7 @@ class DuplicateFinderCleanFinished(
         if (other !is DuplicateFinderCleanFinished) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different extra bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (product_info != other.product_info) return false
         if (session_id != other.session_id) return false
         if (elapsed_time != other.elapsed_time) return false
@@ -115,7 +115,7 @@ class DuplicateFinderCleanFinished(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (product_info?.hashCode() ?: 0)
             result = result * 37 + (session_id?.hashCode() ?: 0)
             result = result * 37 + (elapsed_time?.hashCode() ?: 0)
@@ -223,7 +223,7 @@ class DuplicateFinderCleanFinished(
             // Must count exactly what encode writes, because a parent message uses this size as
             // the length prefix. A null field adds 0, matching encode, which skips it.
             override fun encodedSize(value: DuplicateFinderCleanFinished): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProductInfo.ADAPTER.encodedSizeWithTag(1, value.product_info)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.session_id)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.elapsed_time)
@@ -246,7 +246,7 @@ class DuplicateFinderCleanFinished(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.canceled)
                 // Unknown fields go after all known fields, so re-encoding a decoded message may
                 // reorder its bytes, though the content is unchanged.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): DuplicateFinderCleanFinished {

@@ -21,7 +21,7 @@ class LifeCycleEvent(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.product_info = product_info
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -29,7 +29,7 @@ class LifeCycleEvent(
         if (other === this) return true
         if (other !is LifeCycleEvent) return false
         // Unknown fields count toward equality, so equal product_info alone isn't enough.
-        return unknownFields() == other.unknownFields() &&
+        return unknownFields == other.unknownFields &&
                 product_info == other.product_info
     }
 
@@ -38,7 +38,7 @@ class LifeCycleEvent(
         // on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (product_info?.hashCode() ?: 0)
             hashCode = result
         }
@@ -52,7 +52,7 @@ class LifeCycleEvent(
 
     fun copy(
         product_info: ProductInfo? = this.product_info,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): LifeCycleEvent = LifeCycleEvent(product_info, unknownFields)
 
     class Builder : Message.Builder<LifeCycleEvent, Builder>() {
@@ -76,7 +76,7 @@ class LifeCycleEvent(
             // Must agree with encode: a null product_info adds no bytes here and writes nothing
             // there.
             override fun encodedSize(value: LifeCycleEvent): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProductInfo.ADAPTER.encodedSizeWithTag(1, value.product_info)
                 return size
             }
@@ -84,7 +84,7 @@ class LifeCycleEvent(
             override fun encode(writer: ProtoWriter, value: LifeCycleEvent) {
                 ProductInfo.ADAPTER.encodeWithTag(writer, 1.toInt(), value.product_info)
                 // Unknown fields are written after known ones, re-emitted as read.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): LifeCycleEvent {

@@ -28,17 +28,17 @@ class Voucher(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.code = code
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  public fun copy(code: String? = this.code, unknownFields: ByteString = this.unknownFields()):
+  public fun copy(code: String? = this.code, unknownFields: ByteString = this.unknownFields):
       Voucher = Voucher(code = code, unknownFields = unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Voucher) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (code != other.code) return false
     return true
   }
@@ -48,7 +48,7 @@ class Voucher(
     // hash really is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (code?.hashCode() ?: 0)
       hashCode = result
     }
@@ -84,7 +84,7 @@ class Voucher(
       null
     ) {
       public override fun encodedSize(value: Voucher): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.code)
         return size
       }
@@ -93,7 +93,7 @@ class Voucher(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code)
         // Unknown fields always go after the known ones, so a round trip can put the tags in a
         // different order than the input bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): Voucher {

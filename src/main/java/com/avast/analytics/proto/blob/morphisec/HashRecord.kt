@@ -29,14 +29,14 @@ class HashRecord(
     val builder = Builder()
     builder.hash_type = hash_type
     builder.hash = hash
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     hash_type: HashType? = this.hash_type,
     hash: ByteString? = this.hash,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): HashRecord = HashRecord(hash_type = hash_type, hash = hash, unknownFields = unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -44,7 +44,7 @@ class HashRecord(
     if (other !is HashRecord) return false
     // Unknown fields count toward equality. Two records with the same hash_type and hash but
     // different unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (hash_type != other.hash_type) return false
     if (hash != other.hash) return false
     return true
@@ -53,7 +53,7 @@ class HashRecord(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (hash_type?.hashCode() ?: 0)
       result = result * 37 + (hash?.hashCode() ?: 0)
       hashCode = result
@@ -104,7 +104,7 @@ class HashRecord(
       // This must cover exactly the fields that encode() writes. An enclosing message uses this
       // size as the length prefix, so a mismatch corrupts the bytes that follow.
       public override fun encodedSize(value: HashRecord): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += HashType.ADAPTER.encodedSizeWithTag(1, value.hash_type)
         // A null field adds 0 bytes, so absent fields take no space.
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.hash)
@@ -114,7 +114,7 @@ class HashRecord(
       public override fun encode(writer: ProtoWriter, value: HashRecord) {
         HashType.ADAPTER.encodeWithTag(writer, 1, value.hash_type)
         ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.hash)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): HashRecord {

@@ -33,21 +33,21 @@ class InjectingInfoRecord(
     val builder = Builder()
     builder.process_id = process_id
     builder.path = path
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(
     process_id: Long? = this.process_id,
     path: PathRecord? = this.path,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): InjectingInfoRecord = InjectingInfoRecord(process_id = process_id, path = path, unknownFields =
       unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is InjectingInfoRecord) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (process_id != other.process_id) return false
     if (path != other.path) return false
     return true
@@ -56,7 +56,7 @@ class InjectingInfoRecord(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Long.hashCode mixes the high and low 32 bits, so ids that differ only in their upper half
       // still hash differently.
       result = result * 37 + (process_id?.hashCode() ?: 0)
@@ -107,7 +107,7 @@ class InjectingInfoRecord(
       null
     ) {
       public override fun encodedSize(value: InjectingInfoRecord): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.process_id)
         // path is a nested message. Its size counts the tag, the length varint and the body of the
         // PathRecord.
@@ -118,7 +118,7 @@ class InjectingInfoRecord(
       public override fun encode(writer: ProtoWriter, value: InjectingInfoRecord) {
         ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.process_id)
         PathRecord.ADAPTER.encodeWithTag(writer, 2, value.path)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): InjectingInfoRecord {

@@ -80,7 +80,7 @@ public class PathHashRecord(
     public override fun toString(): String {
         val result = mutableListOf<String>()
         if (path_type != null) result += """path_type=$path_type"""
-        if (path != null) result += """path=${path.sanitize()}"""
+        if (path != null) result += """path=${sanitize(path)}"""
         if (hash_type != null) result += """hash_type=$hash_type"""
         if (hash != null) result += """hash=$hash"""
         return result.joinToString(prefix = "PathHashRecord{", separator = ", ", postfix = "}")

@@ -59,7 +59,7 @@ public class PathRecord(
         val result = mutableListOf<String>()
         if (type != null) result += """type=$type"""
         // Only path goes through sanitize; type is printed as is.
-        if (path != null) result += """path=${path.sanitize()}"""
+        if (path != null) result += """path=${sanitize(path)}"""
         return result.joinToString(prefix = "PathRecord{", separator = ", ", postfix = "}")
     }
 

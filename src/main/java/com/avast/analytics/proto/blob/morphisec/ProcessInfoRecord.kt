@@ -81,7 +81,7 @@ class ProcessInfoRecord(command_line_args: List<PathRecord> = emptyList(),
     builder.process_id = process_id
     builder.parent_process_id = parent_process_id
     builder.name = name
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -90,7 +90,7 @@ class ProcessInfoRecord(command_line_args: List<PathRecord> = emptyList(),
     if (other !is ProcessInfoRecord) return false
     // Unknown fields take part in equality, so two records that differ only in unrecognized data
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (command_line_args != other.command_line_args) return false
     if (file_hash != other.file_hash) return false
     if (file_and_args != other.file_and_args) return false
@@ -109,7 +109,7 @@ class ProcessInfoRecord(command_line_args: List<PathRecord> = emptyList(),
     // every call, with the same result.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + command_line_args.hashCode()
       result = result * 37 + (file_hash?.hashCode() ?: 0)
       result = result * 37 + (file_and_args?.hashCode() ?: 0)
@@ -147,7 +147,7 @@ class ProcessInfoRecord(command_line_args: List<PathRecord> = emptyList(),
       this.file_hash, file_and_args: PathRecord? = this.file_and_args, integrity: String? =
       this.integrity, os_architecture: String? = this.os_architecture, session_id: Long? =
       this.session_id, process_id: Long? = this.process_id, parent_process_id: Long? =
-      this.parent_process_id, name: String? = this.name, unknownFields: ByteString = unknownFields()):
+      this.parent_process_id, name: String? = this.name, unknownFields: ByteString = unknownFields):
       ProcessInfoRecord = ProcessInfoRecord(command_line_args, file_hash, file_and_args,
       integrity, os_architecture, session_id, process_id, parent_process_id, name, unknownFields)
 
@@ -254,7 +254,7 @@ class ProcessInfoRecord(command_line_args: List<PathRecord> = emptyList(),
       override fun encodedSize(`value`: ProcessInfoRecord): Int {
         // This must add up exactly what encode writes, including unknown fields. An enclosing
         // message uses this size as the length prefix, so a mismatch corrupts the output.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += PathRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.command_line_args)
         size += HashRecord.ADAPTER.encodedSizeWithTag(2, value.file_hash)
         size += PathRecord.ADAPTER.encodedSizeWithTag(3, value.file_and_args)
@@ -281,7 +281,7 @@ class ProcessInfoRecord(command_line_args: List<PathRecord> = emptyList(),
         ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.parent_process_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.name)
         // Unknown fields are written after all known fields, whatever their original tags were.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -59,7 +59,7 @@ class RegisterRecord(
     builder.value = value
     builder.bvalue = bvalue
     builder.svalue = svalue
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -68,7 +68,7 @@ class RegisterRecord(
     value: Long? = this.value,
     bvalue: ByteString? = this.bvalue,
     svalue: List<String> = this.svalue,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RegisterRecord = RegisterRecord(type, value, bvalue, svalue, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -76,7 +76,7 @@ class RegisterRecord(
     if (other !is RegisterRecord) return false
     // Unknown fields count, so two records with equal known fields but different unrecognised data
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (value != other.value) return false
     if (bvalue != other.bvalue) return false
@@ -89,7 +89,7 @@ class RegisterRecord(
     // hash of 0 is just recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (type?.hashCode() ?: 0)
       result = result * 37 + (value?.hashCode() ?: 0)
       result = result * 37 + (bvalue?.hashCode() ?: 0)
@@ -156,7 +156,7 @@ class RegisterRecord(
       public override fun encodedSize(`value`: RegisterRecord): Int {
         // Must add up the same fields as encode below, or the length prefix written for this
         // record will be wrong.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += RegisterRecordType.ADAPTER.encodedSizeWithTag(1, value.type)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.value)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.bvalue)
@@ -171,7 +171,7 @@ class RegisterRecord(
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.svalue)
         // Unrecognised data read earlier is written after the known fields, so it survives a
         // decode-encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): RegisterRecord {

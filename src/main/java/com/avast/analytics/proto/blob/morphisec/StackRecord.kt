@@ -48,7 +48,7 @@ class StackRecord(
     builder.function_name = function_name
     builder.function_address = function_address
     // Carrying unknown fields into the builder keeps them through newBuilder().build().
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -57,7 +57,7 @@ class StackRecord(
     module_address: Long? = this.module_address,
     function_name: String? = this.function_name,
     function_address: Long? = this.function_address,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): StackRecord = StackRecord(module_name, module_address, function_name, function_address,
       unknownFields)
 
@@ -66,7 +66,7 @@ class StackRecord(
     if (other !is StackRecord) return false
     // Unknown fields are part of equality, so records differing only in unrecognised data are not
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (module_name != other.module_name) return false
     if (module_address != other.module_address) return false
     if (function_name != other.function_name) return false
@@ -79,7 +79,7 @@ class StackRecord(
     // hash of 0 is just recomputed.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (module_name?.hashCode() ?: 0)
       result = result * 37 + (module_address?.hashCode() ?: 0)
       result = result * 37 + (function_name?.hashCode() ?: 0)
@@ -124,7 +124,7 @@ class StackRecord(
             // Must cover exactly the fields encode writes. A null field adds nothing here and
             // writes nothing there.
             override fun encodedSize(`value`: StackRecord): Int {
-              var size = value.unknownFields().size
+              var size = value.unknownFields.size
               size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.module_name)
               size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.module_address)
               size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.function_name)
@@ -139,7 +139,7 @@ class StackRecord(
                   ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.function_address)
                   // Unknown fields go last, so data this version does not recognise is carried
                   // through unchanged.
-                  writer.writeBytes(value.unknownFields())
+                  writer.writeBytes(value.unknownFields)
                 }
 
             override fun decode(reader: ProtoReader): StackRecord {

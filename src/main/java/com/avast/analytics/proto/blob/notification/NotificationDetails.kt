@@ -113,7 +113,7 @@ class NotificationDetails(
     builder.notification_type = notification_type
     builder.session = session
     builder.campaign_type = campaign_type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -133,7 +133,7 @@ class NotificationDetails(
     notification_type: NotificationType? = this.notification_type,
     session: String? = this.session,
     campaign_type: CampaignType? = this.campaign_type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): NotificationDetails = NotificationDetails(source, priority, safe_guard_count, type,
       campaign_id, tracking_name, action, opt_out_state, dry_run, campaign_category,
       notification_type, session, campaign_type, unknownFields)
@@ -143,7 +143,7 @@ class NotificationDetails(
     if (other !is NotificationDetails) return false
     // Unknown fields take part in equality, so two messages with the same known values but
     // different unknown bytes are not equal; hashCode folds them in too, to stay consistent.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (source != other.source) return false
     if (priority != other.priority) return false
     if (safe_guard_count != other.safe_guard_count) return false
@@ -166,7 +166,7 @@ class NotificationDetails(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step folds in one field as result * 37 + fieldHash, with null counted as 0; e.g. a
       // running value of 2 followed by a field hashing to 5 gives 2 * 37 + 5 = 79.
       result = result * 37 + (source?.hashCode() ?: 0)
@@ -338,7 +338,7 @@ class NotificationDetails(
       // This must count exactly what encode writes, tag for tag; a field added to one and not the
       // other gives a wrong length prefix when this message is nested. Null fields add nothing.
       override fun encodedSize(value: NotificationDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += NotificationSource.ADAPTER.encodedSizeWithTag(1, value.source)
         size += Priority.ADAPTER.encodedSizeWithTag(2, value.priority)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.safe_guard_count)
@@ -372,7 +372,7 @@ class NotificationDetails(
         CampaignType.ADAPTER.encodeWithTag(writer, 13, value.campaign_type)
         // Unknown fields are always written after all known fields, so re-encoding can reorder
         // bytes relative to the input even when no value changed.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): NotificationDetails {

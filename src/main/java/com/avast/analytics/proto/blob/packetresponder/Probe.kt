@@ -137,9 +137,9 @@ public class Probe(
     val result = mutableListOf<String>()
     // Strings pass through sanitize; null fields and an empty stages list are omitted, e.g.
     // Probe{succeeded=true, duration=12}.
-    if (identifier != null) result += """identifier=${identifier.sanitize()}"""
-    if (context != null) result += """context=${context.sanitize()}"""
-    if (correlation_id != null) result += """correlation_id=${correlation_id.sanitize()}"""
+    if (identifier != null) result += """identifier=${sanitize(identifier)}"""
+    if (context != null) result += """context=${sanitize(context)}"""
+    if (correlation_id != null) result += """correlation_id=${sanitize(correlation_id)}"""
     if (error != null) result += """error=$error"""
     if (succeeded != null) result += """succeeded=$succeeded"""
     if (duration != null) result += """duration=$duration"""

@@ -37,7 +37,7 @@ class AbTestParticipation(
         val builder = Builder()
         builder.test_id = test_id
         builder.group_id = group_id
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -48,7 +48,7 @@ class AbTestParticipation(
     fun copy(
         test_id: Int? = this.test_id,
         group_id: String? = this.group_id,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AbTestParticipation = AbTestParticipation(test_id, group_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -56,7 +56,7 @@ class AbTestParticipation(
         if (other !is AbTestParticipation) return false
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (test_id != other.test_id) return false
         if (group_id != other.group_id) return false
         return true
@@ -67,7 +67,7 @@ class AbTestParticipation(
         // recomputes it on every call, which is harmless because all fields are immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Int arithmetic wraps on overflow. With unknown-field hash u, test_id 5 and no
             // group_id, the result is (u*37 + 5)*37 + 0.
             result = result * 37 + (test_id?.hashCode() ?: 0)
@@ -122,7 +122,7 @@ class AbTestParticipation(
             // This must add up exactly what encode writes. A null field contributes nothing here
             // and is skipped there.
             override fun encodedSize(value: AbTestParticipation): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.test_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.group_id)
                 return size
@@ -132,7 +132,7 @@ class AbTestParticipation(
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.test_id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.group_id)
                 // Unknown fields are written last, after the known tags.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): AbTestParticipation {

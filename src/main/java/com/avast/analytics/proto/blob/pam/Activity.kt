@@ -66,7 +66,7 @@ class Activity(
         builder.label = label
         builder.domain = domain
         builder.origin = origin
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -81,14 +81,14 @@ class Activity(
         label: String? = this.label,
         domain: String? = this.domain,
         origin: String? = this.origin,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Activity = Activity(common, category, action, label, domain, origin, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Activity) return false
         // Unknown fields count for equality. common is compared through its own equals.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (common != other.common) return false
         if (category != other.category) return false
         if (action != other.action) return false
@@ -103,7 +103,7 @@ class Activity(
         // immutable. A true hash of 0 is recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 with Int overflow wrapping, and a null field adds 0. The
             // order of these lines fixes the value, so reordering them changes every hash.
             result = result * 37 + (common?.hashCode() ?: 0)
@@ -202,7 +202,7 @@ class Activity(
             // This must mirror encode field for field, or the length prefix written for an
             // embedded Activity will not match its bytes. Null fields count as 0.
             override fun encodedSize(value: Activity): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += CommonData.ADAPTER.encodedSizeWithTag(1, value.common)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.category)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.action)
@@ -221,7 +221,7 @@ class Activity(
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.label)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.domain)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.origin)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Activity {

@@ -52,7 +52,7 @@ class CommonData(
     builder.install_source = install_source
     builder.feature_flags = feature_flags
     // Copying unknown fields keeps them when a message is rebuilt through its builder.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -62,7 +62,7 @@ class CommonData(
     error: Error? = this.error,
     install_source: String? = this.install_source,
     feature_flags: FeatureFlags? = this.feature_flags,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CommonData = CommonData(identity, status, error, install_source, feature_flags, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -70,7 +70,7 @@ class CommonData(
     if (other !is CommonData) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
     if (status != other.status) return false
     if (error != other.error) return false
@@ -85,7 +85,7 @@ class CommonData(
     // message is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplying by 37 before each field makes the hash depend on field order, so swapping
       // identity and status values changes the result.
       result = result * 37 + (identity?.hashCode() ?: 0)
@@ -173,7 +173,7 @@ class CommonData(
       // This must add up exactly what encode writes. A null field adds 0 here and writes nothing
       // there.
       public override fun encodedSize(value: CommonData): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         size += Status.ADAPTER.encodedSizeWithTag(2, value.status)
         size += Error.ADAPTER.encodedSizeWithTag(3, value.error)
@@ -190,7 +190,7 @@ class CommonData(
         FeatureFlags.ADAPTER.encodeWithTag(writer, 5, value.feature_flags)
         // Unknown fields are appended after all known fields, so their original position in the
         // input isn't kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): CommonData {

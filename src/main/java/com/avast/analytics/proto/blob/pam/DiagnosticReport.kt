@@ -101,7 +101,7 @@ class DiagnosticReport(
         builder.flag_missing_backup_identity = flag_missing_backup_identity
         builder.flag_record_integrity = flag_record_integrity
         builder.flag_record_kek_missing = flag_record_kek_missing
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
 
         return builder
     }
@@ -111,7 +111,7 @@ class DiagnosticReport(
         if (other !is DiagnosticReport) return false
         // Unknown fields take part in equality, so a report decoded from bytes with extra tags is
         // not equal to one built with the same known fields alone.
-        return unknownFields() == other.unknownFields() && group_id == other.group_id &&
+        return unknownFields == other.unknownFields && group_id == other.group_id &&
                 mail == other.mail && errors == other.errors && errors_json == other.errors_json &&
                 warnings == other.warnings && warnings_json == other.warnings_json &&
                 flag_missing_identity_desc == other.flag_missing_identity_desc &&
@@ -126,7 +126,7 @@ class DiagnosticReport(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (group_id?.hashCode() ?: 0)
             result = result * 37 + (mail?.hashCode() ?: 0)
             result = result * 37 + (errors?.hashCode() ?: 0)
@@ -283,7 +283,7 @@ class DiagnosticReport(
                     // "ab" adds 4 (key, length, two bytes). A negative INT32 takes 10 varint
                     // bytes.
                     public override fun encodedSize(`value`: DiagnosticReport): Int {
-                        var size = `value`.unknownFields().size
+                        var size = `value`.unknownFields.size
                         size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.group_id)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.mail)
                         size += ProtoAdapter.INT32.encodedSizeWithTag(3, `value`.errors)
@@ -313,7 +313,7 @@ class DiagnosticReport(
                         ProtoAdapter.BOOL.encodeWithTag(writer, 10, `value`.flag_record_kek_missing)
                         // Writing these back keeps tags this class does not know about when a
                         // report passes through unchanged.
-                        writer.writeBytes(`value`.unknownFields())
+                        writer.writeBytes(`value`.unknownFields)
                     }
 
                     public override fun decode(reader: ProtoReader): DiagnosticReport {

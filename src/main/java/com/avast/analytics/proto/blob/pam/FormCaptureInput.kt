@@ -126,7 +126,7 @@ class FormCaptureInput(
     builder.duplicate_value_id = this.duplicate_value_id
     builder.consecutive_distinct_values_count = this.consecutive_distinct_values_count
     builder.attr_maxlength = this.attr_maxlength
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -135,7 +135,7 @@ class FormCaptureInput(
     if (other !is FormCaptureInput) return false
     // Unknown fields take part in equality. Two messages with the same known values but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (absolute_xpath != other.absolute_xpath) return false
     if (relative_xpath != other.relative_xpath) return false
     if (xdom_type != other.xdom_type) return false
@@ -161,7 +161,7 @@ class FormCaptureInput(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step folds in one field as result * 37 + fieldHash, with null counting as 0. Int
       // overflow wraps silently, which is harmless for a hash.
       result = result * 37 + (absolute_xpath?.hashCode() ?: 0)
@@ -227,7 +227,7 @@ class FormCaptureInput(
     duplicate_value_id: Int? = this.duplicate_value_id,
     consecutive_distinct_values_count: Int? = this.consecutive_distinct_values_count,
     attr_maxlength: Int? = this.attr_maxlength,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FormCaptureInput = FormCaptureInput(absolute_xpath, relative_xpath, xdom_type, attr_type,
       category, user_entered_value_type, autofill_value_type, user_did_override_autofill,
       autofill_equals_user_entered_value, attr_id, attr_name, attr_class, duplicate_value_id,
@@ -397,7 +397,7 @@ class FormCaptureInput(
       // absolute_xpath "ab" costs 1 key byte + 1 length byte + 2 = 4 bytes, and category 5 costs 1
       // + 1 = 2. Every tag here is at most 15, so each key fits in one byte.
       override fun encodedSize(value: FormCaptureInput): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.absolute_xpath)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.relative_xpath)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.xdom_type)
@@ -437,7 +437,7 @@ class FormCaptureInput(
         // Unknown fields are written after all known ones. A decode-then-encode round trip
         // therefore keeps tags this class does not know, though their position relative to known
         // tags may change.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields absent from the input stay null, so "not sent" remains distinct from 0, false or an

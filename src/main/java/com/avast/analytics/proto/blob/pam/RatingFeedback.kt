@@ -58,7 +58,7 @@ class RatingFeedback(
     builder.email = email
     builder.translated_message = translated_message
     // Carrying unknown fields into the builder lets build() keep them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -67,7 +67,7 @@ class RatingFeedback(
     if (other !is RatingFeedback) return false
     // Retained unknown bytes take part in equality. Two messages with the same known fields but
     // different unknown data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (common != other.common) return false
     if (rating != other.rating) return false
     if (message != other.message) return false
@@ -82,7 +82,7 @@ class RatingFeedback(
     // val.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (common?.hashCode() ?: 0)
       result = result * 37 + (rating?.hashCode() ?: 0)
       result = result * 37 + (message?.hashCode() ?: 0)
@@ -111,7 +111,7 @@ class RatingFeedback(
     message: String? = this.message,
     email: String? = this.email,
     translated_message: String? = this.translated_message,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RatingFeedback = RatingFeedback(common, rating, message, email, translated_message,
       unknownFields)
 
@@ -173,7 +173,7 @@ class RatingFeedback(
       // This must give exactly the number of bytes encode writes. A null field adds 0 bytes
       // because its tag is omitted.
       override fun encodedSize(value: RatingFeedback): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CommonData.ADAPTER.encodedSizeWithTag(1, value.common)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.rating)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.message)
@@ -190,7 +190,7 @@ class RatingFeedback(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.translated_message)
         // Unknown fields are written after all known ones, so a decode-then-encode round trip
         // moves them behind the known fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RatingFeedback {

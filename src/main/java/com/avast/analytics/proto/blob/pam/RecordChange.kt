@@ -67,7 +67,7 @@ class RecordChange(
     builder.type = type
     builder.domainurl = domainurl
     builder.source = source
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -75,7 +75,7 @@ class RecordChange(
     if (other === this) return true
     if (other !is RecordChange) return false
     // Unknown bytes take part in equality, including an unrecognised type number kept there.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (common != other.common) return false
     if (count != other.count) return false
     if (type != other.type) return false
@@ -89,7 +89,7 @@ class RecordChange(
     // call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (common?.hashCode() ?: 0)
       result = result * 37 + (count?.hashCode() ?: 0)
       result = result * 37 + (type?.hashCode() ?: 0)
@@ -119,7 +119,7 @@ class RecordChange(
     type: RecordChangeType? = this.type,
     domainurl: List<DomainUrl> = this.domainurl,
     source: String? = this.source,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RecordChange = RecordChange(common, count, type, domainurl, source, unknownFields)
 
   class Builder : Message.Builder<RecordChange, Builder>() {
@@ -180,7 +180,7 @@ class RecordChange(
       null
     ) {
       override fun encodedSize(value: RecordChange): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CommonData.ADAPTER.encodedSizeWithTag(1, value.common)
         // SINT32 uses zigzag encoding, so small negatives stay short: a count of -3 is written as
         // 5 and takes one byte.
@@ -198,7 +198,7 @@ class RecordChange(
         RecordChangeType.ADAPTER.encodeWithTag(writer, 3, value.type)
         DomainUrl.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.domainurl)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.source)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RecordChange {

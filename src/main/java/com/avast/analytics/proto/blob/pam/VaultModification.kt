@@ -50,7 +50,7 @@ class VaultModification(
         builder.mp_strength = mp_strength
         builder.event_type = event_type
         builder.primary_login_type = primary_login_type
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -62,7 +62,7 @@ class VaultModification(
         mp_strength: Int? = this.mp_strength,
         event_type: VaultModificationType? = this.event_type,
         primary_login_type: PrimaryLogin? = this.primary_login_type,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) =
         VaultModification(common, mp_strength, event_type, primary_login_type, unknownFields)
 
@@ -73,7 +73,7 @@ class VaultModification(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is VaultModification) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (common != other.common) return false
         if (mp_strength != other.mp_strength) return false
         if (event_type != other.event_type) return false
@@ -88,7 +88,7 @@ class VaultModification(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             result = result * 37 + (mp_strength?.hashCode() ?: 0)
             result = result * 37 + (event_type?.hashCode() ?: 0)
@@ -162,7 +162,7 @@ class VaultModification(
         ) {
             // Must add up to exactly what encode writes. Null fields add 0.
             override fun encodedSize(value: VaultModification): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += CommonData.ADAPTER.encodedSizeWithTag(1, value.common)
                 // UINT32 is held in a signed Int. A wire value of 4294967295 reads as -1, and it
                 // is written back as the same unsigned value.
@@ -179,7 +179,7 @@ class VaultModification(
                 ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.mp_strength)
                 VaultModificationType.ADAPTER.encodeWithTag(writer, 3, value.event_type)
                 PrimaryLogin.ADAPTER.encodeWithTag(writer, 4, value.primary_login_type)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): VaultModification {

@@ -36,14 +36,14 @@ class VaultOpening(
         val builder = Builder()
         builder.common = common
         builder.type = type
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         common: CommonData? = this.common,
         type: VaultOpeningType? = this.type,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = VaultOpening(common, type, unknownFields)
 
 
@@ -53,7 +53,7 @@ class VaultOpening(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is VaultOpening) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (common != other.common) return false
         if (type != other.type) return false
         return true
@@ -65,7 +65,7 @@ class VaultOpening(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (common?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
             hashCode = result
@@ -113,7 +113,7 @@ class VaultOpening(
         ) {
             // Must match the bytes encode writes exactly. Absent fields count 0.
             override fun encodedSize(value: VaultOpening): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += CommonData.ADAPTER.encodedSizeWithTag(1, value.common)
                 size += VaultOpeningType.ADAPTER.encodedSizeWithTag(2, value.type)
                 return size
@@ -123,7 +123,7 @@ class VaultOpening(
             override fun encode(writer: ProtoWriter, value: VaultOpening) {
                 CommonData.ADAPTER.encodeWithTag(writer, 1, value.common)
                 VaultOpeningType.ADAPTER.encodeWithTag(writer, 2, value.type)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): VaultOpening {

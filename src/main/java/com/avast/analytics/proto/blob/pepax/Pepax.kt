@@ -45,7 +45,7 @@ class Pepax(
     builder.vps_version = vps_version
     builder.submit_unid = submit_unid
     // Unknown fields are carried into the builder so build() reproduces them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class Pepax(
     setup_cookie: String? = this.setup_cookie,
     vps_version: Int? = this.vps_version,
     submit_unid: Int? = this.submit_unid,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Pepax = Pepax(file_name, setup_cookie, vps_version, submit_unid, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -62,7 +62,7 @@ class Pepax(
     if (other !is Pepax) return false
     // Unknown fields take part in equality, so two messages with the same named fields but
     // different unknown bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (file_name != other.file_name) return false
     if (setup_cookie != other.setup_cookie) return false
     if (vps_version != other.vps_version) return false
@@ -75,7 +75,7 @@ class Pepax(
     // every call; caching is sound only because every field is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (file_name?.hashCode() ?: 0)
       result = result * 37 + (setup_cookie?.hashCode() ?: 0)
       result = result * 37 + (vps_version?.hashCode() ?: 0)
@@ -134,7 +134,7 @@ class Pepax(
       // Must add up to exactly the bytes encode writes, including the raw unknown-field bytes, or
       // length-prefixed output is corrupt.
       override fun encodedSize(value: Pepax): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(999, value.file_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(1127, value.setup_cookie)
         // UINT32 values above 2147483647 do not fit a signed Int and show up negative, e.g.
@@ -151,7 +151,7 @@ class Pepax(
         ProtoAdapter.UINT32.encodeWithTag(writer, 10001, value.submit_unid)
         // Unknown fields are written after the known ones, so a decode then encode keeps tags this
         // class does not recognise.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Pepax {

@@ -34,7 +34,7 @@ class AAOptimization constructor(
     val builder = Builder()
     builder.files_optimized = files_optimized
     builder.files_deleted = files_deleted
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -43,7 +43,7 @@ class AAOptimization constructor(
     if (other !is AAOptimization) return false
     // Equality includes retained unknown fields, so two messages with the same counts but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (files_optimized != other.files_optimized) return false
     if (files_deleted != other.files_deleted) return false
     return true
@@ -54,7 +54,7 @@ class AAOptimization constructor(
     // really is 0 is recomputed on every call. The cache holds only because all fields are vals.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (files_optimized?.hashCode() ?: 0)
       result = result * 37 + (files_deleted?.hashCode() ?: 0)
       hashCode = result
@@ -72,7 +72,7 @@ class AAOptimization constructor(
   public fun copy(
     files_optimized: Int? = this.files_optimized,
     files_deleted: Int? = this.files_deleted,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AAOptimization =
       AAOptimization(files_optimized, files_deleted, unknownFields)
 
@@ -108,7 +108,7 @@ class AAOptimization constructor(
       null
     ) {
       public override fun encodedSize(`value`: AAOptimization): Int {
-        var size = `value`.unknownFields().size
+        var size = `value`.unknownFields.size
         // A null count adds 0 bytes. A set count costs one tag byte plus its varint, so 5 costs 2
         // bytes and -1 costs 11.
         size += INT32.encodedSizeWithTag(1, `value`.files_optimized)
@@ -121,7 +121,7 @@ class AAOptimization constructor(
         INT32.encodeWithTag(writer, 2, `value`.files_deleted)
         // Unknown fields are written after the known ones, so fields this schema lacks survive a
         // decode and encode round trip.
-        writer.writeBytes(`value`.unknownFields())
+        writer.writeBytes(`value`.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): AAOptimization {

@@ -45,7 +45,7 @@ class AAPhotospaceConfig constructor(
     builder.app_config = app_config
     builder.upload_config = upload_config
     builder.optimization = optimization
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class AAPhotospaceConfig constructor(
     if (other !is AAPhotospaceConfig) return false
     // Equality compares unknown fields and then delegates to each child's own equals. Child
     // unknown fields therefore matter too.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (app_config != other.app_config) return false
     if (upload_config != other.upload_config) return false
     if (optimization != other.optimization) return false
@@ -66,7 +66,7 @@ class AAPhotospaceConfig constructor(
     // relies on every child being immutable as well.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (app_config?.hashCode() ?: 0)
       result = result * 37 + (upload_config?.hashCode() ?: 0)
       result = result * 37 + (optimization?.hashCode() ?: 0)
@@ -87,7 +87,7 @@ class AAPhotospaceConfig constructor(
     app_config: AAAppConfig? = this.app_config,
     upload_config: AAUploadConfig? = this.upload_config,
     optimization: AAOptimization? = this.optimization,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AAPhotospaceConfig = AAPhotospaceConfig(app_config, upload_config, optimization, unknownFields)
 
   public class Builder : Message.Builder<AAPhotospaceConfig, Builder>() {
@@ -131,7 +131,7 @@ class AAPhotospaceConfig constructor(
       null
     ) {
       public override fun encodedSize(`value`: AAPhotospaceConfig): Int {
-        var size = `value`.unknownFields().size
+        var size = `value`.unknownFields.size
         size += AAAppConfig.ADAPTER.encodedSizeWithTag(1, `value`.app_config)
         size += AAUploadConfig.ADAPTER.encodedSizeWithTag(2, `value`.upload_config)
         // Nested messages are length-delimited, so each present child costs a tag byte, a length
@@ -147,7 +147,7 @@ class AAPhotospaceConfig constructor(
         AAOptimization.ADAPTER.encodeWithTag(writer, 3, `value`.optimization)
         // Unknown fields go last, after all known fields, mirroring encodedSize so the precomputed
         // size matches what is written.
-        writer.writeBytes(`value`.unknownFields())
+        writer.writeBytes(`value`.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): AAPhotospaceConfig {

@@ -37,7 +37,7 @@ class Popup(
         builder.variant = variant
         builder.action_tapped = action_tapped
         // Unknown fields are carried over so that build() returns an equal message.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -45,7 +45,7 @@ class Popup(
         id: kotlin.String? = this.id,
         variant: kotlin.String? = this.variant,
         action_tapped: kotlin.String? = this.action_tapped,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Popup = Popup(id, variant, action_tapped, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -53,7 +53,7 @@ class Popup(
         if (other !is Popup) return false
         // Unknown fields count toward equality, so two messages with the same known values but
         // different unrecognized tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         if (variant != other.variant) return false
         if (action_tapped != other.action_tapped) return false
@@ -68,7 +68,7 @@ class Popup(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (id?.hashCode() ?: 0)
             result = result * 37 + (variant?.hashCode() ?: 0)
             result = result * 37 + (action_tapped?.hashCode() ?: 0)
@@ -132,7 +132,7 @@ class Popup(
             // This must agree byte for byte with encode, and a null field adds 0. For example, id
             // = "abc" alone costs 1 key byte + 1 length byte + 3 = 5 bytes.
             override fun encodedSize(value: Popup): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.variant)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.action_tapped)
@@ -146,7 +146,7 @@ class Popup(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.action_tapped)
                 // Unrecognized tags are written after the known fields, so they survive a
                 // decode/encode round trip.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

@@ -46,7 +46,7 @@ class AppId(
         builder.apk_sha256 = apk_sha256
         builder.certificate_sha256 = certificate_sha256
         // Unknown fields are kept so that build() returns a message equal to this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -59,7 +59,7 @@ class AppId(
         version_code: kotlin.Long? = this.version_code,
         apk_sha256: okio.ByteString? = this.apk_sha256,
         certificate_sha256: okio.ByteString? = this.certificate_sha256,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AppId = AppId(package_name, version_name, version_code, apk_sha256, certificate_sha256,
             unknownFields)
 
@@ -68,7 +68,7 @@ class AppId(
         if (other !is AppId) return false
         // Unknown fields take part in equality. ByteString compares by content, so two hash fields
         // holding the same bytes are equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (package_name != other.package_name) return false
         if (version_name != other.version_name) return false
         if (version_code != other.version_code) return false
@@ -84,7 +84,7 @@ class AppId(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (package_name?.hashCode() ?: 0)
             result = result * 37 + (version_name?.hashCode() ?: 0)
             result = result * 37 + (version_code?.hashCode() ?: 0)
@@ -174,7 +174,7 @@ class AppId(
             // costs 34 bytes (key, length 32, payload). A negative version_code takes 10 varint
             // bytes because INT64 is not zigzag-encoded.
             override fun encodedSize(value: AppId): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.package_name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version_name)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.version_code)
@@ -192,7 +192,7 @@ class AppId(
                 ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.certificate_sha256)
                 // Unknown fields are written last so they round-trip unchanged through decode and
                 // encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

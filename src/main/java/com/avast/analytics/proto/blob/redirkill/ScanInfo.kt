@@ -179,17 +179,17 @@ class ScanInfo(
     // set, the output is "ScanInfo{file_size=10}", and with nothing set it is "ScanInfo{}".
     if (scan_shield != null) result += """scan_shield=$scan_shield"""
     if (scan_trigger != null) result += """scan_trigger=$scan_trigger"""
-    if (sha256 != null) result += """sha256=${sha256.sanitize()}"""
+    if (sha256 != null) result += """sha256=${sanitize(sha256)}"""
     if (file_size != null) result += """file_size=$file_size"""
-    if (process_sha256 != null) result += """process_sha256=${process_sha256.sanitize()}"""
+    if (process_sha256 != null) result += """process_sha256=${sanitize(process_sha256)}"""
     if (raw_paths != null) result += """raw_paths=$raw_paths"""
     if (normalized_paths != null) result += """normalized_paths=$normalized_paths"""
     if (remote_source != null) result += """remote_source=$remote_source"""
-    if (router_mac != null) result += """router_mac=${router_mac.sanitize()}"""
+    if (router_mac != null) result += """router_mac=${sanitize(router_mac)}"""
     // An empty list is treated like an absent field and omitted.
-    if (virus_names.isNotEmpty()) result += """virus_names=${virus_names.sanitize()}"""
+    if (virus_names.isNotEmpty()) result += """virus_names=${sanitize(virus_names)}"""
     if (process_command_line != null) result +=
-        """process_command_line=${process_command_line.sanitize()}"""
+        """process_command_line=${sanitize(process_command_line)}"""
     return result.joinToString(prefix = "ScanInfo{", separator = ", ", postfix = "}")
   }
 
@@ -355,9 +355,9 @@ class ScanInfo(
 
     public override fun toString(): String {
       val result = mutableListOf<String>()
-      if (process_path != null) result += """process_path=${process_path.sanitize()}"""
+      if (process_path != null) result += """process_path=${sanitize(process_path)}"""
       if (parent_process_path != null) result +=
-          """parent_process_path=${parent_process_path.sanitize()}"""
+          """parent_process_path=${sanitize(parent_process_path)}"""
       return result.joinToString(prefix = "FilePaths{", separator = ", ", postfix = "}")
     }
 
@@ -485,8 +485,8 @@ class ScanInfo(
 
     public override fun toString(): String {
       val result = mutableListOf<String>()
-      if (url != null) result += """url=${url.sanitize()}"""
-      if (ip != null) result += """ip=${ip.sanitize()}"""
+      if (url != null) result += """url=${sanitize(url)}"""
+      if (ip != null) result += """ip=${sanitize(ip)}"""
       if (protocol != null) result += """protocol=$protocol"""
       return result.joinToString(prefix = "RemoteAddress{", separator = ", ", postfix = "}")
     }

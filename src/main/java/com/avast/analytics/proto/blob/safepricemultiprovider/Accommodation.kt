@@ -94,7 +94,7 @@ class Accommodation(
     builder.type = type
     builder.stars_precise = stars_precise
     builder.city = city
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -103,7 +103,7 @@ class Accommodation(
     if (other !is Accommodation) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unrecognized bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return offer == other.offer
          && priority == other.priority
          && address == other.address
@@ -121,7 +121,7 @@ class Accommodation(
     // really is 0 recomputes it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (offer?.hashCode() ?: 0)
       result = result * 37 + (priority?.hashCode() ?: 0)
       result = result * 37 + (address?.hashCode() ?: 0)
@@ -167,7 +167,7 @@ class Accommodation(
     type: AccommodationType? = this.type,
     stars_precise: Double? = this.stars_precise,
     city: String? = this.city,
-    unknownFields: okio.ByteString = this.unknownFields()
+    unknownFields: okio.ByteString = this.unknownFields
   ): Accommodation = Accommodation(offer, priority, address, stars, additional_fees, price_netto, saving, type, stars_precise, city, unknownFields)
 
   class Builder : Message.Builder<Accommodation, Builder>() {
@@ -316,7 +316,7 @@ class Accommodation(
       override fun encodedSize(value: Accommodation): Int {
         // This must add up to exactly what encode writes, unknown fields included. Null fields add
         // nothing, so an empty message with no unknown fields has size 0.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += GeneralOffer.ADAPTER.encodedSizeWithTag(1, value.offer)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.priority)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.address)
@@ -343,7 +343,7 @@ class Accommodation(
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.city)
         // Unknown fields go after all known fields, so a decode and re-encode can put the same
         // fields in a different order from the input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Accommodation {

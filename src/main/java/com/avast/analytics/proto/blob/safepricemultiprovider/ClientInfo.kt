@@ -102,7 +102,7 @@ class ClientInfo(
         builder.request_id = request_id
         // Unknown fields are carried into the builder, so build() returns a message that
         // re-encodes to the same unknown bytes.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -111,7 +111,7 @@ class ClientInfo(
         if (other !is ClientInfo) return false
         // Unknown fields take part in equality. Two messages with identical known fields but
         // different unknown bytes are not equal, and hashCode follows the same rule.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (language != other.language) return false
         if (referer != other.referer) return false
         if (extension_guid != other.extension_guid) return false
@@ -132,7 +132,7 @@ class ClientInfo(
         // cached.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (language?.hashCode() ?: 0)
             result = result * 37 + (referer?.hashCode() ?: 0)
             result = result * 37 + (extension_guid?.hashCode() ?: 0)
@@ -203,7 +203,7 @@ class ClientInfo(
         install_time: Long? = this.install_time,
         source_id: String? = this.source_id,
         request_id: String? = this.request_id,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ClientInfo = ClientInfo(language, referer, extension_guid, browser, extension, campaign_id, user_settings, transaction_id, install_time, source_id, request_id, unknownFields)
 
     // Each setter returns the same builder for chaining and accepts null to clear its field.
@@ -331,14 +331,14 @@ class ClientInfo(
             builder.version = version
             builder.language = language
             // Unknown fields are copied so that build() on this builder keeps them.
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Browser) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (type != other.type) return false
             if (version != other.version) return false
             if (language != other.language) return false
@@ -348,7 +348,7 @@ class ClientInfo(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (type?.hashCode() ?: 0)
                 result = result * 37 + (version?.hashCode() ?: 0)
                 result = result * 37 + (language?.hashCode() ?: 0)
@@ -379,7 +379,7 @@ class ClientInfo(
             type: BrowserType? = this.type,
             version: String? = this.version,
             language: String? = this.language,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): Browser = Browser(type, version, language, unknownFields)
 
         class Builder : Message.Builder<Browser, Builder>() {
@@ -467,7 +467,7 @@ class ClientInfo(
                 override fun encodedSize(`value`: Browser): Int {
                     // Unknown bytes are counted first because encode writes them after the known
                     // fields. For example, type FIREFOX alone adds 1 key byte + 1 value byte = 2.
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += BrowserType.ADAPTER.encodedSizeWithTag(1, value.type)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.language)
@@ -482,7 +482,7 @@ class ClientInfo(
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.language)
                     // Unknown bytes come last, after the three known fields, matching the count
                     // made in encodedSize.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): Browser {
@@ -545,14 +545,14 @@ class ClientInfo(
             builder.version = version
             // Unknown fields are copied so the rebuilt Extension re-encodes to the same unknown
             // bytes.
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Extension) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (type != other.type) return false
             if (version != other.version) return false
             return true
@@ -561,7 +561,7 @@ class ClientInfo(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (type?.hashCode() ?: 0)
                 result = result * 37 + (version?.hashCode() ?: 0)
                 super.hashCode = result
@@ -583,7 +583,7 @@ class ClientInfo(
         fun copy(
             type: ExtensionType? = this.type,
             version: String? = this.version,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): Extension = Extension(type, version, unknownFields)
 
         class Builder : Message.Builder<Extension, Builder>() {
@@ -644,7 +644,7 @@ class ClientInfo(
                 override fun encodedSize(`value`: Extension): Int {
                     // Must match encode. With type SPAP and no version, the size is 2 bytes: one
                     // key byte and one varint byte for the value 1.
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ExtensionType.ADAPTER.encodedSizeWithTag(1, value.type)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.version)
                     return size
@@ -655,7 +655,7 @@ class ClientInfo(
                     // encodes only its unknown bytes.
                     ExtensionType.ADAPTER.encodeWithTag(writer, 1, value.type)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.version)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): Extension {
@@ -703,7 +703,7 @@ class ClientInfo(
                 // This must match what encode writes byte for byte. Unknown fields are counted
                 // because encode appends them verbatim. Example: with only language = "en" set,
                 // the size is 1 key byte + 1 length byte + 2 data bytes = 4.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.language)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.referer)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.extension_guid)
@@ -736,7 +736,7 @@ class ClientInfo(
                 // Unknown fields always go after the known ones. A message that is decoded and
                 // re-encoded may therefore order its fields differently from the bytes it came
                 // from.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ClientInfo {

@@ -44,14 +44,14 @@ class OfferEventV3(
         builder.offer_response = offer_response
         // Unknown fields are carried into the builder, so a message rebuilt after edits still
         // re-encodes the tags this code does not recognize.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         offer_request: OfferRequestV3? = this.offer_request,
         offer_response: OfferResponseV3? = this.offer_response,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): OfferEventV3 = OfferEventV3(offer_request, offer_response, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -60,7 +60,7 @@ class OfferEventV3(
         // Unknown fields take part in equality. Two messages with identical known fields are
         // unequal if only one was decoded with extra tags. Comparing redacted copies ignores that
         // difference, because redact drops unknown fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (offer_request != other.offer_request) return false
         if (offer_response != other.offer_response) return false
         return true
@@ -73,7 +73,7 @@ class OfferEventV3(
         // uncached.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Fields are folded in declaration order with multiplier 37, and a null field
             // contributes 0. Reordering these lines changes hash values but not equality.
             result = result * 37 + (offer_request?.hashCode() ?: 0)
@@ -172,7 +172,7 @@ class OfferEventV3(
             builder.url = url
             builder.url_info_flag = url_info_flag
             builder.notification_flags = notification_flags
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -186,14 +186,14 @@ class OfferEventV3(
             url: String? = this.url,
             url_info_flag: UrlinfoFlags? = this.url_info_flag,
             notification_flags: NotificationFlags? = this.notification_flags,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): OfferRequestV3 = OfferRequestV3(client_info, provider_query, url, url_info_flag, notification_flags,
                 unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is OfferRequestV3) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (client_info != other.client_info) return false
             if (provider_query != other.provider_query) return false
             if (url != other.url) return false
@@ -205,7 +205,7 @@ class OfferEventV3(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (client_info?.hashCode() ?: 0)
                 result = result * 37 + provider_query.hashCode()
                 result = result * 37 + (url?.hashCode() ?: 0)
@@ -316,20 +316,20 @@ class OfferEventV3(
                 val builder = Builder()
                 builder.provider_id = provider_id
                 builder.query = query
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
             fun copy(
                 provider_id: String? = this.provider_id,
                 query: String? = this.query,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ): ProviderQuery = ProviderQuery(provider_id, query, unknownFields)
 
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is ProviderQuery) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (provider_id != other.provider_id) return false
                 if (query != other.query) return false
                 return true
@@ -338,7 +338,7 @@ class OfferEventV3(
             override fun hashCode(): Int {
                 var result = hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (provider_id?.hashCode() ?: 0)
                     result = result * 37 + (query?.hashCode() ?: 0)
                     hashCode = result
@@ -399,7 +399,7 @@ class OfferEventV3(
                         // field added to encode needs a matching line here. For example,
                         // provider_id "ab" costs 1 key byte + 1 length byte + 2 = 4 bytes, and a
                         // null field costs 0.
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.provider_id)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.query)
                         return size
@@ -413,7 +413,7 @@ class OfferEventV3(
                         // Unknown fields are written after all known fields. A message that is
                         // decoded and then re-encoded can therefore order its bytes differently
                         // from the input, while carrying the same fields.
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): ProviderQuery {
@@ -479,7 +479,7 @@ class OfferEventV3(
                 builder.is_trusted_fake_fhop = is_trusted_fake_fhop
                 builder.is_phishing = is_phishing
                 builder.is_trusted_phishing = is_trusted_phishing
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
@@ -488,14 +488,14 @@ class OfferEventV3(
                 is_trusted_fake_fhop: Boolean? = this.is_trusted_fake_fhop,
                 is_phishing: Boolean? = this.is_phishing,
                 is_trusted_phishing: Boolean? = this.is_trusted_phishing,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ): UrlinfoFlags = UrlinfoFlags(is_fake_shop, is_trusted_fake_fhop, is_phishing, is_trusted_phishing,
                     unknownFields)
 
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is UrlinfoFlags) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (is_fake_shop != other.is_fake_shop) return false
                 if (is_trusted_fake_fhop != other.is_trusted_fake_fhop) return false
                 if (is_phishing != other.is_phishing) return false
@@ -506,7 +506,7 @@ class OfferEventV3(
             override fun hashCode(): Int {
                 var result = hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (is_fake_shop?.hashCode() ?: 0)
                     result = result * 37 + (is_trusted_fake_fhop?.hashCode() ?: 0)
                     result = result * 37 + (is_phishing?.hashCode() ?: 0)
@@ -587,7 +587,7 @@ class OfferEventV3(
                     // false. With all four set, this is 4 × 2 = 8 bytes plus the unknown fields. A
                     // null flag costs 0.
                     override fun encodedSize(value: UrlinfoFlags): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_fake_shop)
                         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_trusted_fake_fhop)
                         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_phishing)
@@ -600,7 +600,7 @@ class OfferEventV3(
                         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_trusted_fake_fhop)
                         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_phishing)
                         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_trusted_phishing)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): UrlinfoFlags {
@@ -714,7 +714,7 @@ class OfferEventV3(
                 builder.disabled_for_accommodation_coupons = disabled_for_accommodation_coupons
                 builder.disabled_for_city_hotels = disabled_for_city_hotels
                 builder.disabled_for_similar_hotels = disabled_for_similar_hotels
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
@@ -729,7 +729,7 @@ class OfferEventV3(
                 disabled_for_accommodation_coupons: Boolean? = this.disabled_for_accommodation_coupons,
                 disabled_for_city_hotels: Boolean? = this.disabled_for_city_hotels,
                 disabled_for_similar_hotels: Boolean? = this.disabled_for_similar_hotels,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ): NotificationFlags = NotificationFlags(minimized, all_disabled, disabled_for_redirect,
                     disabled_for_offers, disabled_for_coupons, disabled_for_accommodation, disabled_for_offers_coupons,
                     disabled_for_accommodation_coupons, disabled_for_city_hotels, disabled_for_similar_hotels,
@@ -738,7 +738,7 @@ class OfferEventV3(
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is NotificationFlags) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (minimized != other.minimized) return false
                 if (all_disabled != other.all_disabled) return false
                 if (disabled_for_redirect != other.disabled_for_redirect) return false
@@ -755,7 +755,7 @@ class OfferEventV3(
             override fun hashCode(): Int {
                 var result = hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (minimized?.hashCode() ?: 0)
                     result = result * 37 + (all_disabled?.hashCode() ?: 0)
                     result = result * 37 + (disabled_for_redirect?.hashCode() ?: 0)
@@ -903,7 +903,7 @@ class OfferEventV3(
                     // With all ten flags set, this is 10 × 2 = 20 bytes. Tag 10's key is (10 shl
                     // 3) = 80, which still fits in one byte.
                     override fun encodedSize(value: NotificationFlags): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.minimized)
                         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.all_disabled)
                         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.disabled_for_redirect)
@@ -928,7 +928,7 @@ class OfferEventV3(
                         ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.disabled_for_accommodation_coupons)
                         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.disabled_for_city_hotels)
                         ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.disabled_for_similar_hotels)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): NotificationFlags {
@@ -995,7 +995,7 @@ class OfferEventV3(
                 null
             ) {
                 override fun encodedSize(value: OfferRequestV3): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ClientInfo.ADAPTER.encodedSizeWithTag(1, value.client_info)
                     // Repeated message fields are never packed. Each element is a separate tag-2
                     // record with its own key and length prefix. For example, two queries of 5
@@ -1013,7 +1013,7 @@ class OfferEventV3(
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.url)
                     UrlinfoFlags.ADAPTER.encodeWithTag(writer, 4, value.url_info_flag)
                     NotificationFlags.ADAPTER.encodeWithTag(writer, 5, value.notification_flags)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // client_info, url and the flag messages keep their last occurrence.
@@ -1188,7 +1188,7 @@ class OfferEventV3(
             builder.offer_called_provider_id = offer_called_provider_id
             builder.voucher_called_provider_id = voucher_called_provider_id
             builder.context_voucher_called_provider_id = context_voucher_called_provider_id
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
         }
 
@@ -1208,7 +1208,7 @@ class OfferEventV3(
             offer_called_provider_id: List<String> = this.offer_called_provider_id,
             voucher_called_provider_id: List<String> = this.voucher_called_provider_id,
             context_voucher_called_provider_id: List<String> = this.context_voucher_called_provider_id,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): OfferResponseV3 = OfferResponseV3(query, product, accommodation, voucher, context_voucher, redirect,
                 notification, offer_called_provider_id, voucher_called_provider_id, context_voucher_called_provider_id,
                 unknownFields)
@@ -1218,7 +1218,7 @@ class OfferEventV3(
             if (other !is OfferResponseV3) return false
             // Unknown fields are compared first. A response carrying unrecognized tags never
             // equals one without them, even when every list matches.
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (query != other.query) return false
             if (product != other.product) return false
             if (accommodation != other.accommodation) return false
@@ -1239,7 +1239,7 @@ class OfferEventV3(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + query.hashCode()
                 result = result * 37 + product.hashCode()
                 result = result * 37 + accommodation.hashCode()
@@ -1422,7 +1422,7 @@ class OfferEventV3(
                 builder.price = price
                 builder.formatted_price = formatted_price
                 builder.provider_id = provider_id
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
@@ -1430,13 +1430,13 @@ class OfferEventV3(
                 price: Double? = this.price,
                 formatted_price: String? = this.formatted_price,
                 provider_id: String? = this.provider_id,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ): Query = Query(price, formatted_price, provider_id, unknownFields)
 
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is Query) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (price != other.price) return false
                 if (formatted_price != other.formatted_price) return false
                 if (provider_id != other.provider_id) return false
@@ -1446,7 +1446,7 @@ class OfferEventV3(
             override fun hashCode(): Int {
                 var result = hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (price?.hashCode() ?: 0)
                     result = result * 37 + (formatted_price?.hashCode() ?: 0)
                     result = result * 37 + (provider_id?.hashCode() ?: 0)
@@ -1520,7 +1520,7 @@ class OfferEventV3(
                     // A set price always costs 9 bytes: one key byte plus 8 fixed-width bytes for
                     // DOUBLE, whatever the value.
                     override fun encodedSize(value: Query): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(1, value.price)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.formatted_price)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.provider_id)
@@ -1533,7 +1533,7 @@ class OfferEventV3(
                         ProtoAdapter.DOUBLE.encodeWithTag(writer, 1, value.price)
                         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.formatted_price)
                         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.provider_id)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     override fun decode(reader: ProtoReader): Query {
@@ -1663,7 +1663,7 @@ class OfferEventV3(
                 builder.type = type
                 builder.name = name
                 builder.deep_integration = deep_integration
-                builder.addUnknownFields(unknownFields())
+                builder.addUnknownFields(unknownFields)
                 return builder
             }
 
@@ -1671,7 +1671,7 @@ class OfferEventV3(
                 type: NotificationType? = this.type,
                 name: String? = this.name,
                 deep_integration: List<DeepIntegrationResponse> = this.deep_integration,
-                unknownFields: ByteString = this.unknownFields()
+                unknownFields: ByteString = this.unknownFields
             ): Notification = Notification(type, name, deep_integration, unknownFields)
 
             /**
@@ -1681,7 +1681,7 @@ class OfferEventV3(
             override fun equals(other: Any?): Boolean {
                 if (other === this) return true
                 if (other !is Notification) return false
-                if (unknownFields() != other.unknownFields()) return false
+                if (unknownFields != other.unknownFields) return false
                 if (type != other.type) return false
                 if (name != other.name) return false
                 if (deep_integration != other.deep_integration) return false
@@ -1691,7 +1691,7 @@ class OfferEventV3(
             override fun hashCode(): Int {
                 var result = hashCode
                 if (result == 0) {
-                    result = unknownFields().hashCode()
+                    result = unknownFields.hashCode()
                     result = result * 37 + (type?.hashCode() ?: 0)
                     result = result * 37 + (name?.hashCode() ?: 0)
                     result = result * 37 + deep_integration.hashCode()
@@ -1769,7 +1769,7 @@ class OfferEventV3(
                     null
                 ) {
                     override fun encodedSize(value: Notification): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += NotificationType.ADAPTER.encodedSizeWithTag(1, value.type)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                         size += DeepIntegrationResponse.ADAPTER.asRepeated().encodedSizeWithTag(3,
@@ -1781,7 +1781,7 @@ class OfferEventV3(
                         NotificationType.ADAPTER.encodeWithTag(writer, 1, value.type)
                         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
                         DeepIntegrationResponse.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.deep_integration)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     // name keeps its last occurrence, while deep_integration collects every
@@ -1853,7 +1853,7 @@ class OfferEventV3(
                 null
             ) {
                 override fun encodedSize(value: OfferResponseV3): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     // Each element of a repeated field pays its own key and length prefix. An
                     // empty list costs 0 bytes.
                     size += Query.ADAPTER.asRepeated().encodedSizeWithTag(1, value.query)
@@ -1885,7 +1885,7 @@ class OfferEventV3(
                     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.offer_called_provider_id)
                     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.voucher_called_provider_id)
                     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 10, value.context_voucher_called_provider_id)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Every list starts empty, so a response decoded from zero bytes has ten empty or
@@ -1980,7 +1980,7 @@ class OfferEventV3(
             // request body of 20 bytes costs 1 + 1 + 20 = 22, while a body of 200 needs a 2-byte
             // length varint and costs 1 + 2 + 200 = 203.
             override fun encodedSize(value: OfferEventV3): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null request adds 0. The event's size can therefore range from only its
                 // unknown fields up to both sides in full.
                 size += OfferRequestV3.ADAPTER.encodedSizeWithTag(1, value.offer_request)
@@ -1993,7 +1993,7 @@ class OfferEventV3(
             override fun encode(writer: ProtoWriter, value: OfferEventV3) {
                 OfferRequestV3.ADAPTER.encodeWithTag(writer, 1, value.offer_request)
                 OfferResponseV3.ADAPTER.encodeWithTag(writer, 2, value.offer_response)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Both fields start as null, and decoding zero bytes gives an event with neither

@@ -57,7 +57,7 @@ class Product(
     builder.shipping = shipping
     // Carrying unknown fields over lets newBuilder().build() reproduce this message, including the
     // bytes it did not recognise.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -70,7 +70,7 @@ class Product(
     }
     // Unknown fields are compared too, so two messages with equal known fields but different
     // unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     if (offer != other.offer) {
@@ -96,7 +96,7 @@ class Product(
     // each call, which is still correct because every field is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (offer?.hashCode() ?: 0)
       result = result * 37 + (availability?.hashCode() ?: 0)
       result = result * 37 + (availability_code?.hashCode() ?: 0)
@@ -133,7 +133,7 @@ class Product(
     availability_code: String? = this.availability_code,
     saving: String? = this.saving,
     shipping: String? = this.shipping,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Product = Product(offer, availability, availability_code, saving, shipping, unknownFields)
 
   class Builder : Message.Builder<Product, Builder>() {
@@ -201,7 +201,7 @@ class Product(
       override fun encodedSize(value: Product): Int {
         // This must count exactly the bytes encode() writes. A null field adds 0, because
         // encodedSizeWithTag skips it the same way encodeWithTag does.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += GeneralOffer.ADAPTER.encodedSizeWithTag(1, value.offer)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.availability)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.availability_code)
@@ -218,7 +218,7 @@ class Product(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.availability_code)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.saving)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.shipping)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Product {

@@ -34,7 +34,7 @@ class Query(
     val builder = Builder()
     builder.price = price
     builder.formatted_price = formatted_price
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class Query(
     if (other !is Query) {
       return false
     }
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     // Because price is statically Double?, this comparison follows IEEE 754: 0.0 equals -0.0, and
@@ -62,7 +62,7 @@ class Query(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (price?.hashCode() ?: 0)
       result = result * 37 + (formatted_price?.hashCode() ?: 0)
       hashCode = result
@@ -84,7 +84,7 @@ class Query(
   fun copy(
     price: Double? = this.price,
     formatted_price: String? = this.formatted_price,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Query = Query(price, formatted_price, unknownFields)
 
   class Builder : Message.Builder<Query, Builder>() {
@@ -123,7 +123,7 @@ class Query(
       null
     ) {
       override fun encodedSize(value: Query): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // DOUBLE is fixed 64-bit, so a set price costs 1 key byte plus 8 value bytes, 9 in total.
         // A null price costs 0.
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(1, value.price)
@@ -134,7 +134,7 @@ class Query(
       override fun encode(writer: ProtoWriter, value: Query) {
         ProtoAdapter.DOUBLE.encodeWithTag(writer, 1, value.price)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.formatted_price)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): Query {

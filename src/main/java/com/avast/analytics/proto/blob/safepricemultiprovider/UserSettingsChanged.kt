@@ -35,14 +35,14 @@ class UserSettingsChanged(
     val builder = Builder()
     builder.client = client
     builder.new_settings = new_settings
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     client: ClientInfo? = this.client,
     new_settings: UserSettings? = this.new_settings,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UserSettingsChanged = UserSettingsChanged(client, new_settings, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -50,7 +50,7 @@ class UserSettingsChanged(
     if (other !is UserSettingsChanged) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (client != other.client) return false
     if (new_settings != other.new_settings) return false
     return true
@@ -62,7 +62,7 @@ class UserSettingsChanged(
     // immutable vals.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (client?.hashCode() ?: 0)
       result = result * 37 + (new_settings?.hashCode() ?: 0)
       hashCode = result
@@ -113,7 +113,7 @@ class UserSettingsChanged(
       // Must agree byte for byte with encode below, because the writer uses this size as the
       // length prefix.
       override fun encodedSize(value: UserSettingsChanged): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ClientInfo.ADAPTER.encodedSizeWithTag(1, value.client)
         size += UserSettings.ADAPTER.encodedSizeWithTag(2, value.new_settings)
         return size
@@ -125,7 +125,7 @@ class UserSettingsChanged(
         // Unknown fields go out after the known tags, with their bytes unchanged. A decoded
         // message therefore re-encodes with the same fields, though not always in the original
         // order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UserSettingsChanged {

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import l2.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 /**
@@ -136,7 +136,7 @@ class Voucher(
     builder.highlight = highlight
     // The unknown fields are carried into the builder, so build() after newBuilder() round-trips
     // them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -145,7 +145,7 @@ class Voucher(
     if (other !is Voucher) return false
     // Unknown fields count toward equality. Two vouchers with equal known fields but different
     // preserved bytes are unequal, and hashCode mixes them in the same way.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (category != other.category) return false
     if (url != other.url) return false
@@ -171,7 +171,7 @@ class Voucher(
     // because the message is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in as result * 37 + fieldHash, and null counts as 0. Field order
       // therefore matters: swapping the title and category values changes the hash.
       result = result * 37 + (title?.hashCode() ?: 0)
@@ -237,7 +237,7 @@ class Voucher(
     context_info: String? = this.context_info,
     affiliate_domain: String? = this.affiliate_domain,
     highlight: Boolean? = this.highlight,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Voucher = Voucher(title, category, url, affiliate, value, expire_date, code, text,
       free_shipping, type, ignored, provider_id, affiliate_image, context_info, affiliate_domain,
       highlight, unknownFields)
@@ -447,7 +447,7 @@ class Voucher(
       // one-byte key, and tag 16 takes two. For example, title "ab" costs 1 + 1 + 2 = 4 bytes, and
       // highlight = true costs 2 + 1 = 3 bytes.
       override fun encodedSize(`value`: Voucher): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.category)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.url)
@@ -486,7 +486,7 @@ class Voucher(
         ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.highlight)
         // Unknown fields go after all known tags, so a message decoded and re-encoded may order
         // them differently from the input. Field-order-insensitive parsers read it the same.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every field starts as null, so an empty input decodes to a voucher equal to Voucher().

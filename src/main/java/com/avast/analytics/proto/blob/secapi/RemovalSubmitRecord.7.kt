@@ -56,7 +56,7 @@ class RemovalSubmitRecord : Message<RemovalSubmitRecord, RemovalSubmitRecord.Bui
             builder.report_time = report_time
             // Unknown fields are carried into the builder, so a copy built from it re-encodes
             // bytes this version cannot read.
-            builder.addUnknownFields(unknownFields())
+            builder.addUnknownFields(unknownFields)
             return builder
           }
 
@@ -64,7 +64,7 @@ class RemovalSubmitRecord : Message<RemovalSubmitRecord, RemovalSubmitRecord.Bui
                   phase_type: PhaseResultType? = this.phase_type,
                   result: Int? = this.result,
                   report_time: Long? = this.report_time,
-                  unknownFields: ByteString = this.unknownFields()
+                  unknownFields: ByteString = this.unknownFields
           ): PhaseResult = PhaseResult(phase_type, result, report_time, unknownFields)
 
           override fun equals(other: Any?): Boolean {
@@ -72,7 +72,7 @@ class RemovalSubmitRecord : Message<RemovalSubmitRecord, RemovalSubmitRecord.Bui
             if (other !is PhaseResult) return false
             // Unknown fields count toward equality, so two messages with identical known fields
             // still differ if they carried different unrecognised bytes.
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (phase_type != other.phase_type) return false
             if (result != other.result) return false
             if (report_time != other.report_time) return false
@@ -84,7 +84,7 @@ class RemovalSubmitRecord : Message<RemovalSubmitRecord, RemovalSubmitRecord.Bui
             // recomputed on every call, which gives the right result but is never cached.
             var hash = super.hashCode
             if (hash == 0) {
-              hash = unknownFields().hashCode()
+              hash = unknownFields.hashCode()
               hash = hash * 37 + (phase_type?.hashCode() ?: 0)
               hash = hash * 37 + (result?.hashCode() ?: 0)
               hash = hash * 37 + (report_time?.hashCode() ?: 0)
@@ -187,7 +187,7 @@ class RemovalSubmitRecord : Message<RemovalSubmitRecord, RemovalSubmitRecord.Bui
               // result = 1 costs 2 bytes (tag 2 is one byte, plus one value byte), while result =
               // -1 costs 11 bytes because a negative int32 is sign-extended to a 10-byte varint.
               override fun encodedSize(value: PhaseResult): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += PhaseResultType.ADAPTER.encodedSizeWithTag(1, value.phase_type)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.result)
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.report_time)
@@ -202,7 +202,7 @@ class RemovalSubmitRecord : Message<RemovalSubmitRecord, RemovalSubmitRecord.Bui
                 ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.report_time)
                 // Unknown fields are appended after the known ones. Re-encoding keeps their bytes
                 // but can change their position relative to the fields above.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
               }
 
               override fun decode(reader: ProtoReader): PhaseResult {
@@ -337,7 +337,7 @@ class RemovalSubmitRecord : Message<RemovalSubmitRecord, RemovalSubmitRecord.Bui
       builder.excluded_global_command_lines = excluded_global_command_lines
       builder.excluded_idp_files = excluded_idp_files
       builder.excluded_scan_exceptions = excluded_scan_exceptions
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -351,7 +351,7 @@ class RemovalSubmitRecord : Message<RemovalSubmitRecord, RemovalSubmitRecord.Bui
               null
       ) {
         override fun encodedSize(value: Exclusions): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // Each element is sized separately with its own tag. This has to stay in step with the
           // matching encode line below.
           size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.excluded_autosandbox_files)
@@ -376,7 +376,7 @@ class RemovalSubmitRecord : Message<RemovalSubmitRecord, RemovalSubmitRecord.Bui
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.excluded_global_command_lines)
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.excluded_idp_files)
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.excluded_scan_exceptions)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): Exclusions {

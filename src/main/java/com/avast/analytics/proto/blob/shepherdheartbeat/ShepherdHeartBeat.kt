@@ -397,7 +397,7 @@ class ShepherdHeartBeat(
         android_av_sdk_enabled: Boolean? = this.android_av_sdk_enabled,
         android_hns_sdk_enabled: Boolean? = this.android_hns_sdk_enabled,
         android_urlinfo_sdk_enabled: Boolean? = this.android_urlinfo_sdk_enabled,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ShepherdHeartBeat = ShepherdHeartBeat(product_id, application_id, configuration_name, configuration_version,
             language, referer, api_level, build_number, carrier, model, brand, manufacturer, tests, active_campaigns,
             configuration_id, new_tests, segments, new_segments, product_development_enabled, sales_online_enabled,
@@ -415,7 +415,7 @@ class ShepherdHeartBeat(
         // different unrecognized bytes are not equal, such as one decoded from input carrying
         // extra tags and one built locally. The order of the checks only affects how early a
         // mismatch returns, not the result.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (product_id != other.product_id) return false
         if (application_id != other.application_id) return false
         if (configuration_name != other.configuration_name) return false
@@ -469,7 +469,7 @@ class ShepherdHeartBeat(
         // 0 is recomputed on each call, which is slower but still correct.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and then adds the next field's hash, wrapping on Int
             // overflow. A null field adds 0 but still shifts the running value, so moving a value
             // from one field to another gives a different hash. Every field compared in equals
@@ -531,23 +531,23 @@ class ShepherdHeartBeat(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (product_id != null) result += """product_id=$product_id"""
-        if (application_id != null) result += """application_id=${application_id.sanitize()}"""
-        if (configuration_name != null) result += """configuration_name=${configuration_name.sanitize()}"""
+        if (application_id != null) result += """application_id=${sanitize(application_id)}"""
+        if (configuration_name != null) result += """configuration_name=${sanitize(configuration_name)}"""
         if (configuration_version != null) result += """configuration_version=$configuration_version"""
-        if (language != null) result += """language=${language.sanitize()}"""
-        if (referer != null) result += """referer=${referer.sanitize()}"""
+        if (language != null) result += """language=${sanitize(language)}"""
+        if (referer != null) result += """referer=${sanitize(referer)}"""
         if (api_level != null) result += """api_level=$api_level"""
-        if (build_number != null) result += """build_number=${build_number.sanitize()}"""
-        if (carrier != null) result += """carrier=${carrier.sanitize()}"""
-        if (model != null) result += """model=${model.sanitize()}"""
-        if (brand != null) result += """brand=${brand.sanitize()}"""
-        if (manufacturer != null) result += """manufacturer=${manufacturer.sanitize()}"""
-        if (tests != null) result += """tests=${tests.sanitize()}"""
-        if (active_campaigns != null) result += """active_campaigns=${active_campaigns.sanitize()}"""
+        if (build_number != null) result += """build_number=${sanitize(build_number)}"""
+        if (carrier != null) result += """carrier=${sanitize(carrier)}"""
+        if (model != null) result += """model=${sanitize(model)}"""
+        if (brand != null) result += """brand=${sanitize(brand)}"""
+        if (manufacturer != null) result += """manufacturer=${sanitize(manufacturer)}"""
+        if (tests != null) result += """tests=${sanitize(tests)}"""
+        if (active_campaigns != null) result += """active_campaigns=${sanitize(active_campaigns)}"""
         if (configuration_id != null) result += """configuration_id=$configuration_id"""
-        if (new_tests != null) result += """new_tests=${new_tests.sanitize()}"""
-        if (segments != null) result += """segments=${segments.sanitize()}"""
-        if (new_segments != null) result += """new_segments=${new_segments.sanitize()}"""
+        if (new_tests != null) result += """new_tests=${sanitize(new_tests)}"""
+        if (segments != null) result += """segments=${sanitize(segments)}"""
+        if (new_segments != null) result += """new_segments=${sanitize(new_segments)}"""
         if (product_development_enabled != null) result += """product_development_enabled=$product_development_enabled"""
         if (sales_online_enabled != null) result += """sales_online_enabled=$sales_online_enabled"""
         if (third_party_offers_enabled != null) result += """third_party_offers_enabled=$third_party_offers_enabled"""
@@ -555,30 +555,30 @@ class ShepherdHeartBeat(
                 """third_party_analytics_enabled=$third_party_analytics_enabled"""
         // An empty list is treated like an absent field, matching encode, which writes nothing for
         // it.
-        if (used_sdks.isNotEmpty()) result += """used_sdks=${used_sdks.sanitize()}"""
-        if (android_av_sdk_apikey != null) result += """android_av_sdk_apikey=${android_av_sdk_apikey.sanitize()}"""
-        if (android_aat_sdk_apikey != null) result += """android_aat_sdk_apikey=${android_aat_sdk_apikey.sanitize()}"""
-        if (android_hns_sdk_apikey != null) result += """android_hns_sdk_apikey=${android_hns_sdk_apikey.sanitize()}"""
-        if (android_awf_sdk_apikey != null) result += """android_awf_sdk_apikey=${android_awf_sdk_apikey.sanitize()}"""
-        if (android_feed_sdk_apikey != null) result += """android_feed_sdk_apikey=${android_feed_sdk_apikey.sanitize()}"""
+        if (used_sdks.isNotEmpty()) result += """used_sdks=${sanitize(used_sdks)}"""
+        if (android_av_sdk_apikey != null) result += """android_av_sdk_apikey=${sanitize(android_av_sdk_apikey)}"""
+        if (android_aat_sdk_apikey != null) result += """android_aat_sdk_apikey=${sanitize(android_aat_sdk_apikey)}"""
+        if (android_hns_sdk_apikey != null) result += """android_hns_sdk_apikey=${sanitize(android_hns_sdk_apikey)}"""
+        if (android_awf_sdk_apikey != null) result += """android_awf_sdk_apikey=${sanitize(android_awf_sdk_apikey)}"""
+        if (android_feed_sdk_apikey != null) result += """android_feed_sdk_apikey=${sanitize(android_feed_sdk_apikey)}"""
         if (android_urlinfo_sdk_apikey != null) result +=
-                """android_urlinfo_sdk_apikey=${android_urlinfo_sdk_apikey.sanitize()}"""
+                """android_urlinfo_sdk_apikey=${sanitize(android_urlinfo_sdk_apikey)}"""
         if (install_time != null) result += """install_time=$install_time"""
         if (eula_accepted != null) result += """eula_accepted=$eula_accepted"""
         if (android_av_sdk_version != null) result +=
-                """android_av_sdk_version=${android_av_sdk_version.sanitize()}"""
+                """android_av_sdk_version=${sanitize(android_av_sdk_version)}"""
         if (android_hns_sdk_version != null) result +=
-                """android_hns_sdk_version=${android_hns_sdk_version.sanitize()}"""
+                """android_hns_sdk_version=${sanitize(android_hns_sdk_version)}"""
         if (android_aslbl_sdk_version != null) result +=
-                """android_aslbl_sdk_version=${android_aslbl_sdk_version.sanitize()}"""
-        if (new_configuration_name != null) result += """new_configuration_name=${new_configuration_name.sanitize()}"""
+                """android_aslbl_sdk_version=${sanitize(android_aslbl_sdk_version)}"""
+        if (new_configuration_name != null) result += """new_configuration_name=${sanitize(new_configuration_name)}"""
         if (new_configuration_id != null) result += """new_configuration_id=$new_configuration_id"""
         if (new_configuration_version != null) result += """new_configuration_version=$new_configuration_version"""
         if (http_status != null) result += """http_status=$http_status"""
         if (is_from_sanctioned_country != null) result += """is_from_sanctioned_country=$is_from_sanctioned_country"""
         if (android_aui_sdk_version != null) result +=
-                """android_aui_sdk_version=${android_aui_sdk_version.sanitize()}"""
-        if (apps_flyer_id != null) result += """apps_flyer_id=${apps_flyer_id.sanitize()}"""
+                """android_aui_sdk_version=${sanitize(android_aui_sdk_version)}"""
+        if (apps_flyer_id != null) result += """apps_flyer_id=${sanitize(apps_flyer_id)}"""
         if (android_av_sdk_enabled != null) result += """android_av_sdk_enabled=$android_av_sdk_enabled"""
         if (android_hns_sdk_enabled != null) result += """android_hns_sdk_enabled=$android_hns_sdk_enabled"""
         if (android_urlinfo_sdk_enabled != null) result += """android_urlinfo_sdk_enabled=$android_urlinfo_sdk_enabled"""
@@ -992,7 +992,7 @@ class ShepherdHeartBeat(
             // no longer fits in seven bits. A negative Int such as http_status = -1 costs 2 + 10 =
             // 12 bytes, since a negative int32 is sign-extended to a 10-byte varint.
             override fun encodedSize(value: ShepherdHeartBeat): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.product_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.application_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.configuration_name)
@@ -1095,7 +1095,7 @@ class ShepherdHeartBeat(
                 // Unknown fields are written after all known ones, whatever their position in the
                 // original input. A message that is decoded and then re-encoded can therefore
                 // differ byte for byte from its input, yet still decode to an equal message.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every field starts as null, and used_sdks starts empty, so tags missing from the

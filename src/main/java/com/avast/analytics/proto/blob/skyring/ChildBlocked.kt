@@ -52,7 +52,7 @@ class ChildBlocked(
     builder.user_properties = user_properties
     builder.blocked_app = blocked_app
     builder.blocked_web_page = blocked_web_page
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ class ChildBlocked(
     user_properties: UserProperties? = this.user_properties,
     blocked_app: String? = this.blocked_app,
     blocked_web_page: String? = this.blocked_web_page,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ChildBlocked = ChildBlocked(event_name, user_properties, blocked_app, blocked_web_page,
       unknownFields)
 
@@ -70,7 +70,7 @@ class ChildBlocked(
     if (other !is ChildBlocked) return false
     // Unknown fields take part in equality. Two messages with equal known fields but different
     // preserved unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_name != other.event_name) return false
     if (user_properties != other.user_properties) return false
     if (blocked_app != other.blocked_app) return false
@@ -86,7 +86,7 @@ class ChildBlocked(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event_name?.hashCode() ?: 0)
       result = result * 37 + (user_properties?.hashCode() ?: 0)
       result = result * 37 + (blocked_app?.hashCode() ?: 0)
@@ -164,7 +164,7 @@ class ChildBlocked(
       // This must count exactly what encode writes. A null field adds nothing here and is not
       // written there.
       override fun encodedSize(value: ChildBlocked): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_name)
         size += UserProperties.ADAPTER.encodedSizeWithTag(2, value.user_properties)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.blocked_app)
@@ -179,7 +179,7 @@ class ChildBlocked(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.blocked_web_page)
         // Unknown fields are written after the known ones, so their byte order can differ from the
         // input.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ChildBlocked {

@@ -62,7 +62,7 @@ class LocationRequestReceive(
     builder.location_params = location_params
     builder.app_standby_bucket = app_standby_bucket
     builder.push_priority = push_priority
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -77,7 +77,7 @@ class LocationRequestReceive(
     location_params: LocationParams? = this.location_params,
     app_standby_bucket: String? = this.app_standby_bucket,
     push_priority: String? = this.push_priority,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): LocationRequestReceive = LocationRequestReceive(event_name, user_properties, device_params,
       location_params, app_standby_bucket, push_priority, unknownFields)
 
@@ -86,7 +86,7 @@ class LocationRequestReceive(
     if (other !is LocationRequestReceive) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_name != other.event_name) return false
     if (user_properties != other.user_properties) return false
     if (device_params != other.device_params) return false
@@ -101,7 +101,7 @@ class LocationRequestReceive(
     // A cached value of 0 means "not yet computed", so a message whose hash really is 0 is
     // rehashed on every call. Null fields hash to 0.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + event_name.hashCode()
       result = result * 37 + user_properties.hashCode()
       result = result * 37 + device_params.hashCode()
@@ -202,7 +202,7 @@ class LocationRequestReceive(
       override fun encodedSize(value: LocationRequestReceive): Int {
         // This must add up to exactly what encode writes. Null fields contribute 0 bytes, just as
         // encodeWithTag writes nothing for them.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_name)
         size += UserProperties.ADAPTER.encodedSizeWithTag(2, value.user_properties)
         size += DeviceParams.ADAPTER.encodedSizeWithTag(3, value.device_params)
@@ -221,7 +221,7 @@ class LocationRequestReceive(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.push_priority)
         // Unknown fields are written after all known fields, so a decoded message re-encodes with
         // its unknown tags kept.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields missing from the input stay null; no proto2 defaults are filled in.

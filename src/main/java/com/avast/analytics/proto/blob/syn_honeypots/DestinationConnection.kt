@@ -76,7 +76,7 @@ class DestinationConnection(
         it.city = city
         it.asn_number = asn_number
         it.isp = isp
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     /**
@@ -92,7 +92,7 @@ class DestinationConnection(
         city: String? = this.city,
         asn_number: Int? = this.asn_number,
         isp: String? = this.isp,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): DestinationConnection = DestinationConnection(
         ip = ip,
         ipv6 = ipv6,

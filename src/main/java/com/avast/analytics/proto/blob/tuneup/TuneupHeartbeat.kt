@@ -39,7 +39,7 @@ class TuneupHeartbeat(
       val builder = Builder()
       builder.p_clst = p_clst
       builder.attributes = attributes
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
    }
 
@@ -48,7 +48,7 @@ class TuneupHeartbeat(
       if (other !is TuneupHeartbeat) return false
       // Unknown fields count toward equality, so two messages that differ only in unrecognized
       // tags are not equal.
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (p_clst != other.p_clst) return false
       if (attributes != other.attributes) return false
       return true
@@ -59,7 +59,7 @@ class TuneupHeartbeat(
       // rehashed on every call.
       var result = hashCode
       if (result != 0) return result
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (p_clst?.hashCode() ?: 0)
       result = result * 37 + this.attributes.hashCode()
       hashCode = result
@@ -76,7 +76,7 @@ class TuneupHeartbeat(
    fun copy(
       p_clst: Int? = this.p_clst,
       attributes: List<Attribute> = this.attributes,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
    ): TuneupHeartbeat = TuneupHeartbeat(p_clst, attributes, unknownFields)
 
    companion object {
@@ -89,7 +89,7 @@ class TuneupHeartbeat(
          null
       ) {
          override fun encodedSize(value: TuneupHeartbeat): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             // A null p_clst adds no bytes, so the field is omitted from the output.
             size += UINT32.encodedSizeWithTag(1, value.p_clst)
             size += Attribute.ADAPTER.asRepeated().encodedSizeWithTag(2, value.attributes)
@@ -102,7 +102,7 @@ class TuneupHeartbeat(
             Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.attributes)
             // Unknown fields are written after the known ones, so tags this class does not model
             // survive a decode and encode round trip.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
          }
 
          @Throws(IOException::class)

@@ -45,7 +45,7 @@ class ClusterListRequest(
 		builder.precision = precision
 		// Carry unknown fields into the builder so build() returns them and they survive a
 		// read-modify-write round trip.
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -56,7 +56,7 @@ class ClusterListRequest(
 		lat2: Double? = this.lat2,
 		lon2: Double? = this.lon2,
 		precision: Int? = this.precision,
-		unknownFields: ByteString = this.unknownFields(),
+		unknownFields: ByteString = this.unknownFields,
 	): ClusterListRequest = ClusterListRequest(guid, lat1, lon1, lat2, lon2, precision, unknownFields)
 
 	/**
@@ -66,7 +66,7 @@ class ClusterListRequest(
 	override fun equals(other: Any?): Boolean {
 		if (other === this) return true
 		if (other !is ClusterListRequest) return false
-		if (unknownFields() != other.unknownFields()) return false
+		if (unknownFields != other.unknownFields) return false
 		if (guid != other.guid) return false
 		if (lat1 != other.lat1) return false
 		if (lon1 != other.lon1) return false
@@ -83,7 +83,7 @@ class ClusterListRequest(
 	override fun hashCode(): Int {
 		var result = hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + (guid?.hashCode() ?: 0)
 			result = result * 37 + (lat1?.hashCode() ?: 0)
 			result = result * 37 + (lon1?.hashCode() ?: 0)
@@ -227,13 +227,13 @@ class ClusterListRequest(
 				ProtoAdapter.DOUBLE.encodeWithTag(writer, 5, value.lon2)
 				ProtoAdapter.INT32.encodeWithTag(writer, 6, value.precision)
 				// Unknown fields are written after the known ones.
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			// Must add up exactly the bytes that encode writes, field for field, including unknown
 			// fields.
 			override fun encodedSize(value: ClusterListRequest): Int {
-				var size = value.unknownFields().size
+				var size = value.unknownFields.size
 				size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
 				size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.lat1)
 				size += ProtoAdapter.DOUBLE.encodedSizeWithTag(3, value.lon1)

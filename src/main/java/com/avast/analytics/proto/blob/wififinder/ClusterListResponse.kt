@@ -41,20 +41,20 @@ class ClusterListResponse(
 		val builder = Builder()
 		builder.cluster = cluster
 		builder.precision = precision
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
 	fun copy(
 		cluster: List<HotspotCluster> = this.cluster,
 		precision: Int? = this.precision,
-		unknownFields: ByteString = this.unknownFields(),
+		unknownFields: ByteString = this.unknownFields,
 	): ClusterListResponse = ClusterListResponse(cluster, precision, unknownFields)
 
 	override fun equals(other: Any?): Boolean {
 		if (other === this) return true
 		if (other !is ClusterListResponse) return false
-		if (unknownFields() != other.unknownFields()) return false
+		if (unknownFields != other.unknownFields) return false
 		// List equality, so the order of clusters matters. The hash below is order-sensitive too.
 		if (cluster != other.cluster) return false
 		if (precision != other.precision) return false
@@ -64,7 +64,7 @@ class ClusterListResponse(
 	override fun hashCode(): Int {
 		var result = hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + cluster.hashCode()
 			result = result * 37 + (precision?.hashCode() ?: 0)
 			hashCode = result
@@ -148,13 +148,13 @@ class ClusterListResponse(
 				// Writes one tag 1 record per cluster. An empty list writes nothing.
 				HotspotCluster.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.cluster)
 				ProtoAdapter.INT32.encodeWithTag(writer, 2, value.precision)
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			// Must match encode byte for byte: the repeated clusters, then precision, then the
 			// unknown fields.
 			override fun encodedSize(value: ClusterListResponse): Int {
-				var size = value.unknownFields().size
+				var size = value.unknownFields.size
 				size += HotspotCluster.ADAPTER.asRepeated().encodedSizeWithTag(1, value.cluster)
 				size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.precision)
 				return size

@@ -37,7 +37,7 @@ class DownloadCountryResponse(
         builder.version = version
         builder.md5 = md5
         // The unknown fields are carried over so that build() on this builder keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -46,7 +46,7 @@ class DownloadCountryResponse(
         if (other !is DownloadCountryResponse) return false
         // Messages whose known fields match are still unequal if they carried different unknown
         // fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return downloadUrl == other.downloadUrl &&
             version == other.version &&
             md5 == other.md5
@@ -57,7 +57,7 @@ class DownloadCountryResponse(
         // recomputes it on every call. Nullable fields hash as 0 when null.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + downloadUrl.hashCode()
             result = result * 37 + version.hashCode()
             result = result * 37 + md5.hashCode()
@@ -80,7 +80,7 @@ class DownloadCountryResponse(
         downloadUrl: String? = this.downloadUrl,
         version: Int? = this.version,
         md5: String? = this.md5,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DownloadCountryResponse = DownloadCountryResponse(downloadUrl, version, md5, unknownFields)
 
     class Builder : Message.Builder<DownloadCountryResponse, Builder>() {

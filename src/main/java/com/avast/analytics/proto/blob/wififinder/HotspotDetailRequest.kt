@@ -30,13 +30,13 @@ class HotspotDetailRequest(
         it.guid = guid
         it.hotspotId = hotspotId
         // Unknown fields are carried into the builder so that build() keeps them.
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     fun copy(
         guid: ByteString? = this.guid,
         hotspotId: String? = this.hotspotId,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = HotspotDetailRequest(guid, hotspotId, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -44,7 +44,7 @@ class HotspotDetailRequest(
         if (other !is HotspotDetailRequest) return false
         // Unknown fields count toward equality, so messages with the same guid and hotspotId can
         // still be unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (guid != other.guid) return false
         if (hotspotId != other.hotspotId) return false
         return true
@@ -55,7 +55,7 @@ class HotspotDetailRequest(
         // hash that really comes out as 0 is simply recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (guid?.hashCode() ?: 0)
             result = result * 37 + (hotspotId?.hashCode() ?: 0)
             hashCode = result
@@ -98,7 +98,7 @@ class HotspotDetailRequest(
           null
         ) {
             override fun encodedSize(`value`: HotspotDetailRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null field adds 0 bytes and is never written.
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.guid)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hotspotId)
@@ -110,7 +110,7 @@ class HotspotDetailRequest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.hotspotId)
                 // Unknown fields are written after the known ones. encodedSize counts the same
                 // three parts, so the two methods must change together.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HotspotDetailRequest {

@@ -67,7 +67,7 @@ class ArpSpoofing(
     builder.attacker_ip = attacker_ip
     builder.gateway_mac = gateway_mac
     builder.gateway_ip = gateway_ip
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -76,7 +76,7 @@ class ArpSpoofing(
     if (other !is ArpSpoofing) return false
     // Unknown fields count toward equality, so two reports with the same five fields but different
     // unrecognized data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (attack_type != other.attack_type) return false
     if (attacker_mac != other.attacker_mac) return false
     if (attacker_ip != other.attacker_ip) return false
@@ -90,7 +90,7 @@ class ArpSpoofing(
     // really is 0 is therefore recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (attack_type?.hashCode() ?: 0)
       result = result * 37 + (attacker_mac?.hashCode() ?: 0)
       result = result * 37 + (attacker_ip?.hashCode() ?: 0)
@@ -122,7 +122,7 @@ class ArpSpoofing(
     attacker_ip: String? = this.attacker_ip,
     gateway_mac: String? = this.gateway_mac,
     gateway_ip: String? = this.gateway_ip,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ArpSpoofing = ArpSpoofing(attack_type, attacker_mac, attacker_ip, gateway_mac, gateway_ip,
       unknownFields)
 
@@ -223,7 +223,7 @@ class ArpSpoofing(
       // This must add up to exactly the bytes encode writes. A null field adds nothing, because
       // null values are skipped both here and in encode.
       override fun encodedSize(value: ArpSpoofing): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += AttackType.ADAPTER.encodedSizeWithTag(1, value.attack_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.attacker_mac)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.attacker_ip)
@@ -240,7 +240,7 @@ class ArpSpoofing(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.gateway_ip)
         // Unknown fields are written after all known tags, so unrecognized data from a decoded
         // message survives re-encoding. Their position relative to the known tags may change.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ArpSpoofing {

@@ -22,11 +22,11 @@ class IpmInfo(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.dnsServer = dnsServer
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(dnsServer: String? = this.dnsServer, unknownFields: ByteString = this.unknownFields()):
+  fun copy(dnsServer: String? = this.dnsServer, unknownFields: ByteString = this.unknownFields):
       IpmInfo = IpmInfo(dnsServer, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -34,7 +34,7 @@ class IpmInfo(
     if (other !is IpmInfo) return false
     // Unknown fields count toward equality, so two messages with the same dnsServer but different
     // unread fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (dnsServer != other.dnsServer) return false
     return true
   }
@@ -44,7 +44,7 @@ class IpmInfo(
     // recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (dnsServer?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -82,7 +82,7 @@ class IpmInfo(
       null
     ) {
       override fun encodedSize(value: IpmInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.dnsServer)
         return size
       }
@@ -91,7 +91,7 @@ class IpmInfo(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.dnsServer)
         // Unknown fields are written back after the known field, so bytes this class can't read
         // survive a decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): IpmInfo {

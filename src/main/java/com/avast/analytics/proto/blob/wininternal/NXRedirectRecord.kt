@@ -33,20 +33,20 @@ class NXRedirectRecord(
     val builder = Builder()
     builder.rcode = rcode
     builder.value = value
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     rcode: Int? = this.rcode,
     value: List<NXRedirectValue> = this.value,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): NXRedirectRecord = NXRedirectRecord(rcode, value, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is NXRedirectRecord) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (rcode != other.rcode) return false
     // List comparison depends on order, so the same values in another order make the records
     // unequal. Unknown fields also count.
@@ -57,7 +57,7 @@ class NXRedirectRecord(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (rcode?.hashCode() ?: 0)
       result = result * 37 + value.hashCode()
       super.hashCode = result
@@ -109,7 +109,7 @@ class NXRedirectRecord(
       null
     ) {
       override fun encodedSize(value: NXRedirectRecord): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // rcode is a uint32 held in a Kotlin Int, so values above Int.MAX_VALUE read as negative.
         // For example, 4294967295 decodes as -1.
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.rcode)
@@ -122,7 +122,7 @@ class NXRedirectRecord(
       override fun encode(writer: ProtoWriter, value: NXRedirectRecord) {
         ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.rcode)
         NXRedirectValue.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.value)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): NXRedirectRecord {

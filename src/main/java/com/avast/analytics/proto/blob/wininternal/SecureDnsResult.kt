@@ -74,7 +74,7 @@ class SecureDnsResult(
         original = this@SecureDnsResult.original
         secure = this@SecureDnsResult.secure
         redirect = this@SecureDnsResult.redirect
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -82,7 +82,7 @@ class SecureDnsResult(
         if (other !is SecureDnsResult) return false
         // Preserved unknown bytes take part in equality. Messages with identical known fields but
         // different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (resolver != other.resolver) return false
         if (query != other.query) return false
         if (secure_used != other.secure_used) return false
@@ -99,7 +99,7 @@ class SecureDnsResult(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (resolver?.hashCode() ?: 0)
             result = result * 37 + (query?.hashCode() ?: 0)
             result = result * 37 + (secure_used?.hashCode() ?: 0)
@@ -133,7 +133,7 @@ class SecureDnsResult(
         original: List<SecureDnsRecord> = this.original,
         secure: List<SecureDnsRecord> = this.secure,
         redirect: Int? = this.redirect,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SecureDnsResult = SecureDnsResult(resolver, query, secure_used, original, secure, redirect, unknownFields)
 
     class Builder : Message.Builder<SecureDnsResult, Builder>() {
@@ -214,7 +214,7 @@ class SecureDnsResult(
             // This must count exactly what encode writes, tag for tag. Otherwise the length prefix
             // an enclosing message writes for this one is wrong.
             override fun encodedSize(value: SecureDnsResult): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.resolver)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.query)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.secure_used)
@@ -235,7 +235,7 @@ class SecureDnsResult(
                 ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.redirect)
                 // Unknown fields are written after every known field. Re-encoding a message whose
                 // input interleaved them gives a different byte order with the same content.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SecureDnsResult {

@@ -40,7 +40,7 @@ class SecureDnsValue(
         atype = this@SecureDnsValue.atype
         rtype = this@SecureDnsValue.rtype
         value = this@SecureDnsValue.value
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -48,7 +48,7 @@ class SecureDnsValue(
         if (other !is SecureDnsValue) return false
         // Unknown fields count toward equality. Two values that both show atype as null but
         // carried different unrecognized enum numbers are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (atype != other.atype) return false
         if (rtype != other.rtype) return false
         if (value != other.value) return false
@@ -62,7 +62,7 @@ class SecureDnsValue(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (atype?.hashCode() ?: 0)
             result = result * 37 + (rtype?.hashCode() ?: 0)
             result = result * 37 + (value?.hashCode() ?: 0)
@@ -86,7 +86,7 @@ class SecureDnsValue(
         atype: AnswerType? = this.atype,
         rtype: Int? = this.rtype,
         value: String? = this.value,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SecureDnsValue = SecureDnsValue(atype, rtype, value, unknownFields)
 
     class Builder : Message.Builder<SecureDnsValue, Builder>() {
@@ -166,7 +166,7 @@ class SecureDnsValue(
             null,
         ) {
             override fun encodedSize(value: SecureDnsValue): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += AnswerType.ADAPTER.encodedSizeWithTag(1, value.atype)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.rtype)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.value)
@@ -177,7 +177,7 @@ class SecureDnsValue(
                 AnswerType.ADAPTER.encodeWithTag(writer, 1, value.atype)
                 ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.rtype)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.value)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SecureDnsValue {

@@ -34,7 +34,7 @@ class FeedbackReason(
     builder.category = category
     builder.text_feedback = text_feedback
     // Carrying the unknown fields into the builder lets build() reproduce them unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class FeedbackReason(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is FeedbackReason) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (category != other.category) return false
     if (text_feedback != other.text_feedback) return false
     return true
@@ -58,7 +58,7 @@ class FeedbackReason(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (category?.hashCode() ?: 0)
       result = result * 37 + (text_feedback?.hashCode() ?: 0)
       hashCode = result
@@ -113,7 +113,7 @@ class FeedbackReason(
       // This must count exactly the fields that encode writes, or the length prefix of an
       // enclosing message will be wrong.
       override fun encodedSize(value: FeedbackReason): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += FeedbackReasonCategory.ADAPTER.encodedSizeWithTag(1, value.category)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.text_feedback)
         return size
@@ -124,7 +124,7 @@ class FeedbackReason(
       override fun encode(writer: ProtoWriter, value: FeedbackReason) {
         FeedbackReasonCategory.ADAPTER.encodeWithTag(writer, 1, value.category)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.text_feedback)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): FeedbackReason {

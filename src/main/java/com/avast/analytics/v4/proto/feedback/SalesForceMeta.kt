@@ -72,7 +72,7 @@ class SalesForceMeta(
         builder.issue = issue
         builder.subissue = subissue
         builder.product_name = product_name
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -87,7 +87,7 @@ class SalesForceMeta(
         issue: String? = this.issue,
         subissue: String? = this.subissue,
         product_name: String? = this.product_name,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SalesForceMeta = SalesForceMeta(case_id, agent_id, invite_type, case_number, issue, subissue,
             product_name, unknownFields)
 
@@ -96,7 +96,7 @@ class SalesForceMeta(
         if (other !is SalesForceMeta) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different retained unknown bytes are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (case_id != other.case_id) return false
         if (agent_id != other.agent_id) return false
         if (invite_type != other.invite_type) return false
@@ -112,7 +112,7 @@ class SalesForceMeta(
         // result that is itself 0 is recomputed on every call. Null fields contribute 0.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + case_id.hashCode()
             result = result * 37 + agent_id.hashCode()
             result = result * 37 + invite_type.hashCode()
@@ -221,7 +221,7 @@ class SalesForceMeta(
             // Must agree byte for byte with encode. Null fields add nothing; with only case_id
             // "ab" set this gives 1 tag byte + 1 length byte + 2 = 4.
             public override fun encodedSize(`value`: SalesForceMeta): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.case_id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.agent_id)
                 size += CCInviteType.ADAPTER.encodedSizeWithTag(3, value.invite_type)
@@ -242,7 +242,7 @@ class SalesForceMeta(
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.product_name)
                 // Unknown fields are written after all known ones, so a decoded message re-encodes
                 // with any unrecognized tags moved to the end.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): SalesForceMeta {

@@ -42,7 +42,7 @@ class MobileApplicationReleaseRecord(
     builder.event = event
     builder.product = product
     builder.sauron_json = sauron_json
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ class MobileApplicationReleaseRecord(
     event: Event? = this.event,
     product: Product? = this.product,
     sauron_json: SauronMobileDependencies? = this.sauron_json,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): MobileApplicationReleaseRecord = MobileApplicationReleaseRecord(event, product, sauron_json,
       unknownFields)
 
@@ -61,7 +61,7 @@ class MobileApplicationReleaseRecord(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MobileApplicationReleaseRecord) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event != other.event) return false
     if (product != other.product) return false
     if (sauron_json != other.sauron_json) return false
@@ -74,7 +74,7 @@ class MobileApplicationReleaseRecord(
     // because all fields are immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (event?.hashCode() ?: 0)
       result = result * 37 + (product?.hashCode() ?: 0)
       result = result * 37 + (sauron_json?.hashCode() ?: 0)
@@ -167,13 +167,13 @@ class MobileApplicationReleaseRecord(
         SauronMobileDependencies.ADAPTER.encodeWithTag(writer, 1000, value.sauron_json)
         // Unknown bytes are written after the known fields, so re-encoding keeps them but not
         // necessarily at their original position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // This must count exactly the bytes encode writes, tag by tag, because the size becomes the
       // length prefix when this record is nested in another message.
       override fun encodedSize(value: MobileApplicationReleaseRecord): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Event.ADAPTER.encodedSizeWithTag(1, value.event)
         size += Product.ADAPTER.encodedSizeWithTag(3, value.product)
         size += SauronMobileDependencies.ADAPTER.encodedSizeWithTag(1000, value.sauron_json)

@@ -66,7 +66,7 @@ class SauronAndroidApplication(
     // The list is handed to the builder as is. The builder's results setter replaces the whole
     // list rather than appending to it.
     builder.results = results
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -76,7 +76,7 @@ class SauronAndroidApplication(
     marketingVersion: String? = this.marketingVersion,
     flavor: String? = this.flavor,
     results: List<AndroidDependency> = this.results,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SauronAndroidApplication = SauronAndroidApplication(packageName, internalVersion,
       marketingVersion, flavor, results, unknownFields)
 
@@ -85,7 +85,7 @@ class SauronAndroidApplication(
     if (other !is SauronAndroidApplication) return false
     // List order matters: the same dependencies in a different order make the messages unequal and
     // give different hashes.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (packageName != other.packageName) return false
     if (internalVersion != other.internalVersion) return false
     if (marketingVersion != other.marketingVersion) return false
@@ -99,7 +99,7 @@ class SauronAndroidApplication(
     // all fields are immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (packageName?.hashCode() ?: 0)
       result = result * 37 + (internalVersion?.hashCode() ?: 0)
       result = result * 37 + (marketingVersion?.hashCode() ?: 0)
@@ -225,13 +225,13 @@ class SauronAndroidApplication(
         // Every element is written as its own tag-5 record. An empty list writes nothing and
         // decodes back as empty.
         AndroidDependency.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.results)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Must match encode field for field, because the result is used as the length prefix when
       // this message is nested.
       override fun encodedSize(value: SauronAndroidApplication): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.packageName)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.internalVersion)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.marketingVersion)

@@ -52,7 +52,7 @@ class Connection(
         builder.spend_time = spend_time
         builder.data_sent = data_sent
         builder.speed = speed
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -67,7 +67,7 @@ class Connection(
         spend_time: Int? = this.spend_time,
         data_sent: Int? = this.data_sent,
         speed: Int? = this.speed,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = Connection(last_time, location, method, server, spend_time, data_sent, speed, unknownFields)
 
     /**
@@ -76,7 +76,7 @@ class Connection(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Connection) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (last_time != other.last_time) return false
         if (location != other.location) return false
         if (method != other.method) return false
@@ -95,7 +95,7 @@ class Connection(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (last_time?.hashCode() ?: 0)
             result = result * 37 + (location?.hashCode() ?: 0)
             result = result * 37 + (method?.hashCode() ?: 0)
@@ -208,7 +208,7 @@ class Connection(
             // This must count exactly the fields that encode writes, with the same tags, because
             // the size is used as the length prefix. A null field adds 0.
             override fun encodedSize(value: Connection): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.last_time)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.location)
                 size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.method)
@@ -229,7 +229,7 @@ class Connection(
                 ProtoAdapter.UINT32.encodeWithTag(writer, 7, value.speed)
                 // Unknown fields are written after the known ones, so a decode and encode round
                 // trip keeps their bytes but may move them after tags 1 to 7.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): Connection {

@@ -88,7 +88,7 @@ class Error(
     builder.service_endpoint = service_endpoint
     // Carrying the unknown fields over means build() on this builder re-emits tags this class does
     // not declare.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -97,7 +97,7 @@ class Error(
     if (other !is Error) return false
     // Unknown fields take part in equality, so two messages with identical declared fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (code != other.code) return false
     if (subcode != other.subcode) return false
     if (severity != other.severity) return false
@@ -112,7 +112,7 @@ class Error(
     // message whose real hash is 0 is recomputed on every call, which is still correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Kotlin's nullable hashCode() yields 0 for null, so absent fields still feed a fixed value
       // into the 37-multiplier chain.
       result = result * 37 + code.hashCode()
@@ -150,7 +150,7 @@ class Error(
     description: String? = this.description,
     log: String? = this.log,
     service_endpoint: String? = this.service_endpoint,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Error = Error(code, subcode, severity, description,
       log, service_endpoint, unknownFields)
 
@@ -248,7 +248,7 @@ class Error(
       override fun encodedSize(`value`: Error): Int {
         // This must equal the byte count written by encode(), because enclosing messages write it
         // as the length prefix. A null field adds 0.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subcode)
         size += ErrorSeverity.ADAPTER.encodedSizeWithTag(3, value.severity)
@@ -268,7 +268,7 @@ class Error(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.log)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.service_endpoint)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

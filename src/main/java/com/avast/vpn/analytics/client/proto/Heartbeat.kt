@@ -68,7 +68,7 @@ class Heartbeat(
     builder.productSpecific = productSpecific
     // Only this message's own unknown fields are added here. Nested messages keep theirs inside
     // their own instances.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -77,7 +77,7 @@ class Heartbeat(
     if (other !is Heartbeat) return false
     // Unknown fields are compared first. Nested messages are then compared through their own
     // equals, which includes their unknown fields.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (proto_version != other.proto_version) return false
     if (licence != other.licence) return false
     if (installation != other.installation) return false
@@ -90,7 +90,7 @@ class Heartbeat(
     // proto_version or a null nested message contributes 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + proto_version.hashCode()
       result = result * 37 + licence.hashCode()
       result = result * 37 + installation.hashCode()
@@ -114,7 +114,7 @@ class Heartbeat(
     licence: Licence? = this.licence,
     installation: Installation? = this.installation,
     productSpecific: ProductSpecific? = this.productSpecific,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Heartbeat = Heartbeat(proto_version, licence, installation,
       productSpecific, unknownFields)
 
@@ -184,7 +184,7 @@ class Heartbeat(
       // For nested messages, the size with tag includes the tag, the length prefix and the body.
       // An absent nested message adds 0.
       override fun encodedSize(`value`: Heartbeat): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.proto_version)
         size += Licence.ADAPTER.encodedSizeWithTag(2, value.licence)
         size += Installation.ADAPTER.encodedSizeWithTag(3, value.installation)
@@ -199,7 +199,7 @@ class Heartbeat(
         Licence.ADAPTER.encodeWithTag(writer, 2, value.licence)
         Installation.ADAPTER.encodeWithTag(writer, 3, value.installation)
         ProductSpecific.ADAPTER.encodeWithTag(writer, 4, value.productSpecific)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)

@@ -36,14 +36,14 @@ class OpenVpnClient(
         builder.connection_method = connection_method
         // Unknown fields are carried into the builder, so newBuilder().build() yields a message
         // equal to this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         build_version: String? = this.build_version,
         connection_method: OpenVpnClientConnectionMethod? = this.connection_method,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): OpenVpnClient = OpenVpnClient(build_version, connection_method, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -51,7 +51,7 @@ class OpenVpnClient(
         if (other !is OpenVpnClient) return false
         // Preserved unknown bytes take part in equality, so two messages with the same known
         // fields but different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (build_version != other.build_version) return false
         if (connection_method != other.connection_method) return false
         return true
@@ -62,7 +62,7 @@ class OpenVpnClient(
         // every call, which is still correct because every field is immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (build_version?.hashCode() ?: 0)
             result = result * 37 + (connection_method?.hashCode() ?: 0)
             hashCode = result
@@ -116,7 +116,7 @@ class OpenVpnClient(
             // This must count exactly what encode writes, or the length prefix of an enclosing
             // message will be wrong. A null field adds 0.
             override fun encodedSize(value: OpenVpnClient): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.build_version)
                 size += OpenVpnClientConnectionMethod.ADAPTER.encodedSizeWithTag(2, value.connection_method)
                 return size
@@ -127,7 +127,7 @@ class OpenVpnClient(
                 OpenVpnClientConnectionMethod.ADAPTER.encodeWithTag(writer, 2, value.connection_method)
                 // Unknown fields are always written after the known ones, so the field order on
                 // the wire can differ from the order that was read.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): OpenVpnClient {

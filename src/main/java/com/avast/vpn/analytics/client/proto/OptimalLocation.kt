@@ -41,7 +41,7 @@ class OptimalLocation(
         builder.request_duration = request_duration
         // Unknown fields are carried into the builder, so newBuilder().build() yields a message
         // equal to this one.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -49,14 +49,14 @@ class OptimalLocation(
         type: OptimalLocationType? = this.type,
         remaining_ttl: Int? = this.remaining_ttl,
         request_duration: Int? = this.request_duration,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): OptimalLocation = OptimalLocation(type, remaining_ttl, request_duration, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OptimalLocation) return false
         // Unknown bytes count toward equality alongside the three known fields.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
         if (remaining_ttl != other.remaining_ttl) return false
         if (request_duration != other.request_duration) return false
@@ -68,7 +68,7 @@ class OptimalLocation(
         // every call, which stays correct because every field is immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (remaining_ttl?.hashCode() ?: 0)
             result = result * 37 + (request_duration?.hashCode() ?: 0)
@@ -132,7 +132,7 @@ class OptimalLocation(
             // This must sum exactly what encode writes, or the length prefix of an enclosing
             // message will be wrong. Each null field adds 0.
             override fun encodedSize(value: OptimalLocation): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += OptimalLocationType.ADAPTER.encodedSizeWithTag(1, value.type)
                 // INT32 writes a negative number as a sign-extended 10-byte varint. A
                 // remaining_ttl of -1 therefore takes 1 tag byte plus 10, while a value of 30
@@ -147,7 +147,7 @@ class OptimalLocation(
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.remaining_ttl)
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, value.request_duration)
                 // Unknown fields always go last, after the three known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): OptimalLocation {

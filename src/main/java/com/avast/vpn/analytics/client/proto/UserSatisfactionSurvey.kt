@@ -35,14 +35,14 @@ class UserSatisfactionSurvey(
     val builder = Builder()
     builder.reason = reason
     builder.sentiment = sentiment
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     reason: List<Reason> = this.reason,
     sentiment: Sentiment? = this.sentiment,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UserSatisfactionSurvey = UserSatisfactionSurvey(reason, sentiment, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -50,7 +50,7 @@ class UserSatisfactionSurvey(
     if (other !is UserSatisfactionSurvey) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (reason != other.reason) return false
     if (sentiment != other.sentiment) return false
     return true
@@ -61,7 +61,7 @@ class UserSatisfactionSurvey(
     // to 0 is computed again on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + reason.hashCode()
       result = result * 37 + (sentiment?.hashCode() ?: 0)
       super.hashCode = result
@@ -116,7 +116,7 @@ class UserSatisfactionSurvey(
       override fun encodedSize(value: UserSatisfactionSurvey): Int {
         // The size must match exactly what encode writes: the known fields plus the raw unknown
         // bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Reason.ADAPTER.asRepeated().encodedSizeWithTag(1, value.reason)
         size += Sentiment.ADAPTER.encodedSizeWithTag(2, value.sentiment)
         return size
@@ -125,7 +125,7 @@ class UserSatisfactionSurvey(
       override fun encode(writer: ProtoWriter, value: UserSatisfactionSurvey) {
         Reason.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.reason)
         Sentiment.ADAPTER.encodeWithTag(writer, 2, value.sentiment)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UserSatisfactionSurvey {

@@ -48,7 +48,7 @@ class VpnInfo(
     builder.event_duration = event_duration
     builder.packet_loss = packet_loss
     builder.optimal_location = optimal_location
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -57,7 +57,7 @@ class VpnInfo(
     if (other !is VpnInfo) return false
     // Unknown fields take part in equality, so two messages with equal known fields but different
     // unrecognised tags, such as 5 or 6, are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (server_address != other.server_address) return false
     if (server_ip_address != other.server_ip_address) return false
     if (latency_avast != other.latency_avast) return false
@@ -73,7 +73,7 @@ class VpnInfo(
     // hash is 0 is simply recomputed on every call, with the same result.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (server_address?.hashCode() ?: 0)
       result = result * 37 + (server_ip_address?.hashCode() ?: 0)
       result = result * 37 + (latency_avast?.hashCode() ?: 0)
@@ -112,7 +112,7 @@ class VpnInfo(
     event_duration: Int? = this.event_duration,
     packet_loss: Double? = this.packet_loss,
     optimal_location: OptimalLocation? = this.optimal_location,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): VpnInfo = VpnInfo(server_address, server_ip_address, latency_avast, latency_server, event_duration,
       packet_loss, optimal_location, unknownFields)
 
@@ -203,7 +203,7 @@ class VpnInfo(
       // This must count exactly what encode writes. A new field needs the same tag and adapter in
       // both, or the length prefix written for an enclosing message will be wrong.
       override fun encodedSize(value: VpnInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field adds 0 here, and encodeWithTag writes nothing for it, so unset fields never
         // reach the wire.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.server_address)
@@ -226,7 +226,7 @@ class VpnInfo(
         OptimalLocation.ADAPTER.encodeWithTag(writer, 9, value.optimal_location)
         // Unknown fields go after the known ones, so tags this class does not model, including the
         // unused 5 and 6, survive a decode and re-encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): VpnInfo {

@@ -44,7 +44,7 @@ class NormalizedFilePath(
     builder.raw_path = raw_path
     builder.valid_for_file_system = valid_for_file_system
     builder.valid_for_path = valid_for_path
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +58,7 @@ class NormalizedFilePath(
         this.valid_for_file_system,
     valid_for_path: com.avast.analytics.payload.idp.submit.metadata.NormalizedPathComponent? =
         this.valid_for_path,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): com.avast.analytics.payload.idp.submit.metadata.NormalizedFilePath =
       com.avast.analytics.payload.idp.submit.metadata.NormalizedFilePath(
       raw_path, valid_for_file_system, valid_for_path, unknownFields
@@ -71,7 +71,7 @@ class NormalizedFilePath(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is com.avast.analytics.payload.idp.submit.metadata.NormalizedFilePath) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && raw_path == other.raw_path
         && valid_for_file_system == other.valid_for_file_system
         && valid_for_path == other.valid_for_path
@@ -82,7 +82,7 @@ class NormalizedFilePath(
     // only because every field is a val. A result that happens to be 0 is recomputed on each call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies the running value by 37 before adding the next field. A null field
       // adds 0.
       result = result * 37 + (raw_path?.hashCode() ?: 0)
@@ -156,7 +156,7 @@ class NormalizedFilePath(
       override fun encodedSize(value: com.avast.analytics.payload.idp.submit.metadata.NormalizedFilePath): Int {
         // This must count exactly the bytes encode() writes, unknown fields included. Otherwise a
         // length prefix computed from it will be wrong. Null fields contribute 0.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.raw_path)
         size += com.avast.analytics.payload.idp.submit.metadata.NormalizedPathComponent.ADAPTER.encodedSizeWithTag(2,
             value.valid_for_file_system)
@@ -174,7 +174,7 @@ class NormalizedFilePath(
             3, value.valid_for_path)
         // Unknown fields are written last, after tags 1 to 3. This lets tags from a newer schema
         // survive a decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader):

@@ -42,7 +42,7 @@ class NormalizedPathComponent(
     builder.directory = directory
     builder.delimiter = delimiter
     builder.file_name = file_name
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ class NormalizedPathComponent(
     directory: String? = this.directory,
     delimiter: String? = this.delimiter,
     file_name: String? = this.file_name,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): com.avast.analytics.payload.idp.submit.metadata.NormalizedPathComponent =
       com.avast.analytics.payload.idp.submit.metadata.NormalizedPathComponent(
       directory, delimiter, file_name, unknownFields
@@ -60,7 +60,7 @@ class NormalizedPathComponent(
     if (other === this) return true
     if (other !is com.avast.analytics.payload.idp.submit.metadata.NormalizedPathComponent) return false
     // Unknown fields count toward equality, not just the three strings.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && directory == other.directory
         && delimiter == other.delimiter
         && file_name == other.file_name
@@ -71,7 +71,7 @@ class NormalizedPathComponent(
     // because all fields are vals. A real hash of 0 is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (directory?.hashCode() ?: 0)
       result = result * 37 + (delimiter?.hashCode() ?: 0)
       result = result * 37 + (file_name?.hashCode() ?: 0)
@@ -140,7 +140,7 @@ class NormalizedPathComponent(
           Int {
         // Must match encode() byte for byte. A null string adds 0, while an empty string still
         // costs its tag plus a zero length byte.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.directory)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.delimiter)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.file_name)
@@ -154,7 +154,7 @@ class NormalizedPathComponent(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.file_name)
         // Unknown fields are written after tags 1 to 3, so data from a newer schema is preserved
         // on re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader):

@@ -106,7 +106,7 @@ class RegistryDetail(
         builder.error_description = error_description
         builder.error_time = error_time
         builder.is_value_removed = is_value_removed
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -124,7 +124,7 @@ class RegistryDetail(
         error_description: String? = this.error_description,
         error_time: Long? = this.error_time,
         is_value_removed: Boolean? = this.is_value_removed,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): RegistryDetail = RegistryDetail(is_error, time, t_id, root, key_path, name, value,
         value_type, archive_path, error_description, error_time, is_value_removed, unknownFields)
 
@@ -133,7 +133,7 @@ class RegistryDetail(
         if (other !is RegistryDetail) return false
         // Unknown fields are part of equality. Two messages with the same twelve known fields but
         // different unrecognised tags from the wire are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (is_error != other.is_error) return false
         if (time != other.time) return false
         if (t_id != other.t_id) return false
@@ -155,7 +155,7 @@ class RegistryDetail(
     public override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (is_error?.hashCode() ?: 0)
             result = result * 37 + (time?.hashCode() ?: 0)
             result = result * 37 + (t_id?.hashCode() ?: 0)
@@ -328,7 +328,7 @@ class RegistryDetail(
             // the same change here, or the length prefix written for a nested message will not
             // match the bytes that follow. An absent (null) field adds 0.
             public override fun encodedSize(`value`: RegistryDetail): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_error)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.time)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.t_id)
@@ -362,7 +362,7 @@ class RegistryDetail(
                 // Unknown fields are written last, after all known tags. A message decoded with
                 // tags this class does not know re-encodes with those bytes kept rather than
                 // dropped.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             public override fun decode(reader: ProtoReader): RegistryDetail {

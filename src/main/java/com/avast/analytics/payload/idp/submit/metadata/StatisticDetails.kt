@@ -67,7 +67,7 @@ class StatisticDetails(
     builder.reboots = reboots
     builder.errors = errors
     builder.warnings = warnings
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -76,7 +76,7 @@ class StatisticDetails(
     if (other !is StatisticDetails) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (version != other.version) return false
     if (begin_time != other.begin_time) return false
     if (end_time != other.end_time) return false
@@ -92,7 +92,7 @@ class StatisticDetails(
     // it on every call; the result is still correct. Null fields contribute 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + version.hashCode()
       result = result * 37 + begin_time.hashCode()
       result = result * 37 + end_time.hashCode()
@@ -132,7 +132,7 @@ class StatisticDetails(
     reboots: Int? = this.reboots,
     errors: Int? = this.errors,
     warnings: Int? = this.warnings,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): StatisticDetails = StatisticDetails(version, begin_time, end_time, initiated_by, reboots,
       errors, warnings, unknownFields)
 
@@ -222,7 +222,7 @@ class StatisticDetails(
       // 2 bytes (tag byte 0x28 plus one varint byte), while errors = -1 costs 11, because a
       // negative INT32 is sign-extended to a 10-byte varint.
       override fun encodedSize(`value`: StatisticDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.version)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.begin_time)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.end_time)
@@ -243,7 +243,7 @@ class StatisticDetails(
         ProtoAdapter.INT32.encodeWithTag(writer, 5, value.reboots)
         ProtoAdapter.INT32.encodeWithTag(writer, 6, value.errors)
         ProtoAdapter.INT32.encodeWithTag(writer, 7, value.warnings)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): StatisticDetails {

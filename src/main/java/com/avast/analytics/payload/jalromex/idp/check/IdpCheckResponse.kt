@@ -50,7 +50,7 @@ class IdpCheckResponse(
         builder.threat_name = threat_name
         // Carry unknown fields over so that a message rebuilt from this builder still encodes
         // them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -59,7 +59,7 @@ class IdpCheckResponse(
         if (other !is IdpCheckResponse) return false
         // Unknown fields count toward equality. Two responses with the same known fields but
         // different extra bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
         if (match != other.match) return false
         if (file_reputation != other.file_reputation) return false
@@ -72,7 +72,7 @@ class IdpCheckResponse(
         // really is 0 is simply recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (match?.hashCode() ?: 0)
             result = result * 37 + (file_reputation?.hashCode() ?: 0)
@@ -98,7 +98,7 @@ class IdpCheckResponse(
         match: Match? = this.match,
         file_reputation: Float? = this.file_reputation,
         threat_name: String? = this.threat_name,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): IdpCheckResponse = IdpCheckResponse(type, match, file_reputation, threat_name, unknownFields)
 
     class Builder : Message.Builder<IdpCheckResponse, Builder>() {
@@ -154,7 +154,7 @@ class IdpCheckResponse(
         ) {
             // This must count exactly the bytes that encode writes. Null fields add 0.
             override fun encodedSize(value: IdpCheckResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Type.ADAPTER.encodedSizeWithTag(1, value.type)
                 size += Match.ADAPTER.encodedSizeWithTag(2, value.match)
                 size += ProtoAdapter.FLOAT.encodedSizeWithTag(3, value.file_reputation)
@@ -169,7 +169,7 @@ class IdpCheckResponse(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.threat_name)
                 // Unknown fields are written after all known ones, so their original position
                 // among the known tags is not kept.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): IdpCheckResponse {

@@ -34,14 +34,14 @@ class ClientAcv2AcquisitionRequested(
     val builder = Builder()
     builder.activation_code = activation_code
     builder.client_parameters = client_parameters
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     activation_code: String? = this.activation_code,
     client_parameters: AlphaClientParameters? = this.client_parameters,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): ClientAcv2AcquisitionRequested =
       ClientAcv2AcquisitionRequested(activation_code, client_parameters, unknownFields)
 
@@ -52,7 +52,7 @@ class ClientAcv2AcquisitionRequested(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ClientAcv2AcquisitionRequested) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (activation_code != other.activation_code) return false
     if (client_parameters != other.client_parameters) return false
     return true
@@ -66,7 +66,7 @@ class ClientAcv2AcquisitionRequested(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (activation_code?.hashCode() ?: 0)
       result = result * 37 + (client_parameters?.hashCode() ?: 0)
       super.hashCode = result
@@ -121,7 +121,7 @@ class ClientAcv2AcquisitionRequested(
       // This must stay in step with encode field for field, or the length written ahead of the
       // message will not match its bytes.
       override fun encodedSize(value: ClientAcv2AcquisitionRequested): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += STRING.encodedSizeWithTag(1, value.activation_code)
         size += AlphaClientParameters.ADAPTER.encodedSizeWithTag(2, value.client_parameters)
         return size
@@ -132,7 +132,7 @@ class ClientAcv2AcquisitionRequested(
       override fun encode(writer: ProtoWriter, value: ClientAcv2AcquisitionRequested) {
         STRING.encodeWithTag(writer, 1, value.activation_code)
         AlphaClientParameters.ADAPTER.encodeWithTag(writer, 2, value.client_parameters)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ClientAcv2AcquisitionRequested {

@@ -66,7 +66,7 @@ class ClientAldMigrationAssistenceRecieved(
     builder.licenses = licenses
     builder.client_parameters = client_parameters
     builder.error_reason = error_reason
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -76,7 +76,7 @@ class ClientAldMigrationAssistenceRecieved(
     licenses: List<MappedLicense> = this.licenses,
     client_parameters: AlphaClientParameters? = this.client_parameters,
     error_reason: String? = this.error_reason,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): ClientAldMigrationAssistenceRecieved =
       ClientAldMigrationAssistenceRecieved(operation, error_code, licenses, client_parameters,
       error_reason, unknownFields)
@@ -87,7 +87,7 @@ class ClientAldMigrationAssistenceRecieved(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ClientAldMigrationAssistenceRecieved) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (operation != other.operation) return false
     if (error_code != other.error_code) return false
     if (licenses != other.licenses) return false
@@ -103,7 +103,7 @@ class ClientAldMigrationAssistenceRecieved(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (operation?.hashCode() ?: 0)
       result = result * 37 + (error_code?.hashCode() ?: 0)
       result = result * 37 + licenses.hashCode()
@@ -194,7 +194,7 @@ class ClientAldMigrationAssistenceRecieved(
       null
     ) {
       override fun encodedSize(value: ClientAldMigrationAssistenceRecieved): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += AldOperation.ADAPTER.encodedSizeWithTag(1, value.operation)
         size += UINT32.encodedSizeWithTag(2, value.error_code)
         // Each license becomes its own tag-3 record; an empty list adds zero bytes.
@@ -211,7 +211,7 @@ class ClientAldMigrationAssistenceRecieved(
         MappedLicense.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.licenses)
         AlphaClientParameters.ADAPTER.encodeWithTag(writer, 4, value.client_parameters)
         STRING.encodeWithTag(writer, 5, value.error_reason)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ClientAldMigrationAssistenceRecieved {

@@ -93,7 +93,7 @@ class ClientParameters(
     builder.LicensingStage = LicensingStage
     builder.RemainingDaysUntilExpiration = RemainingDaysUntilExpiration
     builder.BuildName = BuildName
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -111,7 +111,7 @@ class ClientParameters(
     LicenseSubscriptionLength: Long? = this.LicenseSubscriptionLength,
     LicensingStage: Long? = this.LicensingStage,
     RemainingDaysUntilExpiration: Long? = this.RemainingDaysUntilExpiration,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ClientParameters =
       ClientParameters(Product, ProductVersionPrimary, ProductVersionSecondary, ProductBuildNumber,
     BuildName, LicensesCount, LicenseSubscriptionLength, LicensingStage,
@@ -122,7 +122,7 @@ class ClientParameters(
     if (other !is ClientParameters) return false
     // Unknown fields take part in equality. Two messages with the same known values but different
     // unrecognised data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (Product != other.Product) return false
     if (ProductVersionPrimary != other.ProductVersionPrimary) return false
     if (ProductVersionSecondary != other.ProductVersionSecondary) return false
@@ -142,7 +142,7 @@ class ClientParameters(
     // Fields are folded in with multiplier 37 in the order below. It is not tag order, since
     // BuildName sits between tags 4 and 6. The order only has to stay fixed.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (Product?.hashCode() ?: 0)
       result = result * 37 + (ProductVersionPrimary?.hashCode() ?: 0)
       result = result * 37 + (ProductVersionSecondary?.hashCode() ?: 0)
@@ -290,7 +290,7 @@ class ClientParameters(
       // 1 varint byte, so 2 bytes. A negative INT64 always takes a 10-byte varint, so Product = -1
       // costs 11 bytes.
       public override fun encodedSize(`value`: ClientParameters): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += if (value.Product != null) ProtoAdapter.INT64.encodedSizeWithTag(1, value.Product) else 0
         size += if (value.ProductVersionPrimary != null) ProtoAdapter.INT64.encodedSizeWithTag(2, value.ProductVersionPrimary) else 0
         size += if (value.ProductVersionSecondary != null) ProtoAdapter.INT64.encodedSizeWithTag(3, value.ProductVersionSecondary) else 0
@@ -324,7 +324,7 @@ class ClientParameters(
             value.RemainingDaysUntilExpiration)
         // Unknown fields seen while decoding are appended after the known fields, so data from
         // newer schemas survives a decode and encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Only unknown fields are dropped. No known field is treated as sensitive here, so every

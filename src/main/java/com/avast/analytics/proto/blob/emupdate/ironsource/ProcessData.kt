@@ -43,7 +43,7 @@ public class ProcessData(
     result.file_path = file_path
     result.issuers = issuers
     result.sha256 = sha256
-    result.addUnknownFields(unknownFields())
+    result.addUnknownFields(unknownFields)
     return result
   }
 

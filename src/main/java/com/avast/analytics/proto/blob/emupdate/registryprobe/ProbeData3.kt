@@ -50,7 +50,7 @@ public class ProbeData3(
     result.machineId = machineId
     result.isTuneUpInstalled = isTuneUpInstalled
     result.isSecurityToolbarInstalled = isSecurityToolbarInstalled
-    result.addUnknownFields(unknownFields())
+    result.addUnknownFields(unknownFields)
     return result
   }
 

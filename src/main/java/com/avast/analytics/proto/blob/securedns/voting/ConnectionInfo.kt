@@ -71,7 +71,7 @@ class ConnectionInfo(
     builder.error_code = error_code
     builder.packet_loss = packet_loss
     builder.iana_if_type = iana_if_type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -83,7 +83,7 @@ class ConnectionInfo(
     error_code: Int? = this.error_code,
     packet_loss: Double? = this.packet_loss,
     iana_if_type: Int? = this.iana_if_type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConnectionInfo = ConnectionInfo(server_hostname, server_ip_address, network_type, latency,
       error_code, packet_loss, iana_if_type, unknownFields)
 
@@ -91,7 +91,7 @@ class ConnectionInfo(
     if (other === this) return true
     if (other !is ConnectionInfo) return false
     // Unknown fields take part in equality. This includes enum numbers moved there by decode.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (server_hostname != other.server_hostname) return false
     if (server_ip_address != other.server_ip_address) return false
     if (network_type != other.network_type) return false
@@ -107,7 +107,7 @@ class ConnectionInfo(
     // on every field being immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (server_hostname?.hashCode() ?: 0)
       result = result * 37 + (server_ip_address?.hashCode() ?: 0)
       result = result * 37 + (network_type?.hashCode() ?: 0)
@@ -215,7 +215,7 @@ class ConnectionInfo(
       override fun encodedSize(value: ConnectionInfo): Int {
         // Must match encode exactly, since the length prefix written for this message comes from
         // this sum.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.server_hostname)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.server_ip_address)
         size += NetworkInterfaceType.ADAPTER.encodedSizeWithTag(3, value.network_type)
@@ -237,7 +237,7 @@ class ConnectionInfo(
         ProtoAdapter.UINT32.encodeWithTag(writer, 7, value.iana_if_type)
         // Unknown fields are appended after the known tags. This includes unrecognised
         // network_type numbers, which therefore survive a decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ConnectionInfo {
