@@ -30,7 +30,7 @@ public final class ActivationRequest extends Message<ActivationRequest, Activati
    * The proto2 adapter and type URL that encode and decode this class. It is passed to every
    * instance through super(ADAPTER, ...).
    */
-  public static final ProtoAdapter<ActivationRequest> ADAPTER = new ProtoAdapter_ActivationRequest(
+  public static final ProtoAdapter<ActivationRequest> ADAPTER = new ActivationRequestAdapter(
       FieldEncoding.LENGTH_DELIMITED, ActivationRequest.class,
       "type.googleapis.com/com.avast.alpha.activationservice.api.ActivationRequest", Syntax.PROTO_2, null);
 
@@ -188,7 +188,7 @@ public final class ActivationRequest extends Message<ActivationRequest, Activati
 
     public static final String DEFAULT_STREET = "";
 
-    public static final ProtoAdapter<CustomerData> ADAPTER = new ProtoAdapter_CustomerData(
+    public static final ProtoAdapter<CustomerData> ADAPTER = new CustomerDataAdapter(
         FieldEncoding.LENGTH_DELIMITED, CustomerData.class,
         "type.googleapis.com/com.avast.alpha.activationservice.api.ActivationRequest.CustomerData",
         Syntax.PROTO_2, null);
@@ -434,7 +434,7 @@ public final class ActivationRequest extends Message<ActivationRequest, Activati
       /**
        * Adapter for this enum, with UNKNOWN_INDUSTRY as its default constant.
        */
-      public static final ProtoAdapter<Industry> ADAPTER = new ProtoAdapter_Industry(Industry.class, Syntax.PROTO_2,
+      public static final ProtoAdapter<Industry> ADAPTER = new IndustryAdapter(Industry.class, Syntax.PROTO_2,
           Industry.UNKNOWN_INDUSTRY);
 
       public final int value;
@@ -504,7 +504,7 @@ public final class ActivationRequest extends Message<ActivationRequest, Activati
 
       SIZE_1000_MORE(9);
 
-      public static final ProtoAdapter<CompanySize> ADAPTER = new ProtoAdapter_CompanySize(CompanySize.class,
+      public static final ProtoAdapter<CompanySize> ADAPTER = new CompanySizeAdapter(CompanySize.class,
           Syntax.PROTO_2, CompanySize.UNKNOWN_COMPANY_SIZE);
 
       public final int value;

@@ -20,7 +20,7 @@ public final class ActivationResponse extends Message<ActivationResponse, Activa
    * The type URL names the full proto message and must keep matching it, or values packed into
    * google.protobuf.Any will not resolve to this class.
    */
-  public static final ProtoAdapter<ActivationResponse> ADAPTER = new ProtoAdapter_ActivationResponse(
+  public static final ProtoAdapter<ActivationResponse> ADAPTER = new ActivationResponseAdapter(
       FieldEncoding.LENGTH_DELIMITED, ActivationResponse.class,
       "type.googleapis.com/com.avast.alpha.activationservice.api.ActivationResponse", Syntax.PROTO_2, null);
 
@@ -202,7 +202,7 @@ public final class ActivationResponse extends Message<ActivationResponse, Activa
 
     CODE_TYPE_NOT_SUPPORTED(5);
 
-    public static final ProtoAdapter<ActivationError> ADAPTER = new ProtoAdapter_ActivationError(
+    public static final ProtoAdapter<ActivationError> ADAPTER = new ActivationErrorAdapter(
         ActivationError.class, Syntax.PROTO_2, ActivationError.UNSPECIFIED_ERROR);
 
     public final int value;

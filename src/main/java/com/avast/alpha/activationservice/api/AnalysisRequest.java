@@ -16,7 +16,7 @@ import okio.ByteString;
  * message, because the constructor stores an immutable copy.
  */
 public final class AnalysisRequest extends Message<AnalysisRequest, AnalysisRequest.Builder> {
-  public static final ProtoAdapter<AnalysisRequest> ADAPTER = new ProtoAdapter_AnalysisRequest(
+  public static final ProtoAdapter<AnalysisRequest> ADAPTER = new AnalysisRequestAdapter(
       FieldEncoding.LENGTH_DELIMITED, AnalysisRequest.class,
       "type.googleapis.com/com.avast.alpha.activationservice.api.AnalysisRequest", Syntax.PROTO_2, null);
 

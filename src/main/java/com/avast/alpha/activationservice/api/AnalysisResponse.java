@@ -17,7 +17,7 @@ import okio.ByteString;
  * construction, so it is never null once built.
  */
 public final class AnalysisResponse extends Message<AnalysisResponse, AnalysisResponse.Builder> {
-  public static final ProtoAdapter<AnalysisResponse> ADAPTER = new ProtoAdapter_AnalysisResponse(
+  public static final ProtoAdapter<AnalysisResponse> ADAPTER = new AnalysisResponseAdapter(
       FieldEncoding.LENGTH_DELIMITED, AnalysisResponse.class,
       "type.googleapis.com/com.avast.alpha.activationservice.api.AnalysisResponse", Syntax.PROTO_2, null);
 
@@ -108,7 +108,7 @@ public final class AnalysisResponse extends Message<AnalysisResponse, AnalysisRe
      * The type URL nests the name under AnalysisResponse and must match the full proto name for
      * Any packing to resolve.
      */
-    public static final ProtoAdapter<CodeAnalysis> ADAPTER = new ProtoAdapter_CodeAnalysis(
+    public static final ProtoAdapter<CodeAnalysis> ADAPTER = new CodeAnalysisAdapter(
         FieldEncoding.LENGTH_DELIMITED, CodeAnalysis.class,
         "type.googleapis.com/com.avast.alpha.activationservice.api.AnalysisResponse.CodeAnalysis",
         Syntax.PROTO_2, null);
@@ -277,7 +277,7 @@ public final class AnalysisResponse extends Message<AnalysisResponse, AnalysisRe
       /**
        * GATHER_NOTHING, number 0, is the value handed to the adapter as the enum default.
        */
-      public static final ProtoAdapter<GatherType> ADAPTER = new ProtoAdapter_GatherType(
+      public static final ProtoAdapter<GatherType> ADAPTER = new GatherTypeAdapter(
           GatherType.class, Syntax.PROTO_2, GatherType.GATHER_NOTHING);
 
       public final int value;
@@ -325,7 +325,7 @@ public final class AnalysisResponse extends Message<AnalysisResponse, AnalysisRe
 
       AVG_LICENSE_NUMBER(7);
 
-      public static final ProtoAdapter<CodeType> ADAPTER = new ProtoAdapter_CodeType(
+      public static final ProtoAdapter<CodeType> ADAPTER = new CodeTypeAdapter(
           CodeType.class, Syntax.PROTO_2, CodeType.UNKNOWN_CODE_TYPE);
 
       public final int value;

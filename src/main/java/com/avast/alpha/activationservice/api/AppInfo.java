@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
-import util.FieldStringWriter;
+import util.ToStringHelper;
 
 import okio.ByteString;
 
@@ -138,7 +138,7 @@ public final class AppInfo extends Message<AppInfo, AppInfo.Builder> {
     if (buildVersion != null) builder.append(", buildVersion=").append(Internal.sanitize(buildVersion));
     if (dfp != null) builder.append(", dfp=").append(Internal.sanitize(dfp));
     if (platform != null) builder.append(", platform=").append(platform);
-    return FieldStringWriter.replaceAndAppend(builder, 0, 2, "AppInfo{", '}');
+    return ToStringHelper.replaceAndAppend(builder, 0, 2, "AppInfo{", '}');
   }
 
   /**

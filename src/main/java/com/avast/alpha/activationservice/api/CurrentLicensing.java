@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
-import util.FieldStringWriter;
+import util.ToStringHelper;
 
 import okio.ByteString;
 
@@ -112,7 +112,7 @@ public final class CurrentLicensing extends Message<CurrentLicensing, CurrentLic
     if (walletKey != null) builder.append(", walletKey=").append(Internal.sanitize(walletKey));
     if (containerId != null) builder.append(", containerId=").append(Internal.sanitize(containerId));
     if (legacyLicenseId != null) builder.append(", legacyLicenseId=").append(Internal.sanitize(legacyLicenseId));
-    return FieldStringWriter.replaceAndAppend(builder, 0, 2, "CurrentLicensing{", '}');
+    return ToStringHelper.replaceAndAppend(builder, 0, 2, "CurrentLicensing{", '}');
   }
 
   /**

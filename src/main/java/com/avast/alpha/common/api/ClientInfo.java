@@ -1,6 +1,6 @@
 package com.avast.alpha.common.api;
 
-import com.avast.ipm.ClientParameters;
+import com.avast.analytics.proto.blob.alpha.ClientParameters;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -62,7 +62,7 @@ public final class ClientInfo extends Message<ClientInfo, ClientInfo.Builder> {
 
     @WireField(
             tag = 2,
-            adapter = "com.avast.ipm.ClientParameters#ADAPTER"
+            adapter = "com.avast.analytics.proto.blob.alpha.ClientParameters#ADAPTER"
     )
     public final ClientParameters client_parameters;
 

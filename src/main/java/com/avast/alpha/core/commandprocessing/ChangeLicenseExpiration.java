@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import r0.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Used for changing expiration of the license subscription
@@ -172,7 +172,7 @@ public final class ChangeLicenseExpiration extends Message<ChangeLicenseExpirati
     if (licensingSubscriptionId != null) builder.append(", licensingSubscriptionId=").append(Internal.sanitize(licensingSubscriptionId));
     if (containerId != null) builder.append(", containerId=").append(Internal.sanitize(containerId));
     if (deltaInterval != null) builder.append(", deltaInterval=").append(Internal.sanitize(deltaInterval));
-    return FieldStringWriter.replaceRangeAndAppend(builder, 0, 2, "ChangeLicenseExpiration{", '}');
+    return ToStringHelper.replaceRangeAndAppend(builder, 0, 2, "ChangeLicenseExpiration{", '}');
   }
 
   /**

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import r0.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Changes value of the license multiplier
@@ -169,7 +169,7 @@ public final class ChangeLicenseMultiplier extends Message<ChangeLicenseMultipli
     if (containerId != null) builder.append(", containerId=").append(Internal.sanitize(containerId));
     // The multiplier is appended as a number without sanitizing; null is left out, but 0 is shown.
     if (multiplier != null) builder.append(", multiplier=").append(multiplier);
-    return FieldStringWriter.replaceRangeAndAppend(builder, 0, 2, "ChangeLicenseMultiplier{", '}');
+    return ToStringHelper.replaceRangeAndAppend(builder, 0, 2, "ChangeLicenseMultiplier{", '}');
   }
 
   /**

@@ -14,7 +14,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-import r0.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Split subscription command.
@@ -162,7 +162,7 @@ public final class SplitSubscription extends Message<SplitSubscription, SplitSub
     if (licensingSubscriptionId != null) builder.append(", licensingSubscriptionId=").append(Internal.sanitize(licensingSubscriptionId));
     // Unlike the scalar fields, an empty list is left out rather than printed.
     if (!targets.isEmpty()) builder.append(", targets=").append(targets);
-    return FieldStringWriter.replaceRangeAndAppend(builder, 0, 2, "SplitSubscription{", '}');
+    return ToStringHelper.replaceRangeAndAppend(builder, 0, 2, "SplitSubscription{", '}');
   }
 
   public static final class Builder extends Message.Builder<SplitSubscription, Builder> {

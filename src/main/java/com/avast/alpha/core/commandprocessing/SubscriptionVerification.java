@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import r0.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Subscription verification
@@ -97,7 +97,7 @@ public final class SubscriptionVerification extends Message<SubscriptionVerifica
     // the first entry.
     if (correlationId != null) builder.append(", correlationId=").append(Internal.sanitize(correlationId));
     if (licensingSubscriptionId != null) builder.append(", licensingSubscriptionId=").append(Internal.sanitize(licensingSubscriptionId));
-    return FieldStringWriter.replaceRangeAndAppend(builder, 0, 2, "SubscriptionVerification{", '}');
+    return ToStringHelper.replaceRangeAndAppend(builder, 0, 2, "SubscriptionVerification{", '}');
   }
 
   public static final class Builder extends Message.Builder<SubscriptionVerification, Builder> {

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import r0.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Represents an assignment of a {@link LicensingSubscription} to wallet key.
@@ -101,7 +101,7 @@ public final class LicenseForWalletKey extends Message<LicenseForWalletKey, Lice
     // through Internal.sanitize first.
     if (walletKey != null) builder.append(", walletKey=").append(Internal.sanitize(walletKey));
     if (licensingSubscription != null) builder.append(", licensingSubscription=").append(licensingSubscription);
-    return FieldStringWriter.replaceAndAppend(builder, 0, 2, "LicenseForWalletKey{", '}');
+    return ToStringHelper.replaceAndAppend(builder, 0, 2, "LicenseForWalletKey{", '}');
   }
 
   public static final class ProtoAdapter_LicenseForWalletKey extends ProtoAdapter<LicenseForWalletKey> {

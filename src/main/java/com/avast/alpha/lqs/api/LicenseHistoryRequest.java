@@ -16,7 +16,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-import r0.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Carries a subscription id, optional client info and any number of caller entries. Tags 2 to 4
@@ -113,7 +113,7 @@ public final class LicenseHistoryRequest extends Message<LicenseHistoryRequest, 
     if (clientInfo != null) builder.append(", clientInfo=").append(clientInfo);
     // An empty list is left out, just like a null field.
     if (!callerInfo.isEmpty()) builder.append(", callerInfo=").append(callerInfo);
-    return FieldStringWriter.replaceAndAppend(builder, 0, 2, "LicenseHistoryRequest{", '}');
+    return ToStringHelper.replaceAndAppend(builder, 0, 2, "LicenseHistoryRequest{", '}');
   }
 
   public static final class ProtoAdapter_LicenseHistoryRequest extends ProtoAdapter<LicenseHistoryRequest> {

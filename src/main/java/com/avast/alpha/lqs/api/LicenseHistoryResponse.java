@@ -17,7 +17,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-import r0.FieldStringWriter;
+import util.ToStringHelper;
 
 public final class LicenseHistoryResponse extends Message<LicenseHistoryResponse, LicenseHistoryResponse.Builder> {
   public static final ProtoAdapter<LicenseHistoryResponse> ADAPTER = new ProtoAdapter_LicenseHistoryResponse();
@@ -80,7 +80,7 @@ public final class LicenseHistoryResponse extends Message<LicenseHistoryResponse
     StringBuilder builder = new StringBuilder();
     // An empty history prints as LicenseHistoryResponse{} with no field listed.
     if (!licensingSubscriptionHistory.isEmpty()) builder.append(", licensingSubscriptionHistory=").append(licensingSubscriptionHistory);
-    return FieldStringWriter.replaceAndAppend(builder, 0, 2, "LicenseHistoryResponse{", '}');
+    return ToStringHelper.replaceAndAppend(builder, 0, 2, "LicenseHistoryResponse{", '}');
   }
 
   /**

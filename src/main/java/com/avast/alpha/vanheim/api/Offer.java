@@ -12,7 +12,7 @@ import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
-import text.ToStringHelper;
+import util.ToStringHelper;
 
 import okio.ByteString;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-import util.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Request message with nine fields, tags 1 to 9. Every field is optional and stays null when
@@ -187,7 +187,7 @@ public final class ReportInAppPurchaseRequest extends Message<ReportInAppPurchas
     if (!caller_info.isEmpty()) builder.append(", caller_info=").append(caller_info);
     // Every appended field starts with ", ", so the first two characters are the ones the 0, 2
     // range refers to.
-    return FieldStringWriter.replaceAndAppend(builder, 0, 2, "ReportInAppPurchaseRequest{", '}');
+    return ToStringHelper.replaceAndAppend(builder, 0, 2, "ReportInAppPurchaseRequest{", '}');
   }
 
   public static final class Builder extends Message.Builder<ReportInAppPurchaseRequest, Builder> {

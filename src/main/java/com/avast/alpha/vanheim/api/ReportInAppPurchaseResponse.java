@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import util.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Response holding only the optional mapped_license at tag 1. Anything else on the wire is kept as
@@ -77,7 +77,7 @@ public final class ReportInAppPurchaseResponse extends Message<ReportInAppPurcha
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (mapped_license != null) builder.append(", mapped_license=").append(mapped_license);
-    return FieldStringWriter.replaceAndAppend(builder, 0, 2, "ReportInAppPurchaseResponse{", '}');
+    return ToStringHelper.replaceAndAppend(builder, 0, 2, "ReportInAppPurchaseResponse{", '}');
   }
 
   public static final class Builder extends Message.Builder<ReportInAppPurchaseResponse, Builder> {

@@ -1,6 +1,6 @@
 package com.avast.alpha.crap.api.v2;
 
-import app.util.MiscUtils2;
+import v4.ListHashHelper;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-import strings.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Request with a repeated tag 1 codes list and an optional tag 2 app; fields are final and set
@@ -81,7 +81,7 @@ public final class AnalysisRequest extends Message<AnalysisRequest, AnalysisRequ
     int result = hashCode;
     if (result == 0) {
       // mixes in the hash of codes and scales by 37 for the next field
-      result = MiscUtils2.addHashAndMultiply(unknownFields().hashCode() * 37, 37, codes);
+      result = ListHashHelper.accumulateHash(codes, unknownFields().hashCode() * 37, 37);
       result = result + (app != null ? app.hashCode() : 0);
       hashCode = result;
     }
@@ -94,7 +94,7 @@ public final class AnalysisRequest extends Message<AnalysisRequest, AnalysisRequ
     // An empty codes list is left out, the same way a null app is.
     if (!codes.isEmpty()) builder.append(", codes=").append(Internal.sanitize(codes));
     if (app != null) builder.append(", app=").append(app);
-    return FieldStringWriter.wrapFields(builder, 0, 2, "AnalysisRequest{", '}');
+    return ToStringHelper.wrap(builder, 0, 2, "AnalysisRequest{", '}');
   }
 
   public static final class Builder extends Message.Builder<AnalysisRequest, Builder> {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-import util.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Response message holding one CodeAnalysis per entry in the repeated field 1. It is immutable
@@ -97,7 +97,7 @@ public final class AnalysisResponse extends Message<AnalysisResponse, AnalysisRe
         // Each field is appended with a leading ", " (two characters). That matches the 0 and 2
         // handed to FieldStringWriter together with the prefix and closing brace.
         if (!this.codes.isEmpty()) builder.append(", codes=").append(this.codes);
-        return FieldStringWriter.replaceAndAppend(builder, 0,2, "AnalysisResponse{", '}');
+        return ToStringHelper.replaceAndAppend(builder, 0,2, "AnalysisResponse{", '}');
     }
 
     /**
@@ -314,7 +314,7 @@ public final class AnalysisResponse extends Message<AnalysisResponse, AnalysisRe
             if (!required_licensing.isEmpty()) builder.append(", required_licensing=").append(required_licensing);
             if (invalid_analysis_reason != null) builder.append(", invalid_analysis_reason=").append(Internal.sanitize(invalid_analysis_reason));
             if (account_activation_available != null) builder.append(", account_activation_available=").append(account_activation_available);
-            return FieldStringWriter.replaceAndAppend(builder, 0,2, "CodeAnalysis{", '}');
+            return ToStringHelper.replaceAndAppend(builder, 0,2, "CodeAnalysis{", '}');
         }
 
         /**

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import strings.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Optional strings under tags 1 to 3 and a platform enum under tag 4; any field may be null.
@@ -120,7 +120,7 @@ public final class AppInfo extends Message<AppInfo, AppInfo.Builder> {
     if (buildVersion != null) builder.append(", buildVersion=").append(Internal.sanitize(buildVersion));
     if (dfp != null) builder.append(", dfp=").append(Internal.sanitize(dfp));
     if (platform != null) builder.append(", platform=").append(platform);
-    return FieldStringWriter.wrapFields(builder, 0, 2, "AppInfo{", '}');
+    return ToStringHelper.wrap(builder, 0, 2, "AppInfo{", '}');
   }
 
   public static final class Builder extends Message.Builder<AppInfo, Builder> {

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import strings.FieldStringWriter;
+import util.ToStringHelper;
 
 /**
  * Four optional string fields under tags 1 to 4. Each may be null, and none is checked.
@@ -123,7 +123,7 @@ public final class CurrentLicensing extends Message<CurrentLicensing, CurrentLic
     if (containerId != null) builder.append(", containerId=").append(Internal.sanitize(containerId));
     if (legacyLicenseId != null) builder.append(", legacyLicenseId=").append(Internal.sanitize(legacyLicenseId));
     if (accountId != null) builder.append(", accountId=").append(Internal.sanitize(accountId));
-    return FieldStringWriter.wrapFields(builder, 0, 2, "CurrentLicensing{", '}');
+    return ToStringHelper.wrap(builder, 0, 2, "CurrentLicensing{", '}');
   }
 
   public static final class Builder extends Message.Builder<CurrentLicensing, Builder> {
