@@ -1,6 +1,9 @@
 package authpreferences
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.torbelix.android.priridex.logic.helper.HelperType
 
 /**
@@ -26,29 +29,29 @@ object AuthPreferenceKeys {
     const val KEY_PBKDF_SALT = "Tenta.Authentication.PBKDF_salt"
     const val KEY_MASTER_CHALLENGE = "Tenta.Authentication.master_challenge"
 
-    val pin = PreferencesKeys.stringKey(KEY_PIN)
-    val isPinDefault = PreferencesKeys.booleanKey(KEY_IS_PIN_DEFAULT)
-    val isPinChecked = PreferencesKeys.booleanKey(KEY_IS_PIN_CHECKED)
-    val blockedTimeStamp = PreferencesKeys.longKey(KEY_BLOCKED_TIME_STAMP)
+    val pin = stringPreferencesKey(KEY_PIN)
+    val isPinDefault = booleanPreferencesKey(KEY_IS_PIN_DEFAULT)
+    val isPinChecked = booleanPreferencesKey(KEY_IS_PIN_CHECKED)
+    val blockedTimeStamp = longPreferencesKey(KEY_BLOCKED_TIME_STAMP)
     /**
      * Lock timeout is an Int while timestamps are Longs; reusing a name with another type would
      * conflict with the stored value.
      */
-    val lockTimeout = PreferencesKeys.intKey(KEY_LOCK_TIMEOUT)
-    val leaveForegroundTimeStamp = PreferencesKeys.longKey(KEY_LEAVE_FOREGROUND_TIME_STAMP)
-    val appClosedTimeStamp = PreferencesKeys.longKey(KEY_APP_CLOSED_TIME_STAMP)
-    val screenUnlockedTimeStamp = PreferencesKeys.longKey(KEY_SCREEN_UNLOCKED_TIME_STAMP)
-    val biometricsEnabled = PreferencesKeys.booleanKey(KEY_BIOMETRICS_ENABLED)
-    val biometricsDenied = PreferencesKeys.booleanKey(KEY_BIOMETRICS_DENIED)
-    val usePasscode = PreferencesKeys.booleanKey(KEY_USE_PASSCODE)
-    val databaseUsageSuffix = PreferencesKeys.stringKey(KEY_DATABASE_USAGE_SUFFIX)
-    val pbkdfSalt = PreferencesKeys.stringKey(KEY_PBKDF_SALT)
-    val masterChallenge = PreferencesKeys.stringKey(KEY_MASTER_CHALLENGE)
+    val lockTimeout = intPreferencesKey(KEY_LOCK_TIMEOUT)
+    val leaveForegroundTimeStamp = longPreferencesKey(KEY_LEAVE_FOREGROUND_TIME_STAMP)
+    val appClosedTimeStamp = longPreferencesKey(KEY_APP_CLOSED_TIME_STAMP)
+    val screenUnlockedTimeStamp = longPreferencesKey(KEY_SCREEN_UNLOCKED_TIME_STAMP)
+    val biometricsEnabled = booleanPreferencesKey(KEY_BIOMETRICS_ENABLED)
+    val biometricsDenied = booleanPreferencesKey(KEY_BIOMETRICS_DENIED)
+    val usePasscode = booleanPreferencesKey(KEY_USE_PASSCODE)
+    val databaseUsageSuffix = stringPreferencesKey(KEY_DATABASE_USAGE_SUFFIX)
+    val pbkdfSalt = stringPreferencesKey(KEY_PBKDF_SALT)
+    val masterChallenge = stringPreferencesKey(KEY_MASTER_CHALLENGE)
 
     /**
      * One key per HelperType. A dbName of "x" gives "Tenta.Authentication.priridex_usage_suffix.x";
      * types sharing a dbName share the key.
      */
     fun priridexUsageSuffixKey(type: HelperType) =
-        PreferencesKeys.stringKey("Tenta.Authentication.priridex_usage_suffix.${type.dbName}")
+        stringPreferencesKey("Tenta.Authentication.priridex_usage_suffix.${type.dbName}")
 }

@@ -32,7 +32,7 @@ public final class PathFilterPredicate implements Predicate {
             // A failed read surfaces as an unchecked exception rather than IOException.
             attr = PathUtils.readBasicFileAttributesUnchecked(path);
         } else {
-            OpenOption[] options = PathUtils.a;
+            OpenOption[] options = PathUtils.EMPTY_OPEN_OPTION_ARRAY;
         }
         return this.filter.accept(path, attr) == FileVisitResult.CONTINUE;
     }

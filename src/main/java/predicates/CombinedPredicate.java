@@ -29,9 +29,9 @@ public final class CombinedPredicate implements Predicate {
             case 0:
                 // Kinds 0 and 1 pass the second predicate and the object to the first predicate's
                 // a or b.
-                return this.predicate.a((Predicate) this.operand, obj);
+                return this.predicate.test(obj) && ((Predicate) this.operand).test(obj); // Predicate.and
             case 1:
-                return this.predicate.b((Predicate) this.operand, obj);
+                return this.predicate.test(obj) || ((Predicate) this.operand).test(obj); // Predicate.or
             default:
                 Class cls = (Class) this.operand;
                 // Objects that are not of type cls, including null, give false without calling the

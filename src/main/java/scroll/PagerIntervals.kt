@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package scroll
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -9,7 +11,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 
 @OptIn(ExperimentalFoundationApi::class)
-class PagerIntervals(
+internal class PagerIntervals(
     itemCount: Int,
     private val pageKey: ((Int) -> Any)?,
     private val pageContent: @Composable PagerScope.(Int) -> Unit,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package selection
 
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Hides the text toolbar when the collected [Rect] is [Rect.Zero], otherwise shows it through the
  * state's [TextToolbarHandler.showTextToolbar] when a handler is set.
  */
-class SelectionToolbarCollector(
+internal class SelectionToolbarCollector(
     val selectionState: TextFieldSelectionState
 ) : FlowCollector<Rect> {
     override suspend fun emit(value: Rect) {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package textfield
 
 import androidx.compose.foundation.text.input.OutputTransformation
@@ -22,7 +25,7 @@ internal fun transform(
     val offsetMapping: OffsetMappingCalculator = OffsetMappingCalculator()
     // The buffer records every edit in offsetMapping, which then maps the ranges below.
     val buffer = TextFieldBuffer(charSequence, offsetMappingCalculator = offsetMapping)
-    outputTransformation.transformOutput(buffer)
+    with(outputTransformation) { buffer.transformOutput() }
     // With no changes, the source text and its offsets apply as they are.
     if (buffer.changes.changeCount == 0) return null
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package textfield
 
 import androidx.compose.foundation.text.input.TextFieldCharSequence

@@ -5,6 +5,7 @@ import androidx.window.layout.WindowLayoutInfo;
 
 import java.util.List;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -28,13 +29,13 @@ public final class WindowLayoutConsumer implements Consumer {
         // lost. Kind 1 and the default branch behave the same.
         switch (this.kind) {
             case 0:
-                channel.trySend_JP2dKIU((List) obj);
+                ChannelsKt.trySendBlocking(channel, (List) obj);
                 return;
             case 1:
-                channel.trySend_JP2dKIU((WindowLayoutInfo) obj);
+                ChannelsKt.trySendBlocking(channel, (WindowLayoutInfo) obj);
                 return;
             default:
-                channel.trySend_JP2dKIU((WindowLayoutInfo) obj);
+                ChannelsKt.trySendBlocking(channel, (WindowLayoutInfo) obj);
                 return;
         }
     }

@@ -25,6 +25,6 @@ public final  class     ListOrderedMapEntry extends AbstractMapEntry
     @Override
     public final    Object          setValue(Object value)
     {
-        return this.om.map.put(this.key, value);
+        return this.om.put(this.key, value);
     }
 }

@@ -12,9 +12,9 @@ public final class ReportFileFilter implements FilenameFilter {
         // underscore-prefix test on name.
         switch (kind) {
             case 0:
-                return CrashlyticsReportPersistence.a(dir, name);
+                return name.startsWith( "event" ); // the persistence's private event-file filter
             case 1:
-                return CrashlyticsReportPersistence.b(dir, name);
+                return name.startsWith( "event" ) && !name.endsWith( "_" ); // its private normal-priority check
             default:
                 return name.startsWith( "_" );
         }

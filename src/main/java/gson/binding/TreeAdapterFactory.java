@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import com.google.gson.internal.GsonPreconditions;
+import com.google.gson.internal.$Gson$Preconditions;
 import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -25,7 +25,7 @@ public final class TreeAdapterFactory implements TypeAdapterFactory
     {
         this.serializer = soooHandler instanceof JsonSerializer ? (JsonSerializer) soooHandler : null;
         this.deserializer = soooHandler instanceof JsonDeserializer ? (JsonDeserializer) soooHandler : null;
-        GsonPreconditions.checkArgument( this.serializer != null || this.deserializer != null );
+        $Gson$Preconditions.checkArgument( this.serializer != null || this.deserializer != null );
         this.typeToken = typeToken;
         this.matchSubtypes = matchSubtypes;
         // baseType is read only when typeToken is null, so every instance needs one of the two

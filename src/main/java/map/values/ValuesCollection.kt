@@ -3,7 +3,6 @@
 package map.values
 
 import androidx.collection.MutableScatterMap
-import androidx.collection.`MutableValues$iterator$1`
 
 // Highest bit of each of the 8 metadata bytes in a group
 private const val MSB_MASK = -0x7f7f7f7f7f7f7f80L
@@ -46,7 +45,7 @@ internal class ValuesCollection<V>(private val parent: MutableScatterMap<*, V>) 
     }
 
     override fun iterator(): MutableIterator<V> {
-        return `MutableValues$iterator$1`(this) as MutableIterator<V>
+        return parent.asMutableMap().values.iterator()
     }
 
     // Removes only the first slot whose value equals the element
