@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class DatatypeAssociationStats extends GeneratedMessageLite<DatatypeAssociationStats, Builder> implements DatatypeAssociationStatsOrBuilder {
+public final class DatatypeAssociationStats extends GeneratedMessageLite<DatatypeAssociationStats, DatatypeAssociationStats.Builder> implements DatatypeAssociationStatsOrBuilder {
     public static final int ASSOCIATION_TIME_US_FIELD_NUMBER = 17;
     public static final int ASSOCIATION_WAIT_TIME_FOR_HIGH_PRIORITY_US_FIELD_NUMBER = 16;
     public static final int ASSOCIATION_WAIT_TIME_FOR_SAME_PRIORITY_US_FIELD_NUMBER = 14;

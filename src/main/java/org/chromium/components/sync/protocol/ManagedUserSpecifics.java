@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ManagedUserSpecifics extends GeneratedMessageLite<ManagedUserSpecifics, Builder> implements ManagedUserSpecificsOrBuilder {
+public final class ManagedUserSpecifics extends GeneratedMessageLite<ManagedUserSpecifics, ManagedUserSpecifics.Builder> implements ManagedUserSpecificsOrBuilder {
     public static final int ACKNOWLEDGED_FIELD_NUMBER = 3;
     public static final int CHROMEOS_AVATAR_FIELD_NUMBER = 6;
     public static final int CHROME_AVATAR_FIELD_NUMBER = 5;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ProfilingData extends GeneratedMessageLite<ProfilingData, Builder> implements ProfilingDataOrBuilder {
+public final class ProfilingData extends GeneratedMessageLite<ProfilingData, ProfilingData.Builder> implements ProfilingDataOrBuilder {
     private static final ProfilingData DEFAULT_INSTANCE;
     private static volatile Parser<ProfilingData> PARSER = null;
     public static final int META_DATA_WRITE_TIME_FIELD_NUMBER = 1;

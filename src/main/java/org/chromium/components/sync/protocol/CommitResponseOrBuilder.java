@@ -1,0 +1,10 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.util.List;
+
+public interface CommitResponseOrBuilder extends MessageLiteOrBuilder {
+    List<CommitResponse.EntryResponse> getEntryResponseList();
+    int getEntryResponseCount();
+    CommitResponse.EntryResponse getEntryResponse(int index);
+}

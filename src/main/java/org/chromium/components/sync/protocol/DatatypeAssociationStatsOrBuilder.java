@@ -1,0 +1,51 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.util.List;
+
+public interface DatatypeAssociationStatsOrBuilder extends MessageLiteOrBuilder {
+    int getSamePriorityTypeConfiguredBeforeCount();
+    int getSamePriorityTypeConfiguredBefore(int index);
+    int getHighPriorityTypeConfiguredBeforeCount();
+    List<Integer> getHighPriorityTypeConfiguredBeforeList();
+    int getHighPriorityTypeConfiguredBefore(int index);
+    List<Integer> getSamePriorityTypeConfiguredBeforeList();
+    boolean hasDataTypeId();
+    int getDataTypeId();
+    boolean hasNumLocalItemsBeforeAssociation();
+    int getNumLocalItemsBeforeAssociation();
+    boolean hasNumSyncItemsBeforeAssociation();
+    int getNumSyncItemsBeforeAssociation();
+    boolean hasNumLocalItemsAfterAssociation();
+    int getNumLocalItemsAfterAssociation();
+    boolean hasNumSyncItemsAfterAssociation();
+    int getNumSyncItemsAfterAssociation();
+    boolean hasNumLocalItemsAdded();
+    int getNumLocalItemsAdded();
+    boolean hasNumLocalItemsDeleted();
+    int getNumLocalItemsDeleted();
+    boolean hasNumLocalItemsModified();
+    int getNumLocalItemsModified();
+    boolean hasNumSyncItemsAdded();
+    int getNumSyncItemsAdded();
+    boolean hasNumSyncItemsDeleted();
+    int getNumSyncItemsDeleted();
+    boolean hasNumSyncItemsModified();
+    int getNumSyncItemsModified();
+    boolean hasHadError();
+    boolean getHadError();
+    boolean hasDownloadTimeUs();
+    long getDownloadTimeUs();
+    boolean hasAssociationWaitTimeForSamePriorityUs();
+    long getAssociationWaitTimeForSamePriorityUs();
+    boolean hasDownloadWaitTimeUs();
+    long getDownloadWaitTimeUs();
+    boolean hasAssociationWaitTimeForHighPriorityUs();
+    long getAssociationWaitTimeForHighPriorityUs();
+    boolean hasAssociationTimeUs();
+    long getAssociationTimeUs();
+    boolean hasLocalVersionPreAssociation();
+    long getLocalVersionPreAssociation();
+    boolean hasSyncVersionPreAssociation();
+    long getSyncVersionPreAssociation();
+}

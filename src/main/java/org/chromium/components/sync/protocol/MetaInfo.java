@@ -1,0 +1,72 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+/**
+ * Sync-protocol message MetaInfo. None of its fields is read or written by the code here, so it declares
+ * none; its bytes pass through as unknown fields.
+ */
+public final class MetaInfo extends GeneratedMessageLite<MetaInfo, MetaInfo.Builder> implements MetaInfoOrBuilder {
+    private static final MetaInfo DEFAULT_INSTANCE = new MetaInfo();
+    private static volatile Parser<MetaInfo> PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MetaInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private MetaInfo() {
+    }
+
+    public static MetaInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(MetaInfo prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new MetaInfo();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // No fields are declared: every field on the wire is kept as an unknown field and
+                // written back unchanged.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<MetaInfo> parser = PARSER;
+                if (parser == null) {
+                    synchronized (MetaInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<MetaInfo, Builder> implements MetaInfoOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface SyncEntityOrBuilder extends MessageLiteOrBuilder {
+    boolean hasVersion();
+    long getVersion();
+    boolean hasCtime();
+    long getCtime();
+    boolean hasMtime();
+    long getMtime();
+    boolean hasName();
+    String getName();
+    ByteString getNameBytes();
+    boolean hasNonUniqueName();
+    String getNonUniqueName();
+    ByteString getNonUniqueNameBytes();
+    boolean hasServerDefinedUniqueTag();
+    String getServerDefinedUniqueTag();
+    ByteString getServerDefinedUniqueTagBytes();
+    boolean hasSpecifics();
+    EntitySpecifics getSpecifics();
+    boolean hasClientDefinedUniqueTag();
+    String getClientDefinedUniqueTag();
+    ByteString getClientDefinedUniqueTagBytes();
+    boolean hasUniquePosition();
+    UniquePosition getUniquePosition();
+    boolean hasIdString();
+    String getIdString();
+    ByteString getIdStringBytes();
+    boolean hasParentIdString();
+    String getParentIdString();
+    ByteString getParentIdStringBytes();
+    boolean hasOldParentId();
+    String getOldParentId();
+    ByteString getOldParentIdBytes();
+    boolean hasPositionInParent();
+    long getPositionInParent();
+    boolean hasInsertAfterItemId();
+    String getInsertAfterItemId();
+    ByteString getInsertAfterItemIdBytes();
+    boolean hasDeleted();
+    boolean getDeleted();
+    boolean hasOriginatorCacheGuid();
+    String getOriginatorCacheGuid();
+    ByteString getOriginatorCacheGuidBytes();
+    boolean hasOriginatorClientItemId();
+    String getOriginatorClientItemId();
+    ByteString getOriginatorClientItemIdBytes();
+    boolean hasFolder();
+    boolean getFolder();
+    boolean hasOrdinalInParent();
+    ByteString getOrdinalInParent();
+}

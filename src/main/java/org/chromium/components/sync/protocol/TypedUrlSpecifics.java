@@ -1,0 +1,72 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+/**
+ * Sync-protocol message TypedUrlSpecifics. None of its fields is read or written by the code here, so it declares
+ * none; its bytes pass through as unknown fields.
+ */
+public final class TypedUrlSpecifics extends GeneratedMessageLite<TypedUrlSpecifics, TypedUrlSpecifics.Builder> implements TypedUrlSpecificsOrBuilder {
+    private static final TypedUrlSpecifics DEFAULT_INSTANCE = new TypedUrlSpecifics();
+    private static volatile Parser<TypedUrlSpecifics> PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(TypedUrlSpecifics.class, DEFAULT_INSTANCE);
+    }
+
+    private TypedUrlSpecifics() {
+    }
+
+    public static TypedUrlSpecifics getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(TypedUrlSpecifics prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new TypedUrlSpecifics();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // No fields are declared: every field on the wire is kept as an unknown field and
+                // written back unchanged.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<TypedUrlSpecifics> parser = PARSER;
+                if (parser == null) {
+                    synchronized (TypedUrlSpecifics.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<TypedUrlSpecifics, Builder> implements TypedUrlSpecificsOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
