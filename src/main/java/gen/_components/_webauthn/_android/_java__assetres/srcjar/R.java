@@ -6,7 +6,7 @@ package gen._components._webauthn._android._java__assetres.srcjar;
  * without an initializer starts at 0. Because none of these fields is a constant expression, none
  * of them can be used as a switch case label.
  */
-public final class R_2 {
+public final class R {
     /**
      * The body is empty. packageId is not read and no field is assigned, so after this call every
      * field still holds its initializer value, or 0 if it has none.
@@ -1164,6 +1164,8 @@ public final class R_2 {
         public static int site_settings_expires_label = 2130771969;
         public static int tracking_protection_expires_label = 2130771969;
     }
+
+    public static class overlayable {}
 
     public static class mipmap {}
 
