@@ -1,6 +1,6 @@
 // Stand-in for the gomobile binding of the centrifuge Go client library (not in the tree, can't be
-// had): the Go struct for a client left a subscribed channel, held on the Go side under its reference number. Called
-// members only.
+// had): the Go struct for a client left a subscribed channel, held on the Go side under its
+// reference number. Called members only.
 package centrifuge;
 
 import go.Seq;

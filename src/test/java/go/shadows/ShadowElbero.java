@@ -1,0 +1,42 @@
+package go.shadows;
+
+import elbero.DnsData;
+import elbero.Elbero;
+import elbero.IpList;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import wrapper.MimicTunnel;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+
+/**
+ * Go side of elbero's DNS: a host is looked up in the DnsData's cache, else resolved by
+ * java.net.InetAddress and cached.
+ */
+@Implements(Elbero.class)
+public class ShadowElbero {
+    @Implementation
+    protected static DnsData newDnsData() {
+        return new DnsData();
+    }
+
+    @Implementation
+    protected static IpList resolveHost(String host, DnsData dnsData, MimicTunnel mimicTunnel) {
+        ShadowDnsCache.Cache cache = GoHeap.of(dnsData.getDnsCache());
+        List<byte[]> ips = cache.find(host);
+        if (ips.isEmpty()) {
+            try {
+                for (InetAddress a : InetAddress.getAllByName(host)) {
+                    ips.add(a.getAddress());
+                }
+            } catch (UnknownHostException e) {
+                return ShadowIpList.of(ips);
+            }
+            cache.put(host, ips);
+        }
+        return ShadowIpList.of(ips);
+    }
+
+}
