@@ -13,7 +13,6 @@ import util.ToStringHelper
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 import okio.ByteString
-import org.chromium.attribution_reporting.mojom.a_2
 
 class OperatingSystem(
   @field:WireField(
@@ -100,8 +99,8 @@ class OperatingSystem(
     if (name != null) ToStringHelper.appendField(name, StringBuilder("name="), result)
     // family prints as its enum constant name, for example family=LINUX.
     if (family != null) result += """family=$family"""
-    if (name_confidence != null) a_2.z(StringBuilder("name_confidence="), name_confidence, result)
-    if (family_confidence != null) a_2.z(StringBuilder("family_confidence="), family_confidence, result)
+    if (name_confidence != null) ToStringHelper.addValue(StringBuilder("name_confidence="), name_confidence, result)
+    if (family_confidence != null) ToStringHelper.addValue(StringBuilder("family_confidence="), family_confidence, result)
     return result.joinToString(prefix = "OperatingSystem{", separator = ", ", postfix = "}")
   }
 

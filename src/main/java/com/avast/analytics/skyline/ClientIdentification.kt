@@ -333,6 +333,43 @@ class ClientIdentification(
       return result.joinToString(prefix = "ComponentVersions{", separator = ", ", postfix = "}")
     }
 
+    class Builder : Message.Builder<ComponentVersions, Builder>() {
+      @JvmField
+      var algo: AlgoVersions? = null
+
+      @JvmField
+      var av_common: AvCommonVersions? = null
+
+      @JvmField
+      var skyline_common: SkylineCommonVersions? = null
+
+      @JvmField
+      var extra_components: String? = null
+
+      fun algo(algo: AlgoVersions?): Builder {
+        this.algo = algo
+        return this
+      }
+
+      fun av_common(av_common: AvCommonVersions?): Builder {
+        this.av_common = av_common
+        return this
+      }
+
+      fun skyline_common(skyline_common: SkylineCommonVersions?): Builder {
+        this.skyline_common = skyline_common
+        return this
+      }
+
+      fun extra_components(extra_components: String?): Builder {
+        this.extra_components = extra_components
+        return this
+      }
+
+      override fun build(): ComponentVersions = ComponentVersions(algo, av_common, skyline_common,
+          extra_components, buildUnknownFields())
+    }
+
     /**
      * is_lite keeps null and false apart: null is never written, false is.
      */

@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import kotlin.jvm.JvmField
 import okio.ByteString
-import text.FieldStringWriter
+import util.ToStringHelper as FieldStringWriter
 
 class DUT(
     @field:WireField(

@@ -62,7 +62,7 @@ class Metric(
     val result = mutableListOf<String>()
     // The name goes through sanitize because a free-form string may contain the separators used to
     // join the fields. The count needs no such step.
-    if (name != null) result += """name=${"$name".sanitize()}"""
+    if (name != null) result += """name=${sanitize("$name")}"""
     if (count != null) result += """count=$count"""
     return result.joinToString(prefix = "Metric{", separator = ", ", postfix = "}")
   }

@@ -62,7 +62,7 @@ class ClientMessage(
 		client_message_id: Long? = this.client_message_id,
 		control_message: ClientControlMessage? = this.control_message,
 		event: Event? = this.event,
-		unknownFields: ByteString = unknownFields
+		unknownFields: ByteString = this.unknownFields
 	) = ClientMessage(message_type, client_message_id, control_message, event, unknownFields)
 
 	override fun equals(other: Any?): Boolean {

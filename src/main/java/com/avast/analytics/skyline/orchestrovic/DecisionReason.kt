@@ -43,7 +43,7 @@ class DecisionReason(
 	fun copy(
 		rule_source: RuleSource? = this.rule_source,
 		id: String? = this.id,
-		unknownFields: ByteString = unknownFields
+		unknownFields: ByteString = this.unknownFields
 	) = DecisionReason(rule_source, id, unknownFields)
 
 	override fun equals(other: Any?): Boolean {

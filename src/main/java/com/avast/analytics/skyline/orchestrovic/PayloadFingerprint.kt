@@ -161,49 +161,49 @@ public class PayloadFingerprint(
     @JvmField
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
-      level = DeprecationLevel.HIDDEN,
+      level = DeprecationLevel.WARNING,
     )
     public var uri_path: String? = null
 
     @JvmField
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
-      level = DeprecationLevel.HIDDEN,
+      level = DeprecationLevel.WARNING,
     )
     public var host_header: String? = null
 
     @JvmField
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
-      level = DeprecationLevel.HIDDEN,
+      level = DeprecationLevel.WARNING,
     )
     public var user_agent_header: String? = null
 
     @JvmField
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
-      level = DeprecationLevel.HIDDEN,
+      level = DeprecationLevel.WARNING,
     )
     public var digest_header: String? = null
 
     @JvmField
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
-      level = DeprecationLevel.HIDDEN,
+      level = DeprecationLevel.WARNING,
     )
     public var `filename`: String? = null
 
     @JvmField
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
-      level = DeprecationLevel.HIDDEN,
+      level = DeprecationLevel.WARNING,
     )
     public var block_size: Int? = null
 
     @JvmField
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
-      level = DeprecationLevel.HIDDEN,
+      level = DeprecationLevel.WARNING,
     )
     public var digests: List<ByteString> = emptyList()
 

@@ -89,14 +89,14 @@ public class Ping(
     @JvmField
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
-      level = DeprecationLevel.HIDDEN,
+      level = DeprecationLevel.WARNING,
     )
     public var blob: ByteString? = null
 
     @JvmField
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
-      level = DeprecationLevel.HIDDEN,
+      level = DeprecationLevel.WARNING,
     )
     public var created_timestamp: Long? = null
 
