@@ -12,8 +12,45 @@ public final class R {
 	public static final class id {
 
 		private id() {}
+		public static int action_browserlock_to_lockoptions=0x7f0b0509;
 		public static int action_btn_close=0x7f0b003e;
 		public static int action_cancel=0x7f0b0040;
+		public static int action_global_nav_sync_reset=0x7f0b005c;
+		public static int action_global_to_activation_code=0x7f0b005e;
+		public static int action_global_to_appwidgets=0x7f0b0061;
+		public static int action_global_to_bookmarks=0x7f0b0062;
+		public static int action_global_to_browser=0x7f0b0063;
+		public static int action_global_to_cm_confirm_account=0x7f0b0065;
+		public static int action_global_to_cm_default_app=0x7f0b0066;
+		public static int action_global_to_cm_perm_camera_1=0x7f0b0067;
+		public static int action_global_to_cm_perm_storage=0x7f0b0068;
+		public static int action_global_to_cm_rewards_promo_code=0x7f0b0069;
+		public static int action_global_to_cm_rewards_referrer=0x7f0b006b;
+		public static int action_global_to_cm_rewards_sign_in=0x7f0b006c;
+		public static int action_global_to_cm_vpn_1=0x7f0b006d;
+		public static int action_global_to_cm_webshield_1=0x7f0b006e;
+		public static int action_global_to_cm_webshield_3=0x7f0b006f;
+		public static int action_global_to_developers=0x7f0b0070;
+		public static int action_global_to_dnsselector=0x7f0b0072;
+		public static int action_global_to_feedback=0x7f0b0073;
+		public static int action_global_to_login=0x7f0b0075;
+		public static int action_global_to_manage_password=0x7f0b0077;
+		public static int action_global_to_manage_sync=0x7f0b0078;
+		public static int action_global_to_my_account=0x7f0b0079;
+		public static int action_global_to_password_manager=0x7f0b007a;
+		public static int action_global_to_pin=0x7f0b007b;
+		public static int action_global_to_promo_code=0x7f0b007d;
+		public static int action_global_to_refer_a_friend=0x7f0b007e;
+		public static int action_global_to_reward_history=0x7f0b007f;
+		public static int action_global_to_rewards=0x7f0b0080;
+		public static int action_global_to_search_engine=0x7f0b0081;
+		public static int action_global_to_signup=0x7f0b0084;
+		public static int action_global_to_sync_encryption=0x7f0b0086;
+		public static int action_global_to_sync_turnon=0x7f0b0087;
+		public static int action_global_to_tabs=0x7f0b0088;
+		public static int action_global_to_vault=0x7f0b008a;
+		public static int action_global_viewOptionsDialog=0x7f0b008c;
+		public static int action_global_warningDialog=0x7f0b008d;
 		public static int action_head=0x7f0b0044;
 		public static int action_icon=0x7f0b0045;
 		public static int action_item_holder=0x7f0b0047;

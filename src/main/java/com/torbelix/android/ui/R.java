@@ -1240,6 +1240,9 @@ public final class R {
     }
 
     public static final class id {
+        public static int action_global_to_login = 2131427445;
+        public static int action_global_to_pin = 2131427451;
+        public static int action_global_to_sync_turnon = 2131427463;
         public static int btn_edit = 2131427477;
         public static int divider = 2131427606;
         public static int main_nav_host_fragment = 2131427834;
