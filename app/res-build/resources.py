@@ -166,7 +166,7 @@ def read_tables():
                 continue
             text = read(os.path.join(dp, f))
             pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
-            top = re.search(r'\bclass (\w+)', text)
+            top = re.search(r'^\s*(?:public\s+)?(?:final\s+)?class\s+(\w+)', text, re.M)
             if not pkg or not top:
                 continue
             fq = pkg.group(1) + '.' + top.group(1)
