@@ -62,6 +62,8 @@ object ToStringHelper {
   @JvmStatic fun appendValue(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
   @JvmStatic fun appendValueAndAdd(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
   @JvmStatic fun appendValueEntry(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
+  @JvmStatic fun addEntry(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
+  @JvmStatic fun addField(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
 
   @JvmStatic
   fun wrap(text: StringBuilder, start: Int, end: Int, head: String, close: Char): String =

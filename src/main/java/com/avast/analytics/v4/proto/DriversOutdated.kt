@@ -52,7 +52,7 @@ class DriversOutdated(
   @JvmField
   val ipm_drivers_updated_in_last_year: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : Message<DriversOutdated, Builder>(ADAPTER, unknownFields) {
+) : Message<DriversOutdated, DriversOutdated.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.ipm_drivers_outdated_in_last_scan = ipm_drivers_outdated_in_last_scan

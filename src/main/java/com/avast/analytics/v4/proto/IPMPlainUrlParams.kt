@@ -80,8 +80,8 @@ class IPMPlainUrlParams(
     // IPMPlainUrlParams{} when both are absent.
     if (name != null) result += """name=${sanitize(name)}"""
     if (`value` != null) result += """value=${sanitize(`value`)}"""
-    return
-        result.joinToString(prefix = "IPMPlainUrlParams{", separator = ", ", postfix = "}")
+    return result
+        .joinToString(prefix = "IPMPlainUrlParams{", separator = ", ", postfix = "}")
   }
 
   fun copy(

@@ -71,7 +71,7 @@ class IpmRecord(
     @JvmField
     val ipm: Ipm? = null,
     unknownFields: ByteString = ByteString.EMPTY
-) : Message<IpmRecord, Builder>(ADAPTER, unknownFields) {
+) : Message<IpmRecord, IpmRecord.Builder>(ADAPTER, unknownFields) {
   // Unknown fields are carried into the builder so that build() reproduces them and a round trip
   // keeps bytes the schema does not declare.
   override fun newBuilder(): Builder {

@@ -114,7 +114,7 @@ class MaliciousContent(
 
       // Redaction only clears unknown fields. url is copied through unchanged.
       override fun redact(`value`: MaliciousContent): MaliciousContent = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -158,7 +158,7 @@ class MaliciousURLEnvelope(
       override fun redact(`value`: MaliciousURLEnvelope): MaliciousURLEnvelope = value.copy(
         record = value.record.redactElements(MaliciousURLRecord.ADAPTER),
         common = value.common?.let(EnvelopeCommon.ADAPTER::redact),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
   }

@@ -56,7 +56,7 @@ class Part_851_900(@field:WireField(adapter = "com.squareup.wire.ProtoAdapter#IN
         @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 896) @JvmField val BrowserExtensionStatusOpera: Boolean? = null,
         @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT64", tag = 897) @JvmField val BatterySaverLockedMode: Long? = null,
         @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#INT64", tag = 898) @JvmField val AntivirusUninstallTimestamp: Long? = null,
-        unknownFields: ByteString = ByteString.EMPTY) : Message<Part_851_900, Builder>(ADAPTER, unknownFields) {
+        unknownFields: ByteString = ByteString.EMPTY) : Message<Part_851_900, Part_851_900.Builder>(ADAPTER, unknownFields) {
 
     // The constructor takes this list as a plain parameter so that the property can be declared
     // here with its own annotation. Inside the initializer, the name refers to the constructor

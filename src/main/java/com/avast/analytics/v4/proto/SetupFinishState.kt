@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.io.IOException
 import kotlin.jvm.JvmField
-import support.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
 
 class SetupFinishState(

@@ -9,9 +9,8 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.util.ArrayList
 import kotlin.jvm.JvmField
-import formatting.ToStringHelper
+import util.ToStringHelper
 import okio.ByteString
-import org.chromium.attribution_reporting.mojom.a_2
 
 /**
  * Wire message for proto2 VPNInfo; every field is optional, and null means the tag was absent on
@@ -136,7 +135,7 @@ class VPNInfo(
         val result = ArrayList<String>()
         if (server_address != null) ToStringHelper.appendSanitized(server_address,
                 StringBuilder("server_address="), result)
-        if (server_ip_address != null) a_2.A(StringBuilder("server_ip_address="), server_ip_address, result)
+        if (server_ip_address != null) ToStringHelper.appendValue(StringBuilder("server_ip_address="), server_ip_address, result)
         if (latency_avast != null) ToStringHelper.appendLong(StringBuilder("latency_avast="), latency_avast, result)
         if (latency_server != null) ToStringHelper.appendLong(StringBuilder("latency_server="), latency_server, result)
         if (event_duration != null) ToStringHelper.appendInt(StringBuilder("event_duration="), event_duration, result)
