@@ -64,6 +64,7 @@ object ToStringHelper {
   @JvmStatic fun appendValueEntry(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
   @JvmStatic fun addEntry(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
   @JvmStatic fun addField(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
+  @JvmStatic fun addFloatEntry(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
 
   @JvmStatic
   fun wrap(text: StringBuilder, start: Int, end: Int, head: String, close: Char): String =

@@ -9,7 +9,6 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import util.ToStringHelper
 import okio.ByteString
-import org.chromium.attribution_reporting.mojom.ByteStringFieldHelper
 
 /**
  * Proto2 message: every field is optional and null means absent, not empty or zero. Fields with
@@ -201,7 +200,7 @@ class Offer(
         if (price != null) {
             val a = arrayList
             val builder = StringBuilder("price=")
-            ByteStringFieldHelper.addFloatEntry(builder, price, a)
+            ToStringHelper.addFloatEntry(builder, price, a)
         }
         if (localized_price != null) {
             val a = arrayList

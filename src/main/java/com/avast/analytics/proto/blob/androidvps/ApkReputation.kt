@@ -47,7 +47,7 @@ class ApkReputation(
     adapter = "com.avast.analytics.proto.blob.androidvps.ApkCertReputation#ADAPTER",
     label = WireField.Label.REPEATED
   )
-  val cert_reputations: List<ApkCertReputation> = cert_reputations.immutableCopyOf("cert_reputations")
+  val cert_reputations: List<ApkCertReputation> = immutableCopyOf("cert_reputations", cert_reputations)
 
   override fun newBuilder(): Builder {
     val builder = Builder()

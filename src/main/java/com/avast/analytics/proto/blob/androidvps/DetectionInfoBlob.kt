@@ -234,7 +234,7 @@ class DetectionInfoBlob(
     @JvmField
     val apk_reputation: ApkReputation? = null,
     unknownFields: ByteString = ByteString.EMPTY
-) : Message<DetectionInfoBlob, Builder>(ADAPTER, unknownFields) {
+) : Message<DetectionInfoBlob, DetectionInfoBlob.Builder>(ADAPTER, unknownFields) {
     // The repeated fields are declared in the body rather than as constructor properties so the
     // incoming list can be replaced by an immutable copy. Later mutation of the caller's list does
     // not leak in, and the copy step rejects null elements, naming the field in the error.

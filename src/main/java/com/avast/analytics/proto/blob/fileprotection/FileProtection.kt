@@ -32,7 +32,7 @@ class FileProtection(
 
     fun copy(
         protected_dirs: List<String> = this.protected_dirs,
-        unknownFields: ByteString = unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): FileProtection = FileProtection(
         protected_dirs,
         unknownFields

@@ -156,7 +156,7 @@ class JalromexDebugFeed (
       // message is wrong. Tag 19 needs a two-byte key, (19 << 3) | 2 = 154, so cmd_line "abc"
       // costs 2 + 1 + 3 = 6 bytes.
       override fun encodedSize(value: JalromexDebugFeed): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.debug_stream_id)
         size += JalroMexSingleRequest.ADAPTER.encodedSizeWithTag(2, value.request)
         size += JalroMexSingleResponse.ADAPTER.encodedSizeWithTag(3, value.response)

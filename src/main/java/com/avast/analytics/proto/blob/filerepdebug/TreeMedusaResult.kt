@@ -139,7 +139,7 @@ class TreeMedusaResult (
       // With no unknown fields, is_malware = true and MALWARE each cost one key byte plus one
       // value byte, 4 bytes in all.
       override fun encodedSize(value: TreeMedusaResult): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_malware)
         size += Classification.ADAPTER.encodedSizeWithTag(2, value.classification)
         return size

@@ -240,9 +240,9 @@ class FileInfo(
     companion object {
       @JvmField
       val ADAPTER: ProtoAdapter<Type> = object : EnumAdapter<Type>(
-        enumClass = Type::class,
+        type = Type::class,
         syntax = Syntax.PROTO_2,
-        defaultValue = unknown
+        identity = unknown
       ) {
         override fun fromValue(`value`: Int): Type? = Type.fromValue(value)
       }

@@ -38,7 +38,7 @@ class Key(
     fun copy(
         sha256: ByteString? = this.sha256,
         quick_hash: ByteString? = this.quick_hash,
-        unknownFields: ByteString = unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): Key = Key(sha256, quick_hash, unknownFields)
 
     override fun equals(other: Any?): Boolean {

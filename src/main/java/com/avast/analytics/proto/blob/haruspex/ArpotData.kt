@@ -68,7 +68,7 @@ class ArpotData(@JvmField @field:WireField(
 					reason: String? = this.reason, address: String? = this.address,
 					size: Int? = this.size, callstack: String? = this.callstack,
 					extra: List<String> = this.extra, unknownFields: ByteString =
-					unknownFields): ArpotData = ArpotData(version, driver, reason, address, size, callstack, extra, unknownFields)
+					this.unknownFields): ArpotData = ArpotData(version, driver, reason, address, size, callstack, extra, unknownFields)
 
 	public override fun equals(other: Any?): Boolean {
 		if (other === this) {

@@ -7,7 +7,9 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -171,7 +173,7 @@ class SpoofedDevice(
   // For a repeated field, an empty list plays the role null plays for the scalars. After decoding,
   // "absent" and "sent with no entries" cannot be told apart.
   @JvmField
-  val mac_address_friendly: List<String> = Internal.immutableCopyOf("mac_address_friendly", mac_address_friendly)
+  val mac_address_friendly: List<String> = immutableCopyOf("mac_address_friendly", mac_address_friendly)
 
   // Copies every field into a fresh Builder, and the builder gets the same list reference. A new
   // field must also be added here, and in equals, hashCode, toString, copy, build, encodedSize,
@@ -284,9 +286,9 @@ class SpoofedDevice(
   // signed Int, so a large uint32 shows negative here. Unknown fields never appear.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (device_id != null) result += """device_id=${Internal.sanitize(device_id)}"""
-    if (mac_address_friendly.isNotEmpty()) result += """mac_address_friendly=${Internal.sanitize(mac_address_friendly)}"""
-    if (spoofing_reason != null) result += """spoofing_reason=${Internal.sanitize(spoofing_reason)}"""
+    if (device_id != null) result += """device_id=${sanitize(device_id)}"""
+    if (mac_address_friendly.isNotEmpty()) result += """mac_address_friendly=${sanitize(mac_address_friendly)}"""
+    if (spoofing_reason != null) result += """spoofing_reason=${sanitize(spoofing_reason)}"""
     if (spoof_check_succ != null) result += """spoof_check_succ=$spoof_check_succ"""
     if (spoof_check_fail != null) result += """spoof_check_fail=$spoof_check_fail"""
     if (spoof_check_unknown != null) result += """spoof_check_unknown=$spoof_check_unknown"""
@@ -435,7 +437,7 @@ class SpoofedDevice(
     fun mac_address_friendly(mac_address_friendly: List<String>): Builder {
       // Kotlin's List<String> cannot hold null, but a list passed from Java can. This rejects such
       // a list at the setter, before it is stored.
-      Internal.checkElementsNotNull(mac_address_friendly)
+      checkElementsNotNull(mac_address_friendly)
       this.mac_address_friendly = mac_address_friendly
       return this
     }
