@@ -42,6 +42,8 @@ object ToStringHelper {
 
   @JvmStatic fun addBoolean(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
   @JvmStatic fun addBooleanField(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
+  @JvmStatic fun addByteString(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
+  @JvmStatic fun addByteStringEntry(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
   @JvmStatic fun addInt(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
   @JvmStatic fun addIntEntry(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)
   @JvmStatic fun addIntField(prefix: StringBuilder, value: Any?, parts: MutableList<String>) = add(prefix, value, parts)

@@ -594,7 +594,7 @@ public final class FileDescriptor extends Message<FileDescriptor, FileDescriptor
             /**
              * Numbers outside 1 and 2 are handled by the adapter, not by a constant here.
              */
-            public static final ProtoAdapter<Signature.State> ADAPTER = new StateAdapter(State.class, Syntax.PROTO_2, null);
+            public static final ProtoAdapter<Signature.State> ADAPTER = new FileDescriptorSignatureStateAdapter(State.class, Syntax.PROTO_2, null);
             public final int value;
 
             State(int value) {

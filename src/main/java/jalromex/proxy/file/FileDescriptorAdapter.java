@@ -25,7 +25,7 @@ public final class FileDescriptorAdapter extends ProtoAdapter<FileDescriptor> {
     return Key.ADAPTER.encodedSizeWithTag(1, value.key)
         + FileInfo.ADAPTER.encodedSizeWithTag(2, value.file_info)
         + FileDescriptor.Signature.ADAPTER.asRepeated().encodedSizeWithTag(3, value.signature)
-        + FileDescriptor.PeSection.ADAPTER.encodedSizeWithTag(6, value.pe)
+        + FileDescriptor.Pe.ADAPTER.encodedSizeWithTag(6, value.pe)
         + FileDescriptor.Apk.ADAPTER.encodedSizeWithTag(7, value.apk)
         + value.unknownFields().size();
   }
@@ -35,7 +35,7 @@ public final class FileDescriptorAdapter extends ProtoAdapter<FileDescriptor> {
     Key.ADAPTER.encodeWithTag(writer, 1, value.key);
     FileInfo.ADAPTER.encodeWithTag(writer, 2, value.file_info);
     FileDescriptor.Signature.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.signature);
-    FileDescriptor.PeSection.ADAPTER.encodeWithTag(writer, 6, value.pe);
+    FileDescriptor.Pe.ADAPTER.encodeWithTag(writer, 6, value.pe);
     FileDescriptor.Apk.ADAPTER.encodeWithTag(writer, 7, value.apk);
     writer.writeBytes(value.unknownFields());
   }
@@ -50,7 +50,7 @@ public final class FileDescriptorAdapter extends ProtoAdapter<FileDescriptor> {
         case 2: builder.file_info(FileInfo.ADAPTER.decode(reader)); break;
         // Each tag-3 record adds one signature, in wire order.
         case 3: builder.signature.add(FileDescriptor.Signature.ADAPTER.decode(reader)); break;
-        case 6: builder.pe(FileDescriptor.PeSection.ADAPTER.decode(reader)); break;
+        case 6: builder.pe(FileDescriptor.Pe.ADAPTER.decode(reader)); break;
         case 7: builder.apk(FileDescriptor.Apk.ADAPTER.decode(reader)); break;
         default: reader.readUnknownField(tag); break;
       }
@@ -66,7 +66,7 @@ public final class FileDescriptorAdapter extends ProtoAdapter<FileDescriptor> {
     if (builder.file_info != null) builder.file_info = FileInfo.ADAPTER.redact(builder.file_info);
     // Replaces each list element in place with its redacted copy.
     Internal.redactElements(builder.signature, FileDescriptor.Signature.ADAPTER);
-    if (builder.pe != null) builder.pe = FileDescriptor.PeSection.ADAPTER.redact(builder.pe);
+    if (builder.pe != null) builder.pe = FileDescriptor.Pe.ADAPTER.redact(builder.pe);
     if (builder.apk != null) builder.apk = FileDescriptor.Apk.ADAPTER.redact(builder.apk);
     // Unknown fields of this message are dropped after the nested messages are handled.
     builder.clearUnknownFields();

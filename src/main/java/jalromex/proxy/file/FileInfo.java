@@ -14,7 +14,7 @@ import util.ToStringHelper;
 import okio.ByteString;
 
 public final class FileInfo extends Message<FileInfo, FileInfo.Builder> {
-    public static final ProtoAdapter<FileInfo> ADAPTER = new ActivationResponseAdapter(FieldEncoding.LENGTH_DELIMITED,
+    public static final ProtoAdapter<FileInfo> ADAPTER = new FileInfoAdapter(FieldEncoding.LENGTH_DELIMITED,
             FileInfo.class, "type.googleapis.com/jalromex.proxy.file.FileInfo", Syntax.PROTO_2, null);
     /**
      * Defaults are never applied by the constructor or build(). An unset field stays null, and a

@@ -13,8 +13,8 @@ import java.util.List;
 import okio.ByteString;
 
 import strings.HashCombiner;
-import text.ToStringHelper;
-import hashing.ListHashHelper;
+import util.ToStringHelper;
+import v4.ListHashHelper;
 
 /**
  * Immutable proto2 message keyed by a required Key. Fields not present on the wire stay null
@@ -26,7 +26,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
    * The type URL is the form used when this message is packed into google.protobuf.Any, so it must
    * keep matching the package and message name.
    */
-  public static final ProtoAdapter<FileResponse> ADAPTER = new ProtoAdapter_FileResponse(FieldEncoding.LENGTH_DELIMITED,
+  public static final ProtoAdapter<FileResponse> ADAPTER = new FileResponseAdapter(FieldEncoding.LENGTH_DELIMITED,
       FileResponse.class, "type.googleapis.com/jalromex.proxy.file.FileResponse", Syntax.PROTO_2, null);
 
   /**
@@ -204,7 +204,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
    * 0.
    */
   public static final class Prevalence extends Message<Prevalence, Prevalence.Builder> {
-    public static final ProtoAdapter<Prevalence> ADAPTER = new ProtoAdapter_Prevalence(FieldEncoding.LENGTH_DELIMITED,
+    public static final ProtoAdapter<Prevalence> ADAPTER = new FileResponsePrevalenceAdapter(FieldEncoding.LENGTH_DELIMITED,
         Prevalence.class, "type.googleapis.com/jalromex.proxy.file.FileResponse.Prevalence", Syntax.PROTO_2, null);
 
     public static final Long DEFAULT_USERS = 0L;
@@ -363,7 +363,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
    * FileResponse fields.
    */
   public static final class Signature extends Message<Signature, Signature.Builder> {
-    public static final ProtoAdapter<Signature> ADAPTER = new ProtoAdapter_Signature(FieldEncoding.LENGTH_DELIMITED,
+    public static final ProtoAdapter<Signature> ADAPTER = new SignatureAdapter2(FieldEncoding.LENGTH_DELIMITED,
         Signature.class, "type.googleapis.com/jalromex.proxy.file.FileResponse.Signature", Syntax.PROTO_2, null);
 
     /**
@@ -618,7 +618,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
     /**
      * No default constant is given, unlike Severity.
      */
-    public static final ProtoAdapter<Bit> ADAPTER = new ProtoAdapter_Bit(Bit.class, Syntax.PROTO_2, null);
+    public static final ProtoAdapter<Bit> ADAPTER = new FileResponseBitAdapter(Bit.class, Syntax.PROTO_2, null);
 
     public final int value;
 
@@ -657,7 +657,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
     /**
      * SEVERITY_UNKNOWN (0) is the adapter's default and matches FileResponse.DEFAULT_SEVERITY.
      */
-    public static final ProtoAdapter<Severity> ADAPTER = new ProtoAdapter_Severity(Severity.class, Syntax.PROTO_2,
+    public static final ProtoAdapter<Severity> ADAPTER = new FileResponseSeverityAdapter(Severity.class, Syntax.PROTO_2,
         Severity.SEVERITY_UNKNOWN);
 
     public final int value;

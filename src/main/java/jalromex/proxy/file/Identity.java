@@ -9,7 +9,7 @@ import com.squareup.wire.internal.Internal;
 
 import okio.ByteString;
 
-import text.ToStringHelper;
+import util.ToStringHelper;
 
 /**
  * Message with two optional strings under tags 8 and 9. Both stay null when absent, and the
@@ -20,7 +20,7 @@ public final class Identity extends Message<Identity, Identity.Builder> {
    * Keep this type URL in step with the package and message name, or packed Any values will no
    * longer resolve.
    */
-  public static final ProtoAdapter<Identity> ADAPTER = new ProtoAdapter_Identity(FieldEncoding.LENGTH_DELIMITED,
+  public static final ProtoAdapter<Identity> ADAPTER = new IdentityAdapter(FieldEncoding.LENGTH_DELIMITED,
       Identity.class, "type.googleapis.com/jalromex.proxy.file.Identity", Syntax.PROTO_2, null);
 
   public static final String DEFAULT_HWID = "";

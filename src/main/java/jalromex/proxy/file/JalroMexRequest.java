@@ -14,7 +14,7 @@ import util.ToStringHelper;
 import okio.ByteString;
 
 public final class JalroMexRequest extends Message<JalroMexRequest, JalroMexRequest.Builder> {
-    public static final ProtoAdapter<JalroMexRequest> ADAPTER = new AnalysisRequestAdapter(FieldEncoding.LENGTH_DELIMITED,
+    public static final ProtoAdapter<JalroMexRequest> ADAPTER = new JalroMexRequestAdapter(FieldEncoding.LENGTH_DELIMITED,
             JalroMexRequest.class, "type.googleapis.com/jalromex.proxy.file.JalroMexRequest", Syntax.PROTO_2, null);
 
     @WireField(

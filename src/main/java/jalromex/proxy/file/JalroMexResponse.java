@@ -14,7 +14,7 @@ import util.ToStringHelper;
 import okio.ByteString;
 
 public final class JalroMexResponse extends Message<JalroMexResponse, JalroMexResponse.Builder> {
-    public static final ProtoAdapter<JalroMexResponse> ADAPTER = new CodeTypeAdapter(FieldEncoding.LENGTH_DELIMITED,
+    public static final ProtoAdapter<JalroMexResponse> ADAPTER = new JalroMexResponseAdapter(FieldEncoding.LENGTH_DELIMITED,
             JalroMexResponse.class, "type.googleapis.com/jalromex.proxy.file.JalroMexResponse", Syntax.PROTO_2, null);
 
     @WireField(

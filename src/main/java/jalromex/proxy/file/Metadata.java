@@ -108,7 +108,7 @@ public final class Metadata extends Message<Metadata, Metadata.Builder> {
   }
 
   public static final class Apk extends Message<Apk, Apk.Builder> {
-    public static final ProtoAdapter<Apk> ADAPTER = new ApkAdapter(FieldEncoding.LENGTH_DELIMITED, Apk.class,
+    public static final ProtoAdapter<Apk> ADAPTER = new MetadataApkAdapter(FieldEncoding.LENGTH_DELIMITED, Apk.class,
         "type.googleapis.com/jalromex.proxy.file.Metadata.Apk", Syntax.PROTO_2, null);
 
     /**
@@ -254,7 +254,7 @@ public final class Metadata extends Message<Metadata, Metadata.Builder> {
   }
 
   public static final class Pe extends Message<Pe, Pe.Builder> {
-    public static final ProtoAdapter<Pe> ADAPTER = new PeAdapter(FieldEncoding.LENGTH_DELIMITED, Pe.class,
+    public static final ProtoAdapter<Pe> ADAPTER = new MetadataPeAdapter(FieldEncoding.LENGTH_DELIMITED, Pe.class,
         "type.googleapis.com/jalromex.proxy.file.Metadata.Pe", Syntax.PROTO_2, null);
 
     /**

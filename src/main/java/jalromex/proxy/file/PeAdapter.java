@@ -9,17 +9,17 @@ import com.squareup.wire.Syntax;
 import java.io.IOException;
 
 /**
- * Codec for FileDescriptor.PeSection. Tag 1 has no field here, so if it appears it is kept as an
+ * Codec for FileDescriptor.Pe. Tag 1 has no field here, so if it appears it is kept as an
  * unknown field.
  */
-public final class PeAdapter extends ProtoAdapter<FileDescriptor.PeSection> {
-  public PeAdapter(FieldEncoding fieldEncoding, Class<FileDescriptor.PeSection> type, String typeUrl,
-      Syntax syntax, FileDescriptor.PeSection defaultValue) {
+public final class PeAdapter extends ProtoAdapter<FileDescriptor.Pe> {
+  public PeAdapter(FieldEncoding fieldEncoding, Class<FileDescriptor.Pe> type, String typeUrl,
+      Syntax syntax, FileDescriptor.Pe defaultValue) {
     super(fieldEncoding, type, typeUrl, syntax, defaultValue);
   }
 
   @Override
-  public int encodedSize(FileDescriptor.PeSection value) {
+  public int encodedSize(FileDescriptor.Pe value) {
     // Must count exactly what encode writes; a mismatch corrupts the length prefix of the
     // enclosing message.
     return BYTES.encodedSizeWithTag(2, value.mde)
@@ -30,7 +30,7 @@ public final class PeAdapter extends ProtoAdapter<FileDescriptor.PeSection> {
   }
 
   @Override
-  public void encode(ProtoWriter writer, FileDescriptor.PeSection value) throws IOException {
+  public void encode(ProtoWriter writer, FileDescriptor.Pe value) throws IOException {
     BYTES.encodeWithTag(writer, 2, value.mde);
     BYTES.encodeWithTag(writer, 3, value.pph);
     BYTES.encodeWithTag(writer, 4, value.snh);
@@ -40,8 +40,8 @@ public final class PeAdapter extends ProtoAdapter<FileDescriptor.PeSection> {
   }
 
   @Override
-  public FileDescriptor.PeSection decode(ProtoReader reader) throws IOException {
-    FileDescriptor.PeSection.Builder builder = new FileDescriptor.PeSection.Builder();
+  public FileDescriptor.Pe decode(ProtoReader reader) throws IOException {
+    FileDescriptor.Pe.Builder builder = new FileDescriptor.Pe.Builder();
     long token = reader.beginMessage();
     for (int tag; (tag = reader.nextTag()) != -1;) {
       switch (tag) {
@@ -59,8 +59,8 @@ public final class PeAdapter extends ProtoAdapter<FileDescriptor.PeSection> {
   }
 
   @Override
-  public FileDescriptor.PeSection redact(FileDescriptor.PeSection value) {
-    FileDescriptor.PeSection.Builder builder = value.newBuilder();
+  public FileDescriptor.Pe redact(FileDescriptor.Pe value) {
+    FileDescriptor.Pe.Builder builder = value.newBuilder();
     builder.clearUnknownFields();
     return builder.build();
   }

@@ -369,7 +369,7 @@ public final class Product extends Message<Product, Product.Builder> {
 
     ANDROID(5);
 
-    public static final ProtoAdapter<Platform> ADAPTER = new PlatformAdapter(Platform.class, Syntax.PROTO_2, null);
+    public static final ProtoAdapter<Platform> ADAPTER = new ProductPlatformAdapter(Platform.class, Syntax.PROTO_2, null);
 
     public final int value;
 

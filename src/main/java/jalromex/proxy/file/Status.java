@@ -1,7 +1,5 @@
 package jalromex.proxy.file;
 
-import adapters.StatusAdapter;
-
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;

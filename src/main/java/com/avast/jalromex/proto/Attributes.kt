@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -453,12 +453,12 @@ public class Attributes(
       // unless both value and last_update_time were set, including when they were set to 0.
       public override fun build(): Flags {
           val `value` = this.value ?:
-              throw Internal.missingRequiredFields(
+              throw missingRequiredFields(
                   this.value,
                   "value",
               )
           val last_update_time = this.last_update_time ?:
-              throw Internal.missingRequiredFields(
+              throw missingRequiredFields(
                   this.last_update_time,
                   "last_update_time",
               )
@@ -536,8 +536,8 @@ public class Attributes(
           // Both tags are required. A Flags body that lacks tag 1 or tag 2 throws here, and the
           // whole enclosing Attributes decode fails with it. No partial Flags is ever built.
           return Flags(
-            value = value ?: throw Internal.missingRequiredFields(value, "value"),
-            last_update_time = last_update_time ?: throw Internal.missingRequiredFields(last_update_time, "last_update_time"),
+            value = value ?: throw missingRequiredFields(value, "value"),
+            last_update_time = last_update_time ?: throw missingRequiredFields(last_update_time, "last_update_time"),
             unknownFields = unknownFields
           )
         }

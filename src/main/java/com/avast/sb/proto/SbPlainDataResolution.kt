@@ -188,9 +188,9 @@ public class SbPlainDataResolution(
     public companion object {
       @JvmField
       public val ADAPTER: ProtoAdapter<ResolutionType> = object : EnumAdapter<ResolutionType>(
-        enumClass = ResolutionType::class, 
+        type = ResolutionType::class, 
         syntax = PROTO_2, 
-        defaultValue = REMOVE
+        identity = REMOVE
       ) {
         public override fun fromValue(`value`: Int): ResolutionType? =
             ResolutionType.fromValue(value)

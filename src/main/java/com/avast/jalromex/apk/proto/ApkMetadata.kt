@@ -9,7 +9,6 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import util.ToStringHelper
 import okio.ByteString
-import org.chromium.attribution_reporting.mojom.ByteStringFieldHelper
 import java.io.IOException
 
 /**
@@ -141,7 +140,7 @@ class ApkMetadata(
     if (file_path != null) ToStringHelper.addString(file_path, StringBuilder("file_path="), result)
     if (installer_origin != null) ToStringHelper.addString(installer_origin,
         StringBuilder("installer_origin="), result)
-    if (blob != null) ByteStringFieldHelper.addByteString(StringBuilder("blob="), blob, result)
+    if (blob != null) ToStringHelper.addByteString(StringBuilder("blob="), blob, result)
     if (version_code != null) ToStringHelper.addInt(StringBuilder("version_code="), version_code, result)
     if (version_name != null) ToStringHelper.addString(version_name, StringBuilder("version_name="), result)
     return result.joinToString(prefix = "ApkMetadata{", separator = ", ", postfix = "}")

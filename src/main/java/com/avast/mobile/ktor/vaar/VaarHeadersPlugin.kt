@@ -52,6 +52,7 @@ class VaarHeadersPlugin {
             return VaarHeadersPlugin()
         }
 
+        @OptIn(io.ktor.util.InternalAPI::class)
         override fun install(plugin: VaarHeadersPlugin, scope: HttpClient) {
             // Runs in the State phase, so headers that later phases add are not prefixed.
             scope.requestPipeline.intercept(HttpRequestPipeline.State) {

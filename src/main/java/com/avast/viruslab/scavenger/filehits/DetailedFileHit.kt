@@ -103,7 +103,7 @@ class DetailedFileHit(
         if (avast_hit_details != null) add("avast_hit_details=$avast_hit_details")
         if (other_hit_details != null) add("other_hit_details=$other_hit_details")
         if (yara_hit_details != null) add("yara_hit_details=$yara_hit_details")
-    }.joinToString(suffix = "}", prefix = "DetailedFileHit{")
+    }.joinToString(postfix = "}", prefix = "DetailedFileHit{")
     
     /**
      * The defaults keep the current unknownFields. Pass ByteString.EMPTY to drop them.

@@ -73,7 +73,7 @@ class DetailedYaraHit(
     public override fun toString() = ArrayList<String>().apply {
         if (hit_name != null) add("hit_name=${sanitize(hit_name)}")
         if (meta != null) add("meta=$meta")
-    }.joinToString(suffix = "}", prefix = "DetailedYaraHit{")
+    }.joinToString(postfix = "}", prefix = "DetailedYaraHit{")
     
     public fun copy(
         hit_name: String? = this.hit_name,

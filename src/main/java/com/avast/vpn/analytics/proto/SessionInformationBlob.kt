@@ -10,7 +10,6 @@ import com.squareup.wire.WireField
 import kotlin.jvm.JvmField
 import util.ToStringHelper
 import okio.ByteString
-import org.chromium.attribution_reporting.mojom.ByteStringFieldHelper
 
 /**
  * A proto2 message whose fields are all optional. null means the field is absent and is never
@@ -227,9 +226,9 @@ class SessionInformationBlob(
         if (locationId != null) ToStringHelper.addIntEntry(StringBuilder("locationId="), locationId, result)
         if (vpnTechnology != null) ToStringHelper.addStringEntry(vpnTechnology, StringBuilder("vpnTechnology="), result)
         if (vpnTransportProtocol != null) ToStringHelper.addStringEntry(vpnTransportProtocol, StringBuilder("vpnTransportProtocol="), result)
-        if (virtualIp != null) ByteStringFieldHelper.addByteStringEntry(StringBuilder("virtualIp="), virtualIp, result)
-        if (gatewayPublicIp != null) ByteStringFieldHelper.addByteStringEntry(StringBuilder("gatewayPublicIp="), gatewayPublicIp, result)
-        if (clientIp != null) ByteStringFieldHelper.addByteStringEntry(StringBuilder("clientIp="), clientIp, result)
+        if (virtualIp != null) ToStringHelper.addByteStringEntry(StringBuilder("virtualIp="), virtualIp, result)
+        if (gatewayPublicIp != null) ToStringHelper.addByteStringEntry(StringBuilder("gatewayPublicIp="), gatewayPublicIp, result)
+        if (clientIp != null) ToStringHelper.addByteStringEntry(StringBuilder("clientIp="), clientIp, result)
         if (clientPort != null) ToStringHelper.addIntEntry(StringBuilder("clientPort="), clientPort, result)
         if (startTimestamp != null) ToStringHelper.addLongEntry(StringBuilder("startTimestamp="), startTimestamp, result)
         if (endTimestamp != null) ToStringHelper.addLongEntry(StringBuilder("endTimestamp="), endTimestamp, result)

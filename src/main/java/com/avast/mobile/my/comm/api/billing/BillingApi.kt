@@ -41,8 +41,8 @@ public object BillingApi : JsonApi<BillingApiService>() {
                 val api = BillingApi
                 val client = api.getInitializedClient(metadata)
                 val builder = HttpRequestBuilder()
-                api.setUrl(builder, metadata, BillingApiService.GET_EXACT_APPLICATION_LICENSES)
-                api.configureHeaders(builder, metadata)
+                with(api) { builder.setUrl(metadata, BillingApiService.GET_EXACT_APPLICATION_LICENSES) }
+                with(api) { builder.configureHeaders(metadata) }
                 builder.setBody(request)
                 builder.method = HttpMethod.Post
                 val response = HttpStatement(builder, client).execute()
@@ -68,9 +68,9 @@ public object BillingApi : JsonApi<BillingApiService>() {
                 val api = BillingApi
                 val client = api.getInitializedClient(metadata)
                 val builder = HttpRequestBuilder()
-                api.setUrl(builder, metadata, BillingApiService.GET_ALL_USER_LICENSES)
+                with(api) { builder.setUrl(metadata, BillingApiService.GET_ALL_USER_LICENSES) }
                 // The ticket is sent as the Auth-Token header, not in the body.
-                api.configureHeaders(builder, metadata, "Auth-Token" to ticket)
+                with(api) { builder.configureHeaders(metadata, "Auth-Token" to ticket) }
                 // This call sends no body but still uses POST.
                 builder.method = HttpMethod.Post
                 val response = HttpStatement(builder, client).execute()
@@ -91,8 +91,8 @@ public object BillingApi : JsonApi<BillingApiService>() {
                 val api = BillingApi
                 val client = api.getInitializedClient(metadata)
                 val builder = HttpRequestBuilder()
-                api.setUrl(builder, metadata, BillingApiService.ACCOUNT_SUBSCRIPTION)
-                api.configureHeaders(builder, metadata, "Auth-Token" to ticket)
+                with(api) { builder.setUrl(metadata, BillingApiService.ACCOUNT_SUBSCRIPTION) }
+                with(api) { builder.configureHeaders(metadata, "Auth-Token" to ticket) }
                 builder.setBody(request)
                 builder.method = HttpMethod.Post
                 val response = HttpStatement(builder, client).execute()

@@ -6,4 +6,4 @@ package com.avast.mobile.my.comm.api.core
 public data class HttpError(
     val httpStatusCode: Int,
     val message: String
-) : ApiResult()
+) : ApiResult<Nothing>()

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Request body; walletKeys serializes as a JSON array of strings, possibly empty.
  */
 @Serializable
-internal data class ApplicationLicensesRequest(
+data class ApplicationLicensesRequest(
     val walletKeys: Collection<String>,
 )

@@ -22,12 +22,12 @@ import kotlinx.serialization.json.Json
  *
  * @param T service class
  */
-abstract class JsonApi<T> : Api<T>() {
+abstract class JsonApi<T : Any> : Api<T>() {
 	lateinit var jsonDecoder: Json
 
 	lateinit var service: T
 
-	final override fun withJsonHeaders(myApiConfig: MyApiConfig): MyApiConfig {
+	final override fun resolveConfig(myApiConfig: MyApiConfig): MyApiConfig {
 		// Copying leaves the caller's header map unchanged; an existing Content-Type is
 		// overwritten.
 		val additionalHeaders = myApiConfig.additionalHeaders.toMutableMap()
@@ -60,7 +60,7 @@ abstract class JsonApi<T> : Api<T>() {
 		}
 	}
 
-	final override fun get(metadata: MetaConfig): T {
+	final override fun createApi(metadata: MetaConfig): T {
 		// The decoder is built together with the service, before the client needs it
 		if (!::service.isInitialized) {
 			// createClient reads jsonDecoder, so it must be assigned before create runs.

@@ -1,6 +1,6 @@
 package com.avast.mobile.my.comm.api.core.utils
 
-import okio.toByteString
+import okio.ByteString.Companion.toByteString
 
 fun calculateDigest(token: String = "DIGEST_TOKEN_PLACEHOLDER", uuid: String, message: String): String {
     // Parts join without separators; the 32-byte SHA-256 becomes 44 Base64 characters.

@@ -9,7 +9,7 @@ import com.avast.mobile.my.comm.api.core.MyApiConfig
  *
  * @property serializeNulls Enables serialization of null values
  */
-internal data class ApiConfig(val serializeNulls: Boolean) {
+data class ApiConfig(val serializeNulls: Boolean) {
     companion object {
         /**
          * Copies only serializeNulls; identity and network settings are taken by their own from

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  *
  * This class contains all identity-related information about the application, device, and partner.
  */
-internal data class IdentityConfig(
+data class IdentityConfig(
     val deviceId: String,
     val appBuildVersion: String,
     val appId: String,

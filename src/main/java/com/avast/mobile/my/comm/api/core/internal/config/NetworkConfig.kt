@@ -9,7 +9,7 @@ import io.ktor.client.plugins.logging.Logger
  * This class contains all network-related settings needed by the HTTP client.
  * Use [from] to extract network config from public MyApiConfig.
  */
-internal data class NetworkConfig(val logger: Logger? = null, val backendUrl: String) {
+data class NetworkConfig(val logger: Logger? = null, val backendUrl: String) {
     companion object {
         /**
          * Each Backend maps to a fixed base URL. The when must cover every Backend value, so a new

@@ -1,0 +1,13 @@
+package strings;
+
+/**
+ * Starts the text of a message's toString() with its first part.
+ */
+public final class HashCombiner {
+  private HashCombiner() {
+  }
+
+  public static StringBuilder builderOf(String start) {
+    return new StringBuilder(start);
+  }
+}
