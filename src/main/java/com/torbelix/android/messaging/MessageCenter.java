@@ -26,6 +26,7 @@ import com.torbelix.android.jobs.AuthOpRequest;
 import com.torbelix.android.repo.props.Globals;
 import com.torbelix.android.repo.props.MessagingPrefs;
 import com.torbelix.android.repo.props.entities.MessengerSetup;
+import com.torbelix.android.messaging.util.MessageType;
 import com.torbelix.android.utils.AppExecutor;
 
 import gardaria.Gardaria;

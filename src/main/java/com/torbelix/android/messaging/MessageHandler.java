@@ -8,6 +8,8 @@ import com.torbelix.android.messaging.handlers.ReloadConfigHandler;
 import com.torbelix.android.messaging.handlers.ReloadVpnCenterHandler;
 import com.torbelix.android.messaging.handlers.UpdateProfileHandler;
 
+import com.torbelix.android.messaging.util.MessageType;
+
 import org.json.JSONObject;
 
 /**

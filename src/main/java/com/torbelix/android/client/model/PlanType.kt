@@ -29,7 +29,7 @@ import org.apache.commons.lang3.StringUtils
 				 * @param sku the SKU code, optional
 				 * @return the plan constant
 				 */
-				fun fromSku(sku:String?):Byte
+				@JvmStatic fun fromSku(sku:String?):Byte
 					{
 					if (StringUtils.isBlank(sku)) return STANDARD
 					// Case-sensitive substring match: any SKU containing a PRO fragment, such as
@@ -56,7 +56,7 @@ import org.apache.commons.lang3.StringUtils
 				 * @param planType the plan type constant
 				 * @return the name
 				 */
-				fun name(planType:Byte):String = if (planType == PRO) "PRO" else "STANDARD"
+				@JvmStatic fun name(planType:Byte):String = if (planType == PRO) "PRO" else "STANDARD"
 				/**
 				 * @param sku the sku, optional
 				 * @return true unless [sku] corresponds to a buy-now sku

@@ -30,10 +30,10 @@ class AssetRestClient
         // Sent without authorization and not as a browser request. The raw body bytes are returned
         // as is.
         val response = requestManager.load(
-                endpoint = newUrl.toString(),
+                url = newUrl.toString(),
                 method = HttpMethod.GET,
-                authorize = false,
-                isBrowserRequest = false
+                accessToken = null,
+                vpn = false
         )
         return response.body
     }

@@ -26,10 +26,10 @@ class AssetVersionRestClient
         )
 
         val response = requestManager.load(
-                endpoint = newUrl.toString(),
+                url = newUrl.toString(),
                 method = HttpMethod.GET,
-                authorize = false,
-                isBrowserRequest = false,
+                accessToken = null,
+                vpn = false,
         )
         // the delimiter is split on as literal text, not as a regex
         return response.body

@@ -29,7 +29,7 @@ constructor(
             .shareIn(CoroutineScope(ioDispatcher), SharingStarted.WhileSubscribed(0), 0)
 
     override val lastTimestamp: Float
-        get() = dao.lastTimestamp
+        get() = dao.getLastTimestamp()
 
     override fun reloadSetup(accessToken: String?) {
         if (!BrandedAppConstants.MESSAGING_ENABLED) {

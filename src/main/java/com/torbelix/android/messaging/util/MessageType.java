@@ -1,10 +1,10 @@
-package com.torbelix.android.messaging;
+package com.torbelix.android.messaging.util;
 
 /**
  * Values of the "type" field in a message. The listed fields name payload members; they are not
  * read in this enum.
  */
-enum MessageType {
+public enum MessageType {
 
     ACCOUNT_LOGOUT("account.logout", "signature"),
     VPNCENTER_RELOAD("vpncenter.reload", "reason"),
@@ -25,7 +25,7 @@ enum MessageType {
     /**
      * Exact, case-sensitive match. Returns null for an unknown type.
      */
-    static MessageType forType(String type) {
+    public static MessageType forType(String type) {
         for (MessageType mt : values()) {
             if (mt.type.equals(type)) {
                 return mt;
