@@ -1,11 +1,12 @@
 package com.torbelix.android.repo.props.dao
 
+import com.torbelix.android.repo.bridge.IDao
 import com.torbelix.android.repo.props.entities.APropsEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-interface IPropsDao {
+interface IPropsDao : IDao {
     fun getValue(key: String): String?
     fun getAll(vararg forKeys: String): List<APropsEntity>
     fun delete(name: String?): Int
@@ -22,7 +23,7 @@ interface IPropsDao {
      * missing or unparsable values become defaultValue.
      */
     fun <T> get(key: String, defaultValue: T, @PropType propType: Byte): Flow<T> {
-        return loadValue(key).map { PropType.Helper.parse(propType, it, defaultValue) }.distinctUntilChanged()
+        return loadValue(key).map { PropType.Helper.parse(propType, it, defaultValue) as T }.distinctUntilChanged()
     }
 
     /**
@@ -66,7 +67,7 @@ interface IPropsDao {
      * written with.
      */
     fun getMap(vararg forKeys: String): HashMap<String, String>? {
-        return getAll(*forKeys).associateTo(HashMap()) { it.name to it.value }
+        return getAll(*forKeys).associateTo(HashMap<String, String?>()) { it.name to it.value } as HashMap<String, String>
     }
 
     /**

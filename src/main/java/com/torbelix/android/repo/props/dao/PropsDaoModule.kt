@@ -1,13 +1,17 @@
 package com.torbelix.android.repo.props.dao
 
 import android.content.Context
-import support.TypeSectionSorter
+import app.keys.DbKeyProvider
 import com.torbelix.android.annotations.DbKey
 import com.torbelix.android.repo.props.PropsDatabaseAccessor
+import com.torbelix.android.repo.props.repository.PrefPropsRepository
+import com.torbelix.android.repo.props.repository.PropsRepositoryModule
+import com.torbelix.android.utils.App
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Qualifier
@@ -19,7 +23,7 @@ object PropsDaoModule {
     @Singleton
     @PropsDbAccessor
     @Provides
-    fun providePropDatabaseAccessor(@ApplicationContext context: Context, @DbKey dbKey: CharArray) = PropsDatabaseAccessor(context, TypeSectionSorter(dbKey, 1))
+    fun providePropDatabaseAccessor(@ApplicationContext context: Context, @DbKey dbKey: CharArray) = PropsDatabaseAccessor(context, DbKeyProvider(dbKey, 1))
 
     /**
      * Each DAO is taken from the shared accessor, so all three work on one database.
@@ -52,4 +56,13 @@ object PropsDaoModule {
     @Qualifier
     @Retention(AnnotationRetention.RUNTIME)
     annotation class PropsDbAccessor
+}
+
+/** Retrieves [PrefPropsRepository] through the Hilt entry point, using the app instance as the default context. **/
+fun retrievePrefPropsRepository(@ApplicationContext appContext: Context = App.getInstance()): PrefPropsRepository {
+    // Lets code outside Hilt injection reach the repository; fromApplication resolves the
+    // component from the application of the given context.
+    return EntryPointAccessors.fromApplication(
+        appContext, PropsRepositoryModule.PropEntryPoint::class.java
+    ).prefPropsRepository()
 }

@@ -1,0 +1,6 @@
+package com.torbelix.android.repo.bridge
+
+/**
+ * Marker of the DAOs a bridge hands out.
+ */
+interface IDao
