@@ -39,3 +39,5 @@ internal class ReversedList<T>(private val delegate: List<T>) : AbstractList<T>(
 
     override fun iterator() = listIterator()
 }
+
+private fun List<*>.reverseElementIndex(index: Int): Int = lastIndex - index

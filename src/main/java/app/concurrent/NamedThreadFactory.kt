@@ -4,7 +4,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
 
-import strings.StringConcat
+import app.interop.CommonUtils
 
 class NamedThreadFactory : ThreadFactory {
     val kind: Int
@@ -34,7 +34,7 @@ class NamedThreadFactory : ThreadFactory {
         return when (kind) {
             0 -> {
                 val prefix = delegate as String
-                val name = StringConcat.concat(threadNumber.getAndIncrement(), prefix, "#")
+                val name = CommonUtils.concatIntString(threadNumber.getAndIncrement(), prefix, "#")
                 Thread(r, name)
             }
 

@@ -20,6 +20,5 @@ class ContextualContinuation(
     override val callerFrame: CoroutineStackFrame?
         get() = delegate as? CoroutineStackFrame
 
-    override val stackTraceElement: StackTraceElement?
-        get() = null
+    override fun getStackTraceElement(): StackTraceElement? = null
 }

@@ -6,7 +6,7 @@ import com.google.common.escape.CharEscaper;
 /** {@link CharEscaper} that has no effect - doesn't do any escaping. */
 public final class NullCharEscaper extends CharEscaper {
     @Override
-    public final char[] a(final char c) {
+    public final char[] escape(final char c) {
         return null;
     }
 

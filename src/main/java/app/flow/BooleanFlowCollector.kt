@@ -27,8 +27,7 @@ class BooleanFlowCollector(
      * A new reference object is built on each access, so equality relies on value comparison, not
      * identity.
      */
-    override val functionDelegate: Function<*>
-        get() = FunctionReferenceImpl(
+    override fun getFunctionDelegate(): Function<*> = FunctionReferenceImpl(
             2,
             function,
             Intrinsics.Kotlin::class.java,

@@ -19,7 +19,7 @@ public final class ShuffleOrdering extends Ordering {
     }
 
     @Override
-    public final ArrayList a(Collection collection) {
+    public final ArrayList orderItems(Collection collection) {
         // Shuffling a new list leaves the caller's collection unchanged.
         ArrayList arrayList = new ArrayList(collection);
         Collections.shuffle(arrayList, this.random);

@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.collections.ListHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -184,7 +183,7 @@ object MiscUtils2 {
     fun multiplyAndAdd(mul: Int, a: Int, b: Int, offset: Int) = mul * a + b + offset
 
     fun adapterFor(moshi: Moshi, type: Class<*>, name: String): JsonAdapter<Any> {
-        return moshi.adapter(type, ListHelper.emptySet(), name) as JsonAdapter<Any>
+        return moshi.adapter<Any>(type, emptySet(), name) as JsonAdapter<Any>
     }
 
     /**

@@ -16,7 +16,7 @@ public abstract class CachingEvaluator extends Evaluator {
 	}
 
 	@Override
-	public final void b() {
+	public final void reset() {
 		// Clears only the calling thread's cache; other threads keep theirs.
 		cache.get().clear();
 	}

@@ -11,7 +11,7 @@ public final class IdentityEvaluator extends Evaluator {
 	}
 
 	@Override
-	public final int a() {
+	public final int cost() {
 		return 1;
 	}
 
