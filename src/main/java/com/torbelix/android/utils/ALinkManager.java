@@ -1,6 +1,6 @@
 package com.torbelix.android.utils;
 
-abstract class ALinkManager {
+public abstract class ALinkManager {
 
     public final String deeplinkScheme;
     public final String apiHost;

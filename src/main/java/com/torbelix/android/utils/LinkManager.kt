@@ -1,6 +1,6 @@
 package com.torbelix.android.utils
 
-class LinkManager : ALinkManager() {
+class LinkManager : ALinkManager("samplenav", "-mobile.webnav.example") {
 
 	companion object {
 		/**

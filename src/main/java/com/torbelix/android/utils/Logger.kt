@@ -106,5 +106,32 @@ object Logger {
 
     fun trace(message: () -> String) = DEBUG.trace(message)
 
+    /**
+     * Plain-text and throwable overloads that callers use without a lambda.
+     */
+    fun d(message: String) = DEBUG.d { message }
+    fun w(message: String) = DEBUG.w { message }
+    fun w(e: Throwable) = DEBUG.wt(e) { "" }
+    fun w(message: String, e: Throwable?) = DEBUG.wt(e) { message }
+
+    /**
+     * Developer-only messages go to the DEBUG log.
+     */
+    fun dev(message: () -> String) = DEBUG.d(message)
+
+    /**
+     * Messages tagged with the class that sends them.
+     */
+    fun i(source: Class<*>, message: String) = DEBUG.i { "${source.simpleName}: $message" }
+    fun e(source: Class<*>, message: String, e: Throwable?) = DEBUG.et(e) { "${source.simpleName}: $message" }
+
+    /**
+     * The area of the app a trace line comes from.
+     */
+    enum class Module { UTILS }
+
+    fun trace(module: Module, className: String, methodName: String, e: Throwable?, message: String?) =
+        DEBUG.dt(e) { "[$module] $className.$methodName: $message" }
+
     fun wtf(e: Throwable, message: () -> String) = DEBUG.wtf(e, message)
 }

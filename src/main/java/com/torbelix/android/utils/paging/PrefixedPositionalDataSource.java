@@ -70,12 +70,12 @@ public class PrefixedPositionalDataSource<T> extends PositionalDataSource<T> {
         PositionalDataSource.LoadInitialCallback<T> initialCb = new LoadInitialCallback<T>() {
 
             @Override
-            public void onResult(@NonNull List<T> data, int position) {
+            public void onResult(@NonNull List<? extends T> data, int position) {
                 throw new RuntimeException("Not implemented");
             }
 
             @Override
-            public void onResult(@NonNull List<T> data, int position, int totalCount) {
+            public void onResult(@NonNull List<? extends T> data, int position, int totalCount) {
                 // With an empty wrapped source the whole prefix is shown, not only its short part.
                 int prefLengthInWrapped = totalCount == 0 ?
                         prefix.size() : shortLen;
@@ -128,7 +128,7 @@ public class PrefixedPositionalDataSource<T> extends PositionalDataSource<T> {
 
             wrapped.loadRange(wParams, new LoadRangeCallback<T>() {
                 @Override
-                public void onResult(@NonNull List<T> lst) {
+                public void onResult(@NonNull List<? extends T> lst) {
                     data.addAll(lst);
                     callback.onResult(data);
                 }
