@@ -174,7 +174,7 @@ public abstract class BurgerConfig {
         // Profile ID, GUID, product code, event type prefix, product version and OkHttpClient get
         // no default; AutoValue's autoBuild fails when any of them is unset. The @Nullable
         // properties may stay unset.
-        Builder builder = new AutoValue_BurgerConfig.Builder()
+        Builder builder = new BurgerConfigBuilder()
             .setSendingInterval(DEFAULT_SENDING_INTERVAL)
             .setQueueCapacity(DEFAULT_CAPACITY)
             .setEnvelopeCapacity(DEFAULT_CAPACITY)

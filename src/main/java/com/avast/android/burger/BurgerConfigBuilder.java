@@ -1,6 +1,5 @@
 package com.avast.android.burger;
 
-import app.text.CommonHelpers;
 
 import com.avast.analytics.sender.proto.SkyringIdentity;
 
@@ -54,7 +53,7 @@ public final class BurgerConfigBuilder extends BurgerConfig.Builder {
 
     // Collects the names of all unset required properties and fails if any are missing.
     @Override
-    public final BurgerConfigImpl build() {
+    public final BurgerConfigImpl autoBuild() {
         // Each missing name is appended with a leading space, in the order checked here. With only
         // profileId and guid unset, the message reads "Missing required properties: profileId
         // guid".
@@ -68,63 +67,63 @@ public final class BurgerConfigBuilder extends BurgerConfig.Builder {
             missing = missing.concat(" guid");
         }
         if (productCode == null) {
-            missing = CommonHelpers.concat(missing, " productCode");
+            missing = missing.concat(" productCode");
         }
         if (productVersion == null) {
-            missing = CommonHelpers.concat(missing, " productVersion");
+            missing = missing.concat(" productVersion");
         }
         if (buildVariant == null) {
-            missing = CommonHelpers.concat(missing, " buildVariant");
+            missing = missing.concat(" buildVariant");
         }
         if (variant == null) {
-            missing = CommonHelpers.concat(missing, " variant");
+            missing = missing.concat(" variant");
         }
         if (productEventTypePrefix == null) {
-            missing = CommonHelpers.concat(missing, " productEventTypePrefix");
+            missing = missing.concat(" productEventTypePrefix");
         }
         if (burgerBackendUrl == null) {
-            missing = CommonHelpers.concat(missing, " burgerBackendUrl");
+            missing = missing.concat(" burgerBackendUrl");
         }
         if (envelopeCapacity == null) {
-            missing = CommonHelpers.concat(missing, " envelopeCapacity");
+            missing = missing.concat(" envelopeCapacity");
         }
         if (queueCapacity == null) {
-            missing = CommonHelpers.concat(missing, " queueCapacity");
+            missing = missing.concat(" queueCapacity");
         }
         if (sendingInterval == null) {
-            missing = CommonHelpers.concat(missing, " sendingInterval");
+            missing = missing.concat(" sendingInterval");
         }
         if (topicFilterRules == null) {
-            missing = CommonHelpers.concat(missing, " topicFilterRules");
+            missing = missing.concat(" topicFilterRules");
         }
         if (ABNTests == null) {
-            missing = CommonHelpers.concat(missing, " ABNTests");
+            missing = missing.concat(" ABNTests");
         }
         if (heartBeatInterval == null) {
-            missing = CommonHelpers.concat(missing, " heartBeatInterval");
+            missing = missing.concat(" heartBeatInterval");
         }
         if (configVersion == null) {
-            missing = CommonHelpers.concat(missing, " configVersion");
+            missing = missing.concat(" configVersion");
         }
         if (configVersionReporting == null) {
-            missing = CommonHelpers.concat(missing, " configVersionReporting");
+            missing = missing.concat(" configVersionReporting");
         }
         if (logLevel == null) {
-            missing = CommonHelpers.concat(missing, " logLevel");
+            missing = missing.concat(" logLevel");
         }
         if (openUIInterval == null) {
-            missing = CommonHelpers.concat(missing, " openUIInterval");
+            missing = missing.concat(" openUIInterval");
         }
         if (clientTelemetry == null) {
-            missing = CommonHelpers.concat(missing, " clientTelemetry");
+            missing = missing.concat(" clientTelemetry");
         }
         if (silentMode == null) {
-            missing = CommonHelpers.concat(missing, " silentMode");
+            missing = missing.concat(" silentMode");
         }
         // silentMode and okHttpClient have no fallback value, so every caller must set both before
         // build().
         if (okHttpClient == null) {
-            missing = CommonHelpers.concat(missing, " okHttpClient");
+            missing = missing.concat(" okHttpClient");
         }
         // An empty string means every required property was set. Collecting first and throwing
         // once reports all gaps together rather than only the first one found.

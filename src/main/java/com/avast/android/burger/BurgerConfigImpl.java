@@ -391,12 +391,12 @@ public final class BurgerConfigImpl extends BurgerConfig {
     builder.queueCapacity = getQueueCapacity();
     builder.sendingInterval = getSendingInterval();
     builder.topicFilterRules = getTopicFilterRules();
-    builder.abnTests = getABNTests();
+    builder.ABNTests = getABNTests();
     builder.heartBeatInterval = getHeartBeatInterval();
     builder.configVersion = getConfigVersion();
     builder.configVersionReporting = isConfigVersionReporting();
     builder.logLevel = getLogLevel();
-    builder.openUiInterval = getOpenUIInterval();
+    builder.openUIInterval = getOpenUIInterval();
     builder.walletKey = getWalletKey();
     builder.containerId = getContainerId();
     builder.machineId = getMachineId();

@@ -48,17 +48,17 @@ public final class Burger_MembersInjector implements MembersInjector<Burger> {
    */
   @InjectedFieldSignature("com.avast.android.burger.Burger.mBurgerCore")
   public static void injectMBurgerCore(Burger instance, BurgerCore mBurgerCore) {
-    instance.mBurgerCore = mBurgerCore;
+    instance.core = mBurgerCore;
   }
 
   @InjectedFieldSignature("com.avast.android.burger.Burger.mSettings")
   public static void injectMSettings(Burger instance, Settings mSettings) {
-    instance.mSettings = mSettings;
+    instance.settings = mSettings;
   }
 
   @InjectedFieldSignature("com.avast.android.burger.Burger.mConfigProvider")
   public static void injectMConfigProvider(Burger instance,
       BurgerConfigProvider mConfigProvider) {
-    instance.mConfigProvider = mConfigProvider;
+    instance.configProvider = mConfigProvider;
   }
 }

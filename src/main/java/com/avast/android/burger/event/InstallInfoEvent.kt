@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Blob type 1 marks the blob as an encoded InstallInfo, which is how toString decodes it.
  */
-public class InstallInfoEvent private constructor(blob: ByteArray) : TemplateBurgerEvent(event = TemplateBurgerEvent.newBuilder()
+public class InstallInfoEvent private constructor(blob: ByteArray) : TemplateBurgerEvent(TemplateBurgerEvent.Builder()
         .setEventType(eventTypes)
         .setBlobType(1)
         .setBlob(blob)) {

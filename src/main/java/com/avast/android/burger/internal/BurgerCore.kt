@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Active part of Burger, responsible for lifecycle and work synchronization
  */
 @Singleton
-public class BurgerCore @Inject constructor(
+public class BurgerCore @Inject internal constructor(
     internal val configProvider: BurgerConfigProvider,
     internal val dynamicConfig: ConfigProvider<*>,
     private val scheduler: Scheduler,
@@ -72,7 +72,7 @@ public class BurgerCore @Inject constructor(
             HeartBeatWorker.addHeartbeatEvent(
                 config,
                 settings,
-                appFullyLoaded = false,
+                tolerantThreshold = false,
                 channel
             )
             // The bundle present now goes through the same listener that handles later changes.

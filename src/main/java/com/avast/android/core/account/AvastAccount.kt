@@ -1,5 +1,7 @@
 package com.avast.android.core.account
 
+import com.avast.android.secure.browser.mycomm.account.BrowserAccount
+
 interface AvastAccount : BrowserAccount {
     /**
      * Collection of all tickets associated with this [AvastAccount]

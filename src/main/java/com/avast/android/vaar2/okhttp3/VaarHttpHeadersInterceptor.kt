@@ -21,9 +21,9 @@ class VaarHttpHeadersInterceptor : Interceptor {
             .newBuilder()
             .apply {
                 headers(
-                    with(originalRequest.headers()) {
+                    with(originalRequest.headers) {
                         Headers.Builder().apply {
-                            (0 until size()).forEach { index ->
+                            (0 until size).forEach { index ->
                                 val name = name(index).run {
                                     // Names that already carry the prefix are kept as is, so the
                                     // prefix is never doubled.
@@ -49,9 +49,9 @@ class VaarHttpHeadersInterceptor : Interceptor {
             .newBuilder()
             .apply {
                 headers(
-                    with(vaarResponse.headers()) {
+                    with(vaarResponse.headers) {
                         Headers.Builder().apply {
-                            (0 until size()).forEach { index ->
+                            (0 until size).forEach { index ->
                                 add(
                                     name(index).removePrefix("Vaar-Header-"),
                                     value(index)
@@ -69,7 +69,7 @@ class VaarHttpHeadersInterceptor : Interceptor {
             // peekBody reads at most 1024 bytes without consuming the body, so callers can still
             // read it.
             response.peekBody(1024L).run {
-                LOGGER.d("Received HTTP status [%d] with mime-type [%s] and content (truncated): %s", response.code(), contentType(), source().readUtf8())
+                LOGGER.d("Received HTTP status [%d] with mime-type [%s] and content (truncated): %s", response.code, contentType().toString(), source().readUtf8())
             }
             response
         } else if (response.isVaarError) {

@@ -8,11 +8,11 @@ val Response.vaarCode : Int?
 
 // HTTP code 666 marks a Vaar error
 val Response.isHttpCodeVaarError: Boolean
-    get() = code() == 666
+    get() = code == 666
 
 // Non-2xx HTTP status other than the Vaar error code
 val Response.isHttpError: Boolean
-    get() = !isHttpCodeVaarError && code() !in 200..299
+    get() = !isHttpCodeVaarError && code !in 200..299
 
 // Vaar status missing or non-zero
 val Response.isVaarError: Boolean

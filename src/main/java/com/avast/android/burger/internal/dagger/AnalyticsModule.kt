@@ -45,7 +45,7 @@ internal object AnalyticsModule {
 
     @Provides
     fun getIdentity(burgerConfig: BurgerConfig): Identity =
-        BurgerConfigToIdentityConverter.identity(burgerConfig)
+        with(BurgerConfigToIdentityConverter) { burgerConfig.identity() }
 
     @Provides
     fun getCommonCustomParams(

@@ -8,6 +8,6 @@ public final class DaggerBurgerComponent {
    * Each call returns a new, independent builder for the component.
    */
   public static BurgerComponent.Builder builder() {
-    return new Builder();
+    return new BurgerComponentBuilder();
   }
 }

@@ -43,6 +43,6 @@ public final class WorkManagerModule_GetWorkManagerAsyncFactory implements Facto
    * checkNotNullFromProvides throws if the module returns no Deferred.
    */
   public static Deferred<WorkManager> getWorkManagerAsync(Context context) {
-    return Preconditions.checkNotNullFromProvides(WorkManagerModule.INSTANCE.getWorkManagerAsync(context));
+    return Preconditions.checkNotNullFromProvides(WorkManagerModule.INSTANCE.getWorkManagerAsync(kotlinx.coroutines.GlobalScope.INSTANCE, context));
   }
 }

@@ -8,7 +8,7 @@ import okio.ByteString.Companion.toByteString
 object BurgerConfigToConnectionConverter {
     @JvmStatic
     fun connection(burgerConfig: BurgerConfig) = Connection(
-        ipAddress = ipToBytes(burgerConfig.ip)?.toByteString()
+        ip = ipToBytes(burgerConfig.ip)?.toByteString()
     )
 
     private fun ipToBytes(ip: String?): ByteArray? {

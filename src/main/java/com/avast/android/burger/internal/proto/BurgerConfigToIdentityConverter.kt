@@ -15,14 +15,14 @@ internal object BurgerConfigToIdentityConverter {
     @JvmStatic
     fun BurgerConfig.identity() =
         Identity(
-            aaid = uuid,
+            uuid = uuid,
             guid = guid,
-            profileId = profileId,
-            vpnLicenseId = license,
-            vpnName = vpnName,
-            walletKey = walletKey,
-            containerId = containerId,
-            machineId = machineId,
-            skyringIdentity = skyringIdentity
+            auid = profileId,
+            license = license,
+            vpn_name = vpnName,
+            wallet_key = walletKey,
+            container_id = containerId,
+            machine_id = machineId,
+            skyring_identity = skyringIdentity
         )
 }

@@ -16,8 +16,8 @@ object CustomParamsFactory {
         // configVersion is always the first entry.
         add(
             CustomParam(
-                name = "configVersion",
-                valueInt = burgerConfig.configVersion
+                key = "configVersion",
+                num_value = burgerConfig.configVersion
             )
         )
 
@@ -25,8 +25,8 @@ object CustomParamsFactory {
         if (!burgerConfig.partnerId.isNullOrEmpty()) {
             add(
                 CustomParam(
-                    name = "partner_id",
-                    valueString = burgerConfig.partnerId
+                    key = "partner_id",
+                    value = burgerConfig.partnerId
                 )
             )
         }
@@ -36,8 +36,8 @@ object CustomParamsFactory {
         burgerConfig.abnTests.asSequence().filterNotNull().forEach { aBNTest ->
             add(
                 CustomParam(
-                    name = "AB_" + aBNTest.name,
-                    valueString = aBNTest.value
+                    key = "AB_" + aBNTest.name,
+                    value = aBNTest.value
                 )
             )
         }
@@ -46,8 +46,8 @@ object CustomParamsFactory {
         if (installationTime != 0L) {
             add(
                 CustomParam(
-                    name = "first_install_time",
-                    valueInt = installationTime
+                    key = "first_install_time",
+                    num_value = installationTime
                 )
             )
         }

@@ -18,14 +18,14 @@ object ProductFactory {
     fun create(context: Context, burgerConfig: BurgerConfig) = Product(
         code = burgerConfig.productCode,
         version = burgerConfig.productVersion.encodeUtf8(),
-        versionCode = DeviceUtils.getVersionCode(context),
+        internal_version = DeviceUtils.getVersionCode(context),
         variant = burgerConfig.variant,
-        buildVariant = burgerConfig.buildVariant,
-        packageName = burgerConfig.partnerId,
-        environment = burgerConfig.backendEnvironment,
-        licenceId = "5.2.0",
-        carrier = Locale.getDefault().toLanguageTag(),
+        build_variant = burgerConfig.buildVariant,
+        partner_id = burgerConfig.partnerId,
+        backend_environment = burgerConfig.backendEnvironment,
+        burger_client_version = "5.2.0",
+        product_language = Locale.getDefault().toLanguageTag(),
         platform = Platform.ANDROID,
-        coreVersion = Build.VERSION.RELEASE
+        platform_version = Build.VERSION.RELEASE
     )
 }

@@ -60,7 +60,7 @@ class DeviceInfoWorker(appContext: Context, workerParameters: WorkerParameters) 
             return Result.failure()
         }
 
-        val burgerComponent = ComponentHolder.getBurgerComponent()
+        val burgerComponent = ComponentHolder.burgerComponent
         if (burgerComponent == null) {
             LH.burger.v("Worker DI failed.")
             // Retries follow the linear 10-second backoff set in schedule.

@@ -33,7 +33,7 @@ class HeartBeatWorker(appContext: Context, workerParameters: WorkerParameters) :
     lateinit var settings: Settings
 
     override suspend fun doWork(): Result {
-        val component = ComponentHolder.getBurgerComponent()
+        val component = ComponentHolder.burgerComponent
         if (component != null) {
             // This must run before the lateinit fields are read, or accessing them throws.
             component.injectHeartBeatWorker(this)

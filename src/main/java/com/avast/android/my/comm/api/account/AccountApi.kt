@@ -68,7 +68,7 @@ object AccountApi : Api<AccountApiService>() {
         }
         // newBuilder leaves the shared configured client unchanged, so per-identity settings stay
         // on this instance.
-        val client: OkHttpClient = configure(metadata.network.okHttpClient.newBuilder(), metadata.identity).build()
+        val client: OkHttpClient = metadata.network.okHttpClient.newBuilder().configure(metadata.identity).build()
         val retrofit = Retrofit.Builder()
             .baseUrl(metadata.network.backendUrl)
             .addCallAdapterFactory(ApiCallAdapterFactory())

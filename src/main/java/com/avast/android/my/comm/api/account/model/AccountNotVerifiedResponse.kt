@@ -3,7 +3,7 @@ package com.avast.android.my.comm.api.account.model
 /**
  * Both fields are required and non-null. Unlike the other responses here, none has a default.
  */
-internal data class AccountNotVerifiedResponse(
+data class AccountNotVerifiedResponse(
   val uuid: String,
   val tickets: Map<String, String>
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class AccountResponse(
+data class AccountResponse(
   val uuid: String,
   val email: String,
   val verified: Boolean,

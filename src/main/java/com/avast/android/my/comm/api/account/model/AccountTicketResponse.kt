@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * tickets is nullable, yet it defaults to an empty map rather than null when omitted.
  */
 @JsonClass(generateAdapter = true)
-internal data class AccountTicketResponse(
+data class AccountTicketResponse(
   val uuid: String,
   val email: String,
   val verified: Boolean,

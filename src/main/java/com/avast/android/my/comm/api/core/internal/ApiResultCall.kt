@@ -5,7 +5,7 @@ import com.avast.android.my.comm.api.core.HttpError
 import com.avast.android.my.comm.api.core.NetworkError
 import com.avast.android.my.comm.api.core.Success
 import com.avast.android.my.comm.api.core.VaarError
-import com.avast.android.vaar2.util.getVaarCode
+import com.avast.android.vaar2.util.vaarCode
 import com.avast.android.vaar2.util.isVaarError
 import com.avast.android.vaar2.util.isVaarSuccess
 import kotlin.text.Charsets
@@ -35,7 +35,7 @@ class ApiResultCall<T : Any>(proxy: Call<T>) : ApiCallDelegate<T, ApiResult<T>>(
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 // Every outcome, transport failures included, reaches the caller through
                 // onResponse as a successful Response, so callers never get onFailure.
-                val result: ApiResult<T> = if (response.isVaarSuccess()) {
+                val result: ApiResult<T> = if (response.isVaarSuccess) {
                     val body = response.body()
                     if (body != null) {
                         Success(body)
@@ -44,10 +44,10 @@ class ApiResultCall<T : Any>(proxy: Call<T>) : ApiCallDelegate<T, ApiResult<T>>(
                         // is null.
                         VaarError(null, "Cannot parse response")
                     }
-                } else if (response.isVaarError()) {
+                } else if (response.isVaarError) {
                     // Reads a copy of the buffered bytes, leaving the error body's source
                     // unconsumed. A missing body gives an empty message.
-                    VaarError(response.getVaarCode(), response.errorBody()?.source()?.buffer?.clone()?.readString(Charsets.UTF_8).orEmpty())
+                    VaarError(response.vaarCode, response.errorBody()?.source()?.buffer?.clone()?.readString(Charsets.UTF_8).orEmpty())
                 } else {
                     // Neither a Vaar success nor a Vaar error, so only the plain HTTP status is
                     // reported.

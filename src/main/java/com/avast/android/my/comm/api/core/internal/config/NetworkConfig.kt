@@ -3,7 +3,7 @@ package com.avast.android.my.comm.api.core.internal.config
 import com.avast.android.my.comm.api.core.MyApiConfig
 import okhttp3.OkHttpClient
 
-internal data class NetworkConfig(
+data class NetworkConfig(
     val okHttpClient: OkHttpClient,
     val backendUrl: String
 ) {
