@@ -1,7 +1,7 @@
 package roomdb
 
 import androidx.room.RoomOpenHelper
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.avast.android.sdk.antivirus.communityiq.internal.data.core.CommunityIqDatabase_Impl
@@ -22,7 +22,7 @@ class CommunityIqOpenHelperDelegate(
         database: SupportSQLiteDatabase,
     ) {
         // Room drops FTS sync triggers before migrating; this schema defines no FTS tables.
-        DBUtil.dropFtsSyncTriggers(database)
+        dropFtsSyncTriggers(database)
     }
 
     override fun onCreate(database: SupportSQLiteDatabase) {
@@ -30,8 +30,7 @@ class CommunityIqOpenHelperDelegate(
 
     override fun onOpen(db: SupportSQLiteDatabase) {
         // Stores the open connection before invalidation tracking starts on it.
-        database.mDatabase = db
-        database.internalInitInvalidationTracker(db)
+        database.onOpenDatabase(db)
     }
 
     override fun createAllTables(

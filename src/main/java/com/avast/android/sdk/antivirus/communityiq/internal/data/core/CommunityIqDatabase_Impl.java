@@ -1,6 +1,6 @@
 package com.avast.android.sdk.antivirus.communityiq.internal.data.core;
 
-import dbcallbacks.ListContentFetcher;
+import roomdb.CommunityIqOpenHelperDelegate;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -31,11 +31,18 @@ public final class CommunityIqDatabase_Impl extends CommunityIqDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Room compares these two hashes with the ones stored in the database file to detect a
         // schema mismatch, so they must change together with the schema.
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new ListContentFetcher(this), "3d7fbf769b5c00ebc54b4fccf40ad13d", "19bc5e77b248f453ababced640607942");
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new CommunityIqOpenHelperDelegate(this), "3d7fbf769b5c00ebc54b4fccf40ad13d", "19bc5e77b248f453ababced640607942");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);
         builder.name(databaseConfiguration.name);
         builder.callback(roomOpenHelper);
         return databaseConfiguration.sqliteOpenHelperFactory.create(builder.build());
+    }
+
+    // Called by the open-helper delegate, which lives outside this class and cannot reach the
+    // protected members of RoomDatabase itself.
+    public void onOpenDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override // androidx.room.RoomDatabase

@@ -6,7 +6,7 @@ import java.io.File
 /**
  * Describes a file to submit: its size, hash and key-value metadata.
  */
-internal data class SubmitMetadata(
+data class SubmitMetadata(
     val file: File,
     val size: Long,
     val hash: String,

@@ -3,7 +3,7 @@ package com.avast.android.sdk.antivirus.communityiq.internal.data.submit
 /**
  * Progress states reported for a single submit.
  */
-internal enum class SubmitResult {
+enum class SubmitResult {
     /**
      * Task for handling this submit started
      */
