@@ -42,7 +42,7 @@ class Detection(
   fun copy(
     name: String? = this.name,
     box: ClassificationBox? = this.box,
-    unknownFields: ByteString = unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): Detection = Detection(name, box, unknownFields)
 
   override fun equals(other: Any?): Boolean {

@@ -66,7 +66,7 @@ class BCUBrowserResponse(
         provider_modified: Boolean? = this.provider_modified,
         browser: BrowserType? = this.browser,
         bad_search_providers: List<SearchProvider> = this.bad_search_providers,
-        unknownFields: ByteString = unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): BCUBrowserResponse = BCUBrowserResponse(extension_list,
     provider_modified,
     browser,

@@ -12,7 +12,7 @@ import kotlin.jvm.JvmField
 
 import okio.ByteString
 
-import format.FieldStringWriter
+import util.ToStringHelper as FieldStringWriter
 
 class ClipboardChange(
   @field:WireField(

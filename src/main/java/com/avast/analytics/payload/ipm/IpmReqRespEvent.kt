@@ -792,7 +792,7 @@ class IpmReqRespEvent(
                 val ADAPTER: ProtoAdapter<ContentType> = object : EnumAdapter<ContentType>(
                     ContentType::class,
                     PROTO_2,
-                    EMPTY
+                    ContentType.EMPTY
                 ) {
                     // Delegates to the companion lookup so the adapter and Java callers share one
                     // mapping.

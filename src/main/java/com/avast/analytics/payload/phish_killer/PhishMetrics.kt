@@ -7,7 +7,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -165,24 +166,24 @@ class PhishMetrics(
     // Null optional fields are left out, and required fields are always printed.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """case_number=${Internal.sanitize(case_number)}"""
+        result += """case_number=${sanitize(case_number)}"""
         result += """created_date=$created_date"""
         if (last_modified != null) result += """last_modified=$last_modified"""
-        result += """subject=${Internal.sanitize(subject)}"""
+        result += """subject=${sanitize(subject)}"""
         if (is_closed != null) result += """is_closed=$is_closed"""
         if (closed_date != null) result += """closed_date=$closed_date"""
-        if (status != null) result += """status=${Internal.sanitize(status)}"""
-        if (product != null) result += """product=${Internal.sanitize(product)}"""
-        if (issue != null) result += """issue=${Internal.sanitize(issue)}"""
-        if (sub_issue != null) result += """sub_issue=${Internal.sanitize(sub_issue)}"""
+        if (status != null) result += """status=${sanitize(status)}"""
+        if (product != null) result += """product=${sanitize(product)}"""
+        if (issue != null) result += """issue=${sanitize(issue)}"""
+        if (sub_issue != null) result += """sub_issue=${sanitize(sub_issue)}"""
         if (is_deleted != null) result += """is_deleted=$is_deleted"""
-        if (priority != null) result += """priority=${Internal.sanitize(priority)}"""
-        result += """origin_q_name=${Internal.sanitize(origin_q_name)}"""
-        if (reported_url != null) result += """reported_url=${Internal.sanitize(reported_url)}"""
-        if (source_list != null) result += """source_list=${Internal.sanitize(source_list)}"""
-        if (source_creator != null) result += """source_creator=${Internal.sanitize(source_creator)}"""
+        if (priority != null) result += """priority=${sanitize(priority)}"""
+        result += """origin_q_name=${sanitize(origin_q_name)}"""
+        if (reported_url != null) result += """reported_url=${sanitize(reported_url)}"""
+        if (source_list != null) result += """source_list=${sanitize(source_list)}"""
+        if (source_creator != null) result += """source_creator=${sanitize(source_creator)}"""
         if (rel_ticket_number != null) result += """rel_ticket_number=$rel_ticket_number"""
-        result += """tick_id=${Internal.sanitize(tick_id)}"""
+        result += """tick_id=${sanitize(tick_id)}"""
         return result.joinToString(prefix = "PhishMetrics{", separator = ", ", postfix = "}")
     }
 
@@ -367,10 +368,10 @@ class PhishMetrics(
         // carried over.
         override fun build(): PhishMetrics {
             return PhishMetrics(
-                    case_number = case_number ?: throw Internal.missingRequiredFields(case_number, "case_number"),
-                    created_date = created_date ?: throw Internal.missingRequiredFields(created_date, "created_date"),
+                    case_number = case_number ?: throw missingRequiredFields(case_number, "case_number"),
+                    created_date = created_date ?: throw missingRequiredFields(created_date, "created_date"),
                     last_modified = last_modified,
-                    subject = subject ?: throw Internal.missingRequiredFields(subject, "subject"),
+                    subject = subject ?: throw missingRequiredFields(subject, "subject"),
                     is_closed = is_closed,
                     closed_date = closed_date,
                     status = status,
@@ -379,13 +380,13 @@ class PhishMetrics(
                     sub_issue = sub_issue,
                     is_deleted = is_deleted,
                     priority = priority,
-                    origin_q_name = origin_q_name ?: throw Internal.missingRequiredFields(origin_q_name,
+                    origin_q_name = origin_q_name ?: throw missingRequiredFields(origin_q_name,
                             "origin_q_name"),
                     reported_url = reported_url,
                     source_list = source_list,
                     source_creator = source_creator,
                     rel_ticket_number = rel_ticket_number,
-                    tick_id = tick_id ?: throw Internal.missingRequiredFields(tick_id, "tick_id"),
+                    tick_id = tick_id ?: throw missingRequiredFields(tick_id, "tick_id"),
                     unknownFields = buildUnknownFields()
             )
         }
@@ -514,11 +515,11 @@ class PhishMetrics(
                 // truncated or partial message therefore fails with the first missing field's name
                 // rather than producing an instance.
                 return PhishMetrics(
-                        case_number = case_number ?: throw Internal.missingRequiredFields(case_number, "case_number"),
-                        created_date = created_date ?: throw Internal.missingRequiredFields(created_date,
+                        case_number = case_number ?: throw missingRequiredFields(case_number, "case_number"),
+                        created_date = created_date ?: throw missingRequiredFields(created_date,
                                 "created_date"),
                         last_modified = last_modified,
-                        subject = subject ?: throw Internal.missingRequiredFields(subject, "subject"),
+                        subject = subject ?: throw missingRequiredFields(subject, "subject"),
                         is_closed = is_closed,
                         closed_date = closed_date,
                         status = status,
@@ -527,13 +528,13 @@ class PhishMetrics(
                         sub_issue = sub_issue,
                         is_deleted = is_deleted,
                         priority = priority,
-                        origin_q_name = origin_q_name ?: throw Internal.missingRequiredFields(origin_q_name,
+                        origin_q_name = origin_q_name ?: throw missingRequiredFields(origin_q_name,
                                 "origin_q_name"),
                         reported_url = reported_url,
                         source_list = source_list,
                         source_creator = source_creator,
                         rel_ticket_number = rel_ticket_number,
-                        tick_id = tick_id ?: throw Internal.missingRequiredFields(tick_id, "tick_id"),
+                        tick_id = tick_id ?: throw missingRequiredFields(tick_id, "tick_id"),
                         unknownFields = unknownFields
                 )
             }

@@ -141,7 +141,7 @@ class DataWindow(
       null
     ) {
       override fun encodedSize(value: DataWindow): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // Must mirror encode field for field, and null fields add 0. For example, start_ts = 300
         // costs one tag byte plus two varint bytes, 3 in all.
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.start_ts)

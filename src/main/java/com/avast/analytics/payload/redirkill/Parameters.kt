@@ -206,7 +206,7 @@ class Parameters(
       // create_detection = false still costs 2 bytes (tag plus value), and heuristic_threshold =
       // 300 costs 3.
       override fun encodedSize(value: Parameters): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.trigger_min_occurrences)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.redirector_min_specificity)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.redirector_min_occurrences)
