@@ -97,7 +97,7 @@ class JalroMexStreamEvent(
     response: JalroMexSingleResponse? = this.response,
     prevelance_limit_reached_payload: PrevalenceLimitReachedPayload? =
         this.prevelance_limit_reached_payload,
-    unknownFields: ByteString = unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): JalroMexStreamEvent = JalroMexStreamEvent(event_type, timestamp_ms, request, response, prevelance_limit_reached_payload, unknownFields)
 
   override fun equals(other: Any?): Boolean {

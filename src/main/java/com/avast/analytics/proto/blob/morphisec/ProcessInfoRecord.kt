@@ -147,7 +147,7 @@ class ProcessInfoRecord(command_line_args: List<PathRecord> = emptyList(),
       this.file_hash, file_and_args: PathRecord? = this.file_and_args, integrity: String? =
       this.integrity, os_architecture: String? = this.os_architecture, session_id: Long? =
       this.session_id, process_id: Long? = this.process_id, parent_process_id: Long? =
-      this.parent_process_id, name: String? = this.name, unknownFields: ByteString = unknownFields):
+      this.parent_process_id, name: String? = this.name, unknownFields: ByteString = this.unknownFields):
       ProcessInfoRecord = ProcessInfoRecord(command_line_args, file_hash, file_and_args,
       integrity, os_architecture, session_id, process_id, parent_process_id, name, unknownFields)
 
