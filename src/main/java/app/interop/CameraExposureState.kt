@@ -118,10 +118,10 @@ class CameraExposureState : ExposureState {
         synchronized(storage!!) { return this.size }
     }
 
-    override fun getExposureCompensationRange(): Range<Int?> =
+    override fun getExposureCompensationRange(): Range<Int> =
         (source as CameraCharacteristicsCompat).get(
             CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE
-        ) as Range<Int?>
+        ) as Range<Int>
 
     override fun getExposureCompensationStep(): Rational {
         if (!isExposureCompensationSupported()) {
@@ -136,9 +136,9 @@ class CameraExposureState : ExposureState {
      * A missing range, or either bound at 0, counts as unsupported.
      */
     override fun isExposureCompensationSupported(): Boolean {
-        val range: Range<Int?>? = (source as CameraCharacteristicsCompat).get(
+        val range: Range<Int>? = (source as CameraCharacteristicsCompat).get(
             CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE
-        ) as Range<Int?>?
+        ) as Range<Int>?
         return range != null && range.lower != 0 && range.upper != 0
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalAnimatableApi::class)
+
 package com.torbelix.android.composables.utils
 
 import androidx.compose.animation.core.AnimationVector2D
@@ -7,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LookaheadScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.core.ExperimentalAnimatableApi
 
 /**
  * Animates size and position changes of this layout within the given [scope].

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalAnimatableApi::class)
+
 package com.torbelix.android.composables.utils
 
 import androidx.compose.animation.core.AnimationVector2D
@@ -6,6 +8,7 @@ import androidx.compose.ui.layout.LookaheadScope
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.core.ExperimentalAnimatableApi
 
 /**
  * As a data class, an equal scope and the same two animation objects make the element equal to the

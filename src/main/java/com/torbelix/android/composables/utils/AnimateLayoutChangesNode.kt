@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalAnimatableApi::class)
+
 package com.torbelix.android.composables.utils
 
 import androidx.compose.animation.core.AnimationVector2D
@@ -16,6 +18,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.round
+import androidx.compose.animation.core.ExperimentalAnimatableApi
 
 class AnimateLayoutChangesNode(val scope: LookaheadScope,
                                        val positionAnimation: DeferredTargetAnimation<IntOffset, AnimationVector2D>,

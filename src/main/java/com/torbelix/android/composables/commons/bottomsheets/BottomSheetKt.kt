@@ -1,3 +1,5 @@
+@file:JvmName("BottomSheetKt")
+
 package com.torbelix.android.composables.commons.bottomsheets
 
 import androidx.compose.foundation.shape.RoundedCornerShape

@@ -11,6 +11,7 @@ import app.progress.ProgressArcDrawer
 import com.torbelix.android.ui.R
 
 @Composable
+@JvmName("CircularProgressBar_9wVkZ5k")
 fun CircularProgressBar(
   modifier: Modifier = Modifier,
   progress: Float = 0f,
