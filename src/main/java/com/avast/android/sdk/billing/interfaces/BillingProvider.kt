@@ -7,10 +7,10 @@ interface BillingProvider {
     /**
      * The name of the provider.
      */
-    fun getName(): String
+    val name: String
 
     /**
      * The version of the provider.
      */
-    fun getVersion(): String
+    val version: String
 }

@@ -1,5 +1,6 @@
 package com.avast.android.sdk.billing.model
 
+import com.avast.alpha.crap.api.v2.ActivationRequest
 import java.util.Locale
 
 /**
@@ -18,3 +19,14 @@ data class VoucherDetails(
     val customerLocationInfo: CustomerLocationInfo,
     val language: String = Locale.getDefault().language
 )
+
+/**
+ * One-to-one mapping onto the request enum. The exhaustive when stops compiling if a constant is
+ * added.
+ */
+internal fun EmailConsent.toCrapEmailConsent() = when (this) {
+    EmailConsent.MISSING -> ActivationRequest.EmailConsent.MISSING
+    EmailConsent.IMPLIED -> ActivationRequest.EmailConsent.IMPLIED
+    EmailConsent.EXPLICIT -> ActivationRequest.EmailConsent.EXPLICIT
+    EmailConsent.REFUSED -> ActivationRequest.EmailConsent.REFUSED
+}

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import com.avast.android.sdk.billing.internal.core.license.LegacyFeatureHelper;
 import com.avast.android.sdk.billing.internal.core.license.LicenseInfoHelper;
 import com.avast.android.sdk.billing.internal.log.LH;
+import com.avast.android.sdk.billing.internal.model.Feature;
+import com.avast.android.sdk.billing.internal.model.Resource;
 import com.avast.android.sdk.billing.model.License;
 import com.avast.android.sdk.billing.model.LicenseFactory;
-import com.avast.android.sdk.billing.model.LicenseFeature;
 import com.avast.android.sdk.billing.model.LicenseInfo;
-import com.avast.android.sdk.billing.model.LicenseResource;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
@@ -104,12 +104,12 @@ public class Preferences {
 
         // A missing or unreadable features or resources value becomes an empty list, so the rest
         // of the license still loads.
-        List<LicenseFeature> features = getLicenseFeatures(prefs.getString(KEY_LICENSE_FEATURES, null));
+        List<Feature> features = getLicenseFeatures(prefs.getString(KEY_LICENSE_FEATURES, null));
         if (features == null) {
             features = new ArrayList<>(0);
         }
 
-        List<LicenseResource> resources = getLicenseResources(prefs.getString(KEY_LICENSE_RESOURCES, null));
+        List<Resource> resources = getLicenseResources(prefs.getString(KEY_LICENSE_RESOURCES, null));
         if (resources == null) {
             resources = new ArrayList<>(0);
         }
@@ -129,16 +129,16 @@ public class Preferences {
                 Collections.unmodifiableList(
                         new ArrayList<>(prefs.getStringSet(KEY_LICENSE_PRODUCT_EDITIONS, Collections.<String>emptySet())));
 
-        License license = mLicenseFactory.getLicense(licenseId, schemaId, walletKey, createdTime, features, resources, productFamilyCodes, productEditions);
+        License license = mLicenseFactory.getLicense(walletKey, licenseId, schemaId, createdTime, features, resources, productFamilyCodes, productEditions);
         LicenseFactory.updateLicenseInfo(license, licenseInfo);
 
         return license;
     }
 
     @Nullable
-    private static List<LicenseFeature> getLicenseFeatures(@Nullable String licenseFeaturesJson) {
+    private static List<Feature> getLicenseFeatures(@Nullable String licenseFeaturesJson) {
         try {
-            Type type = new TypeToken<List<LicenseFeature>>() {}.getType();
+            Type type = new TypeToken<List<Feature>>() {}.getType();
             LH.sdk.d("getLicenseFeatures licenseFeaturesJson=%s", licenseFeaturesJson);
             return new Gson().fromJson(licenseFeaturesJson, type);
         } catch (JsonParseException e) {
@@ -149,9 +149,9 @@ public class Preferences {
     }
 
     @Nullable
-    private static List<LicenseResource> getLicenseResources(@Nullable String licenseResourcesJson) {
+    private static List<Resource> getLicenseResources(@Nullable String licenseResourcesJson) {
         try {
-            Type type = new TypeToken<List<LicenseResource>>() {}.getType();
+            Type type = new TypeToken<List<Resource>>() {}.getType();
             LH.sdk.d("getLicenseResources licenseResourcesJson=%s", licenseResourcesJson);
             return new Gson().fromJson(licenseResourcesJson, type);
         } catch (JsonParseException e) {

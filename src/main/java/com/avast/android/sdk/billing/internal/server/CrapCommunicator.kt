@@ -91,7 +91,7 @@ class CrapCommunicator @Inject constructor(
     fun analyze(code: String): AnalysisResponse {
         val request = AnalysisRequest.Builder()
             .codes(listOf(code))
-            .app(callerInfoHelper.appInfo)
+            .app(callerInfoHelper.getAppInfo())
             .build()
 
         try {

@@ -42,7 +42,7 @@ class LqsCommunicator @Inject constructor(
     fun multipleLicenses(walletKeys: List<String>, trackerContext: LqsTrackerContext): MultipleLicensesResponse {
         LH.sdk.i("LqsCommunicator: multipleLicense (WKs: $walletKeys)")
         val requestBuilder = MultipleLicensesRequest.Builder()
-            .callerInfo(listOf(callerInfoHelper.callerInfo))
+            .callerInfo(listOf(callerInfoHelper.getCallerInfo()))
             .walletKeys(walletKeys)
 
         try {

@@ -22,7 +22,7 @@ import javax.inject.Singleton
 import retrofit.RetrofitError
 
 @Singleton
-internal class MyBackendCommunicator(
+class MyBackendCommunicator(
     private val billingApi: BillingApiService,
     private val errorHelper: ErrorHelper
 ) {
@@ -96,7 +96,7 @@ internal class MyBackendCommunicator(
      */
     private fun VaarError.toBillingConnectLicenseException(): BillingConnectLicenseException {
         return BillingConnectLicenseException(
-            errorCode =when (vaarStatusCode) {
+            when (vaarStatusCode) {
                 1 -> BillingConnectLicenseException.ErrorCode.INVALID_APPLICATION
                 4 -> BillingConnectLicenseException.ErrorCode.AUTHENTICATION
                 5 -> BillingConnectLicenseException.ErrorCode.NOT_ALLOWED
@@ -107,8 +107,8 @@ internal class MyBackendCommunicator(
                 103 -> BillingConnectLicenseException.ErrorCode.ALREADY_CONNECTED_TO_OTHER_ACCOUNT
                 else -> BillingConnectLicenseException.ErrorCode.UNKNOWN_CONNECT_LICENSE_ERROR
             },
-            message = message,
-            statusCode = vaarStatusCode
+            message,
+            vaarStatusCode
         )
     }
 }

@@ -2,7 +2,7 @@ package com.avast.android.sdk.billing.internal.tracking
 
 import com.avast.android.sdk.billing.tracking.BillingTracker
 
-internal class LqsTrackerContext(
+class LqsTrackerContext(
     billingTracker: BillingTracker,
     walletKeys: Collection<String>
 ) : TrackerContext(billingTracker) {

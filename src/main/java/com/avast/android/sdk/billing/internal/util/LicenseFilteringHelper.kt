@@ -16,7 +16,7 @@ class LicenseFilteringHelper @Inject constructor(
      */
     fun filter(licenses: List<License>): List<License> =
         licenses
-            .filter { hasValidFeature(it, configProvider.getBillingSdkConfig().appFeatures.toList()) }
+            .filter { it.hasValidFeature(configProvider.getBillingSdkConfig().appFeatures.toList()) }
             .let { list ->
                 val productEditions = configProvider.getBillingSdkConfig().productEditions
                 // Families are read only when editions are set, so families configured alone never

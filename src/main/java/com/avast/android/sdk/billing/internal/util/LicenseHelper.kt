@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class LicenseHelper @Inject constructor(
+class LicenseHelper @Inject constructor(
     private val alphaManager: AlphaManager,
     private val licenseInfoHelper: LicenseInfoHelper,
     private val licenseFilteringHelper: LicenseFilteringHelper

@@ -16,5 +16,5 @@ internal fun License.toLicenseIdentifier() = LicenseIdentifier(
     featureKeys = features.map { it.key },
     resourceKeys = resources.map { it.key },
     productEditions = productEditions,
-    periodPaid = licenseInfo?.periodPaidRaw ?: ""
+    paidPeriod = licenseInfo?.periodPaidRaw ?: ""
 )

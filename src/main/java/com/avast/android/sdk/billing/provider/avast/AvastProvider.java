@@ -9,13 +9,11 @@ import com.avast.android.sdk.billing.interfaces.identity.IdentityProvider;
 import com.avast.android.sdk.billing.interfaces.identity.model.AvastIdentity;
 import com.avast.android.sdk.billing.interfaces.identity.model.Identity;
 import com.avast.android.sdk.billing.provider.avast.internal.preferences.MigratingTicketStorage;
-import com.avast.android.sdk.billing.provider.avast.internal.preferences.TicketStorage;
 import com.avast.android.sdk.billing.provider.avast.util.Alfs;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import javax.inject.Provider;
 
 /**
  * Identity provider backed by a stored Avast license ticket.

@@ -17,7 +17,6 @@ import com.avast.android.sdk.billing.internal.tracking.LqsTrackerContext;
 import com.avast.android.sdk.billing.model.License;
 import com.avast.android.sdk.billing.model.LicenseFactory;
 import com.avast.android.sdk.billing.tracking.BillingTracker;
-import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,11 +76,11 @@ public class AlphaManager {
                 for (Container container : licensingSubscription.containers) {
                     // A missing id or schema becomes "" and a missing creation time becomes 0, so
                     // the factory never receives null for these three.
-                    String containerId = Wire.get(container.id, "");
-                    String containerType = Wire.get(container.schemaId, "");
+                    String containerId = (container.id != null ? container.id : "");
+                    String containerType = (container.schemaId != null ? container.schemaId : "");
                     List<String> productFamilies = container.productFamilyCodes;
                     List<String> productEditions = container.productEditions;
-                    long begin = Wire.get(container.created, 0l);
+                    long begin = (container.created != null ? container.created : 0l);
 
                     ArrayList<Feature> features = new ArrayList<>(container.features.size());
                     for (LicensedFeature licensedFeature : container.features) {

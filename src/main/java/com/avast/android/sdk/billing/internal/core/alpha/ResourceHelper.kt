@@ -2,7 +2,6 @@ package com.avast.android.sdk.billing.internal.core.alpha
 
 import com.avast.alpha.core.commandprocessing.LicensedResource
 import com.avast.android.sdk.billing.internal.model.Resource
-import com.squareup.wire.Wire
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -13,6 +12,6 @@ class ResourceHelper @Inject constructor() {
         licensedResources.map {
             // Absent fields fall back to an empty key and 0.0 values, so none reach Resource as
             // null.
-            Resource(Wire.get(it.resourceKey, ""), Wire.get(it.currentValue, 0.0), Wire.get(it.originalValue, 0.0))
+            Resource(it.resourceKey ?: "", it.currentValue ?: 0.0, it.originalValue ?: 0.0)
         }
 }

@@ -19,7 +19,6 @@ import com.avast.android.sdk.billing.model.LicenseFactory;
 import com.avast.android.sdk.billing.model.LicenseInfo;
 import com.avast.android.sdk.billing.model.LicenseInfoFactory;
 import com.avast.android.sdk.billing.tracking.BillingTracker;
-import com.squareup.wire.Wire;
 
 import java.util.Collection;
 
@@ -115,7 +114,7 @@ public class LicenseInfoHelper {
     public static LicenseInfo toLicenseInfo(final LicenseAdditionalInfo licenseAdditionalInfo) {
         // payment provider
         final LicenseInfo.PaymentProvider providerSdk;
-        switch (Wire.get(licenseAdditionalInfo.payment_provider, PaymentProvider.UNKNOWN_PAYMENT_PROVIDER)) {
+        switch ((licenseAdditionalInfo.payment_provider != null ? licenseAdditionalInfo.payment_provider : PaymentProvider.UNKNOWN_PAYMENT_PROVIDER)) {
             case UNKNOWN_PAYMENT_PROVIDER:
                 providerSdk = LicenseInfo.PaymentProvider.UNKNOWN;
                 break;
@@ -141,14 +140,14 @@ public class LicenseInfoHelper {
         }
 
         // periods
-        final String periodPaid = Wire.get(licenseAdditionalInfo.period, "");
-        final String periodTrial = Wire.get(licenseAdditionalInfo.trial_period, "");
+        final String periodPaid = (licenseAdditionalInfo.period != null ? licenseAdditionalInfo.period : "");
+        final String periodTrial = (licenseAdditionalInfo.trial_period != null ? licenseAdditionalInfo.trial_period : "");
 
         // mode
         final LicenseInfo.LicenseMode modeSdk;
         // A missing mode becomes UNKNOWN_LICENSE_MODE. It has no case, so it ends as OTHER, the
         // same as any unlisted mode.
-        switch (Wire.get(licenseAdditionalInfo.current_mode, LicenseMode.UNKNOWN_LICENSE_MODE)) {
+        switch ((licenseAdditionalInfo.current_mode != null ? licenseAdditionalInfo.current_mode : LicenseMode.UNKNOWN_LICENSE_MODE)) {
             case FREE:
                 modeSdk = LicenseInfo.LicenseMode.FREE;
                 break;
@@ -165,10 +164,10 @@ public class LicenseInfoHelper {
 
         // renewable
         final boolean renewable =
-            Wire.get(licenseAdditionalInfo.renewable, Boolean.FALSE).booleanValue();
+            (licenseAdditionalInfo.renewable != null ? licenseAdditionalInfo.renewable : Boolean.FALSE).booleanValue();
 
         // account uuid
-        final String accountUuid = Wire.get(licenseAdditionalInfo.avast_account_uuid, "");
+        final String accountUuid = (licenseAdditionalInfo.avast_account_uuid != null ? licenseAdditionalInfo.avast_account_uuid : "");
 
         // google play info
         final GooglePurchaseInfo googlePurchaseInfoSdk;

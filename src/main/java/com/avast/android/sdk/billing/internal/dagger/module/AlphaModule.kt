@@ -31,10 +31,12 @@ internal class AlphaModule {
      */
     @Provides
     @Named(PROVIDED_ALPHA_BACKEND_ADDRESS)
+    @JvmName("provideAlphaBackendAddress\$com_avast_android_avast_android_sdk_billing")
     internal fun provideAlphaBackendAddress(): String = ApiConfigurationProvider.get().alphaUrl
 
     @Provides
     @Singleton
+    @JvmName("provideAlphaApi\$com_avast_android_avast_android_sdk_billing")
     internal fun provideAlphaApi(@Named(PROVIDED_ALPHA_BACKEND_ADDRESS) alphaAddress: String?, configProvider: ConfigProvider, httpHeadersHelper: HttpHeadersHelper): LqsApi {
         val okHttpBuilder = OkHttpClient.Builder()
                 .addInterceptor(RetryInterceptor())

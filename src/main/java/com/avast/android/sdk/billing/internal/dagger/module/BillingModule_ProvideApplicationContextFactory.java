@@ -36,6 +36,6 @@ public final class BillingModule_ProvideApplicationContextFactory implements Fac
    * the factory is created.
    */
   public static Context provideApplicationContext(BillingModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.applicationContext);
+    return Preconditions.checkNotNullFromProvides(instance.appContext);
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class CallerInfoHelper @Inject constructor(
+class CallerInfoHelper @Inject constructor(
     @Named("package_name") private val packageName: String,
     private val configProvider: ConfigProvider,
     private val systemInfoHelper: SystemInfoHelper

@@ -9,7 +9,7 @@ import com.avast.alpha.common.api.Platform;
 import com.avast.android.sdk.billing.interfaces.identity.model.Identity;
 import com.avast.android.sdk.billing.internal.config.ConfigProvider;
 import com.avast.android.sdk.billing.model.License;
-import com.avast.ipm.ClientParameters;
+import com.avast.analytics.proto.blob.alpha.ClientParameters;
 
 import javax.inject.Inject;
 import javax.inject.Named;

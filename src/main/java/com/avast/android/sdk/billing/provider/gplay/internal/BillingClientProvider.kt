@@ -4,7 +4,7 @@ import android.content.Context
 import com.android.billingclient.api.BillingClientWrapper
 import com.android.billingclient.api.PurchasesUpdatedListener
 
-internal interface BillingClientProvider {
+interface BillingClientProvider {
     /**
      * BillingManager calls this once per initialize() and keeps the returned client.
      */

@@ -55,7 +55,7 @@ internal class BillingOperation(
         with(billingClient) {
             // If the client is not ready, the operation is silently dropped and onError is not
             // called.
-            if (isReady) {
+            if (isReady()) {
                 operation.doBillingOperation(this, this@BillingOperation)
             }
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.annotation.UiThread
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.InAppMessageResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
@@ -17,6 +18,7 @@ import com.avast.android.sdk.billing.interfaces.store.PurchaseInfoResponse
 import com.avast.android.sdk.billing.interfaces.store.PurchaseProductRequest
 import com.avast.android.sdk.billing.interfaces.store.PurchaseProductResponse
 import com.avast.android.sdk.billing.interfaces.store.google.InAppMessageParameters
+import com.avast.android.sdk.billing.interfaces.store.google.InAppMessageResponse
 import com.avast.android.sdk.billing.interfaces.store.google.InAppMessageResponseListener
 import com.avast.android.sdk.billing.interfaces.store.model.ActionStatus
 import com.avast.android.sdk.billing.interfaces.store.model.ProductDetailItem
@@ -227,7 +229,9 @@ internal class GooglePlayProviderCore internal constructor(billingClientProvider
             activity,
             params.toGoogleInAppMessageParams()
         ) {
-            listener.onResponseListener(translateResponseCode(it))
+            val responseCode = if (it.responseCode == InAppMessageResult.InAppMessageResponseCode.SUBSCRIPTION_STATUS_UPDATED)
+                InAppMessageResponse.ResponseCode.SUBSCRIPTION_UPDATED else InAppMessageResponse.ResponseCode.NO_ACTION_NEEDED
+            listener.onInAppMessageResponse(InAppMessageResponse(responseCode, it.purchaseToken))
         }
     }
 
@@ -238,7 +242,7 @@ internal class GooglePlayProviderCore internal constructor(billingClientProvider
     ) {
         billingManager.queryProductDetailsAsync(
             productType,
-            request.productIds,
+            request.getProductIds(),
         ) { billingResult, productDetailsList ->
             // remember the received details, they are read by the waiting operation
             productDetailsList.forEach { productDetailsById[it.productId] = it }
