@@ -30,6 +30,8 @@ class TentaLog(tag: String, minLogLevel: Int = Log.WARN) {
     }
     fun et(e: Throwable?, message: () -> String) {
     }
+    fun x(e: Throwable?) {
+    }
 
     /**
      * The throwable is also passed lazily, so it is never constructed here.

@@ -18,32 +18,15 @@ class AdBlockAgentImpl(override val profile: AdBlockProfile, context: Context) :
 		lazy { try {
 			// Built on the first read of helper.value, so rules load on the first test or toString
 			// call. Any exception leaves the helper null.
-			val lists: ArrayList<EasyList> = arrayListOf(
-				EasyList(
-					ListType.EASY,
-					"compressed",
-					"fast-cookie-defense",
-					null,
-					null,
-					listOf("at_cookie")
-				),
-				EasyList(
-					ListType.UBLOCK,
-					null, null,
-					listOf("/css/*overlay.css###aside-cookie:style(display: none !important;)")
-				)
-			)
-
 			// OFF opens no rules file and leaves the helper null.
 			if (profile != AdBlockProfile.OFF)
 				// use closes the stream once initMatcher has read it, even if it throws.
-				openStream(context, profile.name.toLowerCase()).use {
-					val adblock = Matcher(lists)
+				openStream(context, profile.name.lowercase()).use {
 					val start = System.currentTimeMillis()
-					adblock.initMatcher(it)
+					val adblock = UBlockHelper().deserialize(it.readBytes())
 					val elapsed = System.currentTimeMillis() - start
 					Logger.ASSET.v { "AdBlockHelper: initialized from ${profile.name} file in $elapsed ms." }
-					UBlockHelper(adblock)
+					adblock
 				}
 			else
 				null
@@ -59,7 +42,7 @@ class AdBlockAgentImpl(override val profile: AdBlockProfile, context: Context) :
 	override fun test(url: String, resType: String, origin: String): Long =
 		if (profile != AdBlockProfile.OFF && helper.value != null) try {
 			// A matcher exception yields ACTION_UNKNOWN rather than a block or allow.
-			helper.value?.testM(url, resType, origin) ?: AdBlockManager.ACTION_UNKNOWN
+			helper.value?.search(url)?.let { if (it) AdBlockManager.ACTION_BLOCK else AdBlockManager.ACTION_ALLOW } ?: AdBlockManager.ACTION_UNKNOWN
 		} catch (e: Exception) {
 			Logger.ASSET.x(e)
 			AdBlockManager.ACTION_UNKNOWN
@@ -101,7 +84,7 @@ class AdBlockAgentImpl(override val profile: AdBlockProfile, context: Context) :
 					openAsset(context, profile)
 				} catch (e: Exception) {
 					// fall back to the balanced rules asset
-					openAsset(context, "BALANCED".toLowerCase(Locale.getDefault()))
+					openAsset(context, "BALANCED".lowercase(Locale.getDefault()))
 				}
 			}
 

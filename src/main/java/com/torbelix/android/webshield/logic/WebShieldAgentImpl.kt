@@ -19,7 +19,7 @@ class WebShieldAgentImpl(@ApplicationContext private val context: Context) : Web
      * the lookup throws.
      */
     override fun isPhishing(url: String?) = !url.isNullOrBlank() && try {
-        client?.contains(url) ?: false
+        client?.containsUrl(url) ?: false
     } catch (e: Exception) {
         Logger.f(Logger::class, "phish_detect", e)
         false
@@ -57,7 +57,7 @@ class WebShieldAgentImpl(@ApplicationContext private val context: Context) : Web
             dest.flush()
             dest.close()
             // The client is created only after the copy is fully flushed and closed.
-            client = Selvovel.newClient(null, null, key, f.absolutePath)
+            client = Selvovel.newClient(null, f.absolutePath)
         } catch (e: Exception) {
             Logger.f(Logger::class, "phish_detect", e)
             // After a failure the client stays null, so every lookup reports false.

@@ -29,7 +29,7 @@ class WebShieldManagerImpl(
         if (available) {
             // The state is read once at construction, and the agent is opened or closed off the
             // main thread because opening copies a file.
-            val isEnabled = state.isOn
+            val isEnabled = state.isOn()
             CoroutineScope(Dispatchers.IO).launch {
                 if (isEnabled) {
                     agent?.openAgent()

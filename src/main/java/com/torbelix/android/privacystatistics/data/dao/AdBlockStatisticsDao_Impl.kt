@@ -37,7 +37,7 @@ public class AdBlockStatisticsDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: AdBlockStatisticsEntity) {
         statement.bindLong(1, DateConverter.toTimestamp(entity.hourStamp))
-        statement.bindLong(2, entity.adCount)
+        statement.bindLong(2, entity.adCount.toLong())
         statement.bindLong(3, entity.id)
       }
     }, object : EntityDeleteOrUpdateAdapter<AdBlockStatisticsEntity>() {
@@ -47,7 +47,7 @@ public class AdBlockStatisticsDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: AdBlockStatisticsEntity) {
         statement.bindLong(1, DateConverter.toTimestamp(entity.hourStamp))
-        statement.bindLong(2, entity.adCount)
+        statement.bindLong(2, entity.adCount.toLong())
         statement.bindLong(3, entity.id)
         statement.bindLong(4, entity.id)
       }
@@ -61,7 +61,7 @@ public class AdBlockStatisticsDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: AdBlockStatisticsEntity) {
         statement.bindLong(1, DateConverter.toTimestamp(entity.hourStamp))
-        statement.bindLong(2, entity.adCount)
+        statement.bindLong(2, entity.adCount.toLong())
         statement.bindLong(3, entity.id)
         statement.bindLong(4, entity.id)
       }
