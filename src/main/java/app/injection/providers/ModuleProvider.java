@@ -33,7 +33,7 @@ import com.torbelix.android.AvModule_ProvideAvScanJobFactory;
 import com.torbelix.android.AvModule_ProvideAvScanRepositoryFactory;
 import com.torbelix.android.adblock.AdBlockManager;
 import com.torbelix.android.adblock.AdBlockModule_ProvideAdBlockManagerFactory;
-import com.torbelix.android.adblock.AdBlockProfile;
+import com.torbelix.android.adblock.util.AdBlockProfile;
 import com.torbelix.android.adblock.AdBlockRepositoryImpl;
 import com.torbelix.android.adblock.AdBlockState;
 import com.torbelix.android.adblock.data.WhiteListDao;

@@ -16,7 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import com.torbelix.android.adblock.AdBlockManager
-import com.torbelix.android.adblock.AdBlockProfile
+import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.analytics.AnalyticsManager
 import com.torbelix.android.analytics.TrackedScreen
 import com.torbelix.android.client.model.ClientVM

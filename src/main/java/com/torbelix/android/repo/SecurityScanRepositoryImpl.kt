@@ -1,7 +1,7 @@
 package com.torbelix.android.repo
 
 import com.torbelix.android.adblock.AdBlockManager
-import com.torbelix.android.adblock.AdBlockProfile
+import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.dns.data.DnsRepository
 import com.torbelix.android.dns.model.Dns
 import com.torbelix.android.logic.system.NetworkCenter

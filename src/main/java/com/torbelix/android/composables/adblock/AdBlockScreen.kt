@@ -41,7 +41,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.torbelix.android.adblock.AdBlockProfile
+import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.composables.commons.CollapsingAppBarScreen
 import com.torbelix.android.composables.commons.SettingsHeader
 import com.torbelix.android.composables.commons.bottomSheet.ConfirmBottomSheetDialog

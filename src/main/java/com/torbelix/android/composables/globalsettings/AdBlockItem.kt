@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
-import com.torbelix.android.adblock.AdBlockProfile
+import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.composables.commons.widgets.ActionWidget
 import com.torbelix.android.ui.AppResources
 import com.torbelix.android.ui.theme.ASBTheme

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.avast.android.core.account.AccountState
 import com.torbelix.android.adblock.AdBlockManager
-import com.torbelix.android.adblock.AdBlockProfile
+import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.amp.tiles.data.repository.AmpRepository
 import com.torbelix.android.analytics.AnalyticsManager
 import com.torbelix.android.analytics.IT

@@ -1,6 +1,6 @@
 package com.torbelix.android.fragments.main
 
-import com.torbelix.android.adblock.AdBlockProfile
+import com.torbelix.android.adblock.util.AdBlockProfile
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SetupChangeCollector(

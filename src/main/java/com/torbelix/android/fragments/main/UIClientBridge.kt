@@ -12,7 +12,7 @@ import android.webkit.ValueCallback
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.content.ContextCompat
 
-import com.torbelix.android.adblock.AdBlockProfile
+import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.analytics.IT
 import com.torbelix.android.components.addressbar.SecurityIndicatorState
 import com.torbelix.android.components.cm.CM

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import com.avast.android.core.account.AccountState
 import com.torbelix.android.adblock.AdBlockManager
-import com.torbelix.android.adblock.AdBlockProfile
+import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.analytics.AnalyticsManager
 import com.torbelix.android.analytics.TrackedScreen
 import com.torbelix.android.client.model.ClientVM
