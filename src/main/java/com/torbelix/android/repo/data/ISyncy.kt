@@ -9,6 +9,6 @@ interface ISyncy {
     var isSynced: Boolean
 
     // Id methods.
-    fun getIdString(): String?
-    fun getClientIdString(): String?
+    val idString: String?
+    val clientIdString: String?
 }

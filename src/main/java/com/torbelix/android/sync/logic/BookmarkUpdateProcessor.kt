@@ -158,7 +158,7 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
         children: BookmarkChildrenFetcher,
         localMapped: HashMap<String?, Boolean>
     ) {
-        if (localMapped.containsKey(syncing.getIdString()) && java.lang.Boolean.TRUE.equals(localMapped[syncing.getIdString()])) {
+        if (localMapped.containsKey(syncing.idString) && java.lang.Boolean.TRUE.equals(localMapped[syncing.idString])) {
             Logger.BSYNC.w<Any> { "Bookmark already mapped: $syncing" }
             return
         }
@@ -174,7 +174,7 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
             if (local == null) continue
             val delete = if (change.entity != null) change.entity!!.isDeleted else false
             if (syncing.isLocalMappable(local, delete)) {
-                localMapped.put(syncing.getIdString(), true)
+                localMapped.put(syncing.idString, true)
                 localMapped.put(local.idString, true)
                 val idString = local.idString
                 Logger.BSYNC.d<Any> { "Found local mapped $syncing, remote should be: $idString" }

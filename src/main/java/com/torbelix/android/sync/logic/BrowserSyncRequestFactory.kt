@@ -271,8 +271,8 @@ object BrowserSyncRequestFactory {
                                                                         // then drops the change, and it is not added to the
                                                                         // commit, because storing comes before addEntries.
                                                                         profile.addEncryptedData(
-                                                                                data.getIdString()!!,
-                                                                                data.getClientIdString() ?: data.getIdString()!!,
+                                                                                data.idString!!,
+                                                                                data.clientIdString ?: data.idString!!,
                                                                                 dataTypeId,
                                                                                 syncEntity.toByteArray(),
                                                                         )

@@ -1,6 +1,6 @@
 package com.torbelix.android.sync.repo
 
-import com.torbelix.android.sync.entities.SyncNigoriEntity
+import com.torbelix.android.sync.data.entities.SyncNigoriEntity
 import com.torbelix.android.utils.TentaUtils
 
 /**

@@ -1,6 +1,6 @@
 package com.torbelix.android.sync.repo
 
-import com.torbelix.android.sync.entities.SyncNigoriEntity
+import com.torbelix.android.sync.data.entities.SyncNigoriEntity
 
 /**
  * Any positive updatedCount reads as success; zero or negative reads as failed.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds a sync confirmation state as an Int, observable through the returned MutableStateFlow.
  */
 interface SyncState {
-    fun getSyncConfirmationState(): MutableStateFlow<Int>
+    val syncConfirmationState: MutableStateFlow<Int>
     fun clearSyncConfirmationState()
     fun saveSyncConfirmationState(state: Int)
 }

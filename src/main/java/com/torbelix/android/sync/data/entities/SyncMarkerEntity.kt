@@ -1,4 +1,4 @@
-package com.torbelix.android.sync.entities
+package com.torbelix.android.sync.data.entities
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -6,25 +6,26 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 
 /**
- * Holds one flag per datatype per profile. The composite primary key and the unique index both
- * enforce this. Flags are removed by cascade when their profile is deleted.
+ * Stores the progress-marker token for one datatype within one sync profile. Markers are removed
+ * by cascade when their profile is deleted.
  */
-@Entity(tableName = "sync_flags",
+@Entity(tableName = "sync_markers",
         indices = [Index("sp_id"), Index(value = ["sp_id", "datatype_id"], unique = true)],
         primaryKeys = ["datatype_id", "sp_id"],
         foreignKeys = [ForeignKey(entity = SyncProfileEntity::class,
                                   parentColumns = arrayOf("_id"),
                                   childColumns = arrayOf("sp_id"),
                                   onDelete = ForeignKey.CASCADE)])
-class SyncFlagEntity(
+class SyncMarkerEntity(
     @ColumnInfo(name = "sp_id")
-    val spId:Long,
+    val spId: Long,
     @ColumnInfo(name = "datatype_id", defaultValue = "0")
     val datatypeId: Int,
-    @ColumnInfo(name = "enabled")
-    var isEnabled: Boolean
-    ) {
+    @ColumnInfo(name = "token", typeAffinity = ColumnInfo.BLOB)
+    var token: ByteArray?
+) {
     override fun toString(): String {
-        return "SyncFlag DT[" + datatypeId + "] " + (if (isEnabled) "enabled" else "disabled")
+        return String.format("SyncMarker DT[%s] with%s token",
+            datatypeId, if (token == null || token!!.isEmpty()) "out" else "")
     }
 }

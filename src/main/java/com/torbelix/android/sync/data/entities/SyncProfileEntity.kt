@@ -1,11 +1,11 @@
-package com.torbelix.android.sync.entities
+package com.torbelix.android.sync.data.entities
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Ignore
 import androidx.room.Index
-import com.torbelix.android.repo.entities.zone.ZoneEntity
+import com.torbelix.android.repo.zone.entity.ZoneEntity
 import com.torbelix.android.repo.main.entities.ATentaData
 import java.util.Date
 

@@ -1,4 +1,4 @@
-package com.torbelix.android.sync.entities
+package com.torbelix.android.sync.data.entities
 
 import androidx.annotation.VisibleForTesting
 import androidx.room.ColumnInfo
@@ -8,7 +8,7 @@ import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
-import com.torbelix.android.sync.repo.SyncDataTypes
+import com.torbelix.android.sync.util.SyncDataTypes
 
 import java.util.Date
 

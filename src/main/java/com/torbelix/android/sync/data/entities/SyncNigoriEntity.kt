@@ -1,4 +1,4 @@
-package com.torbelix.android.sync.entities
+package com.torbelix.android.sync.data.entities
 
 import android.util.Base64
 
@@ -7,6 +7,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Ignore
 import androidx.room.Index
+import com.torbelix.android.repo.data.ISyncy
 
 import java.util.Date
 
