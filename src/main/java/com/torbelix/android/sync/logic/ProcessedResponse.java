@@ -1,4 +1,4 @@
-package com.torbelix.android.grpc.sync;
+package com.torbelix.android.sync.logic;
 
 import org.chromium.components.sync.protocol.SyncEnums;
 
