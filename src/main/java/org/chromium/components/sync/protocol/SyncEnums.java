@@ -109,16 +109,16 @@ public final class SyncEnums {
         NOT_MY_BIRTHDAY(2),
         THROTTLED(3),
         DEPRECATED_AUTH_EXPIRED(4),
-        CLEAR_PENDING(5),
-        TRANSIENT_ERROR(6),
-        DEPRECATED_AUTH_INVALID(7),
-        DEPRECATED_USER_NOT_ACTIVATED(8),
-        MIGRATION_DONE(12),
-        DISABLED_BY_ADMIN(13),
-        DEPRECATED_USER_ROLLBACK(14),
-        PARTIAL_FAILURE(15),
-        CLIENT_DATA_OBSOLETE(16),
-        ENCRYPTION_OBSOLETE(17),
+        DEPRECATED_USER_NOT_ACTIVATED(5),
+        DEPRECATED_AUTH_INVALID(6),
+        CLEAR_PENDING(7),
+        TRANSIENT_ERROR(8),
+        MIGRATION_DONE(9),
+        DISABLED_BY_ADMIN(10),
+        DEPRECATED_USER_ROLLBACK(11),
+        PARTIAL_FAILURE(12),
+        CLIENT_DATA_OBSOLETE(13),
+        ENCRYPTION_OBSOLETE(14),
         UNKNOWN(100);
 
         private final int value;
@@ -140,16 +140,16 @@ public final class SyncEnums {
                 case 2: return NOT_MY_BIRTHDAY;
                 case 3: return THROTTLED;
                 case 4: return DEPRECATED_AUTH_EXPIRED;
-                case 5: return CLEAR_PENDING;
-                case 6: return TRANSIENT_ERROR;
-                case 7: return DEPRECATED_AUTH_INVALID;
-                case 8: return DEPRECATED_USER_NOT_ACTIVATED;
-                case 12: return MIGRATION_DONE;
-                case 13: return DISABLED_BY_ADMIN;
-                case 14: return DEPRECATED_USER_ROLLBACK;
-                case 15: return PARTIAL_FAILURE;
-                case 16: return CLIENT_DATA_OBSOLETE;
-                case 17: return ENCRYPTION_OBSOLETE;
+                case 5: return DEPRECATED_USER_NOT_ACTIVATED;
+                case 6: return DEPRECATED_AUTH_INVALID;
+                case 7: return CLEAR_PENDING;
+                case 8: return TRANSIENT_ERROR;
+                case 9: return MIGRATION_DONE;
+                case 10: return DISABLED_BY_ADMIN;
+                case 11: return DEPRECATED_USER_ROLLBACK;
+                case 12: return PARTIAL_FAILURE;
+                case 13: return CLIENT_DATA_OBSOLETE;
+                case 14: return ENCRYPTION_OBSOLETE;
                 case 100: return UNKNOWN;
                 default: return null;
             }
