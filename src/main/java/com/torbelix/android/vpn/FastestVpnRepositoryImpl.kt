@@ -14,7 +14,7 @@ class FastestVpnRepositoryImpl @Inject constructor(
     override var certAuthority: String?
         get() = vpnPropsRepository.getString(FastestVpnRepository.PREF_CA, null)
         set(v) {
-            vpnPropsRepository[FastestVpnRepository.PREF_CA] = v
+            vpnPropsRepository.set(FastestVpnRepository.PREF_CA, v)
         }
 
     /**
@@ -24,12 +24,12 @@ class FastestVpnRepositoryImpl @Inject constructor(
         get() = vpnPropsRepository.getLong(FastestVpnRepository.PREF_FASTEST_LOC_ID, 0L)
         set(v) {
             // Writes under the same key that fastestLocationIdFlow loads from.
-            vpnPropsRepository[FastestVpnRepository.PREF_FASTEST_LOC_ID] = v
+            vpnPropsRepository.set(FastestVpnRepository.PREF_FASTEST_LOC_ID, v)
         }
 
     override var fastestMimicId: Long?
         get() = vpnPropsRepository.getLong(FastestVpnRepository.PREF_FASTEST_MIMIC_ID, 0L)
         set(v) {
-            vpnPropsRepository[FastestVpnRepository.PREF_FASTEST_MIMIC_ID] = v
+            vpnPropsRepository.set(FastestVpnRepository.PREF_FASTEST_MIMIC_ID, v)
         }
 }

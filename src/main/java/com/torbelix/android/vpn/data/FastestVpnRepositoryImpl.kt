@@ -36,7 +36,7 @@ class FastestVpnRepositoryImpl @Inject constructor(
      */
     override val fastestLocationId: Long? = vpnPropsRepository.fastestLocationId
 
-    override var fastestLocationIdFlow: Flow<Long> = vpnPropsRepository.fastestLocationIdFlow
+    override var fastestLocationIdFlow: Flow<Long?> = vpnPropsRepository.fastestLocationIdFlow
 
     override suspend fun setFastestLocationIdValue(value: Long?) {
         vpnPropsRepository.setFastestLocationId(value)
@@ -48,7 +48,7 @@ class FastestVpnRepositoryImpl @Inject constructor(
      */
     override val fastestMimicId: Long? = vpnPropsRepository.fastestMimicId
 
-    override var fastestMimicIdFlow: Flow<Long> = vpnPropsRepository.fastestMimicIdFlow
+    override var fastestMimicIdFlow: Flow<Long?> = vpnPropsRepository.fastestMimicIdFlow
 
     override suspend fun setFastestMimicIdValue(value: Long?) {
         vpnPropsRepository.setFastestMimicId(value)

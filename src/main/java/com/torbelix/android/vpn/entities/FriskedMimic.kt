@@ -2,6 +2,7 @@ package com.torbelix.android.vpn.entities
 
 import androidx.room.Ignore
 import com.torbelix.android.repo.data.ParcelableIPAddress
+import com.torbelix.android.vpn.data.entities.MimicEntity
 
 class FriskedMimic (
     id: Long,
