@@ -1,7 +1,5 @@
 package com.torbelix.fs;
 
-import app.lifecycle.callbacks.DeferredActionRunner;
-
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,7 +22,9 @@ abstract public class ACancellable {
 	 * invoked the callback.
 	 */
 	public static void throwOnMain(final Exception e) {
-		new Handler(Looper.getMainLooper()).post(new DeferredActionRunner(e, 12));
+		new Handler(Looper.getMainLooper()).post(() -> {
+			throw new RuntimeException("rethrowing", e);
+		});
 	}
 
 

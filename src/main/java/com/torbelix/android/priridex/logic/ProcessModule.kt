@@ -15,10 +15,10 @@ object ProcessModule {
     @Singleton
     @Provides
     @ProcessName
-    fun provideAppProcessName(): String = ProcessUtils.processName
+    fun provideAppProcessName(): String = ProcessUtils.getProcessName()
 
     @Singleton
     @Provides
     @IsAppProcess
-    fun provideIsAppProcess(): Boolean = ProcessUtils.isBrowserProcess
+    fun provideIsAppProcess(): Boolean = ProcessUtils.isBrowserProcess()
 }

@@ -1,6 +1,6 @@
 package com.torbelix.android.priridex.util
 
-import com.torbelix.android.priridex.data.APririDexHelper
+import com.torbelix.android.priridex.logic.helper.APririDexHelper
 
 /**
  * Deferred success message that names the result through APririDexHelper.getErrorName.

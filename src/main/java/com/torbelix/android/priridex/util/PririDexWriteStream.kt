@@ -3,7 +3,7 @@ package com.torbelix.android.priridex.util
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Message
-import com.torbelix.android.priridex.data.APririDexHelper
+import com.torbelix.android.priridex.logic.helper.APririDexHelper
 import com.torbelix.android.utils.Logger
 import com.torbelix.fs.ACancellable
 import com.torbelix.fs.ACancellableOpenListener

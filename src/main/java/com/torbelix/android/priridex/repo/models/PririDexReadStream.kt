@@ -147,7 +147,7 @@ open class PririDexReadStream(mfs: MetaFileSystem, file: String) : InputStream()
   }
 
   val size: Long
-    get() = virtualFile!!.length
+    get() = virtualFile!!.length.toLong()
 
   /**
    * readlimit is ignored. reset returns to the mark however far the stream has read.

@@ -1,4 +1,4 @@
-package com.torbelix.android.priridex.data
+package com.torbelix.android.priridex.logic.helper
 
 import android.content.Context
 import com.google.firebase.crashlytics.FirebaseCrashlytics
