@@ -39,7 +39,7 @@ import com.torbelix.android.composables.commons.SpcIcon
 import com.torbelix.android.composables.commons.addressbar.AddressBarEditor
 import com.torbelix.android.composables.commons.addressbar.AddressBarWidget
 import com.torbelix.android.composables.utils.animateLayoutChanges
-import com.torbelix.android.repo.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.ui.R
 import kotlinx.coroutines.flow.StateFlow
 

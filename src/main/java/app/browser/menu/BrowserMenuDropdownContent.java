@@ -22,7 +22,7 @@ import com.torbelix.android.composables.commons.menu.BrowserMenuItems;
 import com.torbelix.android.composables.commons.rounded.DropDownItem;
 import com.torbelix.android.composables.commons.rounded.IconPlacement;
 import com.torbelix.android.composables.commons.rounded.RoundedDividedDropDownMenuKt;
-import com.torbelix.android.repo.zone.model.ZoneSecurityPreset;
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset;
 import com.torbelix.android.ui.R;
 
 import java.util.List;

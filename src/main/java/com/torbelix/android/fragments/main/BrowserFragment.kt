@@ -89,7 +89,7 @@ import com.torbelix.android.mimic.MimicManager
 import com.torbelix.android.privacystatistics.PrivacyStatisticsViewModel
 import com.torbelix.android.repo.entities.zone.SearchEngine
 import com.torbelix.android.repo.entities.zone.model.ZoneModel
-import com.torbelix.android.repo.entities.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.repo.main.models.TabModel
 import com.torbelix.android.repo.props.data.PrefLiterals
 import com.torbelix.android.ui.R

@@ -19,7 +19,7 @@ import com.torbelix.android.analytics.TrackedScreen
 import com.torbelix.android.composables.tabswitcher.TabZoneSwitcherScreen
 import com.torbelix.android.core.R
 import com.torbelix.android.foreground.MainContentViewModel
-import com.torbelix.android.repo.entities.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.repo.main.models.Tab
 import com.torbelix.android.repo.props.data.PrefLiterals
 import com.torbelix.android.ui.theme.ASBTheme

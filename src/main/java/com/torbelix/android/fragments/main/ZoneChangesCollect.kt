@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.torbelix.android.repo.entities.zone.model.ZoneModel
-import com.torbelix.android.repo.entities.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.repo.props.data.PrefLiterals
 import com.torbelix.android.utils.ActivityUtils
 import java.util.Locale

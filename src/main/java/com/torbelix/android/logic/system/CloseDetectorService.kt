@@ -9,7 +9,7 @@ import com.torbelix.android.priridex.logic.retrievePririDexManager
 import com.torbelix.android.mimic.retrieveZoneMimicManager
 import com.torbelix.android.pincode.logic.retrievePinManager
 import com.torbelix.android.repo.props.data.repository.retrieveGlobalPropsRepository
-import com.torbelix.android.repo.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.utils.App
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.zone.data.repository.retrieveZoneRepository

@@ -8,7 +8,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.repo.IDatabaseSetup
 import com.torbelix.android.repo.zone.SecurityPresetDefaults
-import com.torbelix.android.repo.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.utils.AssetFetcher
 import com.torbelix.android.utils.Logger
 import java.util.UUID

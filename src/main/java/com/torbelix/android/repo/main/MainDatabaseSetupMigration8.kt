@@ -2,7 +2,7 @@ package com.torbelix.android.repo.main
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.torbelix.android.repo.entities.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.utils.Logger
 
 /**

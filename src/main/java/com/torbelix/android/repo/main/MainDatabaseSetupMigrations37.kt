@@ -3,7 +3,7 @@ package com.torbelix.android.repo.main
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.util.MiscUtils2
-import com.torbelix.android.repo.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.utils.Logger
 
 class MainDatabaseSetupMigrations37 : Migration(80, 81) {

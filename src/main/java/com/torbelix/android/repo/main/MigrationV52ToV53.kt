@@ -5,7 +5,7 @@ import app.util.MiscUtils2
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-import com.torbelix.android.repo.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.utils.AssetFetcher
 import com.torbelix.android.utils.Logger
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RemoteViews
 
 import com.torbelix.android.repo.entities.zone.model.ZoneModel
-import com.torbelix.android.repo.entities.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.widgets.WidgetAction
 import com.torbelix.android.widgets.WidgetConfigurator
 import com.torbelix.android.widgets.WidgetProvider

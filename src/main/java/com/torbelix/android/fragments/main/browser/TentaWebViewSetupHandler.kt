@@ -19,7 +19,7 @@ import com.torbelix.android.logic.browser.TentaNavigationHandler
 import com.torbelix.android.logic.browser.TentaResourceClient
 import com.torbelix.android.logic.browser.TentaUIClient
 import com.torbelix.android.logic.browser.TentaWebView
-import com.torbelix.android.repo.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.ui.R
 import com.torbelix.android.utils.Logger
 import java.util.Locale

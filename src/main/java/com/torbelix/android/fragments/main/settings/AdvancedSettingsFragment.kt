@@ -16,7 +16,7 @@ import com.torbelix.android.core.CoreResources
 import com.torbelix.android.feature.UpgradeManager
 import com.torbelix.android.fragments.main.ATentaFragment
 import com.torbelix.android.fragments.main.PrefPropsViewModel
-import com.torbelix.android.repo.entities.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.repo.props.data.PrefLiterals
 import com.torbelix.android.ui.theme.ASBTheme
 import com.torbelix.android.utils.ActivityUtils

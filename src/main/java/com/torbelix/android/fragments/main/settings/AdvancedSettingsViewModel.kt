@@ -7,7 +7,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.torbelix.android.analytics.AnalyticsManager
 import com.torbelix.android.analytics.TrackedScreen
 import com.torbelix.android.priridex.data.PririDexManager
-import com.torbelix.android.repo.entities.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.repo.props.data.PrefLiterals
 import com.torbelix.android.repo.props.repository.PrefPropsRepository
 import com.torbelix.android.ui.R

@@ -21,7 +21,7 @@ import com.torbelix.android.mimic.MimicVpnRepository
 import com.torbelix.android.mimic.MimicVpnService
 import com.torbelix.android.repo.entities.zone.SearchEngine
 import com.torbelix.android.repo.entities.zone.model.ZoneModel
-import com.torbelix.android.repo.entities.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.repo.main.repository.ZoneRepository
 import com.torbelix.android.repo.props.data.PrefLiterals
 import com.torbelix.android.repo.props.repository.GlobalPropsRepository

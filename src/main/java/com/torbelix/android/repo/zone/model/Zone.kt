@@ -2,6 +2,7 @@ package com.torbelix.android.repo.zone.model
 
 import androidx.room.ColumnInfo
 import com.torbelix.android.repo.data.IModel
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import java.util.Objects
 
 /**

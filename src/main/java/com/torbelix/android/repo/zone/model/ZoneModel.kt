@@ -7,6 +7,7 @@ import androidx.room.ColumnInfo
 import androidx.room.DatabaseView
 import androidx.room.Ignore
 import com.torbelix.android.repo.main.entities.IStatefulData
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.utils.Logger
 import java.util.Locale
 import java.util.Objects

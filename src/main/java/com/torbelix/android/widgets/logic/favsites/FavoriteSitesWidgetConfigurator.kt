@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 
-import com.torbelix.android.repo.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.speeddial.data.model.SpeedDial
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.widgets.impl.R

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.RemoteViews
 import com.torbelix.android.repo.zone.model.ZoneModel
-import com.torbelix.android.repo.zone.model.ZoneSecurityPreset
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.vpn.data.model.Location
 import com.torbelix.android.widgets.impl.R
 import com.torbelix.android.widgets.logic.WidgetAction
