@@ -44,6 +44,10 @@ public class GEN_JNI {
     public static native void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_accept(long nativePtr);
     public static native void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_acceptThisTime(long nativePtr);
     public static native void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_closing(long nativePtr);
+    public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleDialogDismissed(long nativeSavePasswordMessageDelegate);
+    public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleNeverSaveClicked(long nativeSavePasswordMessageDelegate);
+    public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleSaveButtonClicked(long nativeSavePasswordMessageDelegate);
+    public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleUpdateButtonClicked(long nativeSavePasswordMessageDelegate);
     public static native void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_deny(long nativePtr);
     public static native boolean com_torbelix_xwalk_refactor_XWalkUtils_shouldRefreshOriginalUrl(Object url);
 }

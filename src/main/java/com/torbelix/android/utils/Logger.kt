@@ -113,6 +113,8 @@ object Logger {
     fun w(message: String) = DEBUG.w { message }
     fun w(e: Throwable) = DEBUG.wt(e) { "" }
     fun w(message: String, e: Throwable?) = DEBUG.wt(e) { message }
+    fun debug(message: String) = DEBUG.d { message }
+    fun error(e: Throwable) = DEBUG.et(e) { "" }
 
     /**
      * Developer-only messages go to the DEBUG log.

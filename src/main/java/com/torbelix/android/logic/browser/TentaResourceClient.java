@@ -99,7 +99,7 @@ public class TentaResourceClient extends XWalkResourceClient {
                 UA_COMMON_TEMPLATE,
                 sysData,
                 "537.36",
-                XWalkWarmup.getInstance().isWarmedUp() ? UA_COMMON_CHROME + XWalkPreferences.getChromeVersion() : "",
+                XWalkWarmup.INSTANCE.isWarmedUp() ? UA_COMMON_CHROME + XWalkPreferences.getChromeVersion() : "",
                 "5.3.7",
                 Integer.valueOf(3140),
                 extended ? "Mobile" : "");

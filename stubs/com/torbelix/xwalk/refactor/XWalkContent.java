@@ -1,0 +1,305 @@
+// Stand-in for the web engine's (XWalk) XWalkContent, which is not rebuilt here: the page side of
+// an XWalkView. It owns the android.webkit.WebView that renders the pages and reports the
+// WebView's events to the view's XWalkUIClient and XWalkResourceClient: start, progress, title,
+// icon and finish (or failure, or cancel) of a page; navigations, which the resource client may
+// override or rewrite; requests it may answer itself; HTTP authentication; popups, console,
+// fullscreen and file choosers. Scripts added for document start run at each page start.
+package com.torbelix.xwalk.refactor;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.ConsoleMessage;
+import android.webkit.HttpAuthHandler;
+import android.webkit.SslErrorHandler;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class XWalkContent {
+    /** Chromium's page transitions: link, typed, and the server-redirect qualifier. */
+    static final int PAGE_TRANSITION_LINK = 0;
+    static final int PAGE_TRANSITION_TYPED = 1;
+    static final int PAGE_TRANSITION_SERVER_REDIRECT = 0x80000000;
+    /** Navigation types of RewriteUrlValue. */
+    static final int NAVIGATION_LINK_CLICKED = 0;
+    static final int NAVIGATION_OTHER = 5;
+    /** Chromium's InvalidateTypes flag for a changed URL. */
+    static final int INVALIDATE_TYPE_URL = 1;
+
+    private final XWalkView mXWalkView;
+    private final WebView mWebView;
+    private final Map<Integer, String> mDocumentStartScripts = new LinkedHashMap<>();
+    private final Map<Integer, String[]> mDocumentStartOrigins = new LinkedHashMap<>();
+    private int mNextScriptId;
+    private boolean mLoading;
+    private boolean mLoadFailed;
+    private boolean mDoNotBlockNextCertificateError;
+    private WebChromeClient.CustomViewCallback mFullscreenCallback;
+    private XWalkSavePasswordMessageDelegate mSavePasswordMessageDelegate;
+
+    XWalkContent(Context context, XWalkView xWalkView) {
+        mXWalkView = xWalkView;
+        mWebView = new WebView(context);
+        mWebView.setWebViewClient(new ContentViewClient());
+        mWebView.setWebChromeClient(new ContentChromeClient());
+    }
+
+    WebView getWebView() {
+        return mWebView;
+    }
+
+    /** Loads url unless the resource client rewrote it; then the rewritten URL loads. */
+    void loadUrl(String url, Map<String, String> headers) {
+        RewriteUrlValue value = new RewriteUrlValue(url, mWebView.getUrl(), NAVIGATION_OTHER,
+                PAGE_TRANSITION_TYPED, true);
+        String target = mXWalkView.getResourceClient().onRewriteUrlIfNeeded(mXWalkView, value) ? value.getUrl() : url;
+        mWebView.loadUrl(target, headers);
+    }
+
+    /** A load still running ends as cancelled. */
+    void stopLoading() {
+        mWebView.stopLoading();
+        if (mLoading) {
+            mLoading = false;
+            mXWalkView.getUIClient().onPageLoadStopped(mXWalkView, mWebView.getUrl(),
+                    XWalkUIClient.LoadStatusInternal.CANCELLED);
+        }
+    }
+
+    void doNotBlockNextCertificateError() {
+        mDoNotBlockNextCertificateError = true;
+    }
+
+    boolean hasEnteredFullscreen() {
+        return mFullscreenCallback != null;
+    }
+
+    void leaveFullscreen() {
+        if (mFullscreenCallback != null) mFullscreenCallback.onCustomViewHidden();
+    }
+
+    public int addDocumentStartJavaScript(String script, String[] allowedOriginRules) {
+        int id = mNextScriptId++;
+        mDocumentStartScripts.put(id, script);
+        mDocumentStartOrigins.put(id, allowedOriginRules);
+        return id;
+    }
+
+    public void removeDocumentStartJavaScript(int scriptId) {
+        mDocumentStartScripts.remove(scriptId);
+        mDocumentStartOrigins.remove(scriptId);
+    }
+
+    /** A rule is "*" or an origin such as "https://example.org". */
+    private static boolean originAllowed(String[] rules, String url) {
+        Uri uri = Uri.parse(url);
+        String origin = uri.getScheme() + "://" + uri.getAuthority();
+        for (String rule : rules) {
+            if ("*".equals(rule) || origin.equals(rule)) return true;
+        }
+        return false;
+    }
+
+    public void setXWalkSavePasswordMessageDelegate(XWalkSavePasswordMessageDelegate delegate) {
+        mSavePasswordMessageDelegate = delegate;
+        XWalkSavePasswordMessageDelegate.XWalkSavePasswordPrompt prompt = mXWalkView.getXWalkSavePasswordPrompt();
+        if (prompt != null) delegate.setXWalkSavePasswordPrompt(prompt);
+    }
+
+    void setXWalkSavePasswordPrompt(XWalkSavePasswordMessageDelegate.XWalkSavePasswordPrompt prompt) {
+        if (mSavePasswordMessageDelegate != null) mSavePasswordMessageDelegate.setXWalkSavePasswordPrompt(prompt);
+    }
+
+    private class ContentViewClient extends WebViewClient {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            mLoading = true;
+            mLoadFailed = false;
+            XWalkUIClient ui = mXWalkView.getUIClient();
+            ui.onNavigationStarted(mXWalkView, url, true, false, false);
+            ui.onDidStartLoading(mXWalkView, url);
+            ui.onPageLoadStarted(mXWalkView, url);
+            for (Map.Entry<Integer, String> script : mDocumentStartScripts.entrySet()) {
+                if (originAllowed(mDocumentStartOrigins.get(script.getKey()), url)) view.evaluateJavascript(script.getValue(), null);
+            }
+        }
+
+        @Override
+        public void onPageCommitVisible(WebView view, String url) {
+            mXWalkView.getUIClient().onDidFirstVisuallyNonEmptyPaint();
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            if (!mLoading) return;
+            mLoading = false;
+            mXWalkView.getUIClient().onPageLoadStopped(mXWalkView, url, mLoadFailed
+                    ? XWalkUIClient.LoadStatusInternal.FAILED : XWalkUIClient.LoadStatusInternal.FINISHED);
+            if (!mLoadFailed) mXWalkView.getResourceClient().onLoadFinished(mXWalkView, url);
+        }
+
+        @Override
+        public void onLoadResource(WebView view, String url) {
+            mXWalkView.getResourceClient().onLoadStarted(mXWalkView, url);
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            if (!request.isForMainFrame()) return;
+            mLoadFailed = true;
+            mXWalkView.getResourceClient().onReceivedLoadError(mXWalkView, error.getErrorCode(),
+                    String.valueOf(error.getDescription()), request.getUrl().toString());
+        }
+
+        @Override
+        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+            mXWalkView.getResourceClient().onReceivedResponseHeaders(mXWalkView,
+                    new XWalkWebResourceRequest(request), new XWalkWebResourceResponse(errorResponse));
+        }
+
+        @Override
+        public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+            XWalkWebResourceRequest xRequest = new XWalkWebResourceRequest(request);
+            XWalkResourceClient client = mXWalkView.getResourceClient();
+            XWalkWebResourceResponse response = client.shouldInterceptLoadRequest(mXWalkView, xRequest);
+            if (response == null) return null;
+            client.onReceivedResponseHeaders(mXWalkView, xRequest, response);
+            return response.toWebResourceResponse();
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            String url = request.getUrl().toString();
+            XWalkResourceClient client = mXWalkView.getResourceClient();
+            if (client.shouldOverrideUrlLoading(mXWalkView, url)) return true;
+            RewriteUrlValue value = new RewriteUrlValue(url, view.getUrl(),
+                    request.hasGesture() ? NAVIGATION_LINK_CLICKED : NAVIGATION_OTHER,
+                    PAGE_TRANSITION_LINK | (request.isRedirect() ? PAGE_TRANSITION_SERVER_REDIRECT : 0),
+                    request.isForMainFrame());
+            if (!client.onRewriteUrlIfNeeded(mXWalkView, value)) return false;
+            view.loadUrl(value.getUrl());
+            return true;
+        }
+
+        @Override
+        public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+            mXWalkView.getResourceClient().doUpdateVisitedHistory(mXWalkView, url, isReload);
+            mXWalkView.getUIClient().onNavigationStateChanged(INVALIDATE_TYPE_URL, url);
+        }
+
+        @Override
+        public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+            mXWalkView.getResourceClient().onReceivedHttpAuthRequest(mXWalkView, new XWalkHttpAuthHandler(handler), host, realm);
+        }
+
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            if (mDoNotBlockNextCertificateError) {
+                mDoNotBlockNextCertificateError = false;
+                handler.proceed();
+            } else {
+                handler.cancel();
+            }
+        }
+
+        @Override
+        public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
+            return mXWalkView.getUIClient().shouldOverrideKeyEvent(mXWalkView, event);
+        }
+    }
+
+    private class ContentChromeClient extends WebChromeClient {
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            mXWalkView.getUIClient().onProgressChanged(mXWalkView, newProgress);
+            mXWalkView.getResourceClient().onProgressChanged(mXWalkView, newProgress);
+        }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            mXWalkView.getUIClient().onReceivedTitle(mXWalkView, title);
+        }
+
+        @Override
+        public void onReceivedIcon(WebView view, Bitmap icon) {
+            mXWalkView.getUIClient().onReceivedIcon(mXWalkView, view.getUrl(), icon);
+        }
+
+        @Override
+        public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+            return mXWalkView.getUIClient().onCreateWindowRequested(mXWalkView,
+                    isUserGesture ? XWalkUIClient.InitiateByInternal.BY_USER_GESTURE : XWalkUIClient.InitiateByInternal.BY_JAVASCRIPT,
+                    newView -> {
+                        if (newView == null) return;
+                        ((WebView.WebViewTransport) resultMsg.obj).setWebView(newView.getXWalkContent().getWebView());
+                        resultMsg.sendToTarget();
+                    });
+        }
+
+        @Override
+        public void onCloseWindow(WebView window) {
+            mXWalkView.getUIClient().onJavascriptCloseWindow(mXWalkView);
+        }
+
+        @Override
+        public void onRequestFocus(WebView view) {
+            mXWalkView.getUIClient().onRequestFocus(mXWalkView);
+        }
+
+        @Override
+        public boolean onConsoleMessage(ConsoleMessage message) {
+            XWalkUIClient.ConsoleMessageType type;
+            switch (message.messageLevel()) {
+                case DEBUG: type = XWalkUIClient.ConsoleMessageType.DEBUG; break;
+                case ERROR: type = XWalkUIClient.ConsoleMessageType.ERROR; break;
+                case WARNING: type = XWalkUIClient.ConsoleMessageType.WARNING; break;
+                case TIP: type = XWalkUIClient.ConsoleMessageType.INFO; break;
+                default: type = XWalkUIClient.ConsoleMessageType.LOG; break;
+            }
+            return mXWalkView.getUIClient().onConsoleMessage(mXWalkView, message.message(),
+                    message.lineNumber(), message.sourceId(), type);
+        }
+
+        @Override
+        public void onShowCustomView(View view, CustomViewCallback callback) {
+            mFullscreenCallback = callback;
+            mXWalkView.getUIClient().onFullscreenToggled(mXWalkView, true);
+        }
+
+        @Override
+        public void onHideCustomView() {
+            mFullscreenCallback = null;
+            mXWalkView.getUIClient().onFullscreenToggled(mXWalkView, false);
+        }
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
+                FileChooserParams params) {
+            String[] acceptTypes = params.getAcceptTypes();
+            mXWalkView.getUIClient().openFileChooser(mXWalkView, files -> {
+                        Uri[] uris = null;
+                        if (files != null) {
+                            uris = new Uri[files.length];
+                            for (int i = 0; i < files.length; i++) uris[i] = Uri.parse(files[i]);
+                        }
+                        filePathCallback.onReceiveValue(uris);
+                    },
+                    acceptTypes == null ? "" : String.join(",", acceptTypes),
+                    params.getTitle() == null ? null : params.getTitle().toString(),
+                    params.getFilenameHint(), params.isCaptureEnabled(), params.getMode());
+            return true;
+        }
+    }
+}
