@@ -7,14 +7,14 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.Preconditions;
 
 public final class ActivityCBuilder implements ActivityComponentBuilder {
-  public final SingletonCImpl singletonCImpl;
+  public final AppComponent singletonCImpl;
 
-  public final ActivityRetainedCImpl activityRetainedCImpl;
+  public final ActivityRetainedComponent2 activityRetainedCImpl;
 
   public Activity activity;
 
-  public ActivityCBuilder(SingletonCImpl singletonCImpl,
-      ActivityRetainedCImpl activityRetainedCImpl) {
+  public ActivityCBuilder(AppComponent singletonCImpl,
+      ActivityRetainedComponent2 activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
   }
@@ -30,6 +30,6 @@ public final class ActivityCBuilder implements ActivityComponentBuilder {
   @Override
   public final ActivityComponent build() {
     Preconditions.checkBuilderRequirement(activity, Activity.class);
-    return new ActivityCImpl(singletonCImpl, activityRetainedCImpl);
+    return new ActivityComponent2(singletonCImpl, activityRetainedCImpl);
   }
 }

@@ -125,7 +125,7 @@ public final class ActivityComponent2 extends TentaApplication_HiltComponents.Ac
 
   @Override
   public final ViewComponentBuilder viewComponentBuilder() {
-    return new ViewComponentBuilder2();
+    return new ViewComponentBuilderImpl();
   }
 
   /**

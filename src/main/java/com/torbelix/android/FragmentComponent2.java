@@ -25,6 +25,6 @@ public final class FragmentComponent2 extends TentaApplication_HiltComponents.Fr
 
   @Override
   public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-    return new ViewWithFragmentComponentBuilder2();
+    return new ViewWithFragmentComponentBuilderImpl();
   }
 }

@@ -9,10 +9,12 @@ class TodoException : RuntimeException {
     "TODO $todoMessage!", cause)
 
   companion object {
+    @JvmStatic
     fun throwOne(todoMessage: String) {
       Logger.trace { "TODO $todoMessage!" }
     }
 
+    @JvmStatic
     fun throwOne(todoMessage: String, throwable: Throwable?) {
       // Intentionally a no-op: nothing is logged or thrown for this variant
     }

@@ -141,7 +141,7 @@ class NavManagerImpl(
             crashlytics.setCustomKey("nav_entering", target)
             crashlytics.log(crashlyticsMessage)
         } catch (t: Throwable) {
-            Logger.NAV.et { "error logging nav info: $t" }
+            Logger.NAV.et(t) { "error logging nav info: $t" }
             crashlytics.recordException(t)
         }
     }
@@ -180,7 +180,7 @@ class NavManagerImpl(
         // A new scope is created on every call and tied to no lifecycle. send suspends until the
         // event is collected.
         CoroutineScope(mainDispatcher).launch {
-            channel.send(NavInfo(NavEvent.NAVIGATE_TO, route, popUpBeforeNav))
+            channel.send(NavInfo(NavEvent.NAVIGATE_TO, route, popUpBeforeNav = popUpBeforeNav))
         }
     }
 

@@ -389,6 +389,7 @@ object TentaUtils
 		if (!isMainThread()) TodoException.throwOne("This method should be called only from the main thread!")
 	}
 
+	@JvmStatic
 	fun isMainThread(): Boolean = (Thread.currentThread() === Looper.getMainLooper().thread)
 
 	fun getEmailIntent(address: String, subject: String?, chooserTitle: String?): Intent
@@ -1007,7 +1008,7 @@ object TentaUtils
 		}
 		catch (e: Exception)
 		{
-			Logger.BILLING.et{ e.message }
+			Logger.BILLING.et{ e }
 		}
 		return null
 	}
