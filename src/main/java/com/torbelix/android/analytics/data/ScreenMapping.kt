@@ -27,7 +27,7 @@ fun String?.toScreen(screenOffset: Int): TrackedScreen {
         val endParamsIndex = route.indexOfAny(chars = charArrayOf('/', '?', '{')).takeIf { it > 0 }
         route.substring(capitalIndex, endParamsIndex ?: route.length)
     } catch (e: Exception) {
-        Logger.ANALYTICS.et { "error while getting current screen for route: $route >> ${e.message}" }
+        Logger.ANALYTICS.et(e) { "error while getting current screen for route: $route >> ${e.message}" }
         route
     }
 
@@ -36,7 +36,7 @@ fun String?.toScreen(screenOffset: Int): TrackedScreen {
     val screen = screens.firstOrNull { screen -> screen.name.equals(other = name, ignoreCase = false) }
     // untracked screens keep their id, tracked ones are shifted by the offset
     val result = if (screen?.groupName == ScreenGroup.UntrackedGroup.groupName) screen
-    else screen?.copy(id = screen.id?.plus(screenOffset) ?: 0L)
+    else screen?.copy(_id = screen.id?.plus(screenOffset) ?: 0L)
     // Unmatched names are reported as untracked with id 666, whatever the offset.
-    return result ?: TrackedScreen(name = name, id = 666L, group = ScreenGroup.UntrackedGroup)
+    return result ?: TrackedScreen(name = name, _id = 666L, group = ScreenGroup.UntrackedGroup)
 }
