@@ -24,7 +24,7 @@ fun String?.toScreen(screenOffset: Int): TrackedScreen {
     val name = try {
         val capitalIndex = route.indexOfFirst { it.isUpperCase() }
         // takeIf drops -1 (not found) and 0, so the name then runs to the end of the route.
-        val endParamsIndex = route.indexOfAny(chars = charArrayOf('/', '?', '{')).takeIf { it > 0 }
+        val endParamsIndex = route.indexOfAny(chars = charArrayOf('/', '?', '{'), startIndex = capitalIndex).takeIf { it > 0 }
         route.substring(capitalIndex, endParamsIndex ?: route.length)
     } catch (e: Exception) {
         Logger.ANALYTICS.et(e) { "error while getting current screen for route: $route >> ${e.message}" }
