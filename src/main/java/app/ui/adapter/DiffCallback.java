@@ -32,12 +32,12 @@ public final class DiffCallback extends DiffUtil.Callback {
         SortedListAdapter adapterToUse = holder.adapter;
         // old indexes mirror and added indexes items; a position outside either list makes get
         // throw.
-        return adapterToUse.areContentsTheSame(adapterToUse.mirror.get(old), adapterToUse.items.get(added));
+        return adapterToUse.areItemsTheSame(adapterToUse.mirror.get(old), adapterToUse.items.get(added));
     }
 
     @Override
     public boolean areContentsTheSame(int old, int added) {
         SortedListAdapter adapterToUse = holder.adapter;
-        return adapterToUse.areItemsTheSame(adapterToUse.mirror.get(old), adapterToUse.items.get(added));
+        return adapterToUse.areContentsTheSame(adapterToUse.mirror.get(old), adapterToUse.items.get(added));
     }
 }

@@ -35,12 +35,12 @@ public final class SortedCallback extends SortedList.Callback {
 
     @Override
     public boolean areItemsTheSame(Object old, Object item) {
-        return adapter.areContentsTheSame(old, item);
+        return adapter.areItemsTheSame(old, item);
     }
 
     @Override
     public boolean areContentsTheSame(Object old, Object item) {
-        return adapter.areItemsTheSame(old, item);
+        return adapter.areContentsTheSame(old, item);
     }
 
     @Override

@@ -59,11 +59,11 @@ class ActionBottomBar @JvmOverloads constructor(
         val cancelable = attributes.getBoolean(AppResources.styleable.ActionBottomBar_action_cancelable, true)
         attributes.recycle()
 
-        itemHolder = findViewById(CoreResources.id.action_item_holder)
-        closeButton = findViewById(CoreResources.id.action_btn_close)
+        itemHolder = findViewById<LinearLayoutCompat>(CoreResources.id.action_item_holder)!!
+        closeButton = findViewById<AppCompatImageView>(CoreResources.id.action_btn_close)!!
         closeButton.setOnClickListener { close() }
 
-        titleView = findViewById(CoreResources.id.action_head)
+        titleView = findViewById<MaterialTextView>(CoreResources.id.action_head)!!
         titleView.setText(titleResId)
 
         // A height of 0 sets no minimum height and leaves layout params untouched in
@@ -204,8 +204,8 @@ class ActionBottomBar @JvmOverloads constructor(
 
         init {
             View.inflate(context, CoreResources.layout.action_bottom_bar_item, this)
-            icon = findViewById(CoreResources.id.action_icon)
-            titleView = findViewById(CoreResources.id.action_title)
+            icon = findViewById<AppCompatImageView>(CoreResources.id.action_icon)!!
+            titleView = findViewById<MaterialTextView>(CoreResources.id.action_title)!!
         }
 
         override fun onDraw(canvas: Canvas) {

@@ -4,15 +4,13 @@ package com.torbelix.android.components.browser.modals
 interface ModalHelperInterface {
 
   /** The title of the modal. */
-  fun getTitle() : Any? {
+  val title: Int?
     // Both getters default to null, so implementers override only what the modal shows.
-    return null
-  }
+    get() = null
 
   /** The description of the modal. */
-  fun getDescription() : Any? {
-    return null
-  }
+  val description: Int?
+    get() = null
 
   /** Invoked when positive button is clicked. */
   fun onPositiveAction() {}
