@@ -1,7 +1,7 @@
 package app.dao
 
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import com.torbelix.android.antivirus.data.entity.InfectedFileEntity
 
@@ -29,7 +29,7 @@ class AvAndBookmarkQuery(
                 statement.bindLong(1, intValue.toLong())
                 statement.bindLong(2, longValue)
                 statement.step()
-                SQLiteConnectionUtil.getTotalChangedRows(connection)
+                getTotalChangedRows(connection)
             } finally {
                 statement.close()
             }
@@ -40,7 +40,7 @@ class AvAndBookmarkQuery(
                 statement.bindLong(1, intValue.toLong())
                 statement.bindLong(2, longValue)
                 statement.step()
-                SQLiteConnectionUtil.getTotalChangedRows(connection)
+                getTotalChangedRows(connection)
             } finally {
                 statement.close()
             }
@@ -53,10 +53,10 @@ class AvAndBookmarkQuery(
                 statement.bindLong(2, intValue.toLong())
                 // SELECT * gives no fixed column order, so columns are found by name; a missing
                 // one throws.
-                val scanResultIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scan_result_id")
-                val fileNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_name")
-                val deletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted")
-                val idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id")
+                val scanResultIdColumn = getColumnIndexOrThrow(statement, "scan_result_id")
+                val fileNameColumn = getColumnIndexOrThrow(statement, "file_name")
+                val deletedColumn = getColumnIndexOrThrow(statement, "deleted")
+                val idColumn = getColumnIndexOrThrow(statement, "_id")
                 // No matching rows gives an empty list. Each entity's _id is set after
                 // construction.
                 buildList {

@@ -1,7 +1,7 @@
 package app.dao
 
 import android.content.Context
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import com.torbelix.android.fragments.main.viewmodel.SpcViewModel
 
@@ -39,7 +39,7 @@ internal class ConnectionAction private constructor(
                     statement.step()
                     // Returns the change count read from the connection; finally closes the
                     // statement even if binding or step throws.
-                    SQLiteConnectionUtil.getTotalChangedRows(connection)
+                    getTotalChangedRows(connection)
                 } finally {
                     statement.close()
                 }
@@ -60,7 +60,7 @@ internal class ConnectionAction private constructor(
                     statement.bindLong(2, rowId)
                     statement.bindText(3, url)
                     statement.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(connection)
+                    getTotalChangedRows(connection)
                 } finally {
                     statement.close()
                 }

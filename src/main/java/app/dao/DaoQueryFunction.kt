@@ -1,7 +1,7 @@
 package app.dao
 
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -221,7 +221,7 @@ class DaoQueryFunction(
                     // Returns the number of rows the statement just changed. It is read on the
                     // same connection right after step(), so it must stay before any other write
                     // on that connection. A zone with no history returns 0, not an error.
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 }
             }
 
@@ -234,7 +234,7 @@ class DaoQueryFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, _stmttabId)
                     _stmt.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 }
             }
 
@@ -248,7 +248,7 @@ class DaoQueryFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, _stmtsyncId)
                     _stmt.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 }
             }
 
@@ -261,7 +261,7 @@ class DaoQueryFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, _stmttile_id)
                     _stmt.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 }
             }
 
@@ -284,21 +284,21 @@ class DaoQueryFunction(
                     // Indexes are looked up before step(), because the result columns are known as
                     // soon as the statement is prepared.
                     val _columnIndexOfId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id")
+                        getColumnIndexOrThrow(_stmt, "_id")
                     val _columnIndexOfCrTime: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cr_time")
+                        getColumnIndexOrThrow(_stmt, "cr_time")
                     val _columnIndexOfName: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
+                        getColumnIndexOrThrow(_stmt, "name")
                     val _columnIndexOfClickUrl: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "click_url")
+                        getColumnIndexOrThrow(_stmt, "click_url")
                     val _columnIndexOfImpressionUrl: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "impression_url")
+                        getColumnIndexOrThrow(_stmt, "impression_url")
                     val _columnIndexOfFaviconId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favicon_id")
+                        getColumnIndexOrThrow(_stmt, "favicon_id")
                     val _columnIndexOfFaviconUrl: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favicon_url")
+                        getColumnIndexOrThrow(_stmt, "favicon_url")
                     val _columnIndexOfFaviconPath: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favicon_path")
+                        getColumnIndexOrThrow(_stmt, "favicon_path")
                     val _result: SpeedDial?
                     if (_stmt.step()) {
                         val _tmpId: Long
@@ -354,21 +354,21 @@ class DaoQueryFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, _stmt_id)
                     val _columnIndexOfId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id")
+                        getColumnIndexOrThrow(_stmt, "_id")
                     val _columnIndexOfCrTime: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cr_time")
+                        getColumnIndexOrThrow(_stmt, "cr_time")
                     val _columnIndexOfName: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
+                        getColumnIndexOrThrow(_stmt, "name")
                     val _columnIndexOfClickUrl: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "click_url")
+                        getColumnIndexOrThrow(_stmt, "click_url")
                     val _columnIndexOfImpressionUrl: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "impression_url")
+                        getColumnIndexOrThrow(_stmt, "impression_url")
                     val _columnIndexOfFaviconId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favicon_id")
+                        getColumnIndexOrThrow(_stmt, "favicon_id")
                     val _columnIndexOfFaviconUrl: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favicon_url")
+                        getColumnIndexOrThrow(_stmt, "favicon_url")
                     val _columnIndexOfFaviconPath: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favicon_path")
+                        getColumnIndexOrThrow(_stmt, "favicon_path")
                     val _result: SpeedDial?
                     if (_stmt.step()) {
                         val _tmpId: Long
@@ -422,7 +422,7 @@ class DaoQueryFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, _stmtsdIdsFromDb)
                     _stmt.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 }
             }
 
@@ -484,7 +484,7 @@ class DaoQueryFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, _stmtzone_id)
                     _stmt.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 }
             }
 
@@ -574,7 +574,7 @@ class DaoQueryFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, _stmtzoneId)
                     _stmt.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 }
             }
 
@@ -614,7 +614,7 @@ class DaoQueryFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, _stmtzoneId)
                     _stmt.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 }
             }
 
@@ -627,7 +627,7 @@ class DaoQueryFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, _stmtbookmarkId)
                     _stmt.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 }
             }
 
@@ -646,57 +646,57 @@ class DaoQueryFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, _stmtsyncProfileId)
                     val _columnIndexOfState: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
+                        getColumnIndexOrThrow(_stmt, "state")
                     val _columnIndexOfParentSynced: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_synced")
+                        getColumnIndexOrThrow(_stmt, "parent_synced")
                     val _columnIndexOfBId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b__id")
+                        getColumnIndexOrThrow(_stmt, "b__id")
                     val _columnIndexOfActive: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_active")
+                        getColumnIndexOrThrow(_stmt, "b_active")
                     val _columnIndexOfCrTime: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_cr_time")
+                        getColumnIndexOrThrow(_stmt, "b_cr_time")
                     val _columnIndexOfIsFolder: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_is_folder")
+                        getColumnIndexOrThrow(_stmt, "b_is_folder")
                     val _columnIndexOfUrl: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_url")
+                        getColumnIndexOrThrow(_stmt, "b_url")
                     val _columnIndexOfTitle: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_title")
+                        getColumnIndexOrThrow(_stmt, "b_title")
                     val _columnIndexOfFaviconId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_favicon_id")
+                        getColumnIndexOrThrow(_stmt, "b_favicon_id")
                     val _columnIndexOfOrderIndex: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_order_index")
+                        getColumnIndexOrThrow(_stmt, "b_order_index")
                     val _columnIndexOfIdString: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_id_string")
+                        getColumnIndexOrThrow(_stmt, "b_id_string")
                     val _columnIndexOfFaviconUrl: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_favicon_url")
+                        getColumnIndexOrThrow(_stmt, "b_favicon_url")
                     val _columnIndexOfFaviconFilename: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_favicon_filename")
+                        getColumnIndexOrThrow(_stmt, "b_favicon_filename")
                     val _columnIndexOfParentIdString: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_parent_id_string")
+                        getColumnIndexOrThrow(_stmt, "b_parent_id_string")
                     val _columnIndexOfParentId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_parent_id")
+                        getColumnIndexOrThrow(_stmt, "b_parent_id")
                     val _columnIndexOfClientIdString: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_client_id_string")
+                        getColumnIndexOrThrow(_stmt, "b_client_id_string")
                     val _columnIndexOfBSynced: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "b_synced")
+                        getColumnIndexOrThrow(_stmt, "b_synced")
                     val _columnIndexOfId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "se__id")
+                        getColumnIndexOrThrow(_stmt, "se__id")
                     val _columnIndexOfSpId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "se_sp_id")
+                        getColumnIndexOrThrow(_stmt, "se_sp_id")
                     val _columnIndexOfIdString_1: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "se_id_string")
+                        getColumnIndexOrThrow(_stmt, "se_id_string")
                     val _columnIndexOfClientIdString_1: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "se_client_id_string")
+                        getColumnIndexOrThrow(_stmt, "se_client_id_string")
                     val _columnIndexOfDatatypeId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "se_datatype_id")
+                        getColumnIndexOrThrow(_stmt, "se_datatype_id")
                     val _columnIndexOfData: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "se_data")
+                        getColumnIndexOrThrow(_stmt, "se_data")
                     val _columnIndexOfDeleted: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "se_deleted")
+                        getColumnIndexOrThrow(_stmt, "se_deleted")
                     val _columnIndexOfVersion: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "se_version")
+                        getColumnIndexOrThrow(_stmt, "se_version")
                     val _columnIndexOfUpdateTime: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "se_update_time")
+                        getColumnIndexOrThrow(_stmt, "se_update_time")
                     val _result: MutableList<SyncingBookmarkChange> =
                         mutableListOf<SyncingBookmarkChange>()
                     while (_stmt.step()) {
@@ -906,29 +906,29 @@ class DaoQueryFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, _stmtid)
                     val _columnIndexOfZoneId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "zone_id")
+                        getColumnIndexOrThrow(_stmt, "zone_id")
                     val _columnIndexOfSeId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "se_id")
+                        getColumnIndexOrThrow(_stmt, "se_id")
                     val _columnIndexOfUrl: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url")
+                        getColumnIndexOrThrow(_stmt, "url")
                     val _columnIndexOfTitle: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
+                        getColumnIndexOrThrow(_stmt, "title")
                     val _columnIndexOfFaviconId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favicon_id")
+                        getColumnIndexOrThrow(_stmt, "favicon_id")
                     val _columnIndexOfLastAccessTime: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_access_time")
+                        getColumnIndexOrThrow(_stmt, "last_access_time")
                     val _columnIndexOfIdString: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id_string")
+                        getColumnIndexOrThrow(_stmt, "id_string")
                     val _columnIndexOfClientIdString: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "client_id_string")
+                        getColumnIndexOrThrow(_stmt, "client_id_string")
                     val _columnIndexOfSynced: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "synced")
+                        getColumnIndexOrThrow(_stmt, "synced")
                     val _columnIndexOfId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id")
+                        getColumnIndexOrThrow(_stmt, "_id")
                     val _columnIndexOfActive: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active")
+                        getColumnIndexOrThrow(_stmt, "active")
                     val _columnIndexOfCrTime: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cr_time")
+                        getColumnIndexOrThrow(_stmt, "cr_time")
                     val _result: MutableList<ZoneHistoryEntity> = mutableListOf<ZoneHistoryEntity>()
                     while (_stmt.step()) {
                         val _item: ZoneHistoryEntity
@@ -1001,17 +1001,17 @@ class DaoQueryFunction(
                     // use the same unit and epoch as the column.
                     _stmt.bindLong(_argIndex, id)
                     val _columnIndexOfIconUrl: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon_url")
+                        getColumnIndexOrThrow(_stmt, "icon_url")
                     val _columnIndexOfFileName: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_name")
+                        getColumnIndexOrThrow(_stmt, "file_name")
                     val _columnIndexOfLastUpdate: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_update")
+                        getColumnIndexOrThrow(_stmt, "last_update")
                     val _columnIndexOfId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id")
+                        getColumnIndexOrThrow(_stmt, "_id")
                     val _columnIndexOfActive: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active")
+                        getColumnIndexOrThrow(_stmt, "active")
                     val _columnIndexOfCrTime: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cr_time")
+                        getColumnIndexOrThrow(_stmt, "cr_time")
                     val _result: MutableList<FaviconEntity> = mutableListOf<FaviconEntity>()
                     while (_stmt.step()) {
                         val _item: FaviconEntity

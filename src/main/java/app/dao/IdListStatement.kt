@@ -1,6 +1,6 @@
 package app.dao
 
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -22,7 +22,7 @@ internal class IdListStatement(
                     statement.step()
                     // Returns the change count read from the connection; finally closes the
                     // statement even when step throws.
-                    SQLiteConnectionUtil.getTotalChangedRows(connection)
+                    getTotalChangedRows(connection)
                 } finally {
                     statement.close()
                 }
@@ -34,7 +34,7 @@ internal class IdListStatement(
                         statement.bindLong((index + 1), element.toLong())
                     }
                     statement.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(connection)
+                    getTotalChangedRows(connection)
                 } finally {
                     statement.close()
                 }

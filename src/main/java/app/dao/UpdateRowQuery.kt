@@ -1,6 +1,6 @@
 package app.dao
 
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -25,7 +25,7 @@ class UpdateRowQuery(
                 statement.bindLong(3, longOne)
                 statement.bindLong(4, rowId)
                 statement.step()
-                SQLiteConnectionUtil.getTotalChangedRows(connection)
+                getTotalChangedRows(connection)
             } finally {
                 statement.close()
             }
@@ -41,7 +41,7 @@ class UpdateRowQuery(
                 statement.bindLong(3, longOne)
                 statement.bindLong(4, rowId)
                 statement.step()
-                SQLiteConnectionUtil.getTotalChangedRows(connection)
+                getTotalChangedRows(connection)
             } finally {
                 statement.close()
             }

@@ -12,9 +12,9 @@ public final class MultiQueryStatement extends SharedSQLiteStatement {
   public final Object owner;
 
   public MultiQueryStatement(Object owner, RoomDatabase database, int type) {
+    super(database);
     this.type = type;
     this.owner = owner;
-    super(database);
   }
 
   @Override // androidx.room.SharedSQLiteStatement

@@ -10,8 +10,8 @@ public final class SystemIdInfoDeleteStatement extends SharedSQLiteStatement {
   public final int type;
 
   public SystemIdInfoDeleteStatement(RoomDatabase database, int type) {
-    this.type = type;
     super(database);
+    this.type = type;
   }
 
   @Override // androidx.room.SharedSQLiteStatement

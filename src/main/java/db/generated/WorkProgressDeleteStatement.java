@@ -10,8 +10,8 @@ public final class WorkProgressDeleteStatement extends SharedSQLiteStatement {
   public final int type;
 
   public WorkProgressDeleteStatement(RoomDatabase database, int type) {
-    this.type = type;
     super(database);
+    this.type = type;
   }
 
   @Override // androidx.room.SharedSQLiteStatement

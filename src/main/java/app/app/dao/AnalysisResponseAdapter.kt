@@ -1,6 +1,6 @@
 package app.dao
 
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import com.torbelix.android.repo.DateConverter
 import com.torbelix.android.repo.zone.model.ZoneHistory
@@ -45,7 +45,7 @@ class AnalysisResponseAdapter (val primaryId: Long, val secondaryId: Long,val ca
                 _argIndex = 2
                 stmt.bindLong(_argIndex, secondaryId)
                 stmt.step()
-                val _result = SQLiteConnectionUtil.getTotalChangedRows(bone)
+                val _result = getTotalChangedRows(bone)
                 return _result
             }
             // Bookmarks whose url starts with the tab's address url get the favicon. If the tab
@@ -58,7 +58,7 @@ class AnalysisResponseAdapter (val primaryId: Long, val secondaryId: Long,val ca
                     _argIndex = 2
                     stmt.bindLong(_argIndex, secondaryId)
                     stmt.step()
-                    val _result = SQLiteConnectionUtil.getTotalChangedRows(bone)
+                    val _result = getTotalChangedRows(bone)
                     return _result
                 }
 
@@ -71,7 +71,7 @@ class AnalysisResponseAdapter (val primaryId: Long, val secondaryId: Long,val ca
                     _argIndex = 2
                     stmt.bindLong(_argIndex, secondaryId)
                     stmt.step()
-                    val _result = SQLiteConnectionUtil.getTotalChangedRows(bone)
+                    val _result = getTotalChangedRows(bone)
                     return _result
                 }
 
@@ -82,7 +82,7 @@ class AnalysisResponseAdapter (val primaryId: Long, val secondaryId: Long,val ca
                     _argIndex = 2
                     stmt.bindLong(_argIndex, secondaryId)
                     stmt.step()
-                    val _result = SQLiteConnectionUtil.getTotalChangedRows(bone)
+                    val _result = getTotalChangedRows(bone)
                     return _result
                 }
 
@@ -131,7 +131,7 @@ class AnalysisResponseAdapter (val primaryId: Long, val secondaryId: Long,val ca
                     _argIndex = 2
                     stmt.bindLong(_argIndex, secondaryId)
                     stmt.step()
-                    val _result = SQLiteConnectionUtil.getTotalChangedRows(bone)
+                    val _result = getTotalChangedRows(bone)
                     return _result }
 
         }

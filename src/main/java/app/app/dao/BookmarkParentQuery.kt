@@ -1,6 +1,6 @@
 package app.dao
 
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -56,7 +56,7 @@ class BookmarkParentQuery(val parentId: Long?,val bookmarkId:Long?,val caseIndex
                 // An UPDATE yields no rows, so one step runs it. The changed-row count is 0 when
                 // bookmarkId matches nothing or is null.
                 stmt.step()
-                val _result = SQLiteConnectionUtil.getTotalChangedRows(connection)
+                val _result = getTotalChangedRows(connection)
                 return _result
             }
         }

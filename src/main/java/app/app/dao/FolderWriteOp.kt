@@ -1,6 +1,7 @@
 package app.dao
 
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.getLastInsertedRowId
 import androidx.sqlite.SQLiteConnection
 import com.torbelix.android.repo.DateConverter
 import java.util.Date
@@ -44,7 +45,7 @@ class FolderWriteOp private constructor(idString: String?,
 							 _argIndex++
 						 }
 						 stmt.step()
-						 val _result = SQLiteConnectionUtil.getTotalChangedRows(connection)
+						 val _result = getTotalChangedRows(connection)
 						 return _result
 					 } finally {
 						 stmt.close()
@@ -81,7 +82,7 @@ class FolderWriteOp private constructor(idString: String?,
 				 stmt.bindLong(_argIndex,value.let { DateConverter.toTimestamp(it as Date) })
 				 stmt.step()
 				 // This is the rowid of the connection's last successful insert.
-				 val _result = SQLiteConnectionUtil.getLastInsertedRowId(connection)
+				 val _result = getLastInsertedRowId(connection)
 				 return _result }
 		 }
 		}

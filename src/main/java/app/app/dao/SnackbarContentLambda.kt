@@ -1,6 +1,6 @@
 package app.dao
 
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -23,7 +23,7 @@ class SnackbarContentLambda(val sql: String, val args :LongArray?,val caseIndex:
                    }
                    stmt.step()
                    // This is the count of rows changed; rows a SELECT would return are not read.
-                   val _result = SQLiteConnectionUtil.getTotalChangedRows(brut)
+                   val _result = getTotalChangedRows(brut)
                    return _result }
        }
     }

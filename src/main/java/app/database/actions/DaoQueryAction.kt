@@ -119,7 +119,7 @@ class DaoQueryAction(val name: String?, val actionIndex: Int) :
             }
 
 
-            12 -> (props as VpnProperties).copy(activeConfig = name)
+            12 -> (props as VpnProperties).copy(ca = name)
             13 -> {
                 val connection = props as SQLiteConnection
                 // hex() renders the stored bytes as uppercase hex text, so name must use the same

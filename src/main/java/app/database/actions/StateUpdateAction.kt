@@ -22,7 +22,7 @@ class StateUpdateAction(val enable: Boolean, val actionIndex: Int) : Function1<A
 
         return when (actionIndex) {
             0 -> (props as ClientProperties).copy(isTransient = enable)
-            1 -> (props as VpnProperties).copy(onDemand = enable)
+            1 -> (props as VpnProperties).copy(dwPermission = enable)
             2 -> (props as PinPreferences).copy(usePin = enable)
             // Enabling also resets lastPause and lastResume to -1. Disabling clears only
             // requiresNewPin and keeps both values.

@@ -1,7 +1,8 @@
 package app.db.statements
 
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getLastInsertedRowId
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -48,7 +49,7 @@ class DaoStatements(
                     _stmt.step()
                     // This is read after step and before close, on the same connection, so it
                     // reports this insert.
-                    SQLiteConnectionUtil.getLastInsertedRowId(_connection)
+                    getLastInsertedRowId(_connection)
                 } finally {
                     // Closing in finally releases the statement even when a bind or step throws.
                     _stmt.close()
@@ -73,7 +74,7 @@ class DaoStatements(
                     _stmt.step()
                     // This is read right after step on the same connection, so it counts this
                     // update. It is 0 when no row matched.
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 } finally {
                     _stmt.close()
                 }
@@ -95,7 +96,7 @@ class DaoStatements(
                         _stmt.bindText(_argIndex, value)
                     }
                     _stmt.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 } finally {
                     _stmt.close()
                 }
@@ -118,7 +119,7 @@ class DaoStatements(
                         _stmt.bindText(_argIndex_1, value)
                     }
                     _stmt.step()
-                    SQLiteConnectionUtil.getLastInsertedRowId(_connection)
+                    getLastInsertedRowId(_connection)
                 } finally {
                     _stmt.close()
                 }
@@ -170,21 +171,21 @@ class DaoStatements(
                     }
                     // Column indexes are looked up by name once, before stepping. If the view
                     // lacks any of these columns, the lookup throws.
-                    val _cursorIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id")
-                    val _cursorIndexOfActive: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active")
-                    val _cursorIndexOfCreatedTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cr_time")
-                    val _cursorIndexOfTitle: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
-                    val _cursorIndexOfUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url")
-                    val _cursorIndexOfFaviconId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favicon_id")
-                    val _cursorIndexOfOrderIndex: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_index")
-                    val _cursorIndexOfParentId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id")
-                    val _cursorIndexOfIsFolder: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_folder")
-                    val _cursorIndexOfSynced: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "synced")
-                    val _cursorIndexOfIdString: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id_string")
-                    val _cursorIndexOfClientIdString: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "client_id_string")
-                    val _cursorIndexOfParentIdString: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_id_string")
-                    val _cursorIndexOfFaviconUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favicon_url")
-                    val _cursorIndexOfFaviconFileName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favicon_filename")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "_id")
+                    val _cursorIndexOfActive: Int = getColumnIndexOrThrow(_stmt, "active")
+                    val _cursorIndexOfCreatedTime: Int = getColumnIndexOrThrow(_stmt, "cr_time")
+                    val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+                    val _cursorIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
+                    val _cursorIndexOfFaviconId: Int = getColumnIndexOrThrow(_stmt, "favicon_id")
+                    val _cursorIndexOfOrderIndex: Int = getColumnIndexOrThrow(_stmt, "order_index")
+                    val _cursorIndexOfParentId: Int = getColumnIndexOrThrow(_stmt, "parent_id")
+                    val _cursorIndexOfIsFolder: Int = getColumnIndexOrThrow(_stmt, "is_folder")
+                    val _cursorIndexOfSynced: Int = getColumnIndexOrThrow(_stmt, "synced")
+                    val _cursorIndexOfIdString: Int = getColumnIndexOrThrow(_stmt, "id_string")
+                    val _cursorIndexOfClientIdString: Int = getColumnIndexOrThrow(_stmt, "client_id_string")
+                    val _cursorIndexOfParentIdString: Int = getColumnIndexOrThrow(_stmt, "parent_id_string")
+                    val _cursorIndexOfFaviconUrl: Int = getColumnIndexOrThrow(_stmt, "favicon_url")
+                    val _cursorIndexOfFaviconFileName: Int = getColumnIndexOrThrow(_stmt, "favicon_filename")
                     val _result: SyncingBookmark?
                     if (_stmt.step()) {
                         val _tmpId: Long
@@ -267,7 +268,7 @@ class DaoStatements(
                     _stmt.bindText(_argIndex, value!!)
                     _stmt.step()
                     // The changed-row count is 0 when nothing matched.
-                    SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    getTotalChangedRows(_connection)
                 } finally {
                     _stmt.close()
                 }

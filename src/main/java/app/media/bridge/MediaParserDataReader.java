@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.util.Util;
  */
 public final class MediaParserDataReader implements DataReader {
   @Override
-  public int read(byte[] buffer, int offset, int length) {
+  public int read(byte[] buffer, int offset, int length) throws java.io.IOException {
     return WindowInsetsBridge.readBytes(
         WindowInsetsBridge.asInputReader(Util.castNonNull(inputReader)), buffer, offset, length);
   }

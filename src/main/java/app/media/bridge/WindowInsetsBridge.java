@@ -59,7 +59,7 @@ public abstract class WindowInsetsBridge {
   }
 
   public static int readBytes(MediaParser.InputReader operand, byte[] buffer, int offset,
-      int readLength) {
+      int readLength) throws java.io.IOException {
     return operand.read(buffer, offset, readLength);
   }
 
