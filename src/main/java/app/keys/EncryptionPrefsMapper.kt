@@ -7,12 +7,12 @@ class EncryptionPrefsMapper(private val blob: ByteBlob, private val kind: Int) :
         (EncryptionPreferences) -> EncryptionPreferences {
     /**
      * Kinds 0, 1 and 2 each set one field. Any other kind, negatives included, overwrites
-     * defaultPublicKey.
+     * the master key (pin).
      */
     override operator fun invoke(prefs: EncryptionPreferences) = when (kind) {
-        0 -> prefs.copy(lastPublicKey = blob.stringForm())
-        1 -> prefs.copy(lastKeyBufferId = blob.stringForm())
-        2 -> prefs.copy(lastKeywordId = blob.stringForm())
-        else -> prefs.copy(defaultPublicKey = blob.stringForm())
+        0 -> prefs.copy(dbUsageKey = blob.stringForm())
+        1 -> prefs.copy(masterChallenge = blob.stringForm())
+        2 -> prefs.copy(salt = blob.stringForm())
+        else -> prefs.copy(pin = blob.stringForm())
     }
 }

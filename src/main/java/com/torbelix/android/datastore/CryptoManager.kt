@@ -42,7 +42,7 @@ open class CryptoManager(
             "AES/CBC/PKCS7Padding"
     }
 
-    private val keyStore =
+    protected val keyStore =
         KeyStore.getInstance("AndroidKeyStore").apply {
             // The Android keystore has no backing stream, so it is loaded with null; it must be
             // loaded before getEntry can be called.
@@ -92,7 +92,7 @@ open class CryptoManager(
      * Checked twice: a missing or non-secret entry leads to a new key, and the lock keeps two
      * threads from each creating one.
      */
-    private fun getSecretKey(): SecretKey =
+    protected fun getSecretKey(): SecretKey =
         cachedKey ?: synchronized(lock) {
             cachedKey ?: (keyStore.getEntry(keyName, null)
                 as? KeyStore.SecretKeyEntry)?.secretKey

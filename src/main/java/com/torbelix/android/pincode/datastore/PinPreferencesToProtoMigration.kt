@@ -46,8 +46,8 @@ class PinPreferencesToProtoMigration(
             // The defaults for missing keys match PinSharedPrefsToDataStoreMigration, so either
             // migration path gives the same starting values.
             it.migrate(
-                isPinDefault = prevPrefs[isPinDefault] ?: false,
-                isPinChecked = prevPrefs[isPinChecked] ?: false,
+                isDefault = prevPrefs[isPinDefault] ?: false,
+                isChecked = prevPrefs[isPinChecked] ?: false,
                 blockedTimeStamp = prevPrefs[blockedTimeStamp] ?: 0,
                 lockTimeout = prevPrefs[lockTimeout] ?: 0,
                 leaveForegroundTimeStamp = prevPrefs[leaveForegroundTimeStamp] ?: 10L,

@@ -30,8 +30,8 @@ class PinSharedPrefsToDataStoreMigration(
             // A value stored under one of these names with a different type makes its getter throw
             // ClassCastException, and this migration then fails.
             it.migrate(
-                isPinDefault = prevPrefs.getBoolean(isPinDefault.name, false),
-                isPinChecked = prevPrefs.getBoolean(isPinChecked.name, false),
+                isDefault = prevPrefs.getBoolean(isPinDefault.name, false),
+                isChecked = prevPrefs.getBoolean(isPinChecked.name, false),
                 blockedTimeStamp = prevPrefs.getLong(blockedTimeStamp.name, 0L),
                 lockTimeout = prevPrefs.getInt(lockTimeout.name, 0),
                 leaveForegroundTimeStamp = prevPrefs.getLong(leaveForegroundTimeStamp.name, 10L),

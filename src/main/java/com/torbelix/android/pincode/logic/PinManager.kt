@@ -202,7 +202,7 @@ class PinManager @Inject constructor(
     }
 
     fun changeToState(newState: PinState) {
-        Logger.PINCODE.v { newState }
+        Logger.PINCODE.v { "$newState" }
         pinStateFlow.update { newState }
     }
 
@@ -301,7 +301,7 @@ class PinManager @Inject constructor(
                 PinState.CHECK_FINGERPRINT_FAIL -> checkPin()
                 else -> pinStateFlow.value
             }
-            Logger.PINCODE.i { nextState }
+            Logger.PINCODE.i { "$nextState" }
             changeToState(nextState)
             // The draft is cleared after every submission, whatever the outcome, and only after
             // the new state has been published.

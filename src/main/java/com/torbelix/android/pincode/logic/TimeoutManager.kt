@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
  * by itself as time passes.
  */
 @Singleton
-internal class TimeoutManager @Inject constructor(
+class TimeoutManager @Inject constructor(
     @PinDataStore private val dataStore: DataStore<PinPreferences>,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {

@@ -32,10 +32,10 @@ object BiometricsUtils {
 
             // Authenticates with the crypto object, so the callback can verify its cipher.
             biometricPrompt.authenticate(promptInfo,
-                BiometricCryptoManager.cryptoObject
+                BiometricCryptoManager.getCryptoObject()
             )
         } catch (e: Exception) {
-            Logger.PINCODE.e { e }
+            Logger.PINCODE.et { e }
         }
     }
 }

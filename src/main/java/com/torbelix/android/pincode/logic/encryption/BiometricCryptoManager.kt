@@ -27,12 +27,12 @@ class BiometricCryptoManager : CryptoManager("tenta.crypto.key", true) {
                         + KeyProperties.BLOCK_MODE_CBC + "/"
                         + KeyProperties.ENCRYPTION_PADDING_PKCS7)
         try {
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey)
+            cipher.init(Cipher.ENCRYPT_MODE, getSecretKey())
         } catch (e: KeyPermanentlyInvalidatedException) {
             // Drop the invalidated key and retry
             keyStore.deleteEntry("tenta.crypto.key")
             // If this second init fails, the exception is not caught and leaves the constructor.
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey)
+            cipher.init(Cipher.ENCRYPT_MODE, getSecretKey())
         }
     }
 }

@@ -30,10 +30,10 @@ class ByteBlob constructor(
 
     @Suppress("unused")
     fun stringForm(): String {
-        return Base64.encodeToString(byteForm(), Base64.NO_WRAP)
+        return Base64.encodeToString(byteForm, Base64.NO_WRAP)
     }
 
-    internal fun byteForm(): ByteArray {
+    internal val byteForm: ByteArray get() {
         return bytes
     }
 

@@ -13,6 +13,7 @@ import com.torbelix.android.utils.TentaUtils
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.experimental.or
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

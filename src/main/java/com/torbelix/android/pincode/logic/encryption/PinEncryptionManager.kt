@@ -106,7 +106,7 @@ class PinEncryptionManager @Inject constructor(
      */
     suspend fun checkPin(pinBytes: ByteArray, isPinChanged: Boolean): Boolean = masterKey!!.let { key ->
         val validated = encryptionManager.validateMasterKey(key, pinBytes).also { validated ->
-            Logger.PINCODE.d { validated }
+            Logger.PINCODE.d { "$validated" }
         }
         // During a pin change the stored checked flag is left untouched.
         if (!isPinChanged) {

@@ -30,9 +30,9 @@ class PririDexEncryptionManager @Inject constructor(private val encryptionManage
             return
         }
         Logger.ENCRYPT.d { "PririDexEncryptionManager: re-keying PririDex helpers ..." }
-        for (pririDexHelper in pririDexHelpers.all) {
+        for (pririDexHelper in pririDexHelpers.getAll()) {
             // A null helper or dbName throws, which skips the remaining helpers.
-            val dbName = pririDexHelper?.dbName!!
+            val dbName = pririDexHelper?.getDbName()!!
             val usageKey = encryptionManager.getPririDexUsageKey(dbName)
             val oldKey = encryptionManager.deriveKey(oldMasterKey, usageKey)
             val newKey = encryptionManager.deriveKey(newMasterKey, usageKey)

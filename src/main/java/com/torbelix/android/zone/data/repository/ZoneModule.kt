@@ -1,13 +1,17 @@
 package com.torbelix.android.zone.data.repository
 
+import android.content.Context
 import com.torbelix.android.repo.IoDispatcher
 import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
+import com.torbelix.android.utils.App
 import com.torbelix.android.zone.data.dao.BookmarkDao
 import com.torbelix.android.zone.data.dao.ZoneDao
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -51,4 +55,20 @@ object ZoneModule {
     fun bookmarkRepository(): BookmarkRepository
     fun zoneRepository(): ZoneRepository
   }
+}
+
+fun retrieveBookmarkRepository(
+  @ApplicationContext appContext: Context = App.instance
+): BookmarkRepository {
+  // Hilt entry point lookup lets callers outside injection reach the repository; App.instance is
+  // the default application context.
+  val entryPoint = EntryPointAccessors.fromApplication(appContext, ZoneModule.ZoneEntryPoint::class.java)
+  return entryPoint.bookmarkRepository()
+}
+
+fun retrieveZoneRepository(
+  @ApplicationContext appContext: Context = App.instance
+): ZoneRepository {
+  val entryPoint = EntryPointAccessors.fromApplication(appContext, ZoneModule.ZoneEntryPoint::class.java)
+  return entryPoint.zoneRepository()
 }
