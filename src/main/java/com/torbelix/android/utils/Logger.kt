@@ -135,4 +135,11 @@ object Logger {
         DEBUG.dt(e) { "[$module] $className.$methodName: $message" }
 
     fun wtf(e: Throwable, message: () -> String) = DEBUG.wtf(e, message)
+
+    /**
+     * Plain info and error lines: the parts are joined with spaces; a throwable first goes in as
+     * the error's cause.
+     */
+    fun info(vararg parts: Any?) = DEBUG.i { parts.joinToString(" ") }
+    fun error(vararg parts: Any?) = DEBUG.et(parts.firstOrNull() as? Throwable) { parts.joinToString(" ") }
 }

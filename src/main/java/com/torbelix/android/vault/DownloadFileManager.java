@@ -1,5 +1,6 @@
 package com.torbelix.android.vault;
 
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.torbelix.android.fragments.vault.utils.PendingOperationHandler;
 import com.torbelix.android.ui.R;
-import com.torbelix.android.vault.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.FileManager;
 import com.torbelix.android.vault.utils.PathUtil;
 import com.torbelix.android.vault.utils.ShareUtil;

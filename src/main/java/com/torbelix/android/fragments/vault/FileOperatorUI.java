@@ -14,7 +14,7 @@ import com.torbelix.android.fragments.vault.utils.PendingOperationHandler;
 import com.torbelix.android.priridex.PririDexFileArgs;
 import com.torbelix.android.ui.R;
 import com.torbelix.android.utils.TentaUtils;
-import com.torbelix.android.vault.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.utils.ShareUtil;
 
 import java.util.List;

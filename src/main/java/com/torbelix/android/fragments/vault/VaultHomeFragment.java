@@ -23,7 +23,7 @@ import com.torbelix.android.priridex.util.PririDexRecentCount;
 import com.torbelix.android.repo.main.PririDexBridge;
 import com.torbelix.android.repo.main.models.PririDexDownloadCounter;
 import com.torbelix.android.ui.R;
-import com.torbelix.android.vault.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.FileManager;
 import com.torbelix.android.vault.utils.PathUtil;
 

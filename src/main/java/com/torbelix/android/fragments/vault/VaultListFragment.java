@@ -34,7 +34,7 @@ import com.torbelix.android.logic.firebase.IT;
 import com.torbelix.android.priridex.PririDexFileArgs;
 import com.torbelix.android.ui.R;
 import com.torbelix.android.utils.SnackbarUtils;
-import com.torbelix.android.vault.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.FileManager;
 import com.torbelix.android.vault.utils.PathUtil;
 

@@ -28,7 +28,7 @@ import com.torbelix.android.components.cm.PermCmHelper;
 import com.torbelix.android.fragments.vault.viewers.utils.ViewUtil;
 import com.torbelix.android.repo.AppVM;
 import com.torbelix.android.ui.R;
-import com.torbelix.android.vault.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.FileManager;
 import com.torbelix.android.vault.utils.PathUtil;
 

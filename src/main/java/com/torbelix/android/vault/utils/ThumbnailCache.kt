@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.collection.LruCache
 import androidx.core.graphics.BitmapCompat
 import com.torbelix.android.utils.Logger
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.logic.filemanager.FileManager
 import java.io.File
 import kotlin.math.roundToInt

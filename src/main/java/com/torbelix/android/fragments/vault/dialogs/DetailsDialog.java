@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.torbelix.android.core.R;
 import com.torbelix.android.utils.TentaUtils;
-import com.torbelix.android.vault.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.FileManager;
 import com.torbelix.android.vault.FileManager.FileSystem;
 import com.torbelix.android.vault.utils.PathUtil;

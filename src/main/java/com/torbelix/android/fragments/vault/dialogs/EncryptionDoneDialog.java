@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import com.torbelix.android.priridex.PririDexFileArgs;
 import com.torbelix.android.ui.R;
 import com.torbelix.android.utils.TentaUtils;
-import com.torbelix.android.vault.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 
 import java.io.File;
 import java.util.HashMap;

@@ -26,7 +26,7 @@ import com.torbelix.android.repo.data.IPririDexOperation;
 import com.torbelix.android.ui.R;
 import com.torbelix.android.vault.DownloadFileInfo;
 import com.torbelix.android.vault.DownloadFileManager;
-import com.torbelix.android.vault.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.FileManager;
 import com.torbelix.android.vault.utils.PathUtil;
 

@@ -14,7 +14,7 @@ import com.torbelix.android.fragments.vault.MediaListAdapter;
 import com.torbelix.android.fragments.vault.MediaListView;
 import com.torbelix.android.fragments.vault.utils.NavigationBar;
 import com.torbelix.android.ui.R;
-import com.torbelix.android.vault.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.FileManager;
 
 import java.io.File;

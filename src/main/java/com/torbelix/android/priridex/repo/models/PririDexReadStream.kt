@@ -16,7 +16,7 @@ import java.util.concurrent.CountDownLatch
  * IOException on failure.
  */
 open class PririDexReadStream(mfs: MetaFileSystem, file: String) : InputStream() {
-  private var virtualFile: MetaVirtualFile? = null
+  protected var virtualFile: MetaVirtualFile? = null
   private var position: Long = 0
   private var markPosition: Long = 0
 

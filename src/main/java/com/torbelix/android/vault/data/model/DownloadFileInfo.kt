@@ -1,5 +1,6 @@
 package com.torbelix.android.vault.data.model
 
+import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.repo.data.IPririDexOperation
 import java.util.Date
 

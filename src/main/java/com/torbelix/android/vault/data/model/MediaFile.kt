@@ -1,5 +1,6 @@
 package com.torbelix.android.vault.data.model
 
+import com.torbelix.android.vault.fileinfo.FileInfo
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

@@ -3,7 +3,7 @@ package com.torbelix.android.vault.logic.filemanager
 import android.os.Handler
 import android.os.Looper
 import com.torbelix.android.priridex.repo.models.PririDexFileArgs
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.logic.filemanager.FileManager.FileSystem
 import com.torbelix.android.vault.utils.PathUtil
 import app.dispatch2.ActionRunnable

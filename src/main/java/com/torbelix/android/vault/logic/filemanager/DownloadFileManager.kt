@@ -16,7 +16,7 @@ import com.torbelix.android.repo.data.IPririDexOperation
 import com.torbelix.android.repo.props.data.repository.retrieveGlobalPropsRepository
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.vault.data.model.DownloadFileInfo
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.utils.PathUtil
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineScope

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.annotation.MainThread
 import com.torbelix.android.exceptions.TodoException
 import com.torbelix.android.utils.Logger
+import com.torbelix.android.vault.videodownloader.VideoDownloaderState
 import downloader.Downloader
 import brivivex.Brivivex
 import app.interop.StartupTask

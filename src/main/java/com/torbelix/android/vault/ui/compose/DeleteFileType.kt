@@ -8,7 +8,7 @@ import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.composables.commons.bottomsheets.ConfirmActionBottomSheetContent
 import com.torbelix.android.ui.R
 import com.torbelix.android.utils.collectAsStateLifecycleAware
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 import kotlinx.coroutines.flow.StateFlow
 
 class DeleteFileType(

@@ -55,7 +55,7 @@ import com.torbelix.android.repo.data.IPririDexOperation.Status
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.TentaUtils
 import com.torbelix.android.vault.data.model.DownloadFileInfo
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.logic.filemanager.FileManager
 import com.torbelix.android.vault.logic.filemanager.retrieveVaultFileManager
 

@@ -34,7 +34,7 @@ import com.torbelix.android.ui.theme.SBATheme
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.collectAsStateLifecycleAware
 import com.torbelix.android.vault.data.model.DownloadFileInfo
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.ui.viewmodel.DownloadsViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow

@@ -18,8 +18,8 @@ import com.torbelix.android.repo.data.IPririDexOperation
 import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.vault.data.model.DownloadFileInfo
-import com.torbelix.android.vault.data.model.FileInfo
-import com.torbelix.android.vault.data.model.FileInfo.HighLevelType
+import com.torbelix.android.vault.fileinfo.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo.HighLevelType
 import com.torbelix.android.vault.data.repository.FileManagerRepository
 import com.torbelix.android.vault.logic.filemanager.DownloadFileManager
 import com.torbelix.android.vault.logic.filemanager.FileManager

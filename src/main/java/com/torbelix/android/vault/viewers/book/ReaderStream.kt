@@ -1,6 +1,6 @@
 package com.torbelix.android.vault.viewers.book
 
-import com.torbelix.android.priridex.util.PririDexReadStream
+import com.torbelix.android.priridex.repo.models.PririDexReadStream
 import com.torbelix.android.utils.Logger
 import com.torbelix.fs.MetaFileSystem
 import com.torbelix.fs.data.StringValue

@@ -23,7 +23,7 @@ import com.torbelix.android.fragments.vault.viewers.utils.ViewUtil;
 import com.torbelix.android.priridex.data.PririDexHelpers;
 import com.torbelix.android.ui.R;
 import com.torbelix.android.utils.SnackbarUtils;
-import com.torbelix.android.vault.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.FileManager;
 import com.torbelix.android.vault.utils.ImageData;
 import com.torbelix.android.vault.utils.PathUtil;

@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.torbelix.android.priridex.util.PririDexReadStream;
 import com.torbelix.android.ui.R;
-import com.torbelix.android.vault.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.utils.ImageData;
 import com.torbelix.fs.MetaFileSystem;
 

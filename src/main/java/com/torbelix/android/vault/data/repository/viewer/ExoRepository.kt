@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import com.torbelix.android.priridex.logic.PririDexManager
 import com.torbelix.android.utils.Logger
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.data.model.MediaFile
 import com.torbelix.android.vault.utils.PathUtil
 import dagger.hilt.android.scopes.ViewModelScoped
