@@ -134,4 +134,14 @@ object Logger {
         DEBUG.dt(e) { "[$module] $className.$methodName: $message" }
 
     fun wtf(e: Throwable, message: () -> String) = DEBUG.wtf(e, message)
+
+    /**
+     * Messages tagged with the object that sends them; the text is a String.format pattern.
+     */
+    fun d(source: Any, format: String, vararg args: Any?) = DEBUG.d { "${source.javaClass.simpleName}: ${if (args.isEmpty()) format else String.format(format, *args)}" }
+    fun e(source: Any, format: String, vararg args: Any?) = DEBUG.e { "${source.javaClass.simpleName}: ${if (args.isEmpty()) format else String.format(format, *args)}" }
+    fun w(source: Any, message: String) = DEBUG.w { "${source.javaClass.simpleName}: $message" }
+    fun w(source: Any, message: String, e: Throwable?) = DEBUG.wt(e) { "${source.javaClass.simpleName}: $message" }
+    fun info(message: String) = DEBUG.i { message }
+    fun error(message: String) = DEBUG.e { message }
 }

@@ -39,8 +39,8 @@ object AppWidgetModule {
         AppWidgetManagerImpl(
             fastestManager = fastestManager,
             context = context,
-            ioDispatcher = dispatcher,
+            defaultDispatcher = dispatcher,
             blogNewsRepository = blogNewsRepository,
-            injectionHelper = injectionHelper
+            injectionUtils = injectionHelper
         ) as AppWidgetManager
 }

@@ -23,7 +23,7 @@ class AmpSuggestionFetcherImpl : AmpSuggestionFetcher {
             // the log below.
             val impressionUrl = ampSuggestion?.paidSuggestion?.get(0)?.impressionUrl
             if (impressionUrl != null) {
-                requestManager.load(ampSuggestion.paidSuggestion!![0].impressionUrl, null, HttpMethod.GET, null, null, null, false, false)
+                requestManager.load(ampSuggestion.paidSuggestion!![0].impressionUrl, null, HttpMethod.GET, emptyMap(), null, null, false, false)
                 Logger.d(this, "Amp suggestions impression url fired successfully.")
             }
         } catch (e: Exception) {
@@ -56,7 +56,7 @@ class AmpSuggestionFetcherImpl : AmpSuggestionFetcher {
             val safeUri = URI(url.scheme, url.authority, url.path, url.query, null).toString()
 
             Logger.d(this, "Requesting url: %s", safeUri)
-            val response = requestManager.load(safeUri, null, HttpMethod.GET, null, null, null, false, false)
+            val response = requestManager.load(safeUri, null, HttpMethod.GET, emptyMap(), null, null, false, false)
             // Any status but 200, including other 2xx codes, counts as no suggestion.
             if (response.statusCode != 200) {
                 throw NoAmpTilesException(NoAmpTilesException.AmpType.INSTANT_SUGGEST, response)

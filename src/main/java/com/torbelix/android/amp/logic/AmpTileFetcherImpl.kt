@@ -21,7 +21,7 @@ class AmpTileFetcherImpl : AmpTileFetcher {
     override fun fireImpressionUrl(impressionUrl: String, requestManager: RemoteRequestManager) {
         try {
             // The response is discarded; only a thrown error is noticed.
-            requestManager.load(impressionUrl, null, HttpMethod.GET, null, null, null, false, false)
+            requestManager.load(impressionUrl, null, HttpMethod.GET, emptyMap(), null, null, false, false)
             Logger.d(this, "Amp impression url fired successfully.")
         } catch (e: Exception) {
             // Logged with the URL and never rethrown, so the caller is never interrupted.
@@ -54,7 +54,7 @@ class AmpTileFetcherImpl : AmpTileFetcher {
             val safeUri = URI(url.scheme, url.authority, url.path, url.query, null).toString()
 
             Logger.d(this, "Requesting url: %s", safeUri)
-            val response = requestManager.load(safeUri, null, HttpMethod.GET, null, null, null, false, false)
+            val response = requestManager.load(safeUri, null, HttpMethod.GET, emptyMap(), null, null, false, false)
             // Anything but 200 counts as no tiles.
             if (response.statusCode != 200) {
                 throw NoAmpTilesException(NoAmpTilesException.AmpType.AMP_TILES, response)

@@ -38,7 +38,7 @@ class AmpTileWorker @AssistedInject constructor (
 
   // Overrides ===================================================================================
   override suspend fun doWork(): ListenableWorker.Result {
-    Logger.WORK.i(Logger.LogValueSupplier { "Starting '$TAG' work from a Worker" })
+    Logger.WORK.i({ "Starting '$TAG' work from a Worker" })
     val userAgent = inputData.getString(USER_AGENT)
     // A missing count falls back to 1, and a missing user agent is read as null.
     val maxResultCount = inputData.getInt(MAX_RESULT_COUNT, 1)
@@ -51,7 +51,7 @@ class AmpTileWorker @AssistedInject constructor (
       } else {
         ListenableWorker.Result.success()
       }
-    Logger.WORK.d(Logger.LogValueSupplier { "Finished '$TAG' work from a Worker with Result = $workResult" })
+    Logger.WORK.d({ "Finished '$TAG' work from a Worker with Result = $workResult" })
     return workResult
   }
 }

@@ -18,7 +18,7 @@ class AmpWorkManagerImpl : AmpWorkManager
     userAgent: String?,
     maxResultCount: Int?,
   ) {
-    Logger.WORK.i(Logger.LogValueSupplier { "Enqueuing '${AmpTileWorker.TAG}' work with repeatInterval = $repeatInterval $repeatIntervalTimeUnit" })
+    Logger.WORK.i({ "Enqueuing '${AmpTileWorker.TAG}' work with repeatInterval = $repeatInterval $repeatIntervalTimeUnit" })
     // Null values are stored as absent. The worker then reads a null user agent and a count of 1.
     val inputData = workDataOf(
       AmpTileWorker.USER_AGENT to userAgent,

@@ -77,14 +77,14 @@ object FaviconUtils {
             // neither, the placeholder is shown.
             val domain = DomainUtils.getMainDomain(address)
             if (domain != null && domain.isNotBlank()) {
-                val faviconChar = domain.substring(0, 1).toUpperCase(Locale.getDefault())
+                val faviconChar = domain.substring(0, 1).uppercase(Locale.getDefault())
                 char = faviconChar
             }
         }
         // The title is only checked for emptiness, not blankness, so a title starting with a space
         // yields a blank letter.
         if (char == null && title != null && title.isNotEmpty()) {
-            val faviconChar = title.substring(0, 1).toUpperCase(Locale.getDefault())
+            val faviconChar = title.substring(0, 1).uppercase(Locale.getDefault())
             char = faviconChar
         }
         if (char == null) {
@@ -129,11 +129,11 @@ object FaviconUtils {
         if (address != null && address.isNotBlank()) {
             val domain = DomainUtils.getMainDomain(address)
             if (domain != null && domain.isNotBlank()) {
-                char = domain.substring(0, 1).toUpperCase(Locale.getDefault())
+                char = domain.substring(0, 1).uppercase(Locale.getDefault())
             }
         }
         if (char == null && title != null && title.isNotEmpty()) {
-            char = title.substring(0, 1).toUpperCase(Locale.getDefault())
+            char = title.substring(0, 1).uppercase(Locale.getDefault())
         }
         if (char == null) {
             Logger.GLIDE.e { "Unable to load favicon fallback" }
@@ -188,11 +188,11 @@ object FaviconUtils {
         canvas.drawCircle(size / 2f, size / 2f, size / 2f, paint)
 
         val textDrawable = TextDrawable(context)
-        textDrawable.setText(iconChar)
+        textDrawable.text = iconChar
         textDrawable.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 (context.resources.getDimensionPixelSize(com.torbelix.android.favicons.R.dimen.favicon_fallback_text_size)).toFloat())
         textDrawable.setTextColor(ContextCompat.getColor(context, if (!inverted) foregroundColor else backgroundColor))
-        textDrawable.setTextAlign(Layout.Alignment.ALIGN_CENTER)
+        textDrawable.textAlign = Layout.Alignment.ALIGN_CENTER
 
         val textWidth = textDrawable.intrinsicWidth
         val textHeight = textDrawable.intrinsicHeight

@@ -10,7 +10,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  * Any context works because fromApplication resolves the application context; when none is passed,
  * the App instance is used.
  */
-fun retrieveCardsRepository(@ApplicationContext appContext : Context = App.getInstance()): CardsRepository {
+fun retrieveCardsRepository(@ApplicationContext appContext : Context = App.instance): CardsRepository {
     val hiltEntryPoint = EntryPointAccessors.fromApplication(appContext, SpeedDialEntryPoint::class.java)
     return hiltEntryPoint.cardsRepository()
 }

@@ -13,7 +13,7 @@ import com.torbelix.android.vpn.data.model.Location
 import com.torbelix.android.vpn.logic.fastestvpn.FastestManager
 import com.torbelix.android.widgets.data.model.BlogNewsView
 import com.torbelix.android.widgets.data.repository.BlogNewsRepository
-import com.torbelix.android.widgets.getAvailableWidgets
+import com.torbelix.android.widgets.availableWidgets
 import com.torbelix.android.widgets.impl.R
 import com.torbelix.android.widgets.ui.appwidgets.BlogNews
 import com.torbelix.android.widgets.ui.appwidgets.DeviceWideBar
@@ -75,7 +75,7 @@ class AppWidgetManagerImpl @Inject constructor(
   override fun registerWidgets(enableServicesCallback: (List<Class<out AppWidgetProvider>>) -> Unit) {
     // getWidgetProvider covers every AppWidgetType, so each available type yields a non-null
     // class.
-    widgetClasses.addAll(AppWidgetType.getAvailableWidgets().map {
+    widgetClasses.addAll(AppWidgetType.availableWidgets.map {
       getWidgetProvider(it)
     })
     // The callback receives this same mutable list, not a copy.
@@ -83,7 +83,7 @@ class AppWidgetManagerImpl @Inject constructor(
   }
 
   override val browserVpnLocation: Location?
-    get() = injectionUtils.getBrowserVpnLocation()
+    get() = injectionUtils.browserVpnLocation
 
   override fun getDescriptionRes(): Int {
     return injectionUtils.getDescriptionRes()
@@ -145,14 +145,14 @@ class AppWidgetManagerImpl @Inject constructor(
   }
 
   override fun isVpnOn(): Boolean {
-    return injectionUtils.isVpnOn()
+    return injectionUtils.isVpnOn
   }
 
   override val vpnPermission: Boolean
-    get() = injectionUtils.getVpnPermission()
+    get() = injectionUtils.vpnPermission
 
   override fun isNetworkConnected(): Boolean {
-    return injectionUtils.isConnected()
+    return injectionUtils.isConnected
   }
 
   override fun loadDWLocation(): Flow<Location?> {
@@ -160,11 +160,11 @@ class AppWidgetManagerImpl @Inject constructor(
   }
 
   override fun isPro(): Boolean {
-    return injectionUtils.isPro()
+    return injectionUtils.isPro
   }
 
   override fun isBrowserVpnOn(): Boolean {
-    return injectionUtils.isBrowserVpnOn()
+    return injectionUtils.isBrowserVpnOn
   }
 
   override fun browserVpnFeatureAvailable(): Boolean {
@@ -180,7 +180,7 @@ class AppWidgetManagerImpl @Inject constructor(
   }
 
   override fun isVpnStateConnected(): Boolean {
-    return injectionUtils.isVpnStateConnected()
+    return injectionUtils.isVpnStateConnected
   }
 
   override fun onReposReady(callback: () -> Unit) {
@@ -192,7 +192,7 @@ class AppWidgetManagerImpl @Inject constructor(
   }
 
   override fun getAllCachedBlogNews(): Flow<List<BlogNewsView>> {
-    return blogNewsRepository.allCached
+    return blogNewsRepository.getAllCached()
   }
 
   private fun updateWidget(widgetClass: Class<out AppWidgetProvider>) {

@@ -13,5 +13,5 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  * Defaults to the App instance; the entry point is read from the application's singleton
  * component.
  */
-fun retrieveAppWidgetManager(@ApplicationContext appContext: Context = App.getInstance()): AppWidgetManager =
+fun retrieveAppWidgetManager(@ApplicationContext appContext: Context = App.instance): AppWidgetManager =
     EntryPointAccessors.fromApplication(appContext, WidgetEntryPoint::class.java).appWidgetManager()

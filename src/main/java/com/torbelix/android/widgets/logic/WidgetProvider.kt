@@ -10,7 +10,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
     /**
      * Mapping of actions to handlers
      */
-    abstract val actionHandler: MutableMap<WidgetAction, WidgetBroadcastHandler>
+    abstract val actionHandler: Map<WidgetAction, WidgetBroadcastHandler>
 
     /**
      * Layout resource id of the widget

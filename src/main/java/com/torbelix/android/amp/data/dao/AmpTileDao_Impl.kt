@@ -12,9 +12,6 @@ import androidx.sqlite.SQLiteStatement
 import com.torbelix.android.amp.data.entity.AmpTileEntity
 import com.torbelix.android.amp.data.model.AmpTileView
 import com.torbelix.android.repo.DateConverter
-import com.torbelix.android.speeddial.data.converter.SpeedDialConverter
-import com.torbelix.android.speeddial.data.entity.SpeedDialGroupEntity
-import com.torbelix.android.speeddial.data.model.CardType
 
 import java.util.Date
 
@@ -118,75 +115,46 @@ public class AmpTileDao_Impl : AmpTileDao {
         // Indices are looked up by name once per query. Renaming or dropping any of these view
         // columns makes the lookup throw.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "_id")
+        val _columnIndexOfCrTime: Int = getColumnIndexOrThrow(_stmt, "cr_time")
         val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
         val _columnIndexOfClickUrl: Int = getColumnIndexOrThrow(_stmt, "click_url")
-        val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(_stmt, "image_url")
         val _columnIndexOfImpressionUrl: Int = getColumnIndexOrThrow(_stmt, "impression_url")
         val _columnIndexOfFaviconId: Int = getColumnIndexOrThrow(_stmt, "favicon_id")
-        val _columnIndexOfActive: Int = getColumnIndexOrThrow(_stmt, "active")
-        val _columnIndexOfCreationTime: Int = getColumnIndexOrThrow(_stmt, "cr_time")
-        val _columnIndexOfGroup: Int = getColumnIndexOrThrow(_stmt, "grp")
-        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "ctype")
-        val _columnIndexOfSuggestionImageUrl: Int = getColumnIndexOrThrow(_stmt, "suggestion_image_url")
-        val _columnIndexOfSuggestionImpressionUrl: Int = getColumnIndexOrThrow(_stmt,
-            "suggestion_impression_url")
-        val _columnIndexOfSuggestionClickUrl: Int = getColumnIndexOrThrow(_stmt,
-            "suggestion_click_url")
-        val _columnIndexOfExpireAt: Int = getColumnIndexOrThrow(_stmt, "expire_at")
+        val _columnIndexOfFaviconUrl: Int = getColumnIndexOrThrow(_stmt, "favicon_url")
+        val _columnIndexOfFaviconPath: Int = getColumnIndexOrThrow(_stmt, "favicon_path")
         val _result: MutableList<AmpTileView> = mutableListOf()
         while (_stmt.step()) {
           val _item: AmpTileView
           val _tmp: Long
           _tmp = _stmt.getLong(_columnIndexOfId)
+          val _tmpCrTime: Date
+          _tmpCrTime = DateConverter.toDate(_stmt.getLong(_columnIndexOfCrTime))
           val _tmpName: String
           _tmpName = _stmt.getText(_columnIndexOfName)
           val _tmpClickUrl: String
           _tmpClickUrl = _stmt.getText(_columnIndexOfClickUrl)
-          val _tmpImageUrl: String
-          _tmpImageUrl = _stmt.getText(_columnIndexOfImageUrl)
-          val _tmpImpressionUrl: String
-          _tmpImpressionUrl = _stmt.getText(_columnIndexOfImpressionUrl)
+          val _tmpImpressionUrl: String?
+          if (_stmt.isNull(_columnIndexOfImpressionUrl)) {
+            _tmpImpressionUrl = null
+          } else {
+            _tmpImpressionUrl = _stmt.getText(_columnIndexOfImpressionUrl)
+          }
           val _tmpFaviconId: Long
           _tmpFaviconId = _stmt.getLong(_columnIndexOfFaviconId)
-          val _tmpActive: Boolean
-          val _tmp_1: Int
-          _tmp_1 = _stmt.getLong(_columnIndexOfActive).toInt()
-          // Any nonzero stored value counts as active.
-          _tmpActive = _tmp_1 != 0
-          val _tmpCreationTime: Date
-          // requireNotNull throws if the converter returns null, which fails that query run
-          // instead of skipping the row.
-          _tmpCreationTime = requireNotNull(DateConverter.fromTimestamp(_stmt.getLong(_columnIndexOfCreationTime)))
-          val _tmpMGroup: SpeedDialGroupEntity
-          val _tmp_2: Int
-          _tmp_2 = _stmt.getLong(_columnIndexOfGroup).toInt()
-          _tmpMGroup = requireNotNull(SpeedDialConverter.toSpeedDialGroup(_tmp_2))
-          val _tmpType: CardType
-          val _tmp_3: Int
-          _tmp_3 = _stmt.getLong(_columnIndexOfType).toInt()
-          _tmpType = requireNotNull(SpeedDialConverter.toCardType(_tmp_3))
-          val _tmpSuggestionImageUrl: String?
-          if (_stmt.isNull(_columnIndexOfSuggestionImageUrl)) {
-            _tmpSuggestionImageUrl = null
+          val _tmpFaviconUrl: String?
+          if (_stmt.isNull(_columnIndexOfFaviconUrl)) {
+            _tmpFaviconUrl = null
           } else {
-            _tmpSuggestionImageUrl = _stmt.getText(_columnIndexOfSuggestionImageUrl)
+            _tmpFaviconUrl = _stmt.getText(_columnIndexOfFaviconUrl)
           }
-          val _tmpSuggestionImpressionUrl: String?
-          if (_stmt.isNull(_columnIndexOfSuggestionImpressionUrl)) {
-            _tmpSuggestionImpressionUrl = null
+          val _tmpFaviconPath: String?
+          if (_stmt.isNull(_columnIndexOfFaviconPath)) {
+            _tmpFaviconPath = null
           } else {
-            _tmpSuggestionImpressionUrl = _stmt.getText(_columnIndexOfSuggestionImpressionUrl)
+            _tmpFaviconPath = _stmt.getText(_columnIndexOfFaviconPath)
           }
-          val _tmpSuggestionClickUrl: String?
-          if (_stmt.isNull(_columnIndexOfSuggestionClickUrl)) {
-            _tmpSuggestionClickUrl = null
-          } else {
-            _tmpSuggestionClickUrl = _stmt.getText(_columnIndexOfSuggestionClickUrl)
-          }
-          val _tmpExpireAt: Date?
-          _tmpExpireAt = DateConverter.fromTimestamp(_stmt.getLong(_columnIndexOfExpireAt))
           _item =
-              AmpTileView(_tmp,_tmpName,_tmpClickUrl,_tmpImageUrl,_tmpImpressionUrl,_tmpFaviconId,_tmpActive,_tmpCreationTime,_tmpMGroup,_tmpType,_tmpSuggestionImageUrl,_tmpSuggestionImpressionUrl,_tmpSuggestionClickUrl,_tmpExpireAt)
+              AmpTileView(_tmp,_tmpCrTime,_tmpName,_tmpClickUrl,_tmpImpressionUrl,_tmpFaviconId,_tmpFaviconUrl,_tmpFaviconPath)
           _result.add(_item)
         }
         _result

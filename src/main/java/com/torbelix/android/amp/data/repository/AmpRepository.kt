@@ -27,7 +27,7 @@ interface AmpRepository {
     fun getAllCached(): Flow<List<AmpTileView>>
     fun removeAmp(amp: SpeedDial?): Flow<List<SpeedDial>>
 
-    fun getInstantSuggestion(queryTerm: String, userAgent: String?, requestManager: RemoteRequestManager): Flow<AmpSuggestion>
+    fun getInstantSuggestion(queryTerm: String, userAgent: String?, requestManager: RemoteRequestManager): Flow<AmpSuggestion?>
     fun getFavicon(imageUrl: String): FaviconEntity?
 
 }

@@ -51,10 +51,10 @@ class AmpRepositoryImpl @Inject constructor(
 
       if (speedDial.impressionUrl != null) {
         if (speedDial.impressionUrl !in impressionFiredFromSpeedDials) {
-          ampTileFetcher.fireImpressionUrl(speedDial.impressionUrl, remoteRequestManager)
+          ampTileFetcher.fireImpressionUrl(speedDial.impressionUrl!!, remoteRequestManager)
           // The url is recorded only after the fire call returns, so a call that throws is not
           // recorded and can be sent again later.
-          impressionFiredFromSpeedDials.add(speedDial.impressionUrl)
+          impressionFiredFromSpeedDials.add(speedDial.impressionUrl!!)
         }
       } else {
         Logger.v { "fireImpressionUrl[Sp_Dial]: 'speedDial.impressionUrl' is NULL. Do not send it now!!!" }

@@ -12,7 +12,6 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.torbelix.android.repo.DateConverter
 import com.torbelix.android.speeddial.data.entity.SpeedDialEntity
-import com.torbelix.android.speeddial.data.model.Favicon
 import com.torbelix.android.speeddial.data.model.SpeedDial
 import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
@@ -57,7 +56,7 @@ internal class CardsDao_Impl(
         statement.bindText(5, _tmpImpressionUrl)
       }
       statement.bindLong(6, entity.id)
-      statement.bindLong(7, entity.state)
+      statement.bindLong(7, entity.state.toLong())
       // Stored as the Long from DateConverter.toTimestamp. Readers convert it back with
       // fromTimestamp.
       statement.bindLong(8, DateConverter.toTimestamp(entity.creationTime))
@@ -94,7 +93,7 @@ internal class CardsDao_Impl(
           statement.bindText(5, _tmpImpressionUrl)
         }
         statement.bindLong(6, entity.id)
-        statement.bindLong(7, entity.state)
+        statement.bindLong(7, entity.state.toLong())
         // There is no ninth parameter, because INSERT has no WHERE clause.
         statement.bindLong(8, DateConverter.toTimestamp(entity.creationTime))
       }
@@ -123,7 +122,7 @@ internal class CardsDao_Impl(
           statement.bindText(5, _tmpImpressionUrl)
         }
         statement.bindLong(6, entity.id)
-        statement.bindLong(7, entity.state)
+        statement.bindLong(7, entity.state.toLong())
         statement.bindLong(8, DateConverter.toTimestamp(entity.creationTime))
         statement.bindLong(9, entity.id)
       }
@@ -132,6 +131,20 @@ internal class CardsDao_Impl(
   /**
    * Blocks the calling thread until the whole view has been read.
    */
+  /**
+   * Reads one speeddial_view row by position: _id, cr_time, name, click_url, impression_url,
+   * favicon_id, favicon_url, favicon_path.
+   */
+  private fun readSpeedDial(_stmt: SQLiteStatement): SpeedDial = SpeedDial(
+      _stmt.getLong(0),
+      DateConverter.toDate(_stmt.getLong(1)),
+      _stmt.getText(2),
+      _stmt.getText(3),
+      if (_stmt.isNull(4)) null else _stmt.getText(4),
+      _stmt.getLong(5),
+      if (_stmt.isNull(6)) null else _stmt.getText(6),
+      if (_stmt.isNull(7)) null else _stmt.getText(7))
+
   public override fun getSpeedDials(): List<SpeedDial> {
     val _sql: String = "SELECT * FROM speeddial_view"
     return performBlocking(database, true, false) { _connection ->
@@ -139,60 +152,10 @@ internal class CardsDao_Impl(
       val _result: MutableList<SpeedDial> = mutableListOf()
       try {
         // Columns are read by position, not by name, so these indices depend on the column order
-        // of speeddial_view. Positions 0–6 hold the speed dial and 7–9 its favicon; reordering the
-        // view misreads rows.
-        val _columnIndexOfId: Int = 0
-        val _columnIndexOfFaviconId: Int = 1
-        val _columnIndexOfName: Int = 2
-        val _columnIndexOfClickUrl: Int = 3
-        val _columnIndexOfImageUrl: Int = 4
-        val _columnIndexOfState: Int = 5
-        val _columnIndexOfCreationTime: Int = 6
-        val _columnIndexOfId_1: Int = 7
-        val _columnIndexOfState_1: Int = 8
-        val _columnIndexOfCreationTime_1: Int = 9
+        // of speeddial_view (see readSpeedDial); reordering the view misreads rows.
         var _item: SpeedDial
         while (_stmt.step()) {
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpFaviconId: Long
-          _tmpFaviconId = _stmt.getLong(_columnIndexOfFaviconId)
-          val _tmpName: String
-          _tmpName = _stmt.getText(_columnIndexOfName)
-          val _tmpClickUrl: String
-          _tmpClickUrl = _stmt.getText(_columnIndexOfClickUrl)
-          val _tmpImageUrl: String?
-          if (_stmt.isNull(_columnIndexOfImageUrl)) {
-            _tmpImageUrl = null
-          } else {
-            _tmpImageUrl = _stmt.getText(_columnIndexOfImageUrl)
-          }
-          val _tmpState: Long
-          _tmpState = _stmt.getLong(_columnIndexOfState)
-          val _tmpCreationTime: Long
-          _tmpCreationTime = _stmt.getLong(_columnIndexOfCreationTime)
-          // The favicon is null only when all three favicon columns are NULL. If just its id is
-          // NULL, a Favicon with a null id is still built.
-          val _tmpFavicon: Favicon?
-          if (!(_stmt.isNull(_columnIndexOfId_1) && _stmt.isNull(_columnIndexOfState_1) &&
-              _stmt.isNull(_columnIndexOfCreationTime_1))) {
-            val _tmpId_1: Long?
-            if (_stmt.isNull(_columnIndexOfId_1)) {
-              _tmpId_1 = null
-            } else {
-              _tmpId_1 = _stmt.getLong(_columnIndexOfId_1)
-            }
-            val _tmpState_1: Long
-            _tmpState_1 = _stmt.getLong(_columnIndexOfState_1)
-            val _tmpCreationTime_1: Long
-            _tmpCreationTime_1 = _stmt.getLong(_columnIndexOfCreationTime_1)
-            _tmpFavicon = Favicon(id = _tmpId_1, state = _tmpState_1,
-                creationTime = DateConverter.fromTimestamp(_tmpCreationTime_1))
-          } else {
-            _tmpFavicon = null
-          }
-          _item =
-              SpeedDial(id = _tmpId, faviconId = _tmpFaviconId, name = _tmpName, clickUrl = _tmpClickUrl, imageUrl = _tmpImageUrl, state = _tmpState, creationTime = DateConverter.fromTimestamp(_tmpCreationTime), favicon = _tmpFavicon)
+          _item = readSpeedDial(_stmt)
           _result.add(_item)
         }
         _result
@@ -234,56 +197,9 @@ internal class CardsDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindLong(1, id)
-        val _columnIndexOfId: Int = 0
-        val _columnIndexOfFaviconId: Int = 1
-        val _columnIndexOfName: Int = 2
-        val _columnIndexOfClickUrl: Int = 3
-        val _columnIndexOfImageUrl: Int = 4
-        val _columnIndexOfState: Int = 5
-        val _columnIndexOfCreationTime: Int = 6
-        val _columnIndexOfId_1: Int = 7
-        val _columnIndexOfState_1: Int = 8
-        val _columnIndexOfCreationTime_1: Int = 9
         val _result: SpeedDial?
         if (_stmt.step()) {
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpFaviconId: Long
-          _tmpFaviconId = _stmt.getLong(_columnIndexOfFaviconId)
-          val _tmpName: String
-          _tmpName = _stmt.getText(_columnIndexOfName)
-          val _tmpClickUrl: String
-          _tmpClickUrl = _stmt.getText(_columnIndexOfClickUrl)
-          val _tmpImageUrl: String?
-          if (_stmt.isNull(_columnIndexOfImageUrl)) {
-            _tmpImageUrl = null
-          } else {
-            _tmpImageUrl = _stmt.getText(_columnIndexOfImageUrl)
-          }
-          val _tmpState: Long
-          _tmpState = _stmt.getLong(_columnIndexOfState)
-          val _tmpCreationTime: Long
-          _tmpCreationTime = _stmt.getLong(_columnIndexOfCreationTime)
-          val _tmpFavicon: Favicon?
-          if (!(_stmt.isNull(_columnIndexOfId_1) && _stmt.isNull(_columnIndexOfState_1) &&
-              _stmt.isNull(_columnIndexOfCreationTime_1))) {
-            val _tmpId_1: Long?
-            if (_stmt.isNull(_columnIndexOfId_1)) {
-              _tmpId_1 = null
-            } else {
-              _tmpId_1 = _stmt.getLong(_columnIndexOfId_1)
-            }
-            val _tmpState_1: Long
-            _tmpState_1 = _stmt.getLong(_columnIndexOfState_1)
-            val _tmpCreationTime_1: Long
-            _tmpCreationTime_1 = _stmt.getLong(_columnIndexOfCreationTime_1)
-            _tmpFavicon = Favicon(id = _tmpId_1, state = _tmpState_1,
-                creationTime = DateConverter.fromTimestamp(_tmpCreationTime_1))
-          } else {
-            _tmpFavicon = null
-          }
-          _result =
-              SpeedDial(id = _tmpId, faviconId = _tmpFaviconId, name = _tmpName, clickUrl = _tmpClickUrl, imageUrl = _tmpImageUrl, state = _tmpState, creationTime = DateConverter.fromTimestamp(_tmpCreationTime), favicon = _tmpFavicon)
+          _result = readSpeedDial(_stmt)
         } else {
           _result = null
         }
@@ -397,56 +313,9 @@ internal class CardsDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       val _result: MutableList<SpeedDial> = mutableListOf()
       try {
-        val _columnIndexOfId: Int = 0
-        val _columnIndexOfFaviconId: Int = 1
-        val _columnIndexOfName: Int = 2
-        val _columnIndexOfClickUrl: Int = 3
-        val _columnIndexOfImageUrl: Int = 4
-        val _columnIndexOfState: Int = 5
-        val _columnIndexOfCreationTime: Int = 6
-        val _columnIndexOfId_1: Int = 7
-        val _columnIndexOfState_1: Int = 8
-        val _columnIndexOfCreationTime_1: Int = 9
         var _item: SpeedDial
         while (_stmt.step()) {
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpFaviconId: Long
-          _tmpFaviconId = _stmt.getLong(_columnIndexOfFaviconId)
-          val _tmpName: String
-          _tmpName = _stmt.getText(_columnIndexOfName)
-          val _tmpClickUrl: String
-          _tmpClickUrl = _stmt.getText(_columnIndexOfClickUrl)
-          val _tmpImageUrl: String?
-          if (_stmt.isNull(_columnIndexOfImageUrl)) {
-            _tmpImageUrl = null
-          } else {
-            _tmpImageUrl = _stmt.getText(_columnIndexOfImageUrl)
-          }
-          val _tmpState: Long
-          _tmpState = _stmt.getLong(_columnIndexOfState)
-          val _tmpCreationTime: Long
-          _tmpCreationTime = _stmt.getLong(_columnIndexOfCreationTime)
-          val _tmpFavicon: Favicon?
-          if (!(_stmt.isNull(_columnIndexOfId_1) && _stmt.isNull(_columnIndexOfState_1) &&
-              _stmt.isNull(_columnIndexOfCreationTime_1))) {
-            val _tmpId_1: Long?
-            if (_stmt.isNull(_columnIndexOfId_1)) {
-              _tmpId_1 = null
-            } else {
-              _tmpId_1 = _stmt.getLong(_columnIndexOfId_1)
-            }
-            val _tmpState_1: Long
-            _tmpState_1 = _stmt.getLong(_columnIndexOfState_1)
-            val _tmpCreationTime_1: Long
-            _tmpCreationTime_1 = _stmt.getLong(_columnIndexOfCreationTime_1)
-            _tmpFavicon = Favicon(id = _tmpId_1, state = _tmpState_1,
-                creationTime = DateConverter.fromTimestamp(_tmpCreationTime_1))
-          } else {
-            _tmpFavicon = null
-          }
-          _item =
-              SpeedDial(id = _tmpId, faviconId = _tmpFaviconId, name = _tmpName, clickUrl = _tmpClickUrl, imageUrl = _tmpImageUrl, state = _tmpState, creationTime = DateConverter.fromTimestamp(_tmpCreationTime), favicon = _tmpFavicon)
+          _item = readSpeedDial(_stmt)
           _result.add(_item)
         }
         _result
@@ -463,56 +332,9 @@ internal class CardsDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindLong(1, id)
-        val _columnIndexOfId: Int = 0
-        val _columnIndexOfFaviconId: Int = 1
-        val _columnIndexOfName: Int = 2
-        val _columnIndexOfClickUrl: Int = 3
-        val _columnIndexOfImageUrl: Int = 4
-        val _columnIndexOfState: Int = 5
-        val _columnIndexOfCreationTime: Int = 6
-        val _columnIndexOfId_1: Int = 7
-        val _columnIndexOfState_1: Int = 8
-        val _columnIndexOfCreationTime_1: Int = 9
         val _result: SpeedDial?
         if (_stmt.step()) {
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpFaviconId: Long
-          _tmpFaviconId = _stmt.getLong(_columnIndexOfFaviconId)
-          val _tmpName: String
-          _tmpName = _stmt.getText(_columnIndexOfName)
-          val _tmpClickUrl: String
-          _tmpClickUrl = _stmt.getText(_columnIndexOfClickUrl)
-          val _tmpImageUrl: String?
-          if (_stmt.isNull(_columnIndexOfImageUrl)) {
-            _tmpImageUrl = null
-          } else {
-            _tmpImageUrl = _stmt.getText(_columnIndexOfImageUrl)
-          }
-          val _tmpState: Long
-          _tmpState = _stmt.getLong(_columnIndexOfState)
-          val _tmpCreationTime: Long
-          _tmpCreationTime = _stmt.getLong(_columnIndexOfCreationTime)
-          val _tmpFavicon: Favicon?
-          if (!(_stmt.isNull(_columnIndexOfId_1) && _stmt.isNull(_columnIndexOfState_1) &&
-              _stmt.isNull(_columnIndexOfCreationTime_1))) {
-            val _tmpId_1: Long?
-            if (_stmt.isNull(_columnIndexOfId_1)) {
-              _tmpId_1 = null
-            } else {
-              _tmpId_1 = _stmt.getLong(_columnIndexOfId_1)
-            }
-            val _tmpState_1: Long
-            _tmpState_1 = _stmt.getLong(_columnIndexOfState_1)
-            val _tmpCreationTime_1: Long
-            _tmpCreationTime_1 = _stmt.getLong(_columnIndexOfCreationTime_1)
-            _tmpFavicon = Favicon(id = _tmpId_1, state = _tmpState_1,
-                creationTime = DateConverter.fromTimestamp(_tmpCreationTime_1))
-          } else {
-            _tmpFavicon = null
-          }
-          _result =
-              SpeedDial(id = _tmpId, faviconId = _tmpFaviconId, name = _tmpName, clickUrl = _tmpClickUrl, imageUrl = _tmpImageUrl, state = _tmpState, creationTime = DateConverter.fromTimestamp(_tmpCreationTime), favicon = _tmpFavicon)
+          _result = readSpeedDial(_stmt)
         } else {
           _result = null
         }

@@ -30,7 +30,7 @@ object BlogNewsFetcher {
         ).toString()
 
         Logger.info(responseLogMessage(sdn))
-        return requestManager.load(sdn, null, HttpMethod.GET, null, null, null)
+        return requestManager.load(sdn, null, HttpMethod.GET, emptyMap(), null, null)
     }
 
     fun getBlogNews(requestManager: RemoteRequestManager): List<BlogNewsItem> {

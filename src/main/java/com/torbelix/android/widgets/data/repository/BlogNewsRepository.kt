@@ -43,7 +43,7 @@ class BlogNewsRepository @Inject constructor(private val blogNewsDao: BlogNewsDa
 
         return Result.success()
     } catch (ex: Exception) {
-        Logger.d { ex.message }
+        Logger.d { ex.message.toString() }
         return Result.failure()
     }
 
@@ -70,7 +70,7 @@ class BlogNewsRepository @Inject constructor(private val blogNewsDao: BlogNewsDa
 
         Result.success()
     } catch (e: Exception) {
-        Logger.e { e }
+        Logger.e { e.toString() }
         Result.failure()
     }
 }
