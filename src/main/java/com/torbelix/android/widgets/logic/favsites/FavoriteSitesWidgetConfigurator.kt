@@ -265,7 +265,7 @@ class FavoriteSitesWidgetConfigurator(context: Context, info: WidgetProvider,
       Logger.APPWIDGET.d { "Could not fetch Secure & private zone, not updating widget!" }
       return
     }
-    val browserVpnLocation = repoWidget.getBrowserVpnLocation()
+    val browserVpnLocation = repoWidget.browserVpnLocation
     val inputLabel = if (repoWidget.browserVpnFeatureAvailable()) {
       context.getString(R.string.appwidget_quicksearch_label,
           zoneModel.getDisplayName(context = context,

@@ -24,12 +24,12 @@ class DeviceWideBarWidgetConfigurator(val location: Location?, context: Context,
 	WidgetConfigurator(context, info, appWidgetManager, appWidgetId) {
 
 	override fun updateRemoteViews(views: RemoteViews) {
-		val manager = context.retrieveAppWidgetManager()
-		val dwClient = manager.isPro
+		val manager = retrieveAppWidgetManager(context)
+		val dwClient = manager.isPro()
 		// Branch order matters: a missing network overrides everything, so even a pro client with
 		// a location shows the no-network view.
 		when {
-			!manager.isNetworkConnected -> { Logger.APPWIDGET.e { "updating view for DW BAR: NO NETWORK!" }
+			!manager.isNetworkConnected() -> { Logger.APPWIDGET.e { "updating view for DW BAR: NO NETWORK!" }
 				setupViewForNoNetwork(views)
 			}
 			location != null && dwClient -> { Logger.APPWIDGET.i { "updating view for DW BAR: DW ON" }
@@ -54,7 +54,7 @@ class DeviceWideBarWidgetConfigurator(val location: Location?, context: Context,
 
 	private fun setupViewForDwVpnOn(views: RemoteViews) {
 		if (location != null) { // always true
-			val appManager = context.retrieveAppWidgetManager()
+			val appManager = retrieveAppWidgetManager(context)
 			val state = appManager.isVpnOn
 			Logger.APPWIDGET.d { "Dw to ${location.city} is ${if (state) "ON" else "OFF"}" }
 			// This branch can still show the off title when the VPN itself is off.

@@ -64,9 +64,9 @@ abstract class DeviceWideBarWidgetProvider : WidgetProvider() {
                 // With an empty id array, an emission renders nothing.
                 appWidgetIds.forEach { appWidgetId ->
                     DeviceWideBarWidgetConfigurator(
-                        deviceWideWidgetLocation = it,
+                        location = it,
                         context = context,
-                        widgetProvider = this,
+                        info = this,
                         appWidgetManager = appWidgetManager,
                         appWidgetId = appWidgetId
                     ).apply { updateAppWidget() }

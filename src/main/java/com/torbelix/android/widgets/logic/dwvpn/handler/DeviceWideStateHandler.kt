@@ -30,7 +30,7 @@ class DeviceWideStateHandler : WidgetBroadcastHandler() {
     retrieveAppWidgetManager(context).also {
       if (it.isPro()) {
         Logger.APPWIDGET.e { "Client is pro!" }
-        if (it.getVpnPermission()) {
+        if (it.vpnPermission) {
           // Reads the current state and sets the opposite. The refresh, tagged "dw-widget", runs
           // only when setVpn returns true.
           if (shouldRefreshVpn(it.isVpnOn(), context)) it.refreshVpn("dw-widget")
