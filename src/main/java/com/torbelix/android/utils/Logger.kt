@@ -144,4 +144,12 @@ object Logger {
      */
     fun info(vararg parts: Any?) = DEBUG.i { parts.joinToString(" ") }
     fun error(vararg parts: Any?) = DEBUG.et(parts.firstOrNull() as? Throwable) { parts.joinToString(" ") }
+
+    /**
+     * Messages tagged with the object that sends them; the text is a String.format pattern.
+     */
+    fun d(source: Any, format: String, vararg args: Any?) = DEBUG.d { "${source.javaClass.simpleName}: ${if (args.isEmpty()) format else String.format(format, *args)}" }
+    fun e(source: Any, format: String, vararg args: Any?) = DEBUG.e { "${source.javaClass.simpleName}: ${if (args.isEmpty()) format else String.format(format, *args)}" }
+    fun w(source: Any, message: String) = DEBUG.w { "${source.javaClass.simpleName}: $message" }
+    fun w(source: Any, message: String, e: Throwable?) = DEBUG.wt(e) { "${source.javaClass.simpleName}: $message" }
 }
