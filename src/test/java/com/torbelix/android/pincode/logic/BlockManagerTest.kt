@@ -16,7 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Wrong PIN attempts: the fifth failed check blocks the PIN for ten minutes.
+ * Wrong PIN attempts: the fifth failed check blocks the PIN for ten minutes; a stored block holds
+ * until it is lifted.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockManagerTest {
@@ -27,7 +28,13 @@ class BlockManagerTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val io = Dispatchers.IO
         val pinStore = PinDataStoreModule.providePinDataStore(context, DataStoreModule.providePrefPropsDataStore(context, io), io)
+        // A block stored before shows at once; once it is lifted, the manager's own write of the
+        // cleared stamp is done before isBlocked turns false, so it cannot land after the new block.
+        pinStore.updateData { it.copy(blockedTimeStamp = System.currentTimeMillis()) }
         val blockManager = BlockManager(pinStore, io)
+        assertTrue(blockManager.isBlocked.first { it })
+        blockManager.unblock()
+        assertFalse(blockManager.isBlocked.first { !it })
 
         repeat(BlockManager.MAX_AUTH_RETRIES - 1) { assertFalse(blockManager.shouldBlock(true)) }
         assertEquals(1, blockManager.remainingAttempts.first())
