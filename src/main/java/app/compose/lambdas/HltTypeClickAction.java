@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import com.torbelix.android.vault.data.model.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.compose.lambdas
 
 import com.torbelix.android.repo.zone.model.BookmarkModel
 import com.torbelix.android.vault.data.model.DownloadFileInfo
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 
 /**
  * Kinds 0–2 expect a DownloadFileInfo and kinds 3–5 expect a FileInfo, each passed on as a

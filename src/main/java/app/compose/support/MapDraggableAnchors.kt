@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.support
 
 import androidx.compose.material3.internal.DraggableAnchors

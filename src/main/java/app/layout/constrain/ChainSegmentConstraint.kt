@@ -17,13 +17,13 @@ class ChainSegmentConstraint(
     override fun invoke(scope: ConstrainScope) {
         scope.apply {
 
-            start linkTo parent.start
-            end linkTo rightRef.start
+            start.linkTo(parent.start)
+            end.linkTo(rightRef.start)
 
             // Top and bottom link to the facing edges of aboveRef and belowRef, so the filled
             // height is the gap between them and the width runs from parent start.
-            top linkTo aboveRef.bottom
-            bottom linkTo belowRef.top
+            top.linkTo(aboveRef.bottom)
+            bottom.linkTo(belowRef.top)
 
             height = Dimension.fillToConstraints
             width = Dimension.fillToConstraints

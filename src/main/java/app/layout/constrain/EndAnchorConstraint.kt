@@ -23,16 +23,16 @@ class EndAnchorConstraint(
             // The end edge uses endAnchor only when useAnchor is true; otherwise endAnchor is
             // ignored and the view stretches to the parent's end.
             if (useAnchor) {
-                end linkTo endAnchor
+                end.linkTo(endAnchor)
             } else {
-                end linkTo parent.end
+                end.linkTo(parent.end)
             }
-            start linkTo leftRef.end
+            start.linkTo(leftRef.end)
 
             // Vertical bounds come from centerRef, not leftRef, so the filled height matches
             // centerRef.
-            top linkTo centerRef.top
-            bottom linkTo centerRef.bottom
+            top.linkTo(centerRef.top)
+            bottom.linkTo(centerRef.bottom)
 
             height = Dimension.fillToConstraints
             width = Dimension.fillToConstraints

@@ -19,11 +19,11 @@ class FillBetweenConstraint(
      */
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
-            start linkTo leftRef.end
-            end linkTo rightRef.start
+            start.linkTo(leftRef.end)
+            end.linkTo(rightRef.start)
 
-            top linkTo leftRef.top
-            bottom linkTo leftRef.bottom
+            top.linkTo(leftRef.top)
+            bottom.linkTo(leftRef.bottom)
 
             height = Dimension.fillToConstraints
             width = Dimension.fillToConstraints
