@@ -33,7 +33,7 @@ class HistoryDayCardContent(
     val onShareClick: (BookmarkModel) -> Unit,
     val selectMode: Boolean,
     val onSelectionChanged: (Bookmark) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // The caller owns expandedState, so the open or closed state outlives this object, and

@@ -82,7 +82,7 @@ class AddressBarContent2(
     val showTabs: Boolean,
     val onMenuItem: (MenuFeature, MenuDropdownAction) -> Unit,
     val menuVisibleState: State<Boolean>,
-) : @Composable LookaheadScope.() -> Unit {
+) : @Composable (LookaheadScope) -> Unit {
     @Composable
     override fun invoke(scope: LookaheadScope) {
         val height = dimensionResource(R.dimen.addressbar_height)

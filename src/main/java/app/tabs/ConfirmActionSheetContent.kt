@@ -19,10 +19,10 @@ import com.torbelix.android.ui.theme.SBATheme
 internal class ConfirmActionSheetContent(
     private val checkedState: MutableState<Boolean>,
     private val type: TabZoneSwitcherType
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope): Unit = scope.run {
         RoundedCard.SwitchItem(
             modifier = Modifier
                 .background(SBATheme.colorScheme.onBackgroundExtraLight),

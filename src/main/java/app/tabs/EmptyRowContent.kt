@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 /**
  * Empty background content for a tab item's swipe-to-dismiss box.
  */
-internal object EmptyRowContent : @Composable (RowScope.() -> Unit) {
+internal object EmptyRowContent : @Composable (RowScope) -> Unit {
     /**
      * Emits no content behind the swiped tab item.
      */
     @Composable
-    override fun androidx.compose.foundation.layout.RowScope.invoke() {}
+    override fun invoke(scope: RowScope): Unit = scope.run {}
 }

@@ -17,10 +17,10 @@ import com.torbelix.android.ui.theme.tabZoneSwitcherType
 internal class ModeTabLabel(
     private val tag: String,
     private val label: String,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope): Unit = scope.run {
         // One line with an ellipsis keeps long labels from wrapping past the fixed tab height. The
         // test tag is built from tag and "_text".
         Text(

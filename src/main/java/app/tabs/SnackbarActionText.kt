@@ -16,7 +16,7 @@ import com.torbelix.android.ui.R
 public class SnackbarActionText(
     private val context: Context,
     private val data: SnackbarData
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // Kotlin's uppercase() is locale-invariant, so the result does not depend on the device

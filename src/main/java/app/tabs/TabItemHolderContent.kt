@@ -26,10 +26,10 @@ internal class TabItemHolderContent(
     private val onItemTap: (Tab) -> Unit,
     private val onCloseTap: (Tab) -> Unit,
     private val onLongPress: (Tab) -> Unit,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope): Unit = scope.run {
         // At rest, the current and target values match and progress is 1. So the item is fully
         // opaque only while no swipe is under way.
         val alpha by animateFloatAsState(

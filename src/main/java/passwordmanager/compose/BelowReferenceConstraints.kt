@@ -11,6 +11,7 @@ class BelowReferenceConstraints(val reference: ConstrainedLayoutReference) : (Co
     override fun invoke(scope: ConstrainScope) = scope.invoke()
 
 
+    @JvmName("constrain")
     private fun ConstrainScope.invoke() {
         start.linkTo(parent.start)
         end.linkTo(parent.end)

@@ -10,6 +10,7 @@ object LinkStartTopConstraints : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) = scope.invoke()
 
 
+    @JvmName("constrain")
     private fun ConstrainScope.invoke() {
         start.linkTo(parent.start)
         top.linkTo(parent.top)
