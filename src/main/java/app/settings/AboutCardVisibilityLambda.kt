@@ -13,7 +13,7 @@ import com.torbelix.android.fragments.main.viewmodel.SettingsViewModel
 internal class AboutCardVisibilityLambda(
     private val viewModel: SettingsViewModel,
     private val context: Context,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         RoundedCard(

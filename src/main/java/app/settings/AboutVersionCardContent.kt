@@ -16,7 +16,7 @@ import com.torbelix.android.ui.R
 internal class AboutVersionCardContent(
     private val viewModel: SettingsViewModel,
     private val context: Context,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Silences lint about the format arguments passed to the version placeholder string.
      */

@@ -24,7 +24,7 @@ internal class SettingsLazyColumnContent(
     private val settingsState: State<Boolean>,
     private val viewModel: SettingsViewModel,
     private val dayNightViewModel: DayNightViewModel,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * Items are emitted in display order. Any index-based scrolling or testing must account for
      * the conditional widgets pair below.

@@ -19,7 +19,7 @@ import com.torbelix.android.composables.utils.isNightMode
 private data class SplashLinkText(
     val textResId: Int,
     val tagPrefix: String
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

@@ -20,8 +20,7 @@ class FunctionCallbackAdapter(
                 && thisFunction == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = function.hashCode()
 

@@ -27,7 +27,7 @@ class AdvancedSettingsLazyItem(
     private val onDownloadChange: (Boolean) -> Unit,
     private val onClearDataClick: () -> Unit,
     private val onScreenshotChange: (Boolean) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

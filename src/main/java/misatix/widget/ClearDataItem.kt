@@ -13,7 +13,7 @@ class ClearDataItem(
     private val onCleared: (Context) -> Unit,
     private val context: Context,
     private val keyPrefix: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

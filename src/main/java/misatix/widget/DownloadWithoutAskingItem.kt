@@ -14,7 +14,7 @@ class DownloadWithoutAskingItem(
     private val keyPrefix: String,
     private val onDownloadChange: (Boolean) -> Unit,
     private val downloadState: State<Boolean?>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

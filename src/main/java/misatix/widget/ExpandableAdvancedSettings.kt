@@ -29,7 +29,7 @@ class ExpandableAdvancedSettings(
     private val onClearDataClick: () -> Unit,
     private val onScreenshotChange: (Boolean) -> Unit,
     private val context: Context
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

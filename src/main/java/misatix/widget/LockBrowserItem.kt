@@ -15,7 +15,7 @@ class LockBrowserItem(
     private val keyPrefix: String,
     private val onClick: () -> Unit,
     private val lockBrowserState: State<Boolean?>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

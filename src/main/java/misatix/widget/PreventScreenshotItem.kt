@@ -14,7 +14,7 @@ class PreventScreenshotItem(
     private val keyPrefix: String,
     private val onScreenshotChange: (Boolean) -> Unit,
     private val screenshotState: State<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -1,7 +1,6 @@
 package app.priridex.statements
 
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.use
 
 /**
  * Counts with caller-supplied SQL. Parameters: 1 is id, then the ids from 2 (or a single null at

@@ -1,9 +1,8 @@
 package app.priridex.statements
 
 import android.content.ContentValues
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.use
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
@@ -35,7 +34,7 @@ internal class DaoStatementAction private constructor(
                         index++
                     }
                     statement.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(p1)
+                    getTotalChangedRows(p1)
                 }
             1 -> {
                 val i = p1 as Int

@@ -1,7 +1,6 @@
 package app.priridex.statements
 
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.use
 
 import com.torbelix.android.priridex.repo.models.PririDexDownloadCounter
 

@@ -1,8 +1,7 @@
 package app.priridex.statements
 
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.use
 
 /**
  * Kind 0 deletes every entry below the directory filePath; any other kind deletes only the exact
@@ -23,14 +22,14 @@ class LogDeleteAction(
                     statement.bindLong(1, q)
                     statement.bindText(2, filePath)
                     statement.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(connection)
+                    getTotalChangedRows(connection)
                 }
             else ->
                 return connection.prepare("DELETE FROM priridex_logs WHERE local = ? AND file_path = ?").use { statement ->
                     statement.bindLong(1, q)
                     statement.bindText(2, filePath)
                     statement.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(connection)
+                    getTotalChangedRows(connection)
                 }
         }
     }

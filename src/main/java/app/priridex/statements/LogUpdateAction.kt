@@ -7,9 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.use
 
 import com.torbelix.android.privacystatistics.ui.compose.`StatisticsCardKt$StatisticsContent$lambda$4$lambda$3$$inlined$items$default$1`
 import com.torbelix.android.privacystatistics.ui.compose.`StatisticsCardKt$StatisticsContent$lambda$4$lambda$3$$inlined$items$default$4`
@@ -94,7 +93,7 @@ internal class LogUpdateAction private constructor(
                     statement.bindText(4, s2)
                     statement.step()
                     // Number of rows changed; 0 when no row has that path and local value.
-                    return SQLiteConnectionUtil.getTotalChangedRows(connection)
+                    return getTotalChangedRows(connection)
                 }
             }
             1 -> {

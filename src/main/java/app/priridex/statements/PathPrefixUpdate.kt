@@ -1,8 +1,7 @@
 package app.priridex.statements
 
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.use
 
 /**
  * Replaces the start of file_path with newPrefix, keeping the rest from position prefixLength, for
@@ -27,7 +26,7 @@ class PathPrefixUpdate(
             else statement.bindText(3, oldPrefix)
             statement.bindLong(4, l.toLong())
             statement.step()
-            SQLiteConnectionUtil.getTotalChangedRows(connection)
+            getTotalChangedRows(connection)
         }
     }
 

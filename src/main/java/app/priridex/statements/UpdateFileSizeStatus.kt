@@ -1,8 +1,7 @@
 package app.priridex.statements
 
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.use
 
 /**
  * Sets size and operation status on the row with this _id; returns rows changed, 0 when the id is
@@ -19,7 +18,7 @@ class UpdateFileSizeStatus(
             statement.bindLong(2, operationStatus.toLong())
             statement.bindLong(3, id)
             statement.step()
-            SQLiteConnectionUtil.getTotalChangedRows(connection)
+            getTotalChangedRows(connection)
         }
 
     companion object {

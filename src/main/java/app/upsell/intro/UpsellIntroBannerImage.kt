@@ -13,7 +13,7 @@ import com.torbelix.android.ui.R
  * FillBounds stretches the banner to the full row width without keeping its aspect ratio; a null
  * contentDescription makes screen readers skip it.
  */
-internal class UpsellIntroBannerImage : @Composable (LazyItemScope.() -> Unit) {
+internal class UpsellIntroBannerImage : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) = Image(modifier = Modifier.fillMaxWidth(),
         painter = painterResource(R.drawable.upsell_bn_v2), contentDescription = null,

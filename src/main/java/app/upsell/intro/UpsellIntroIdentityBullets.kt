@@ -9,7 +9,7 @@ import com.torbelix.android.ui.R
  * Shows one bullet row pairing the identity-protection title with the unlimited VPN title; scope
  * is ignored.
  */
-internal class UpsellIntroIdentityBullets : @Composable (LazyItemScope.() -> Unit) {
+internal class UpsellIntroIdentityBullets : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) = UpsellV2BulletPoint(
         text1 = R.string.pro_bullet_protect_identity_title,

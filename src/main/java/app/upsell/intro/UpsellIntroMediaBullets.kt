@@ -9,7 +9,7 @@ import com.torbelix.android.ui.R
  * One bullet row pairing the media-protection title with the media-encryption title; scope is
  * ignored.
  */
-internal class UpsellIntroMediaBullets : @Composable (LazyItemScope.() -> Unit) {
+internal class UpsellIntroMediaBullets : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) = UpsellV2BulletPoint(
         text1 = R.string.pro_bullet_protect_media_title,

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import com.torbelix.android.ui.R
 
-internal class UpsellIntroTitle : @Composable (LazyItemScope.() -> Unit) {
+internal class UpsellIntroTitle : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Centered bold heading at a fixed 28sp. Because sp follows the user's font scale, long

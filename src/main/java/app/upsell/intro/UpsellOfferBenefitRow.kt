@@ -9,7 +9,7 @@ import com.torbelix.android.composables.upsell.upsellcommon.BenefitRow
 /**
  * Shows BenefitRow stretched to full width as one lazy list item; scope is ignored.
  */
-internal class UpsellOfferBenefitRow : @Composable (LazyItemScope.() -> Unit) {
+internal class UpsellOfferBenefitRow : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) = BenefitRow(
         modifier = Modifier.fillMaxWidth()

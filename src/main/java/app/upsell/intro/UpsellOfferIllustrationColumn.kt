@@ -15,7 +15,7 @@ import com.torbelix.android.composables.upsell.upsellcommon.SevenDayTrialDisclai
 import com.torbelix.android.composables.upsell.upsellcommon.UpsellOfferIllustration
 import com.torbelix.android.ui.theme.proTypeChoose
 
-internal class UpsellOfferIllustrationColumn : @Composable (BoxWithConstraintsScope.() -> Unit) {
+internal class UpsellOfferIllustrationColumn : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
         // Disclaimers are placed relative to the box's minimum width

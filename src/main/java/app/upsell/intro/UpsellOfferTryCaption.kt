@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.proTypeTitle
 
-internal class UpsellOfferTryCaption : @Composable (LazyItemScope.() -> Unit) {
+internal class UpsellOfferTryCaption : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Same pro_title_upgrade_try text as UpsellOfferTryTitle, but in bodyMedium with no top

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.proTypeTitle
 
-internal class UpsellOfferTryTitle : @Composable (LazyItemScope.() -> Unit) {
+internal class UpsellOfferTryTitle : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Top padding from pro_content_padding separates this heading from the item above. It
