@@ -3,7 +3,7 @@ package com.torbelix.android.fragments.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-private class ActivityViewModelStoreProvider(
+internal class ActivityViewModelStoreProvider(
     private val fragment: Fragment
 ) : () -> ViewModelStore {
     /**
