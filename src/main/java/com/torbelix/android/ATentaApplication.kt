@@ -5,11 +5,11 @@ import androidx.hilt.work.HiltWorkerFactory
 import com.avast.android.core.app.AppInitializer
 import com.avast.android.secure.browser.billing.BillingHelper
 import com.avast.android.secure.browser.billing.BillingManager
-import com.torbelix.android.amp.tiles.logic.AmpWorkManager
-import com.torbelix.android.analytics.AnalyticsManager
+import com.torbelix.android.amp.logic.AmpWorkManager
+import com.torbelix.android.analytics.logic.AnalyticsManager
 import com.torbelix.android.client.model.ClientVM
-import com.torbelix.android.pincode.PinManager
-import com.torbelix.android.widgets.AppWidgetManager
+import com.torbelix.android.pincode.logic.PinManager
+import com.torbelix.android.widgets.logic.AppWidgetManager
 import dagger.Lazy
 import javax.inject.Inject
 

@@ -8,46 +8,46 @@ import com.avast.android.secure.browser.billing.BillingModuleAvast;
 import com.avast.android.secure.browser.feedback.FeedbackModule;
 import com.avast.android.secure.browser.mycomm.account.AccountModule;
 import com.avast.android.secure.browser.mycomm.account.AccountModuleAvast;
-import com.torbelix.android.adblock.AdBlockModule;
+import com.torbelix.android.adblock.logic.AdBlockModule;
 import com.torbelix.android.amp.AmpModule;
 import com.torbelix.android.analytics.AnalyticsModule;
-import com.torbelix.android.belviza.BelviZaModule;
+import com.torbelix.android.belviza.logic.BelviZaModule;
 import com.torbelix.android.components.cm.CmModule;
 import com.torbelix.android.dns.DnsModule;
-import com.torbelix.android.favicons.FaviconsModule;
+import com.torbelix.android.favicons.logic.FaviconsModule;
 import com.torbelix.android.jobs.BrowserSyncModule;
 import com.torbelix.android.logic.firebase.AnalyticsHelperModule;
 import com.torbelix.android.messaging.MessageHandlerModule;
-import com.torbelix.android.messaging.MessagingModule;
-import com.torbelix.android.priridex.PririDexModule;
-import com.torbelix.android.pincode.PinModule;
-import com.torbelix.android.pincode.encryption.DbKeyModule;
-import com.torbelix.android.pincode.encryption.EncryptionModule;
+import com.torbelix.android.messaging.logic.MessagingModule;
+import com.torbelix.android.priridex.logic.PririDexModule;
+import com.torbelix.android.pincode.logic.PinModule;
+import com.torbelix.android.pincode.logic.encryption.DbKeyModule;
+import com.torbelix.android.pincode.logic.encryption.EncryptionModule;
 import com.torbelix.android.privacystatistics.PrivacyStatisticsRepositoryModule;
-import com.torbelix.android.process.ProcessModule;
+import com.torbelix.android.priridex.logic.ProcessModule;
 import com.torbelix.android.repo.DispatcherModule;
 import com.torbelix.android.repo.SecurityPresetDefaultsModule;
 import com.torbelix.android.repo.logic.PririDexEncryptionManagerModule;
-import com.torbelix.android.repo.main.dao.MainDaoModule;
+import com.torbelix.android.repo.main.MainDaoModule;
 import com.torbelix.android.repo.main.repository.MainRepositoryModule;
-import com.torbelix.android.repo.props.repository.PropsRepositoryModule;
+import com.torbelix.android.repo.props.data.repository.PropsRepositoryModule;
 import com.torbelix.android.request.RemoteRequestModule;
 import com.torbelix.android.request.RequestTunnellerModule;
 import com.torbelix.android.reward.RewardsModule;
 import com.torbelix.android.securityscanner.SecurityScanModule;
-import com.torbelix.android.speeddial.main.SpeedDialModule;
-import com.torbelix.android.sync.BrowserSyncFeatureModule;
+import com.torbelix.android.speeddial.logic.SpeedDialModule;
+import com.torbelix.android.sync.logic.BrowserSyncFeatureModule;
 import com.torbelix.android.utils.PririDexPresetsModule;
 import com.torbelix.android.utils.WidgetModule;
-import com.torbelix.android.utils.datastore.DataStoreModule;
+import com.torbelix.android.datastore.DataStoreModule;
 import com.torbelix.android.utils.datastore.HiltWrapper_DataStoreModule;
 import com.torbelix.android.vault.MediaVaultManagerModule;
-import com.torbelix.android.vault.domain.module.FileManagerModule;
-import com.torbelix.android.vpn.VpnModule;
-import com.torbelix.android.vpn.vpncenter.VpnCenterRepositoryModule;
-import com.torbelix.android.webshield.WebShieldModule;
+import com.torbelix.android.vault.logic.filemanager.FileManagerModule;
+import com.torbelix.android.vpn.logic.VpnModule;
+import com.torbelix.android.vpn.logic.VpnCenterRepositoryModule;
+import com.torbelix.android.webshield.logic.WebShieldModule;
 import com.torbelix.android.widgets.AppWidgetModule;
-import com.torbelix.android.widgets.blognews.data.BlogNewsRepositoryModule;
+import com.torbelix.android.widgets.logic.blognews.BlogNewsRepositoryModule;
 
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -558,7 +558,7 @@ public final class DaggerTentaApplication_HiltComponents_SingletonC {
       // The argument order must match the constructor's parameter order: context module first,
       // then the AvModule, CmModule, PririDexPresetsModule and WidgetModule. All five are non-null
       // by this point, because of the check and defaults above.
-      return new BitAdapter(applicationContextModule, avModule, cmModule, pririDexPresetsModule, widgetModule);
+      return new AppComponent(applicationContextModule, avModule, cmModule, pririDexPresetsModule, widgetModule);
     }
   }
 }
