@@ -29,7 +29,7 @@ import com.torbelix.android.analytics.logic.AnalyticsModule_ProvideAnalyticsMana
 import com.torbelix.android.analytics.logic.AnalyticsModule_ProvideAnalyticsSelectorFactory;
 import com.torbelix.android.analytics.logic.AnalyticsModule_ProvideAnalyticsUserIdFactory;
 import com.torbelix.android.antivirus.data.repository.AvScanRepositoryImpl;
-import com.torbelix.android.antivirus.logic.AvModule_ProvideAvScanRepositoryFactory;
+import com.torbelix.android.AvModule_ProvideAvScanRepositoryFactory;
 import com.torbelix.android.client.data.ClientRepositoryModule_ProvideClientRepositoryFactory;
 import com.torbelix.android.client.data.datastore.ClientDataStoreModule_ProvideClientDataStoreFactory;
 import com.torbelix.android.client.model.ClientVM;
