@@ -1,7 +1,7 @@
 package com.torbelix.android.composables.globalsettings
 
 import android.content.Context
-import com.torbelix.android.ui.AppResources
+import com.torbelix.android.R as AppResources
 
 /**
  * Tap handler for the feedback row. The URL resource is read on each tap, not when the handler is

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 
-import com.torbelix.android.ui.AppResources
+import com.torbelix.android.ui.R as AppResources
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

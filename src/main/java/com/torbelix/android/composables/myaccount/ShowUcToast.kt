@@ -3,7 +3,7 @@ package com.torbelix.android.composables.myaccount
 import android.content.Context
 import android.widget.Toast
 
-import com.torbelix.android.ui.AppResources
+import com.torbelix.android.ui.R as AppResources
 
 internal class ShowUcToast(
     /**

@@ -3,6 +3,7 @@ package com.torbelix.android.composables.myaccount.auth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.torbelix.android.composables.myaccount.AuthTitle
 
 import com.torbelix.android.ui.R
 

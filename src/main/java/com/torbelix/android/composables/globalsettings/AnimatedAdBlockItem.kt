@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
  * Row for the per-site ad blocker. It shows only while visibleState is true, and it animates in
  * and out when that value changes.
  */
-internal class AdBlockItem(
+internal class AnimatedAdBlockItem(
     private val visibleState: State<Boolean>,
     private val showIcon: Boolean,
     private val onToggle: (Boolean) -> Unit,
