@@ -1243,7 +1243,16 @@ public final class R {
         public static int action_global_to_login = 2131427445;
         public static int action_global_to_pin = 2131427451;
         public static int action_global_to_sync_turnon = 2131427463;
+        public static int bottom_sheet = 2131427556;
+        public static int bottom_sheet_container = 2131427557;
+        public static int bottomsheet_collapsed = 2131427558;
+        public static int bottomsheet_handle = 2131427560;
         public static int btn_edit = 2131427477;
+        public static int btn_negative = 2131427583;
+        public static int btn_positive = 2131427586;
+        public static int dialog_body = 2131427808;
+        public static int dialog_icon = 2131427810;
+        public static int dialog_title = 2131427811;
         public static int divider = 2131427606;
         public static int main_nav_host_fragment = 2131427834;
         public static int menu_action_title = 2131427863;
@@ -1284,6 +1293,9 @@ public final class R {
     }
 
     public static final class layout {
+        public static int avast_dialog_base = 2131623972;
+        public static int bottom_sheet = 2131623977;
+        public static int fr_confirm_content = 2131624046;
         public static int settings_widget_action = 2131624166;
         public static int settings_widget_action_editable = 2131624167;
         public static int settings_widget_switch = 2131624168;

@@ -7,7 +7,7 @@ import android.view.View
 class LinkSpan(val urlSpan: URLSpan,
                val handler: LinkSpanHandler?) : ClickableSpan() {
 
-    interface LinkSpanHandler {
+    fun interface LinkSpanHandler {
         fun onClick(widget: View, urlSpan: URLSpan)
     }
 

@@ -15,7 +15,7 @@ import com.torbelix.android.ui.R
  * Cancelling the dialog is reported to the listener.
  */
 class AlertDialogFragment : DialogFragment() {
-    private var listener: TentaDialogListener? = null
+    internal var listener: TentaDialogListener? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val arguments = requireArguments()
         // One flag controls both back-key cancelling here and outside-touch cancelling on the

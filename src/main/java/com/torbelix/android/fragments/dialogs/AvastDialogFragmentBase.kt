@@ -21,7 +21,7 @@ abstract class AvastDialogFragmentBase : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SavedStateViewModelFactory(App.getInstance(), this, savedInstanceState)
+        SavedStateViewModelFactory(App.instance, this, savedInstanceState)
     }
 
 

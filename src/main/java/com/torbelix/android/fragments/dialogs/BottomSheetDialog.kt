@@ -26,7 +26,7 @@ class BottomSheetDialog @JvmOverloads constructor(context: Context,
     private var cancelable = true // Starts out cancelable
     private var cancelOnTouchOutside = true
 
-    final override fun findContentView(container: View): View = container.findViewById(R.id.bottom_sheet)
+    final override fun getAccessibilityContent(container: View): View? = container.findViewById(R.id.bottom_sheet)
 
     private fun setupOutside(container: MotionLayout) {
         container.setTransitionListener(object : TransitionAdapter() {

@@ -83,33 +83,33 @@ class ConfirmBottomFragment : BottomSheetFragment() {
         val args = requireArguments()
 
         // Icon
-        val iconView = view.findViewById<AppCompatImageView>(R.id.dialog_icon)
+        val iconView = view.findViewById<AppCompatImageView>(R.id.dialog_icon)!!
         // 0, the newInstance default, means no icon and hides the view.
         val iconRes = args.getInt(ARG_ICON)
         iconView.setImageResource(iconRes)
         iconView.visibility = if (iconRes == 0) View.GONE else View.VISIBLE
 
         // Title
-        val titleView = view.findViewById<AppCompatTextView>(R.id.dialog_title)
+        val titleView = view.findViewById<AppCompatTextView>(R.id.dialog_title)!!
         titleView.text = args.getString(ARG_TITLE)
 
         // Body
-        val bodyView = view.findViewById<AppCompatTextView>(R.id.dialog_body)
+        val bodyView = view.findViewById<AppCompatTextView>(R.id.dialog_body)!!
         val body = args.getCharSequence(ARG_BODY)
         bodyView.text = body
         // A blank body hides the view. Links become clickable only when a handler is set.
         if (StringUtils.isBlank(body))
             bodyView.visibility = View.GONE
         else if (linkHandler != null)
-            UIUtils.linkify(bodyView) { type, link -> linkHandler!!(this, type, link) }
+            UIUtils.linkify(bodyView) { type, link -> linkHandler!!.onClick(this, type, link) }
 
         // Positive Button
-        val positiveBtnView = view.findViewById<Button>(R.id.btn_positive)
+        val positiveBtnView = view.findViewById<Button>(R.id.btn_positive)!!
         positiveBtnView.text = args.getString(ARG_POSITIVE)
         positiveBtnView.setOnClickListener { onButtonClick(it) }
 
         // Negative button
-        val negativeBtnView = view.findViewById<Button>(R.id.btn_negative)
+        val negativeBtnView = view.findViewById<Button>(R.id.btn_negative)!!
         val negativeText = args.getString(ARG_NEGATIVE)
         // Null or blank negative text hides the button, leaving only the positive choice.
         if (StringUtils.isBlank(negativeText))
@@ -121,7 +121,7 @@ class ConfirmBottomFragment : BottomSheetFragment() {
         }
 
         requireView().run {
-            findViewById<AppCompatImageView>(R.id.bottomsheet_handle).visibility = View.GONE
+            findViewById<AppCompatImageView>(R.id.bottomsheet_handle)!!.visibility = View.GONE
         }
     }
 

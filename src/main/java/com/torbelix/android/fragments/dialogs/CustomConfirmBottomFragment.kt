@@ -84,12 +84,12 @@ class CustomConfirmBottomFragment : BottomSheetFragment() {
                 for (id in linkViewIds!!) {
                     val v = view.findViewById<View>(id)
                     if (v is TextView)
-                        UIUtils.linkify(v) { type, link -> linkHandler!!(this@CustomConfirmBottomFragment, type, link) }
+                        UIUtils.linkify(v) { type, link -> linkHandler!!.onClick(this@CustomConfirmBottomFragment, type, link) }
                 }
 
         }
 
-        requireView().findViewById<AppCompatImageView>(R.id.bottomsheet_handle).visibility = View.GONE
+        requireView().findViewById<AppCompatImageView>(R.id.bottomsheet_handle)!!.visibility = View.GONE
     }
 
     /**

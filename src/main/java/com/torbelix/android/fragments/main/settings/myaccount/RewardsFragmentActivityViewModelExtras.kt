@@ -13,6 +13,6 @@ class RewardsFragmentActivityViewModelExtras (private val function: (() -> Creat
                 if (extras != null) {
                         return extras
                 }
-                return fragment.requireActivity().getDefaultViewModelCreationExtras()
+                return fragment.requireActivity().defaultViewModelCreationExtras
         }
 }

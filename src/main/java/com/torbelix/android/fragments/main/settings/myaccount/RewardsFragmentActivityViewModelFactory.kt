@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 class RewardsFragmentActivityViewModelFactory (private val fragment: Fragment): () -> ViewModelProvider.Factory {
         override fun invoke(): ViewModelProvider.Factory {
-                return fragment.requireActivity().getDefaultViewModelProviderFactory()
+                return fragment.requireActivity().defaultViewModelProviderFactory
         }
 }
