@@ -46,7 +46,7 @@ abstract class NavigableBottomSheetFragment : BottomSheetFragment(), Navigable, 
         }
 
         // Proceed from here as with an ordinary navigation process
-        navigate(directions, null)
+        navigate(directions, null as NavOptions?)
     }
 
     override fun getNavController(): NavController? {
@@ -82,9 +82,9 @@ abstract class NavigableBottomSheetFragment : BottomSheetFragment(), Navigable, 
         }
     }
 
-    fun popBackStack(): Boolean = popBackStack(null, null)
+    override fun popBackStack(): Boolean = popBackStack(null, null)
 
-    override fun popBackStack(destinationId: Int?, inclusive: Boolean?): Boolean {
+    fun popBackStack(destinationId: Int?, inclusive: Boolean?): Boolean {
         return getNavController()?.let {
             if (isCurrentDestination(currentDestinationId))
                 // With a null destinationId, inclusive is ignored and only the top entry is

@@ -33,7 +33,7 @@ class RawMessage(json: String) {
      */
     init {
         val rawJSONObject = JSONObject(json)
-        Logger.MESSAGING.v { rawJSONObject }
+        Logger.MESSAGING.v { rawJSONObject.toString() }
         type = MessageType.forType(rawJSONObject.getString(KEY_TYPE))
         val enc = rawJSONObject.getString(KEY_ENC)
         timestamp = rawJSONObject.optDouble(KEY_TIMESTAMP, 0.0).toFloat()
