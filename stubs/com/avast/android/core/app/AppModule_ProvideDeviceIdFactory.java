@@ -1,0 +1,13 @@
+// Stand-in for the vendor's app-core SDK (not served): the generated factory's static provide
+// method, handing on to AppModule. Called members only.
+package com.avast.android.core.app;
+
+import android.content.Context;
+
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideDeviceIdFactory {
+  public static String provideDeviceId(Context context, boolean isAppProcess) {
+    return Preconditions.checkNotNullFromProvides(AppModule.provideDeviceId(context, isAppProcess));
+  }
+}
