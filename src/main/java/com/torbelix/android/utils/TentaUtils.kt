@@ -203,6 +203,7 @@ object TentaUtils
 
 	private val defaultTextPaint = TextPaint(Paint(Paint.ANTI_ALIAS_FLAG))
 
+	@JvmStatic
 	fun getName(context: Context, resourceId: Int): String =
 			getName(context.resources, resourceId)
 

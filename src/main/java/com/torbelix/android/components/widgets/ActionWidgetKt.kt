@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.torbelix.android.ui.R
-import com.torbelix.android.ui.theme.SettingsType
+import com.torbelix.android.ui.theme.settingsType as SettingsType
 import com.torbelix.android.ui.theme.greenRippleConfiguration
 
 /**

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.torbelix.android.ui.R
-import com.torbelix.android.ui.theme.SettingsType
+import com.torbelix.android.ui.theme.settingsType as SettingsType
 import com.torbelix.android.ui.theme.greenRippleConfiguration
 
 /**

@@ -15,7 +15,7 @@ fun RoundedButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     text: String,
-    cornerRadius: Dp = 0.dp,
+    padding: Dp = 0.dp,
     shape: RoundedCornerShape,
     style: TextStyle? = onboardingType.labelSmall,
     onClick: () -> Unit,
@@ -27,9 +27,9 @@ fun RoundedButton(
         modifier = modifier.testTag(testTag),
         enabled = enabled,
         text = text,
-        cornerRadius = cornerRadius,
+        paddingVertical = padding,
         shape = shape,
-        style = style,
+        textStyle = style,
         onClick = onClick,
     )
 }

@@ -2,6 +2,14 @@
 
 package com.torbelix.android.ui.theme
 
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Static local: a new value recomposes everything under the provider instead of tracking
+ * individual reads.
+ */
+val LocalSBAColorScheme = staticCompositionLocalOf { SBALightColorScheme }
+
 /**
  * The default for LocalSBAColorScheme, so callers outside SBATheme get light colors.
  */

@@ -18,12 +18,6 @@ import com.torbelix.android.utils.ColorMode
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.collectAsStateLifecycleAware
 
-/**
- * Static local: a new value recomposes everything under the provider instead of tracking
- * individual reads.
- */
-val LocalSBAColorScheme = staticCompositionLocalOf { SBALightColorScheme }
-
 @Composable
 fun SBATheme(
     context: Context = LocalContext.current,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.torbelix.android.composables.commons.bottombar
 
 import androidx.compose.foundation.background

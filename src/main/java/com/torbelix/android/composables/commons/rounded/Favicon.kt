@@ -3,7 +3,7 @@ package com.torbelix.android.composables.commons.rounded
 /**
  * Plain holder for a favicon entry; iconPath may be null, so consumers must handle a missing icon.
  */
-internal data class Favicon(
+data class Favicon(
     val address: String,
     val title: String,
     val iconPath: String?

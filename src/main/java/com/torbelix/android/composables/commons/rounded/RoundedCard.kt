@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.torbelix.android.composables.commons.rounded
 
 import androidx.compose.animation.core.LinearEasing
@@ -305,6 +307,7 @@ object RoundedCard {
      * drop the press feedback. content is drawn below the body.
      */
     @Composable
+    @JvmName("TextItem_cm3T3N0")
     fun TextItem(
         title: String,
         body: String? = null,
