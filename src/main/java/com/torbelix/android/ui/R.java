@@ -1271,6 +1271,7 @@ public final class R {
         public static int nav_cm_webshield_2 = 2131427982;
         public static int nav_cm_webshield_3 = 2131427983;
         public static int nav_main = 2131427987;
+        public static int nav_pincode_page = 2131428215;
         public static int nav_pro = 2131427988;
         public static int nav_signin = 2131427989;
         public static int nav_sync_turnon = 2131427990;

@@ -73,6 +73,7 @@ object Logger {
     val RESET = TentaLog("${TAG}-reset", Log.ASSERT)
     val ACCOUNT = TentaLog("${TAG}-account", Log.VERBOSE)
     val BILLING = TentaLog("${TAG}-billing", Log.VERBOSE)
+    val PRO = TentaLog("${TAG}-pro", Log.VERBOSE)
     /**
      * No level is passed, so TentaLog's default is used.
      */

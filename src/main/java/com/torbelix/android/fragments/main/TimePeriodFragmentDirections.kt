@@ -106,7 +106,7 @@ class TimePeriodFragmentDirections private constructor() {
         fun actionGlobalToDeviceWide(permissionState: Boolean = false): NavDirections =
             MainNavigationDirections.actionGlobalToDeviceWide(permissionState)
 
-        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String? = null): NavDirections =
+        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String): NavDirections =
             MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
 
         fun actionGlobalToFeedback(): NavDirections =
@@ -169,10 +169,12 @@ class TimePeriodFragmentDirections private constructor() {
         fun actionGlobalToSearchEngine(
             searchengineId: Long,
             zoneId: Long,
+            requestCode: String,
             focusAddressbar: Boolean = false,
         ): NavDirections = MainNavigationDirections.actionGlobalToSearchEngine(
             searchengineId,
             zoneId,
+            requestCode,
             focusAddressbar
         )
 

@@ -87,7 +87,7 @@ class AvInfectedFilesFragmentDirections {
     public fun actionGlobalToPasswordManager(): NavDirections =
         MainNavigationDirections.actionGlobalToPasswordManager()
 
-    public fun actionGlobalToDnsselector(dnsId: Long, requestCode: String? = null):
+    public fun actionGlobalToDnsselector(dnsId: Long, requestCode: String):
         NavDirections = MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
 
     public fun actionGlobalToVault(path: String? = null, requestCode: String? = null): NavDirections
@@ -146,8 +146,9 @@ class AvInfectedFilesFragmentDirections {
     public fun actionGlobalToSearchEngine(
       searchengineId: Long,
       zoneId: Long,
+      requestCode: String,
       focusAddressbar: Boolean = false,
-    ): NavDirections = MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId,
+    ): NavDirections = MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, requestCode,
         focusAddressbar)
 
     public fun actionGlobalToManageSync(): NavDirections =

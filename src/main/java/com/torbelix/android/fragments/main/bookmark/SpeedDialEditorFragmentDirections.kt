@@ -35,9 +35,9 @@ class SpeedDialEditorFragmentDirections {
         fun actionGlobalToHistory(zoneId: Long) = MainNavigationDirections.actionGlobalToHistory(zoneId)
         fun actionGlobalToAdblock(zoneId: Long) = MainNavigationDirections.actionGlobalToAdblock(zoneId)
         fun actionGlobalToPrivacyStatistics(zoneId: Long) = MainNavigationDirections.actionGlobalToPrivacyStatistics(zoneId)
-        fun actionGlobalToSearchEngine(searchengineId: Long, zoneId: Long, focusAddressbar: Boolean = false) =
-            MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, focusAddressbar)
-        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String? = null) = MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
+        fun actionGlobalToSearchEngine(searchengineId: Long, zoneId: Long, requestCode: String, focusAddressbar: Boolean = false) =
+            MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, requestCode, focusAddressbar)
+        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String) = MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
         fun actionGlobalToSettings(zoneId: Long = -1L, tabId: Long = -1L, blockedCount: Int = 0) =
             MainNavigationDirections.actionGlobalToSettings(zoneId, tabId, blockedCount)
         fun actionGlobalToDeviceWide(permissionState: Boolean = false) = MainNavigationDirections.actionGlobalToDeviceWide(permissionState)

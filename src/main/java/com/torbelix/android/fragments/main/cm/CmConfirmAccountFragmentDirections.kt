@@ -90,7 +90,7 @@ class CmConfirmAccountFragmentDirections {
         fun actionGlobalToDeviceWide(permissionState: Boolean = false): NavDirections =
             MainNavigationDirections.actionGlobalToDeviceWide(permissionState)
 
-        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String? = null): NavDirections =
+        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String): NavDirections =
             MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
 
         fun actionGlobalToFeedback(): NavDirections = MainNavigationDirections.actionGlobalToFeedback()
@@ -130,8 +130,8 @@ class CmConfirmAccountFragmentDirections {
         /**
          * searchengineId and zoneId are both Long and have no defaults. Keep them in this order.
          */
-        fun actionGlobalToSearchEngine(searchengineId: Long, zoneId: Long, focusAddressbar: Boolean = false): NavDirections =
-            MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, focusAddressbar)
+        fun actionGlobalToSearchEngine(searchengineId: Long, zoneId: Long, requestCode: String, focusAddressbar: Boolean = false): NavDirections =
+            MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, requestCode, focusAddressbar)
 
         fun actionGlobalToSecurityscan(zoneId: Long = -1L, blockedCount: Int = 0): NavDirections =
             MainNavigationDirections.actionGlobalToSecurityscan(zoneId, blockedCount)

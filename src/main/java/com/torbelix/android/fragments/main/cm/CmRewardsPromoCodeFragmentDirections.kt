@@ -51,8 +51,8 @@ class CmRewardsPromoCodeFragmentDirections private constructor() {
         public fun actionGlobalToSignup(): NavDirections =
             MainNavigationDirections.actionGlobalToSignup()
 
-        public fun actionGlobalToSearchEngine(searchengineId: Long, zoneId: Long, focusAddressbar: Boolean =
-                false): NavDirections = MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId,
+        public fun actionGlobalToSearchEngine(searchengineId: Long, zoneId: Long, requestCode: String, focusAddressbar: Boolean =
+                false): NavDirections = MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, requestCode,
             focusAddressbar)
 
         public fun actionGlobalToBookmarks(zoneId: Long, folderId: Long, title: String):
@@ -142,7 +142,7 @@ class CmRewardsPromoCodeFragmentDirections private constructor() {
                 NavDirections = MainNavigationDirections.actionGlobalToCmRewardsReferee(monthCount,
             description)
 
-        public fun actionGlobalToDnsselector(dnsId: Long, requestCode: String? = null): NavDirections
+        public fun actionGlobalToDnsselector(dnsId: Long, requestCode: String): NavDirections
                 =
             MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
 

@@ -108,7 +108,7 @@ class CmRewardsRefereeFragmentDirections private constructor() {
 
         fun actionGlobalToDnsselector(
                 dnsId: Long,
-                requestCode: String? = null
+                requestCode: String
         ): NavDirections = MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
 
         fun actionGlobalToFeedback(): NavDirections = MainNavigationDirections.actionGlobalToFeedback()
@@ -165,8 +165,9 @@ class CmRewardsRefereeFragmentDirections private constructor() {
         fun actionGlobalToSearchEngine(
                 searchengineId: Long,
                 zoneId: Long,
+                requestCode: String,
                 focusAddressbar: Boolean = false
-        ): NavDirections = MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, focusAddressbar)
+        ): NavDirections = MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, requestCode, focusAddressbar)
 
         fun actionGlobalToSecurityscan(
                 zoneId: Long = -1,

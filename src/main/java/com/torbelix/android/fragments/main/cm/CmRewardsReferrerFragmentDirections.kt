@@ -114,7 +114,7 @@ class CmRewardsReferrerFragmentDirections private constructor() {
       return MainNavigationDirections.Companion.actionGlobalToDeviceWide(permissionState)
     }
 
-    fun actionGlobalToDnsselector(dnsId: Long, requestCode: String? = null): NavDirections {
+    fun actionGlobalToDnsselector(dnsId: Long, requestCode: String): NavDirections {
       return MainNavigationDirections.Companion.actionGlobalToDnsselector(dnsId, requestCode)
     }
 
@@ -184,10 +184,11 @@ class CmRewardsReferrerFragmentDirections private constructor() {
     fun actionGlobalToSearchEngine(
       searchengineId: Long,
       zoneId: Long,
+      requestCode: String,
       focusAddressbar: Boolean = false
     ): NavDirections {
       return MainNavigationDirections.Companion.actionGlobalToSearchEngine(searchengineId, zoneId,
-          focusAddressbar)
+          requestCode, focusAddressbar)
     }
 
     fun actionGlobalToSecurityscan(zoneId: Long = -1L, blockedCount: Int = 0): NavDirections {

@@ -36,10 +36,12 @@ class CmRewardsSignInFragmentDirections private constructor() {
         fun actionGlobalToSearchEngine(
             searchengineId: Long,
             zoneId: Long,
+            requestCode: String,
             focusAddressbar: Boolean = false
         ) = MainNavigationDirections.actionGlobalToSearchEngine(
             searchengineId,
             zoneId,
+            requestCode,
             focusAddressbar
         )
 
@@ -64,7 +66,7 @@ class CmRewardsSignInFragmentDirections private constructor() {
 
         fun actionGlobalToDnsselector(
             dnsId: Long,
-            requestCode: String? = null
+            requestCode: String
         ) = MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
 
         /**

@@ -116,7 +116,7 @@ class ManagePasswordFragmentDirections {
 
         fun actionGlobalToDnsselector(
             dnsId: Long,
-            requestCode: String? = null
+            requestCode: String
         ): NavDirections {
             return MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode);
         }
@@ -235,9 +235,10 @@ class ManagePasswordFragmentDirections {
         fun actionGlobalToSearchEngine(
             searchengineId: Long,
             zoneId: Long,
+            requestCode: String,
             focusAddressbar: Boolean = false
         ): NavDirections {
-            return MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, focusAddressbar);
+            return MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, requestCode, focusAddressbar);
         }
 
         fun actionGlobalToPasswordManager(): NavDirections {

@@ -84,7 +84,7 @@ class PasswordManagerFragmentDirections {
     fun actionGlobalToDeviceWide(permissionState: Boolean = false): NavDirections =
         MainNavigationDirections.actionGlobalToDeviceWide(permissionState)
 
-    fun actionGlobalToDnsselector(dnsId: Long, requestCode: String? = null): NavDirections =
+    fun actionGlobalToDnsselector(dnsId: Long, requestCode: String): NavDirections =
         MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
 
     fun actionGlobalToFeedback(): NavDirections = MainNavigationDirections.actionGlobalToFeedback()
@@ -129,8 +129,9 @@ class PasswordManagerFragmentDirections {
     fun actionGlobalToSearchEngine(
       searchengineId: Long,
       zoneId: Long,
+      requestCode: String,
       focusAddressbar: Boolean = false,
-    ): NavDirections = MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId,
+    ): NavDirections = MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, requestCode,
         focusAddressbar)
 
     fun actionGlobalToSecurityscan(zoneId: Long = -1L, blockedCount: Int = 0): NavDirections =

@@ -84,7 +84,7 @@ class PromoCodeFragmentDirections private constructor() {
 
         fun actionGlobalToDnsselector(
             dnsId: Long,
-            requestCode: String? = null,
+            requestCode: String,
         ): NavDirections = MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
 
         fun actionGlobalToFeedback(): NavDirections = MainNavigationDirections.actionGlobalToFeedback()
@@ -134,8 +134,9 @@ class PromoCodeFragmentDirections private constructor() {
         fun actionGlobalToSearchEngine(
             searchengineId: Long,
             zoneId: Long,
+            requestCode: String,
             focusAddressbar: Boolean = false,
-        ): NavDirections = MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, focusAddressbar)
+        ): NavDirections = MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, requestCode, focusAddressbar)
 
         fun actionGlobalToSecurityscan(
             zoneId: Long = -1,

@@ -33,8 +33,8 @@ class RewardHistoryFragmentDirections {
 
         fun actionGlobalToCmConfirmAccount(email: String? = null) = MainNavigationDirections.actionGlobalToCmConfirmAccount(email)
 
-        fun actionGlobalToSearchEngine(searchengineId: Long, zoneId: Long, focusAddressbar: Boolean = false) =
-            MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, focusAddressbar)
+        fun actionGlobalToSearchEngine(searchengineId: Long, zoneId: Long, requestCode: String, focusAddressbar: Boolean = false) =
+            MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, requestCode, focusAddressbar)
 
         fun actionGlobalToPromoCode(promoCode: String? = null) = MainNavigationDirections.actionGlobalToPromoCode(promoCode)
 
@@ -140,7 +140,7 @@ class RewardHistoryFragmentDirections {
         fun actionGlobalToSpeeddialeditor(speedDialId: Long = -1L) =
             MainNavigationDirections.actionGlobalToSpeeddialeditor(speedDialId)
 
-        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String? = null) =
+        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String) =
             MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
 
         fun actionGlobalToManageSync() = MainNavigationDirections.actionGlobalToManageSync()

@@ -116,7 +116,7 @@ class RewardsFragmentDirections {
         MainNavigationDirections.actionGlobalToDeviceWide(permissionState)
 
     public
-        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String? = null): NavDirections =
+        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String): NavDirections =
         MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
 
     public fun actionGlobalToFeedback(): NavDirections = MainNavigationDirections.actionGlobalToFeedback()
@@ -179,9 +179,10 @@ class RewardsFragmentDirections {
         fun actionGlobalToSearchEngine(
       searchengineId: Long,
       zoneId: Long,
+      requestCode: String,
       focusAddressbar: Boolean = false
     ): NavDirections =
-        MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, focusAddressbar)
+        MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, requestCode, focusAddressbar)
 
     public
         fun actionGlobalToSecurityscan(zoneId: Long = -1L, blockedCount: Int = 0): NavDirections

@@ -108,8 +108,8 @@ class SignUpFragmentDirections {
          * searchengineId and zoneId must always be given. Only focusAddressbar falls back, to
          * false.
          */
-        fun actionGlobalToSearchEngine(searchengineId: Long, zoneId: Long, focusAddressbar: Boolean = false): NavDirections {
-            return MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, focusAddressbar)
+        fun actionGlobalToSearchEngine(searchengineId: Long, zoneId: Long, requestCode: String, focusAddressbar: Boolean = false): NavDirections {
+            return MainNavigationDirections.actionGlobalToSearchEngine(searchengineId, zoneId, requestCode, focusAddressbar)
         }
 
         fun actionGlobalToMyAccount(passphraseRequest: Boolean = false, activationCode: String? = null): NavDirections {
@@ -171,7 +171,7 @@ class SignUpFragmentDirections {
             return MainNavigationDirections.actionGlobalToPromoCode(promoCode)
         }
 
-        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String? = null): NavDirections {
+        fun actionGlobalToDnsselector(dnsId: Long, requestCode: String): NavDirections {
             return MainNavigationDirections.actionGlobalToDnsselector(dnsId, requestCode)
         }
 
