@@ -115,7 +115,7 @@ class GlobalPropsRepository @Inject constructor(
     /**
      * Retrieves a map of string from the global properties table, given the keys.
      */
-    fun getMap(vararg forKeys: String?): HashMap<String, String>? {
+    fun getMap(vararg forKeys: String): HashMap<String, String>? {
         // The vararg keys are spread into the dao call unchanged.
         return dao.getMap(*forKeys)
     }

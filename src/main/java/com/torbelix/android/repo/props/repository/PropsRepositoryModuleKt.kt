@@ -11,7 +11,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  * The default calls App.getInstance(), so it needs an application instance. The repository comes
  * from the application's singleton component.
  */
-fun retrieveGlobalPropsRepository(@ApplicationContext appContext: Context = App.getInstance()): GlobalPropsRepository {
+fun retrieveGlobalPropsRepository(@ApplicationContext appContext: Context = App.instance): GlobalPropsRepository {
     return EntryPointAccessors
         .fromApplication(appContext, PropsRepositoryModule.PropEntryPoint::class.java)
         .globalPropsRepository()
@@ -21,7 +21,7 @@ fun retrieveGlobalPropsRepository(@ApplicationContext appContext: Context = App.
 /**
  * Returns the same VpnPropsRepository singleton that injected classes receive.
  */
-fun retrieveVpnPropsRepository(@ApplicationContext appContext: Context = App.getInstance()): VpnPropsRepository {
+fun retrieveVpnPropsRepository(@ApplicationContext appContext: Context = App.instance): VpnPropsRepository {
     return EntryPointAccessors
         .fromApplication(appContext, PropsRepositoryModule.PropEntryPoint::class.java)
         .vpnPropsRepository()

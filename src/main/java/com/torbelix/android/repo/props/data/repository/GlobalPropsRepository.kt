@@ -36,8 +36,8 @@ import kotlinx.coroutines.flow.stateIn
  */
 @Singleton
 class GlobalPropsRepository @Inject constructor(
-    @GlobalPropsDataStore private val dataStore: DataStore<Preferences>,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+    @GlobalPropsDataStore dataStore: DataStore<Preferences>,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : AProps(ioDispatcher, dataStore) {
 
     // Preferences flow
@@ -184,8 +184,7 @@ class GlobalPropsRepository @Inject constructor(
         // This scope has no parent job, so nothing cancels it when the repository is no longer
         // used.
         CoroutineScope(ioDispatcher).launch {
-            collectLifecycleAware(lifecycleOwner, termsAcceptedFlow) {
-            }
+            lifecycleOwner.collectLifecycleAware(termsAcceptedFlow)
         }
     }
     /* The following attributes can be read in a `suspend` method as well as outside of any

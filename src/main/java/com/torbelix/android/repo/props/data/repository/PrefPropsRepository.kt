@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.map
  */
 @Singleton
 class PrefPropsRepository @Inject constructor(
-    @PrefPropsDataStore private val dataStore: DataStore<Preferences>,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+    @PrefPropsDataStore dataStore: DataStore<Preferences>,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : AProps(ioDispatcher, dataStore) {
     /*******************************************************************************************
      *                                      FLOWS

@@ -20,7 +20,7 @@ class TrackingIdCollector<T>(
         } catch (ex: Exception) {
         }
         // Falls back to the installation id when no crash user is stored
-        var userId = id ?: repository.getTrackingInstallationId()
+        var userId = id ?: repository.trackingInstallationId
         collector.emit(userId)
     }
 }

@@ -1,0 +1,28 @@
+package com.torbelix.android.repo.props.data.repository
+
+import androidx.test.core.app.ApplicationProvider
+import com.torbelix.android.datastore.DataStoreModule
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PrefPropsRepositoryTest {
+
+    @Test
+    fun maskContentIsKeptPerSecureZoneAndOtherZonesAlwaysMask() = runBlocking {
+        val store = DataStoreModule.providePrefPropsDataStore(ApplicationProvider.getApplicationContext(), Dispatchers.IO)
+        val repository = PrefPropsRepository(store, Dispatchers.IO)
+
+        repository.setZoneMaskContent(2, true)
+        repository.setZoneMaskContent(5, false)
+
+        assertEquals(true, repository.zoneMaskContent(2).first())
+        assertEquals(false, repository.zoneMaskContent(1).first())
+        assertEquals(true, repository.zoneMaskContent(5).first())
+    }
+}
