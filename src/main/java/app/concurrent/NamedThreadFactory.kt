@@ -4,8 +4,6 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
 
-import app.interop.CommonUtils
-
 class NamedThreadFactory : ThreadFactory {
     val kind: Int
 
@@ -34,7 +32,7 @@ class NamedThreadFactory : ThreadFactory {
         return when (kind) {
             0 -> {
                 val prefix = delegate as String
-                val name = CommonUtils.concatIntString(threadNumber.getAndIncrement(), prefix, "#")
+                val name = "$prefix#${threadNumber.getAndIncrement()}"
                 Thread(r, name)
             }
 

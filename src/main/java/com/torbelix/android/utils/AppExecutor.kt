@@ -1,8 +1,10 @@
 package com.torbelix.android.utils
 
-import app.concurrent.AppComponent
+import app.concurrent.HandlerExecutor
+import app.concurrent.NamedThreadFactory
 
 import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +17,12 @@ import kotlinx.coroutines.asCoroutineDispatcher
  */
 object AppExecutor {
 
-    private val executors = AppComponent(0)
+    // disk and sync run one task at a time in submission order; async and network run up to five.
+    private val diskExecutor: Executor = Executors.newSingleThreadExecutor(NamedThreadFactory("disk"))
+    private val syncExecutor: Executor = Executors.newSingleThreadExecutor(NamedThreadFactory("sync"))
+    private val asyncExecutor: Executor = Executors.newFixedThreadPool(5, NamedThreadFactory("asyn"))
+    private val networkExecutor: Executor = Executors.newFixedThreadPool(5, NamedThreadFactory("net_"))
+    private val mainExecutor: Executor = HandlerExecutor(0)
 
     @JvmStatic
     fun launchOnMainThread(f: () -> Any) {
@@ -101,53 +108,53 @@ object AppExecutor {
 
     @JvmStatic
     fun mainThread(): Executor {
-        return executors.extra
+        return mainExecutor
     }
 
     @JvmStatic
     fun mainThreadDispatcher(): CoroutineDispatcher {
-        // A new dispatcher wrapper is made on every call; it runs work on executors.extra, the
+        // A new dispatcher wrapper is made on every call; it runs work on mainExecutor, the
         // same executor mainThread() returns.
-        return executors.extra.asCoroutineDispatcher()
+        return mainExecutor.asCoroutineDispatcher()
     }
 
     @JvmStatic
     fun diskIO(): Executor {
-        return executors.state
+        return diskExecutor
     }
 
     @JvmStatic
     fun diskIODispatcher(): CoroutineDispatcher {
-        return (executors.state as Executor).asCoroutineDispatcher()
+        return diskExecutor.asCoroutineDispatcher()
     }
 
     @JvmStatic
     fun networkIO(): Executor {
-        return executors.runnable
+        return networkExecutor
     }
 
     @JvmStatic
     fun networkIODispatcher(): CoroutineDispatcher {
-        return (executors.runnable as Executor).asCoroutineDispatcher()
+        return networkExecutor.asCoroutineDispatcher()
     }
 
     @JvmStatic
     fun asyncThread(): Executor {
-        return executors.scheduled
+        return asyncExecutor
     }
 
     @JvmStatic
     fun asyncThreadDispatcher(): CoroutineDispatcher {
-        return (executors.scheduled as Executor).asCoroutineDispatcher()
+        return asyncExecutor.asCoroutineDispatcher()
     }
 
     @JvmStatic
     fun syncThread(): Executor {
-        return executors.executor
+        return syncExecutor
     }
 
     @JvmStatic
     fun syncThreadDispatcher(): CoroutineDispatcher {
-        return (executors.executor as Executor).asCoroutineDispatcher()
+        return syncExecutor.asCoroutineDispatcher()
     }
 }
