@@ -129,9 +129,6 @@ internal class CardsDao_Impl(
     })
 
   /**
-   * Blocks the calling thread until the whole view has been read.
-   */
-  /**
    * Reads one speeddial_view row by position: _id, cr_time, name, click_url, impression_url,
    * favicon_id, favicon_url, favicon_path.
    */
@@ -145,6 +142,9 @@ internal class CardsDao_Impl(
       if (_stmt.isNull(6)) null else _stmt.getText(6),
       if (_stmt.isNull(7)) null else _stmt.getText(7))
 
+  /**
+   * Blocks the calling thread until the whole view has been read.
+   */
   public override fun getSpeedDials(): List<SpeedDial> {
     val _sql: String = "SELECT * FROM speeddial_view"
     return performBlocking(database, true, false) { _connection ->
