@@ -44,6 +44,10 @@ object Logger {
     fun vt(e: Throwable?, message: () -> String) = DEBUG.vt(e, message)
     fun w(message: () -> String) = DEBUG.w(message)
     fun wt(e: Throwable?, message: () -> String) = DEBUG.wt(e, message)
+    /**
+     * Callers write Logger { "..." } for a plain debug line.
+     */
+    operator fun invoke(message: () -> String) = DEBUG.d(message)
 
     /**
      * A getter that always returns false.

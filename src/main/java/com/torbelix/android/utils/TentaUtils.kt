@@ -188,14 +188,14 @@ object TentaUtils
 
 	val DF_EXPIRATION: SimpleDateFormat get() = dfExpiration
 
-	val DF_API_TIMESTAMP: SimpleDateFormat get() = dfApiTimestamp
-	val DF_API_DATE: SimpleDateFormat get() = dfApiDate
+	@JvmField val DF_API_TIMESTAMP: SimpleDateFormat = dfApiTimestamp
+	@JvmField val DF_API_DATE: SimpleDateFormat = dfApiDate
 
 	val DF_PROFILE: SimpleDateFormat get() = dfProfile
 
 	val DF_LASTACCESS: SimpleDateFormat get() = dfLastAccess
 
-	val DF_LOG: SimpleDateFormat get() = dfLog
+	@JvmField val DF_LOG: SimpleDateFormat = dfLog
 
 	val SDF: SimpleDateFormat get() = sdf
 	private val sizeFormat = DecimalFormat("#,##0.#")
@@ -299,6 +299,7 @@ object TentaUtils
 	fun <T> reverseComparator(comparator: Comparator<T>): Comparator<T> =
 			Comparator { left, right -> comparator.compare(right, left) }
 
+	@JvmStatic
 	fun joinItems(separator: String, encloser: String?, entries: List<*>): String
 	{
 		val buffer = StringBuilder()
@@ -336,6 +337,7 @@ object TentaUtils
 		return arrayOf()
 	}
 
+	@JvmStatic
 	fun arrayToString(source: Array<out Any?>?, delim: String?): String?
 	{
 		// Null and empty arrays both return null, never an empty string.

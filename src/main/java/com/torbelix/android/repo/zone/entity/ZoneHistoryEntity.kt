@@ -39,15 +39,8 @@ class ZoneHistoryEntity(
         @ColumnInfo(name = "last_access_time", defaultValue = "0") var lastAccessTime: Date,
         @ColumnInfo(name = "id_string") override var idString: String?,
         @ColumnInfo(name = "client_id_string") override val clientIdString: String?,
-        @ColumnInfo(name = "synced", defaultValue = "0") private var isSynced: Boolean
+        @ColumnInfo(name = "synced", defaultValue = "0") override var isSynced: Boolean
 ) : ATentaData(id, state, creationTime), ISyncy {
-
-    // The flag stays private, so these ISyncy methods are the only way to change or read it.
-    override fun setSynced(synced: Boolean) {
-        isSynced = synced
-    }
-
-    override fun isSynced(): Boolean = isSynced
 
     override fun toString(): String = with(StringBuilder()) {
         // The prefix shows sync state: a check mark when synced, an exclamation mark when not.

@@ -68,7 +68,7 @@ class ZoneModel : Zone, IStatefulData, Parcelable {
      * Return the zone's own name for a custom preset with a non-blank name, otherwise the preset's name.
      */
     fun getDisplayName(context: Context, customModeAvailable: Boolean = false): String {
-        val preset = preset
+        val preset = getPreset()
         when {
             // A custom preset falls back to the preset name when the zone name is empty or
             // whitespace only.

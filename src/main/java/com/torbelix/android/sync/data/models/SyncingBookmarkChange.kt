@@ -111,7 +111,7 @@ class SyncingBookmarkChange(
 
     // A null other sorts after this one. Otherwise changes order by state, like the view's ORDER
     // BY.
-    override fun compareTo(other: IChanges<SyncingBookmark>?): Int {
+    override fun compareTo(other: IChanges<SyncingBookmark>): Int {
         return if (other == null) -1 else this.state.compareTo(other.state)
     }
 

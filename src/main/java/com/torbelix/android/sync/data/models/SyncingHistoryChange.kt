@@ -43,7 +43,7 @@ class SyncingHistoryChange(data: ZoneHistoryEntity) : IChanges<ZoneHistoryEntity
      * state is always -1, so any two history changes compare equal. A null other sorts after this
      * one.
      */
-    override fun compareTo(other: IChanges<ZoneHistoryEntity>?): Int {
+    override fun compareTo(other: IChanges<ZoneHistoryEntity>): Int {
         return if (other == null) -1 else this.state.compareTo(other.state)
     }
 

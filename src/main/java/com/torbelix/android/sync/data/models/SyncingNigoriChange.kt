@@ -45,7 +45,7 @@ class SyncingNigoriChange @Ignore constructor(entity: SyncEncryptedEntity?, data
     /**
      * state is always 0, so all Nigori changes compare equal. A null other sorts after this one.
      */
-    override fun compareTo(other: IChanges<SyncNigoriEntity>?): Int {
+    override fun compareTo(other: IChanges<SyncNigoriEntity>): Int {
         return if (other == null) -1 else this.state.compareTo(other.state)
     }
 
