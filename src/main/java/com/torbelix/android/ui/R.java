@@ -1255,6 +1255,7 @@ public final class R {
         public static int dialog_title = 2131427811;
         public static int divider = 2131427606;
         public static int main_nav_host_fragment = 2131427834;
+        public static int main_navigation = 2131428082;
         public static int menu_action_title = 2131427863;
         public static int menu_description = 2131427864;
         public static int menu_icon = 2131427865;

@@ -9,9 +9,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.whenStarted
 import com.torbelix.android.client.model.ClientVM
 import com.torbelix.android.client.model.Session
-import com.torbelix.android.logic.firebase.FcmManager
-import com.torbelix.android.pincode.PinManager
-import com.torbelix.android.ui.MainNavigationDirections
+import com.torbelix.android.config.firebase.FcmManager
+import com.torbelix.android.pincode.logic.PinManager
+import com.torbelix.android.core.MainNavigationDirections
 import com.torbelix.android.ui.R
 import com.torbelix.android.utils.DayNightViewModel
 import com.torbelix.android.utils.ThemeUtils
@@ -84,7 +84,7 @@ abstract class AMainFragment : Hilt_AMainFragment(), View.OnClickListener {
         checkPin()
         // Sub-fragments re-theme on resume only when they are mode-aware.
         if (this !is ASubFragment || modeAware) {
-            val presetIdFlow = modeAwareViewModel.getPresetIdFlow()
+            val presetIdFlow = modeAwareViewModel.presetIdFlow
             val lifecycleOwner = viewLifecycleOwner
             lifecycleOwner.lifecycleScope.launch {
                 lifecycleOwner.whenStarted {
@@ -100,7 +100,7 @@ abstract class AMainFragment : Hilt_AMainFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val presetIdFlow = modeAwareViewModel.getPresetIdFlow()
+        val presetIdFlow = modeAwareViewModel.presetIdFlow
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.whenStarted {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.torbelix.android.analytics.AnalyticsManager;
 import com.torbelix.android.client.model.ClientVM;
 import com.torbelix.android.fragments.TrackedFragment_MembersInjector;
-import com.torbelix.android.pincode.PinManager;
+import com.torbelix.android.pincode.logic.PinManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

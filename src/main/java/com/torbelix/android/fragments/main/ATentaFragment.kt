@@ -83,7 +83,7 @@ abstract class ATentaFragment : TrackedFragment(), Navigable, ResultNavigable {
     /**
      * A null destinationId pops just the top entry; inclusive defaults to false.
      */
-    override fun popBackStack(destinationId: Int?, inclusive: Boolean?): Boolean {
+    fun popBackStack(destinationId: Int?, inclusive: Boolean?): Boolean {
         val navController = navController
         var result = false
         if (navController == null) {
@@ -118,13 +118,15 @@ abstract class ATentaFragment : TrackedFragment(), Navigable, ResultNavigable {
         return result
     }
 
-    fun navigate(directions: NavDirections) {
-        navigate(directions, null)
+    override fun navigate(directions: NavDirections) {
+        navigate(directions, null as NavOptions?)
     }
 
-    open fun popBackStack(): Boolean {
+    override fun popBackStack(): Boolean {
         return popBackStack(null, null)
     }
+
+    override fun popBackStack(to: Int, inclusive: Boolean): Boolean = popBackStack(to as Int?, inclusive as Boolean?)
 
     /**
      * Inflates [layoutResource] with [themeResource] applied
@@ -142,8 +144,7 @@ abstract class ATentaFragment : TrackedFragment(), Navigable, ResultNavigable {
      * Tries this fragment's view first, then the activity's main nav host. Returns null, and logs
      * to Crashlytics, when neither lookup yields a controller.
      */
-    override val navController: NavController?
-        get() {
+    override fun getNavController(): NavController? {
             try {
                 try {
                     if (view != null) return Navigation.findNavController(view!!)
@@ -263,7 +264,7 @@ abstract class ATentaFragment : TrackedFragment(), Navigable, ResultNavigable {
 
     @CallSuper
     open fun onNetworkDisconnected() {
-        val listener: CommonDialogListener = object : CommonDialogListener() {
+        val listener: CommonDialogListener = object : CommonDialogListener {
             override fun onAny(dialogFragment: DialogFragment?, action: CommonDialogListener.DialogAction) {
                 if (action == CommonDialogListener.DialogAction.POSITIVE) {
                     popBackStack()
@@ -324,12 +325,12 @@ abstract class ATentaFragment : TrackedFragment(), Navigable, ResultNavigable {
 
     open fun setupNetworkWarning() {
         // Applies the current state at once, before the flow emits.
-        if (!NetworkCenter.isConnected) {
+        if (!NetworkCenter.isConnected()) {
             onNetworkDisconnected()
         } else {
             onNetworkConnected()
         }
-        val networkConnected: Flow<Boolean> = NetworkCenter.isConnectedFlow
+        val networkConnected: Flow<Boolean> = NetworkCenter.isConnectedFlow()
         viewLifecycleOwner.run {
             lifecycleScope.launch {
                 // Collection runs only while the view is at least STARTED. It is cancelled below
