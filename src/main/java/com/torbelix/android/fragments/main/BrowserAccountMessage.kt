@@ -1,6 +1,6 @@
 package com.torbelix.android.fragments.main
 
-import com.avast.android.core.account.BrowserAccount
+import com.avast.android.secure.browser.mycomm.account.BrowserAccount
 
 internal class BrowserAccountMessage
 @Suppress("unused") constructor(private val account: BrowserAccount?) : () -> String {

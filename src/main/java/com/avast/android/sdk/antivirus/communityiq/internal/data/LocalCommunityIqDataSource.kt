@@ -49,7 +49,7 @@ class LocalCommunityIqDataSource(
      */
     internal fun createScanReportEvent(eventType: IntArray?, scanReport: ScanReport): ScanReportEvent =
         ScanReportEventFactory.createScanReportEvent(
-            communityIqEvents = eventType,
+            eventType = eventType,
             context = context,
             scanReport = scanReport,
             deviceInfo = deviceInfo,

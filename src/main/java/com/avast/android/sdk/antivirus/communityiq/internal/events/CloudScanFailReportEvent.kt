@@ -8,7 +8,7 @@ import com.avast.android.burger.event.TemplateBurgerEvent
  */
 class CloudScanFailReportEvent(blob: ApkRepFailBlob) :
     TemplateBurgerEvent(
-        TemplateBurgerEvent.a()
+        TemplateBurgerEvent.Builder()
             .setBlob(blob.encode())
             .setBlobType(1)
             .setEventType(defaultEventType)

@@ -9,7 +9,7 @@ import com.avast.android.burger.event.TemplateBurgerEvent
  */
 class ScanReportEvent(eventType: IntArray?, blob: DetectionInfoBlob) :
     TemplateBurgerEvent(
-        TemplateBurgerEvent.a()
+        TemplateBurgerEvent.Builder()
             .setBlob(blob.encode())
             .setBlobType(1)
             .setEventType(eventType ?: defaultEventType)

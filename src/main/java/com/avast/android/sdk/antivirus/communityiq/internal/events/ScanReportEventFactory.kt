@@ -14,7 +14,7 @@ object ScanReportEventFactory {
      * eventType comes before required parameters, so a call that omits it must name the arguments
      * that follow.
      */
-    fun createScanReportEvent(
+    internal fun createScanReportEvent(
         eventType: IntArray? = null,
         context: Context,
         scanReport: ScanReport,

@@ -7,7 +7,7 @@ import com.avast.android.burger.event.TemplateBurgerEvent
  * The event type is fixed; unlike ScanReportEvent, no override can be passed in.
  */
 class UpdateReportEvent(blob: VirusDefinitionsUpdateSubmitBlob) : TemplateBurgerEvent(
-    TemplateBurgerEvent.a()
+    TemplateBurgerEvent.Builder()
         .setBlob(blob.encode())
         .setBlobType(1)
         .setEventType(defaultEventType)

@@ -70,7 +70,7 @@ object SubmitMetadataFactory {
         guid: String,
         submitInfo: SubmitInfo
     ): SubmitPackage {
-        val sourceFilePath = packageInfo.applicationInfo.sourceDir
+        val sourceFilePath = packageInfo.applicationInfo!!.sourceDir
         val sourceFile = File(sourceFilePath)
         val fileSha256 = HashUtils.computeSha256(sourceFile)
 
@@ -107,7 +107,7 @@ object SubmitMetadataFactory {
         }
 
         // Split APKs; their names and hashes are also recorded in the base file metadata
-        val splitApkMetadata = packageInfo.applicationInfo.splitPublicSourceDirs?.let { sourceDirs ->
+        val splitApkMetadata = packageInfo.applicationInfo!!.splitPublicSourceDirs?.let { sourceDirs ->
             sourceDirs.mapIndexed { i, splitFilePath ->
                 val splitFile = File(splitFilePath)
                 val splitFileSha256 = HashUtils.computeSha256(splitFile)

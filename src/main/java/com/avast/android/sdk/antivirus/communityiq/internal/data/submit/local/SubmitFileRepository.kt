@@ -114,8 +114,8 @@ class SubmitFileRepository(
         // User reports bypass isSubmitEnabled, so they skip both the already-submitted check and
         // the size limit.
         val files = when {
-            isUserReportType(type) -> submitPackage.getAllFiles()
-            else -> submitPackage.getAllFiles().filter { isSubmitEnabled(type, it) }
+            isUserReportType(type) -> submitPackage.allFiles
+            else -> submitPackage.allFiles.filter { isSubmitEnabled(type, it) }
         }
 
         // For an empty list this is 0, but the loop body never runs, so no division by zero

@@ -5,7 +5,7 @@ import com.avast.android.sdk.antivirus.communityiq.api.data.submit.SubmitType
 import com.avast.android.sdk.antivirus.communityiq.internal.data.submit.SubmitMetadata
 import kotlinx.coroutines.flow.Flow
 
-class RemoteSubmitFileDataSource(private val submitFileApi: SubmitFileApi) {
+class RemoteSubmitFileDataSource internal constructor(private val submitFileApi: SubmitFileApi) {
     /**
      * Sends a single file, so each entry of a package needs its own call and its own progress
      * Flow.

@@ -213,7 +213,7 @@ internal class SubmitFileApi(
                             }
                         })
                         onUpload { bytesSentTotal, _ ->
-                            val submitProgress = SubmitProgress.Submitting(percent = (bytesSentTotal.toFloat()) / fileSize)
+                            val submitProgress = SubmitProgress.Submitting(progress = (bytesSentTotal.toFloat()) / fileSize)
                             // trySend never suspends, so a progress update may be lost when the
                             // channel buffer is full. Percent is a fraction: 2048 of 4096 bytes
                             // gives 0.5. A fileSize of 0 yields NaN or Infinity.
@@ -232,7 +232,7 @@ internal class SubmitFileApi(
                         trySendBlocking(
                             SubmitProgress.Error(
                                 SubmitException(
-                                    errorCode = SubmitError.PROBLEMATIC_CONNECTIVITY,
+                                    error = SubmitError.PROBLEMATIC_CONNECTIVITY,
                                     message = "HTTP submit failure: ${httpResponse.status}"
                                 )
                             )
@@ -246,14 +246,14 @@ internal class SubmitFileApi(
                     emit(
                         SubmitProgress.Error(
                             SubmitException(
-                                errorCode = SubmitError.PROBLEMATIC_CONNECTIVITY,
+                                error = SubmitError.PROBLEMATIC_CONNECTIVITY,
                                 cause = throwable
                             )
                         )
                     )
                 }.onStart {
                     // 0% is reported before the upload request starts.
-                    emit(SubmitProgress.Submitting(percent = 0f))
+                    emit(SubmitProgress.Submitting(progress = 0f))
                 }.onCompletion {
                     // onCompletion sits after catch, so Finished is emitted after an Error as well
                     // as after a normal upload.
@@ -269,7 +269,7 @@ internal class SubmitFileApi(
                 emit(
                     SubmitProgress.Error(
                         SubmitException(
-                            errorCode = SubmitError.PROBLEMATIC_CONNECTIVITY,
+                            error = SubmitError.PROBLEMATIC_CONNECTIVITY,
                             cause = streamBackResolution.throwable
                         )
                     )
