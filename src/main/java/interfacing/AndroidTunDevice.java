@@ -43,6 +43,8 @@ public final class AndroidTunDevice implements Seq.Proxy {
     
     public native void startController(String p0, String p1, String p2, long p3, long p4, long p5, AndroidTunListener lis) throws Exception;
     
+    public native void startController(String p0, String p1, String p2, String p3, String p4, String p5, long p6, long p7, long p8, double p9, long p10, long p11, long p12, AndroidTunListener lis) throws Exception;
+    
     public native AndroidTunStats stats();
     
     public native long status();

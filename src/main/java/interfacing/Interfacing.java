@@ -28,7 +28,7 @@ public abstract class Interfacing {
         
         proxyAndroidTunListener(int refnum) { this.refnum = refnum; Seq.trackGoRef(refnum, this); }
         
-        public native void onStatusChanged(long p0);
+        public native void onStatusChanged(long p0, String p1);
         
     }
     

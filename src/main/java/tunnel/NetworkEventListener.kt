@@ -26,7 +26,7 @@ class NetworkEventListener(
             is MimicNetworkEvent.OnChange -> {
                 // The new connection state is stored before the down handler is updated.
                 service.connectionStatus.setNetworkConnected(event.hasActiveNetwork)
-                service.updateDownHandler()
+                service.applyState()
             }
             // OnLoose is matched by value, not by type. Nothing happens when there is no tun
             // device.

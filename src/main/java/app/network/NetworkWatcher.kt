@@ -47,7 +47,7 @@ object NetworkWatcher : ConnectivityManager.NetworkCallback() {
         // A null manager or an empty network list both give false.
         connectivityManager?.allNetworks?.let { networks ->
             if (networks.isNotEmpty()) {
-                Logger.i("networks = ${networks.contentToString()}")
+                Logger.i { "networks = ${networks.contentToString()}" }
                 // Folds with OR, so one VPN network is enough for true. A later network that is
                 // not a VPN cannot turn the result back to false.
                 val hasInternet = networks.fold(false) { acc, network ->
@@ -88,7 +88,7 @@ object NetworkWatcher : ConnectivityManager.NetworkCallback() {
         } catch (e: SecurityException) {
             FirebaseCrashlytics.getInstance()
                 .log("could not register network watcher on try countdown $countdown")
-            Logger.e(e)
+            Logger.error(e)
             // Retries at most countdown more times. With 0 the failure is only logged.
             if(countdown > 0) {
                 registerCallback(context, countdown - 1)
@@ -96,7 +96,7 @@ object NetworkWatcher : ConnectivityManager.NetworkCallback() {
         } catch (e: NullPointerException) {
             FirebaseCrashlytics.getInstance()
                 .log("could not register network watcher on try countdown $countdown")
-            Logger.e(e)
+            Logger.error(e)
             if(countdown > 0) {
                 registerCallback(context, countdown - 1)
             }
@@ -121,14 +121,14 @@ object NetworkWatcher : ConnectivityManager.NetworkCallback() {
         } catch (e: SecurityException) {
             FirebaseCrashlytics.getInstance()
                 .log("could not unregister network watcher on try countdown$countdown")
-            Logger.e(e)
+            Logger.error(e)
             if(countdown > 0) {
                 unregisterCallback(context, countdown - 1)
             }
         } catch (e: NullPointerException) {
             FirebaseCrashlytics.getInstance()
                 .log("could not unregister network watcher on try countdown$countdown")
-            Logger.e(e)
+            Logger.error(e)
             if(countdown > 0) {
                 unregisterCallback(context, countdown - 1)
             }
@@ -149,7 +149,7 @@ object NetworkWatcher : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         // 0 marks an available network. onLost posts the same action with 1.
         AppExecutor.launchOnMainThread(
-            runnable = NetworkChangeAction(network, 0)
+            NetworkChangeAction(network, 0)::invoke
         )
     }
 
@@ -180,7 +180,7 @@ object NetworkWatcher : ConnectivityManager.NetworkCallback() {
      */
     override fun onLost(network: Network) {
         AppExecutor.launchOnMainThread(
-            runnable = NetworkChangeAction(network, 1)
+            NetworkChangeAction(network, 1)::invoke
         )
     }
 }

@@ -32,7 +32,7 @@ class ConnectionStatus {
     private fun computeVpnState(): VpnState = when {
         MimicVpnService.currentLocation == null -> VpnState.DISCONNECTED
         // any location state other than 1 counts as down
-        MimicVpnService.currentLocation!!.state!=1 -> VpnState.LOCATION_DOWN
+        MimicVpnService.currentLocation!!.state.toInt()!=1 -> VpnState.LOCATION_DOWN
         !networkConnected -> VpnState.NO_NETWORK
         else -> when(mimicState) {
             MimicVpnState.STARTING,

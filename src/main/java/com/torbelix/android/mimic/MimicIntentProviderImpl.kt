@@ -21,3 +21,8 @@ internal class MimicIntentProviderImpl : MimicIntentProvider {
         }.run { DeepLinkProviderBase.tryToCreateIntent(context, "://purchase").apply { putExtras(this@run) } }
 
 }
+
+/**
+ * The intents the service hands out lead to the app's deep links; no binding chooses another.
+ */
+fun retrieveMimicIntentProvider(): MimicIntentProvider = MimicIntentProviderImpl()

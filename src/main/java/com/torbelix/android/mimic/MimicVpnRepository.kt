@@ -111,7 +111,7 @@ class MimicVpnRepository @Inject constructor(
         // With no valid id, this falls back to the fastest or first location. It is stored only
         // when positive, so a 0 result is retried on the next call.
         if (activeLocationId <= 0) {
-            activeLocationId = fastestManager.getFastestOrFirstLocationId()
+            activeLocationId = fastestManager.fastestOrFirstLocationId
             if (activeLocationId > 0) setActiveLocationId(activeLocationId)
         }
         return activeLocationId
@@ -144,7 +144,7 @@ class MimicVpnRepository @Inject constructor(
     /**
      * A location is "DOWN" unless its state is 1.
      */
-    fun isLocationDown(location: Location): Boolean = (location.state != 1)
+    fun isLocationDown(location: Location): Boolean = (location.state.toInt() != 1)
 
     fun isVpnOn(): Boolean = dwOn
 

@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
+import tunnel.NetworkEventListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -51,24 +52,24 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
      * All coroutines run on the main thread, so the trace fields are only touched there. The job
      * is cancelled in onDestroy unless a restart is pending.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + job)
+    internal val scope = CoroutineScope(Dispatchers.Main + job)
 
     // Mimic VPN state
-    private var tunDevice: AndroidTunDevice? = null
-    private var restartPending = false
-    private var connectAttempts = 0
+    internal var tunDevice: AndroidTunDevice? = null
+    internal var restartPending = false
+    internal var connectAttempts = 0
     private var connectTrace: Trace? = null
     private var disconnectTrace: Trace? = null
     private var reconnectTrace: Trace? = null
-    private var toast: Toast? = null
+    internal var toast: Toast? = null
 
     // Network state management
-    private val networkCallback by lazy { MimicNetworkCallback(this) }
-    private val connectionStatus = ConnectionStatus()
-    private val downHandler = DownHandler(this)
+    internal val networkCallback by lazy { MimicNetworkCallback(NetworkEventListener(this)) }
+    internal val connectionStatus = ConnectionStatus()
+    internal val downHandler = DownHandler(this)
 
     // TODO @Inject annotation instead?
-    private val repository: MimicVpnRepository = retrieveMimicVpnRepository()
+    internal val repository: MimicVpnRepository = retrieveMimicVpnRepository()
 
     companion object {
         private const val REFRESH_VPN = "MimicVpnService.RefreshVpn"
@@ -88,20 +89,20 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
             retrieveMimicIntentProvider()
         }
 
-        private val vpnState = MutableLiveData<VpnState>(VpnState.DISCONNECTED)
+        internal val vpnState = MutableLiveData<VpnState>(VpnState.DISCONNECTED)
 
         @JvmStatic
         fun onPermissionChecked(context: Context, resultCode: Int) {
 
             if (retrieveVpnFeatureManager(context).hasVpnFeatureAvailable) {
                 if (resultCode == Activity.RESULT_OK) {
-                    retrieveMimicVpnRepository().vpnPermission = true
+                    retrieveMimicVpnRepository().setVpnPermission(true)
                     refreshVpn(context, "permission granted")
 
                 } else {
                     // A denied permission also turns the VPN off, so the service does not keep
                     // asking.
-                    retrieveMimicVpnRepository().vpnPermission = false
+                    retrieveMimicVpnRepository().setVpnPermission(false)
 
                     if (retrieveVpnFeatureManager(context).hasVpnFeatureAvailable) {
                         sendServiceCommand(
@@ -178,7 +179,7 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
             }
 
             Logger.DWVPN.d { "setVpnOn: $state" }
-            retrieveMimicVpnRepository().dwOn = state
+            retrieveMimicVpnRepository().setDwOn(state)
             return true
         }
     }
@@ -314,23 +315,23 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
     }
 
     override fun onStatusChanged(state: Long, reason: String) {
-        AppExecutor.launchOnMainThread(VpnNotificationUpdater(state, this, reason))
+        AppExecutor.launchOnMainThread(vpnNotificationUpdater(state, reason))
     }
 
 
     fun updateConnection() {
 
-        val newLocation = repository.newLocation
+        val newLocation = repository.getNewLocation()
 
         val logger = Logger
 
         // A change of id, or of whether state == 1, counts as a different location. When both the
         // current and new locations are set and differ, both flags are true.
         val shouldDisconnect = currentLocation != null
-                && (newLocation == null || currentLocation!!.id != newLocation.id || (currentLocation!!.state == 1) != (newLocation.state == 1))
+                && (newLocation == null || currentLocation!!.id != newLocation.id || (currentLocation!!.state.toInt() == 1) != (newLocation.state.toInt() == 1))
 
         val shouldReconnect = newLocation != null
-                && (currentLocation == null || currentLocation!!.id != newLocation.id || (currentLocation!!.state == 1) != (newLocation.state == 1))
+                && (currentLocation == null || currentLocation!!.id != newLocation.id || (currentLocation!!.state.toInt() == 1) != (newLocation.state.toInt() == 1))
 
         logger.DWVPN.i { "updateConnection: disconnect=$shouldDisconnect reconnect=$shouldReconnect location=$newLocation" }
 
@@ -479,7 +480,7 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
                             // ParcelFileDescriptor no longer closes it.
                             val tunFd = tun_fd.detachFd()
 
-                            val tunDevice = AndroidTunDevice(tunFd, mtu)
+                            val tunDevice = AndroidTunDevice(tunFd.toLong(), mtu.toLong())
 
                             try {
                                 tunDevice.startController(
@@ -554,7 +555,7 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
                     // picks ("1") or not ("0").
                     connectTrace.putAttribute(
                         "is_fastest",
-                        if (locationId == retrieveFastestManager(service).locationId) "1" else "0"
+                        if (locationId == retrieveFastestManager(service).getLocationId()) "1" else "0"
                     )
                     service.connectTrace = connectTrace
                 }

@@ -27,7 +27,7 @@ public final class MimicVpnService_Factory implements Factory<MimicVpnService> {
 
   public static MimicVpnService_Factory create() {
     // Returns a shared factory held by MimicVpnServiceHolder, since this factory keeps no state.
-    return MimicVpnServiceHolder.INSTANCE;
+    return MimicVpnServiceHolder.factory;
   }
 
   public static MimicVpnService newInstance() {

@@ -29,13 +29,13 @@ fun MimicVpnService.vpnNotificationUpdater(
   traceMimicPerformance(
     state = state,
     service = this,
-    location = MimicVpnService.currentLocation?.id ?: 0L)
+    locationId = MimicVpnService.currentLocation?.id ?: 0L)
 
   // Update the state
   connectionStatus.setMimicState(state, msg)
-  val network = networkCallback.value as MimicNetworkCallback
+  val network = networkCallback
   network.handleMimicState(state)
-  this.retrieveAppWidgetManager().updateWidgets()
+  retrieveAppWidgetManager(this).updateWidgets()
   MimicVpnService.vpnState
     .value = connectionStatus
     .state
@@ -46,7 +46,7 @@ fun MimicVpnService.vpnNotificationUpdater(
       // With no location or a DISCONNECTED state, the service drops its notification and stops;
       // null skips the notification block.
       stopForeground(true)
-      Logger.DWVPN.i(LogMessageSupplier(23))
+      Logger.DWVPN.i { LogMessageSupplier(23).invoke() as String }
       stopSelf()
       null
     }
@@ -154,12 +154,12 @@ fun MimicVpnService.vpnNotificationUpdater(
     // A pending restart turns the VPN back on after STOPPED and passes only the first loadDwOn
     // value to onStatusChangedStep.
     state == MimicVpnState.STOPPED && restartPending -> {
-      Logger.DWVPN.i(LogMessageSupplier(19))
+      Logger.DWVPN.i { LogMessageSupplier(19).invoke() as String }
       if(MimicVpnService.setVpnOn(applicationContext, true)) {
         repository
           .loadDwOn()
           .take(1)
-          .onEach { this.onStatusChangedStep(it) }
+          .onEach { this.restartConnection() }
           .launchIn(scope)
       }
     }

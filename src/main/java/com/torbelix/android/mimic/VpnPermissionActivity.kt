@@ -47,7 +47,7 @@ class VpnPermissionActivity : AppCompatActivity() {
                 permissionRequested = true
                 startActivityForResult(vpnPrepareIntent, REQ_VPN_PERMISSION)
             } catch (e: Exception) {
-                Logger.e(e)
+                Logger.error(e)
                 Toast.makeText(
                     this,
                     R.string.vpn_not_supported, Toast.LENGTH_LONG

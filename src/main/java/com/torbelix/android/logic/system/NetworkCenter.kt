@@ -74,7 +74,7 @@ object NetworkCenter {
         // Any exception is reported as no network rather than thrown to the caller.
         NetworkWatcher.isNetworkAvailable()
     } catch (e: Exception) {
-        dev { this }
+        dev { "$this" }
         false
     }
 
@@ -94,6 +94,7 @@ object NetworkCenter {
         linkProperties = properties
     }
 
+    @JvmName("setConnected\$logic_gaAvastRelease")
     internal fun setConnected(isConnected: Boolean) {
         // Compare before overwriting, because the old value is lost after the next line.
         val changed = connected != isConnected

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Performance (not served): hands out named traces that are kept on this
+// device only; nothing is sent anywhere. Called members only.
+package com.google.firebase.perf;
+
+import com.google.firebase.perf.metrics.Trace;
+
+public class FirebasePerformance {
+    private static FirebasePerformance instance;
+
+    public static synchronized FirebasePerformance getInstance() {
+        if (instance == null) {
+            instance = new FirebasePerformance();
+        }
+        return instance;
+    }
+
+    public Trace newTrace(String traceName) {
+        return new Trace(traceName);
+    }
+}
