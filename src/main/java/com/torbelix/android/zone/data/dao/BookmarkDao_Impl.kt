@@ -70,7 +70,7 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                 // `_id` is also written in SET, but with the same value that is bound at 13, so
                 // the key stays unchanged.
                 statement.bindLong(10, entity.id)
-                statement.bindLong(11, entity.state)
+                statement.bindLong(11, entity.state.toLong())
                 statement.bindLong(12, DateConverter.toTimestamp(entity.creationTime))
                 // Index 13 feeds WHERE `_id` = ?, so the row updated is the one whose id the
                 // entity already carries. An id with no matching row changes nothing and counts 0.
@@ -83,7 +83,7 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
      * update below runs instead.
      */
     public val upsertAdapter: EntityUpsertAdapter<BookmarkEntity> =
-        EntityUpsertAdapter<BookmarkEntity>(insertionAdapter = object : EntityInsertAdapter<BookmarkEntity>() {
+        EntityUpsertAdapter<BookmarkEntity>(entityInsertAdapter = object : EntityInsertAdapter<BookmarkEntity>() {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid; any
                 // other id is inserted as given. Example: an entity with id 0 gets the next free
                 // rowid, while one with id 42 is stored under 42.
@@ -109,7 +109,7 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                 statement.bindLong(9, _tmp_1.toLong())
                 // Twelve binds, one per insert column; unlike the update there is no WHERE id.
                 statement.bindLong(10, entity.id)
-                statement.bindLong(11, entity.state)
+                statement.bindLong(11, entity.state.toLong())
                 statement.bindLong(12, DateConverter.toTimestamp(entity.creationTime))
             }
         }, updateAdapter = object : EntityDeleteOrUpdateAdapter<BookmarkEntity>() {
@@ -136,7 +136,7 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                 val _tmp_1: Int = if (entity.isSynced) 1 else 0
                 statement.bindLong(9, _tmp_1.toLong())
                 statement.bindLong(10, entity.id)
-                statement.bindLong(11, entity.state)
+                statement.bindLong(11, entity.state.toLong())
                 statement.bindLong(12, DateConverter.toTimestamp(entity.creationTime))
                 statement.bindLong(13, entity.id)
             }
@@ -275,14 +275,14 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                     _result = BookmarkModel(
                             id = _stmt.getLong(_cursorIndexOfId),
                             parentId = _stmt.getLong(_cursorIndexOfParentId),
-                            isFolder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
+                            folder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
                             url = _stmt.getText(_cursorIndexOfUrl),
                             title = _stmt.getText(_cursorIndexOfTitle),
                             faviconId = _stmt.getLong(_cursorIndexOfFaviconId),
                             orderIndex = _stmt.getLong(_cursorIndexOfOrderIndex).toInt(),
                             folderName = if (_stmt.isNull(_cursorIndexOfFolderName)) null else _stmt.getText(_cursorIndexOfFolderName),
                             favicon = if (_stmt.isNull(_cursorIndexOfFavicon)) null else _stmt.getText(_cursorIndexOfFavicon),
-                            crTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
+                            creationTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
                     )
                 } else {
                     _result = null
@@ -318,14 +318,14 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                     _result.add(BookmarkModel(
                             id = _stmt.getLong(_cursorIndexOfId),
                             parentId = _stmt.getLong(_cursorIndexOfParentId),
-                            isFolder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
+                            folder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
                             url = _stmt.getText(_cursorIndexOfUrl),
                             title = _stmt.getText(_cursorIndexOfTitle),
                             faviconId = _stmt.getLong(_cursorIndexOfFaviconId),
                             orderIndex = _stmt.getLong(_cursorIndexOfOrderIndex).toInt(),
                             folderName = if (_stmt.isNull(_cursorIndexOfFolderName)) null else _stmt.getText(_cursorIndexOfFolderName),
                             favicon = if (_stmt.isNull(_cursorIndexOfFavicon)) null else _stmt.getText(_cursorIndexOfFavicon),
-                            crTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
+                            creationTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
                     ))
                 }
                 _result
@@ -360,14 +360,14 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                     _result = BookmarkModel(
                             id = _stmt.getLong(_cursorIndexOfId),
                             parentId = _stmt.getLong(_cursorIndexOfParentId),
-                            isFolder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
+                            folder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
                             url = _stmt.getText(_cursorIndexOfUrl),
                             title = _stmt.getText(_cursorIndexOfTitle),
                             faviconId = _stmt.getLong(_cursorIndexOfFaviconId),
                             orderIndex = _stmt.getLong(_cursorIndexOfOrderIndex).toInt(),
                             folderName = if (_stmt.isNull(_cursorIndexOfFolderName)) null else _stmt.getText(_cursorIndexOfFolderName),
                             favicon = if (_stmt.isNull(_cursorIndexOfFavicon)) null else _stmt.getText(_cursorIndexOfFavicon),
-                            crTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
+                            creationTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
                     )
                 } else {
                     // Unlike getBookmark, a missing row is an error here. Once the bookmark is
@@ -450,14 +450,14 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                     _result.add(BookmarkModel(
                             id = _stmt.getLong(_cursorIndexOfId),
                             parentId = _stmt.getLong(_cursorIndexOfParentId),
-                            isFolder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
+                            folder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
                             url = _stmt.getText(_cursorIndexOfUrl),
                             title = _stmt.getText(_cursorIndexOfTitle),
                             faviconId = _stmt.getLong(_cursorIndexOfFaviconId),
                             orderIndex = _stmt.getLong(_cursorIndexOfOrderIndex).toInt(),
                             folderName = if (_stmt.isNull(_cursorIndexOfFolderName)) null else _stmt.getText(_cursorIndexOfFolderName),
                             favicon = if (_stmt.isNull(_cursorIndexOfFavicon)) null else _stmt.getText(_cursorIndexOfFavicon),
-                            crTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
+                            creationTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
                     ))
                 }
                 _result
@@ -591,7 +591,7 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                             clientIdString = if (_stmt.isNull(_cursorIndexOfClientIdString)) null else _stmt.getText(_cursorIndexOfClientIdString),
                             isSynced = _stmt.getLong(_cursorIndexOfIsSynced).toInt() != 0,
                             id = _stmt.getLong(_cursorIndexOfId),
-                            state = _stmt.getLong(_cursorIndexOfState),
+                            state = _stmt.getLong(_cursorIndexOfState).toByte(),
                             creationTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCreationTime))
                     )
                 } else {
@@ -734,14 +734,14 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                     _result.add(BookmarkModel(
                             id = _stmt.getLong(_cursorIndexOfId),
                             parentId = _stmt.getLong(_cursorIndexOfParentId),
-                            isFolder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
+                            folder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
                             url = _stmt.getText(_cursorIndexOfUrl),
                             title = _stmt.getText(_cursorIndexOfTitle),
                             faviconId = _stmt.getLong(_cursorIndexOfFaviconId),
                             orderIndex = _stmt.getLong(_cursorIndexOfOrderIndex).toInt(),
                             folderName = if (_stmt.isNull(_cursorIndexOfFolderName)) null else _stmt.getText(_cursorIndexOfFolderName),
                             favicon = if (_stmt.isNull(_cursorIndexOfFavicon)) null else _stmt.getText(_cursorIndexOfFavicon),
-                            crTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
+                            creationTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
                     ))
                 }
                 _result
@@ -774,14 +774,14 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                     _result.add(BookmarkModel(
                             id = _stmt.getLong(_cursorIndexOfId),
                             parentId = _stmt.getLong(_cursorIndexOfParentId),
-                            isFolder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
+                            folder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
                             url = _stmt.getText(_cursorIndexOfUrl),
                             title = _stmt.getText(_cursorIndexOfTitle),
                             faviconId = _stmt.getLong(_cursorIndexOfFaviconId),
                             orderIndex = _stmt.getLong(_cursorIndexOfOrderIndex).toInt(),
                             folderName = if (_stmt.isNull(_cursorIndexOfFolderName)) null else _stmt.getText(_cursorIndexOfFolderName),
                             favicon = if (_stmt.isNull(_cursorIndexOfFavicon)) null else _stmt.getText(_cursorIndexOfFavicon),
-                            crTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
+                            creationTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
                     ))
                 }
                 _result
@@ -838,14 +838,14 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                     val _tmpFolder: BookmarkModel = BookmarkModel(
                             id = _stmt.getLong(_cursorIndexOfId),
                             parentId = _stmt.getLong(_cursorIndexOfParentId),
-                            isFolder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
+                            folder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
                             url = _stmt.getText(_cursorIndexOfUrl),
                             title = _stmt.getText(_cursorIndexOfTitle),
                             faviconId = _stmt.getLong(_cursorIndexOfFaviconId),
                             orderIndex = _stmt.getLong(_cursorIndexOfOrderIndex).toInt(),
                             folderName = if (_stmt.isNull(_cursorIndexOfFolderName)) null else _stmt.getText(_cursorIndexOfFolderName),
                             favicon = if (_stmt.isNull(_cursorIndexOfFavicon)) null else _stmt.getText(_cursorIndexOfFavicon),
-                            crTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
+                            creationTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
                     )
                     // This cannot be null, because the first pass put a list under every id the
                     // statement returns.
@@ -901,14 +901,14 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                     val _tmpFolder: BookmarkModel = BookmarkModel(
                             id = _stmt.getLong(_cursorIndexOfId),
                             parentId = _stmt.getLong(_cursorIndexOfParentId),
-                            isFolder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
+                            folder = _stmt.getLong(_cursorIndexOfIsFolder).toInt() != 0,
                             url = _stmt.getText(_cursorIndexOfUrl),
                             title = _stmt.getText(_cursorIndexOfTitle),
                             faviconId = _stmt.getLong(_cursorIndexOfFaviconId),
                             orderIndex = _stmt.getLong(_cursorIndexOfOrderIndex).toInt(),
                             folderName = if (_stmt.isNull(_cursorIndexOfFolderName)) null else _stmt.getText(_cursorIndexOfFolderName),
                             favicon = if (_stmt.isNull(_cursorIndexOfFavicon)) null else _stmt.getText(_cursorIndexOfFavicon),
-                            crTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
+                            creationTime = DateConverter.toDate(_stmt.getLong(_cursorIndexOfCrTime))
                     )
                     val _tmpContent: MutableList<BookmarkModel> =
                             checkNotNull(_collectionContent.get(_stmt.getLong(_cursorIndexOfId)))
@@ -1105,9 +1105,9 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
                     }
                     _item_1 = BookmarkModel (
                             id = _tmpId, parentId = _tmpParentId,
-                            isFolder = _tmpIsFolder, url = _tmpUrl, title = _tmpTitle,
+                            folder = _tmpIsFolder, url = _tmpUrl, title = _tmpTitle,
                             faviconId = _tmpFaviconId, orderIndex = _tmpOrderIndex,
-                            folderName = _tmpFolderName, favicon = _tmpFavicon, crTime = _tmp
+                            folderName = _tmpFolderName, favicon = _tmpFavicon, creationTime = _tmp
                     )
                     _tmpRelation.add(_item_1)
                 }

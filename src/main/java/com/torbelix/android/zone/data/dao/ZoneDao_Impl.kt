@@ -14,6 +14,21 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.app.dao.AnalysisResponseAdapter
+import app.dao.ConnectionAction
+import app.dao.DaoOperation
+import app.dao.DaoQueryFunction
+import app.dao.DispatchFunction
+import app.dao.FaviconUpdateFunction
+import app.dao.FlagUpdateFunction
+import app.dao.IdListStatement
+import app.dao.SnackbarContentLambda
+import app.dao.StatementFunction
+import app.dao.UpdateRowQuery
+import app.dao.ZoneUpdateFunction
+import app.database.actions.DaoQueryAction
+import app.db.queries.ZoneDatabaseQuery
+import app.dispatch.CallbackDispatcher
 import arrayqueries.IntArrayQuery
 import com.torbelix.android.favicons.data.entity.FaviconEntity
 import com.torbelix.android.repo.DateConverter
@@ -26,26 +41,11 @@ import com.torbelix.android.repo.zone.model.TabModel
 import com.torbelix.android.repo.zone.model.Zone
 import com.torbelix.android.repo.zone.model.ZoneHistory
 import com.torbelix.android.repo.zone.model.ZoneModel
-import daoqueries.LongArgQuery
 import daoqueries.NullableLongArgQuery
 import intqueries.IntArgQuery
 import java.util.Date
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
-import sharedqueries.NoArgQuery
-import textqueries.StringArgQuery
-import zonequeries.BookmarkUpdateQuery
-import zonequeries.DatedUpdateQuery
-import zonequeries.FaviconUpdateQuery
-import zonequeries.FlagByIdQuery
-import zonequeries.IdArgQuery
-import zonequeries.IdListQuery
-import zonequeries.LongArrayQuery
-import zonequeries.TextArgQuery
-import zonequeries.TextByIdQuery
-import zonequeries.TwoIdQuery
-import zonequeries.ZoneNoArgQuery
-import zonequeries.ZoneUpdateQuery
 
 /**
  * Room implementation of [ZoneDao]. Most statements run through shared query
@@ -261,11 +261,11 @@ class ZoneDao_Impl(__db: RoomDatabase) : ZoneDao() {
         val _sql: String = _stringBuilder.toString()
         // The row count arrives untyped and is converted through Number, so any integral result
         // type fits the Int return.
-        return (performBlocking(__db, false, true, LongArrayQuery(_sql, tabIds, 1)) as Number).toInt()
+        return (performBlocking(__db, false, true, SnackbarContentLambda(_sql, tabIds, 1)) as Number).toInt()
     }
 
     override fun updateFavicon(faviconId: Long, fileName: String, lastUpdate: Date): Int =
-        (performBlocking(__db, false, true, DatedUpdateQuery(faviconId, lastUpdate, fileName, 0)) as Number).toInt()
+        (performBlocking(__db, false, true, FaviconUpdateFunction(faviconId, lastUpdate, fileName, 0)) as Number).toInt()
 
     /**
      * This runs in one write transaction, as the name-only overload does.
@@ -275,10 +275,10 @@ class ZoneDao_Impl(__db: RoomDatabase) : ZoneDao() {
     }
 
     override suspend fun updateFavicon(faviconId: Long, iconUrl: String, fileName: String, now: Long): Int =
-        performSuspending(__db, false, true, FaviconUpdateQuery(now, fileName, iconUrl, faviconId, 2)) as Int
+        performSuspending(__db, false, true, UpdateRowQuery(now, fileName, iconUrl, faviconId, 2)) as Int
 
     override fun nukeFromZoneHistoryInternal(domain: String?): Int =
-        (performBlocking(__db, false, true, TextArgQuery(domain, 1)) as Number).toInt()
+        (performBlocking(__db, false, true, DaoOperation(domain, 1)) as Number).toInt()
 
     override suspend fun addBookmark(tab: TabModel, parentId: Long) {
         // The inherited steps share one transaction, so a failure part-way leaves no partial
@@ -289,25 +289,25 @@ class ZoneDao_Impl(__db: RoomDatabase) : ZoneDao() {
     }
 
     override fun clearZoneHistoryInternal(zoneId: Long): Int =
-        (performBlocking(__db, false, true, IdArgQuery(zoneId, 4)) as Number).toInt()
+        (performBlocking(__db, false, true, DaoQueryFunction(zoneId, 4)) as Number).toInt()
 
     /**
      * This closes every tab marked by markTabForClose and returns how many rows changed.
      */
     override suspend fun closeMarkedTabs(): Int =
-        performSuspending(__db, false, true, ZoneNoArgQuery(5)) as Int
+        performSuspending(__db, false, true, DispatchFunction(5)) as Int
 
     override suspend fun closeTab(tabId: Long): Int =
-        performSuspending(__db, false, true, IdArgQuery(tabId, 5)) as Int
+        performSuspending(__db, false, true, DaoQueryFunction(tabId, 5)) as Int
 
     override fun closeTabs(zoneId: Long): Int =
-        (performBlocking(__db, false, true, LongArgQuery(zoneId, 27)) as Number).toInt()
+        (performBlocking(__db, false, true, ZoneDatabaseQuery(zoneId, 27)) as Number).toInt()
 
     /**
      * Reads pass read-only true and transaction false; writes in this class pass the reverse.
      */
     override fun countBookmarks(): Int =
-        (performBlocking(__db, true, false, ZoneNoArgQuery(8)) as Number).toInt()
+        (performBlocking(__db, true, false, DispatchFunction(8)) as Number).toInt()
 
     override fun countDownloads(ofType: Int, ofStatus: IntArray?): Int {
         val _stringBuilder = StringBuilder()
@@ -323,7 +323,7 @@ class ZoneDao_Impl(__db: RoomDatabase) : ZoneDao() {
     }
 
     override fun countTabs(): Int =
-        (performBlocking(__db, true, false, ZoneNoArgQuery(7)) as Number).toInt()
+        (performBlocking(__db, true, false, DispatchFunction(7)) as Number).toInt()
 
     /**
      * The inherited tab creation runs in one transaction and returns what that implementation
@@ -335,7 +335,7 @@ class ZoneDao_Impl(__db: RoomDatabase) : ZoneDao() {
         }
 
     override fun deleteHistoryEntry(id: Long): Int =
-        (performBlocking(__db, false, true, LongArgQuery(id, 28)) as Number).toInt()
+        (performBlocking(__db, false, true, ZoneDatabaseQuery(id, 28)) as Number).toInt()
 
     override fun deleteHistoryEntryList(idList: List<Long>): Int {
         val _stringBuilder = StringBuilder()
@@ -346,69 +346,69 @@ class ZoneDao_Impl(__db: RoomDatabase) : ZoneDao() {
         appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        return (performBlocking(__db, false, true, IdListQuery(_sql, 1, idList)) as Number).toInt()
+        return (performBlocking(__db, false, true, IdListStatement(_sql, 1, idList)) as Number).toInt()
     }
 
     override suspend fun deleteTabsOnExitInternal(): Int =
-        performSuspending(__db, false, true, ZoneNoArgQuery(1)) as Int
+        performSuspending(__db, false, true, DispatchFunction(1)) as Int
 
     override suspend fun deleteZone(zoneId: Long): Int =
-        performSuspending(__db, false, true, LongArgQuery(zoneId, 23)) as Int
+        performSuspending(__db, false, true, ZoneDatabaseQuery(zoneId, 23)) as Int
 
     override fun deleteZoneHistory(zoneId: Long): Int =
-        (performBlocking(__db, false, true, LongArgQuery(zoneId, 29)) as Number).toInt()
+        (performBlocking(__db, false, true, ZoneDatabaseQuery(zoneId, 29)) as Number).toInt()
 
     override suspend fun deleteZoneHistoryOnExitInternal(): Int =
-        performSuspending(__db, false, true, ZoneNoArgQuery(0)) as Int
+        performSuspending(__db, false, true, DispatchFunction(0)) as Int
 
     override fun getDefaultZone(): Zone? =
-        performBlocking(__db, true, false, ZoneNoArgQuery(3)) as Zone?
+        performBlocking(__db, true, false, DispatchFunction(3)) as Zone?
 
     override fun getDefaultZoneId(): Long =
-        (performBlocking(__db, true, false, NoArgQuery(27)) as Number).toLong()
+        (performBlocking(__db, true, false, CallbackDispatcher(27)) as Number).toLong()
 
     override fun getDeleteTabsOnExitZoneIds(): List<Long> =
-        performBlocking(__db, true, false, NoArgQuery(28)) as List<Long>
+        performBlocking(__db, true, false, CallbackDispatcher(28)) as List<Long>
 
     override fun getFaviconForUrl(iconUrl: String?): FaviconEntity? =
-        performBlocking(__db, true, false, TextArgQuery(iconUrl, 0)) as FaviconEntity?
+        performBlocking(__db, true, false, DaoOperation(iconUrl, 0)) as FaviconEntity?
 
     override fun getFirstZoneIdWithPreset(presetId: Int): Long? =
         performBlocking(__db, true, false, IntArgQuery(presetId, 2)) as Long?
 
     override fun getSearchEngine(id: Long): SearchEngine? =
-        performBlocking(__db, true, false, LongArgQuery(id, 17)) as SearchEngine?
+        performBlocking(__db, true, false, ZoneDatabaseQuery(id, 17)) as SearchEngine?
 
     override fun getTab(id: Long): Tab? =
-        performBlocking(__db, true, false, IdArgQuery(id, 0)) as Tab?
+        performBlocking(__db, true, false, DaoQueryFunction(id, 0)) as Tab?
 
     override fun getTabDesktopUserAgent(tabId: Long): Boolean? =
-        performBlocking(__db, true, false, IdArgQuery(tabId, 3)) as Boolean?
+        performBlocking(__db, true, false, DaoQueryFunction(tabId, 3)) as Boolean?
 
     override fun getTabModel(id: Long): TabModel? =
-        performBlocking(__db, true, false, LongArgQuery(id, 20)) as TabModel?
+        performBlocking(__db, true, false, ZoneDatabaseQuery(id, 20)) as TabModel?
 
     override fun getTabs(zoneId: Long): List<Tab> =
-        performBlocking(__db, true, false, LongArgQuery(zoneId, 26)) as List<Tab>
+        performBlocking(__db, true, false, ZoneDatabaseQuery(zoneId, 26)) as List<Tab>
 
     /**
      * This is a read that still runs inside a transaction, so the list comes from one consistent
      * snapshot.
      */
     override suspend fun getTabsMarkedForClose(): List<TabModel> =
-        performSuspending(__db, true, true, ZoneNoArgQuery(9)) as List<TabModel>
+        performSuspending(__db, true, true, DispatchFunction(9)) as List<TabModel>
 
     override fun getUncachedFavicons(updateTimeLimit: Long): List<FaviconEntity> =
-        performBlocking(__db, true, false, LongArgQuery(updateTimeLimit, 16)) as List<FaviconEntity>
+        performBlocking(__db, true, false, ZoneDatabaseQuery(updateTimeLimit, 16)) as List<FaviconEntity>
 
     override fun getZone(id: Long): Zone? =
-        performBlocking(__db, true, false, LongArgQuery(id, 21)) as Zone?
+        performBlocking(__db, true, false, ZoneDatabaseQuery(id, 21)) as Zone?
 
     override fun getZoneHistorySearch(zoneId: Long, seId: Long): List<ZoneHistory> =
-        performBlocking(__db, true, false, TwoIdQuery(zoneId, seId, 0)) as List<ZoneHistory>
+        performBlocking(__db, true, false, AnalysisResponseAdapter(zoneId, seId, 0)) as List<ZoneHistory>
 
     override fun getZoneIds(): List<Long> =
-        performBlocking(__db, true, false, ZoneNoArgQuery(4)) as List<Long>
+        performBlocking(__db, true, false, DispatchFunction(4)) as List<Long>
 
     override fun getZoneModel(id: Long?): ZoneModel? =
         performBlocking(__db, true, false, NullableLongArgQuery(id, 4)) as ZoneModel?
@@ -439,66 +439,66 @@ class ZoneDao_Impl(__db: RoomDatabase) : ZoneDao() {
      * This returns the number of favicon rows changed.
      */
     override fun invalidateFavicon(iconUrl: String): Int =
-        (performBlocking(__db, false, true, StringArgQuery(iconUrl, 29)) as Number).toInt()
+        (performBlocking(__db, false, true, DaoQueryAction(iconUrl, 29)) as Number).toInt()
 
     /**
      * The tables in the array decide when the flow re-queries. A write that reaches tabs_view
      * emits again, while changes elsewhere do not.
      */
     override fun loadActiveTab(zoneId: Long): Flow<TabModel> =
-        createFlow(__db, true, arrayOf("tabs_view"), LongArgQuery(zoneId, 15)) as Flow<TabModel>
+        createFlow(__db, true, arrayOf("tabs_view"), ZoneDatabaseQuery(zoneId, 15)) as Flow<TabModel>
 
     /**
      * This flow watches two views, so a change to either tabs or bookmarks refreshes the id.
      */
     override fun loadBookmarkId(tabId: Long): Flow<Long> =
-        createFlow(__db, false, arrayOf("tabs_view", "bookmarks_view"), LongArgQuery(tabId, 19)) as Flow<Long>
+        createFlow(__db, false, arrayOf("tabs_view", "bookmarks_view"), ZoneDatabaseQuery(tabId, 19)) as Flow<Long>
 
     override fun loadDefaultZone(): Flow<Zone> =
-        createFlow(__db, false, arrayOf("zones_view"), ZoneNoArgQuery(6)) as Flow<Zone>
+        createFlow(__db, false, arrayOf("zones_view"), DispatchFunction(6)) as Flow<Zone>
 
     override fun loadSearchEngines(): Flow<List<SearchEngine>> =
-        createFlow(__db, false, arrayOf("search_engines"), NoArgQuery(29)) as Flow<List<SearchEngine>>
+        createFlow(__db, false, arrayOf("search_engines"), CallbackDispatcher(29)) as Flow<List<SearchEngine>>
 
     override fun loadTab(id: Long): Flow<Tab> =
-        createFlow(__db, false, arrayOf("tabs_view"), LongArgQuery(id, 18)) as Flow<Tab>
+        createFlow(__db, false, arrayOf("tabs_view"), ZoneDatabaseQuery(id, 18)) as Flow<Tab>
 
     override fun loadTabIds(zoneId: Long): Flow<List<Long>> =
-        createFlow(__db, false, arrayOf("tabs_view"), LongArgQuery(zoneId, 22)) as Flow<List<Long>>
+        createFlow(__db, false, arrayOf("tabs_view"), ZoneDatabaseQuery(zoneId, 22)) as Flow<List<Long>>
 
     override fun loadTabModel(id: Long): Flow<TabModel> =
-        createFlow(__db, false, arrayOf("tabs_view"), IdArgQuery(id, 1)) as Flow<TabModel>
+        createFlow(__db, false, arrayOf("tabs_view"), DaoQueryFunction(id, 1)) as Flow<TabModel>
 
     /**
      * This flow watches the tabs table itself, not tabs_view.
      */
     override fun loadTabPosition(zoneId: Long, tabId: Long): Flow<Int> =
-        createFlow(__db, false, arrayOf("tabs"), TwoIdQuery(zoneId, tabId, 4)) as Flow<Int>
+        createFlow(__db, false, arrayOf("tabs"), AnalysisResponseAdapter(zoneId, tabId, 4)) as Flow<Int>
 
     /**
      * As in loadActiveTab, each re-query runs inside a transaction.
      */
     override fun loadTabs(zoneId: Long): Flow<List<Tab>> =
-        createFlow(__db, true, arrayOf("tabs_view"), IdArgQuery(zoneId, 2)) as Flow<List<Tab>>
+        createFlow(__db, true, arrayOf("tabs_view"), DaoQueryFunction(zoneId, 2)) as Flow<List<Tab>>
 
     /**
      * Favicon changes also re-run this query, not only history changes.
      */
     override fun loadZoneHistory(zoneId: Long): Flow<List<ZoneHistory>> =
-        createFlow(__db, false, arrayOf("zone_history", "favicons"), LongArgQuery(zoneId, 25)) as Flow<List<ZoneHistory>>
+        createFlow(__db, false, arrayOf("zone_history", "favicons"), ZoneDatabaseQuery(zoneId, 25)) as Flow<List<ZoneHistory>>
 
     override fun loadZoneModel(id: Long): Flow<ZoneModel> =
-        createFlow(__db, false, arrayOf("zones_view"), LongArgQuery(id, 24)) as Flow<ZoneModel>
+        createFlow(__db, false, arrayOf("zones_view"), ZoneDatabaseQuery(id, 24)) as Flow<ZoneModel>
 
     override fun loadZoneModels(): Flow<List<ZoneModel>> =
-        createFlow(__db, false, arrayOf("zones_view"), ZoneNoArgQuery(2)) as Flow<List<ZoneModel>>
+        createFlow(__db, false, arrayOf("zones_view"), DispatchFunction(2)) as Flow<List<ZoneModel>>
 
     /**
      * Marking a tab for close is separate from closing it. closeMarkedTabs acts on every marked
      * tab at once.
      */
     override suspend fun markTabForClose(tabId: Long, mark: Boolean): Int =
-        performSuspending(__db, false, true, FlagByIdQuery(mark, tabId, 2)) as Int
+        performSuspending(__db, false, true, FlagUpdateFunction(mark, tabId, 2)) as Int
 
     override fun nukeTabsInternal(tabIds: LongArray?): Int {
         val _stringBuilder = StringBuilder()
@@ -509,17 +509,17 @@ class ZoneDao_Impl(__db: RoomDatabase) : ZoneDao() {
         appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        return (performBlocking(__db, false, true, LongArrayQuery(_sql, tabIds, 0)) as Number).toInt()
+        return (performBlocking(__db, false, true, SnackbarContentLambda(_sql, tabIds, 0)) as Number).toInt()
     }
 
     override suspend fun refreshFavicon(faviconId: Long, iconUrl: String, fileName: String, now: Long): Int =
-        performSuspending(__db, false, true, FaviconUpdateQuery(now, fileName, iconUrl, faviconId, 1)) as Int
+        performSuspending(__db, false, true, UpdateRowQuery(now, fileName, iconUrl, faviconId, 1)) as Int
 
     override suspend fun removeBookmark(url: String?): Int =
-        performSuspending(__db, false, true, StringArgQuery(url, 28)) as Int
+        performSuspending(__db, false, true, DaoQueryAction(url, 28)) as Int
 
     override fun resetTabUrl(tabId: Long, url: String?): Int =
-        (performBlocking(__db, false, true, TextByIdQuery(url, tabId, 5)) as Number).toInt()
+        (performBlocking(__db, false, true, StatementFunction(url, tabId, 5)) as Number).toInt()
 
     /**
      * The inherited favicon save runs on a write connection inside one transaction.
@@ -565,49 +565,49 @@ class ZoneDao_Impl(__db: RoomDatabase) : ZoneDao() {
     }
 
     override suspend fun setDNT(zoneId: Long, on: Boolean): Int =
-        performSuspending(__db, false, true, FlagByIdQuery(on, zoneId, 0)) as Int
+        performSuspending(__db, false, true, FlagUpdateFunction(on, zoneId, 0)) as Int
 
     override suspend fun setDTE(zoneId: Long, on: Boolean): Int =
-        performSuspending(__db, false, true, FlagByIdQuery(on, zoneId, 1)) as Int
+        performSuspending(__db, false, true, FlagUpdateFunction(on, zoneId, 1)) as Int
 
     override suspend fun setTabTitleInternal(tabId: Long, title: String?): Int =
-        performSuspending(__db, false, true, TextByIdQuery(title, tabId, 4)) as Int
+        performSuspending(__db, false, true, StatementFunction(title, tabId, 4)) as Int
 
     override suspend fun setTabUrlInternal(tabId: Long, url: String?): Int =
-        performSuspending(__db, false, true, TextByIdQuery(url, tabId, 2)) as Int
+        performSuspending(__db, false, true, StatementFunction(url, tabId, 2)) as Int
 
     /**
      * Rows are matched by url, so every bookmark with that url gets the same title and favicon.
      */
     override fun updateBookmark(url: String, title: String?, faviconId: Long): Int =
-        (performBlocking(__db, false, true, BookmarkUpdateQuery(url, title, 1, faviconId)) as Number).toInt()
+        (performBlocking(__db, false, true, ConnectionAction(url, title, 1, faviconId)) as Number).toInt()
 
     override fun updateBookmarkFavicons(faviconId: Long, id: Long): Int =
-        (performBlocking(__db, false, true, TwoIdQuery(id, faviconId, 2)) as Number).toInt()
+        (performBlocking(__db, false, true, AnalysisResponseAdapter(id, faviconId, 2)) as Number).toInt()
 
     override suspend fun updateSeId(seId: Long): Int =
-        performSuspending(__db, false, true, IdArgQuery(seId, 6)) as Int
+        performSuspending(__db, false, true, DaoQueryFunction(seId, 6)) as Int
 
     override suspend fun updateTabAccess(tabId: Long, lastAccessTime: Long): Int =
-        performSuspending(__db, false, true, TwoIdQuery(lastAccessTime, tabId, 1)) as Int
+        performSuspending(__db, false, true, AnalysisResponseAdapter(lastAccessTime, tabId, 1)) as Int
 
     override suspend fun updateTabDesktopUserAgent(tabId: Long, desktopUserAgent: Boolean): Int =
-        performSuspending(__db, false, true, FlagByIdQuery(desktopUserAgent, tabId, 3)) as Int
+        performSuspending(__db, false, true, FlagUpdateFunction(desktopUserAgent, tabId, 3)) as Int
 
     override fun updateTabFavicon(tabId: Long, faviconId: Long): Int =
-        (performBlocking(__db, false, true, TwoIdQuery(faviconId, tabId, 3)) as Number).toInt()
+        (performBlocking(__db, false, true, AnalysisResponseAdapter(faviconId, tabId, 3)) as Number).toInt()
 
     override suspend fun updateTabshot(tabId: Long, tabshot: String?): Int =
-        performSuspending(__db, false, true, TextByIdQuery(tabshot, tabId, 6)) as Int
+        performSuspending(__db, false, true, StatementFunction(tabshot, tabId, 6)) as Int
 
     /**
      * The name may be null, but both flags are always written.
      */
     override suspend fun updateZone(id: Long, name: String?, doNotTrack: Boolean, deleteTabs: Boolean): Int =
-        performSuspending(__db, false, true, ZoneUpdateQuery(name, deleteTabs, doNotTrack, id)) as Int
+        performSuspending(__db, false, true, ZoneUpdateFunction(name, deleteTabs, doNotTrack, id)) as Int
 
     override suspend fun updateZoneName(zoneId: Long, zoneName: String?): Int =
-        performSuspending(__db, false, true, TextByIdQuery(zoneName, zoneId, 3)) as Int
+        performSuspending(__db, false, true, StatementFunction(zoneName, zoneId, 3)) as Int
 
     companion object {
         /**
