@@ -115,7 +115,7 @@ class MyAccountViewModel @Inject constructor(
      */
     fun openBrowser(url: String) {
         zoneRepository.createTab(0L, url).filterNotNull().take(1).onEach { tab ->
-            navigate(MainContent.Browser(tabId = tab.id, zoneId = tab.id))
+            navigate(MainContent.Browser(tabId = tab.id, zoneId = tab.zoneId))
         }.launchIn(viewModelScope)
     }
 

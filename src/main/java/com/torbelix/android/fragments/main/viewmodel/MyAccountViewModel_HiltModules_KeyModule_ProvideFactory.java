@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.MyAccountKeyModuleFactoryHolder;
+import app.browser.glue.MyAccountViewModelKeyModule;
 
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -24,7 +24,7 @@ public final class MyAccountViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   // Returns a shared holder instance, since this factory keeps no state between calls.
   public static MyAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return MyAccountKeyModuleFactoryHolder.INSTANCE;
+    return MyAccountViewModelKeyModule.myAccountViewModelFactory;
   }
 
   public static boolean provide() {

@@ -26,7 +26,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -69,7 +68,7 @@ class PasswordManagerViewModel @Inject constructor(
                 // Collection stops when the app leaves STARTED and restarts on return, so each
                 // return triggers a fresh reload from the store.
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    size.cancellable().collect {
+                    size.collect {
                         // If the store is unavailable, the current list is kept rather than
                         // cleared.
                         PasswordManager.passwordStore?.allXWalkPasswordForm?.let { list ->

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.PasswordManagerKeyModuleFactoryHolder;
+import app.browser.glue.PasswordManagerViewModelKeyModule;
 
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -24,7 +24,7 @@ public final class PasswordManagerViewModel_HiltModules_KeyModule_ProvideFactory
 
   // Returns a shared holder instance, since this factory keeps no state between calls.
   public static PasswordManagerViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return PasswordManagerKeyModuleFactoryHolder.INSTANCE;
+    return PasswordManagerViewModelKeyModule.passwordManagerViewModelFactory;
   }
 
   public static boolean provide() {
