@@ -11,7 +11,7 @@ object ProfileUtils {
 
     @JvmStatic fun loadProfile() {
         val request = AuthOpRequest.of(AuthOp.PROFILE, 0L)
-        request.load(retrieveClientRepository().accountIdentityPrice).onFirst { }
+        request.load(retrieveClientRepository().accountIdentityPrice).onFirst { _ -> }
     }
 
     /**

@@ -7,6 +7,7 @@ import com.torbelix.android.utils.BrandedAppConstants
 import com.torbelix.android.utils.CodedLogMessage
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.MESSAGING_ENABLED
+import com.torbelix.android.utils._CL
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -19,7 +19,7 @@ class AccountManagerImpl @Inject constructor(
      * The API client is built on first use, so restoring from JSON never creates it.
      */
     private val apiLazy = lazy {
-        AvastAccountApiImpl(appSetup, myApiConfig)
+        AvastAccountApiImpl(myApiConfig)
     }
     private var currentAccount: AvastAccount? = null
     private val mutableAccount: MutableStateFlow<AvastAccount?> = MutableStateFlow(null)

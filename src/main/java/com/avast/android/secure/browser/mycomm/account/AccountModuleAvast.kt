@@ -23,6 +23,7 @@ object AccountModuleAvast {
 
     @Singleton
     @Provides
+    @JvmName("provideMyApiConfig\$auth_gaAvastRelease")
     internal fun provideMyApiConfig(appSetup: AppSetup): MyApiConfig {
         // Arguments are positional, so their order must stay as is. The staging flag alone picks
         // STAGE or PROD.

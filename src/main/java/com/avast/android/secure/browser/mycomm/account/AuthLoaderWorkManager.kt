@@ -52,7 +52,7 @@ class AuthLoaderWorkManager(
                 .setInitialDelay(delay, TimeUnit.MINUTES)
                 .setInputData(
                     workDataOf(
-                        "op" to operation.name,
+                        "op" to operation.name(),
                         "url" to url,
                         "timestamp" to timestamp
                     )
