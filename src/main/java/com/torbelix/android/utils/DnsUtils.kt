@@ -25,7 +25,7 @@ object DnsUtils {
     val QUAD9_IPS : Array<String?> = arrayOf("9.9.9.9", "9.9.9.10", null,
         "2620:fe::fe", "2620:fe::10")
 
-    val dnsData: DnsData = DnsData()
+    @JvmField val dnsData: DnsData = DnsData()
 
     /**
      * Only index 0 of each array is registered, with Google first, so this order differs from

@@ -79,6 +79,11 @@ object Logger {
     val BILLING = TentaLog("${TAG}-billing", Log.VERBOSE)
     val PRO = TentaLog("${TAG}-pro", Log.VERBOSE)
     /**
+     * Plain lines of the account (sign-in, session) and billing logs.
+     */
+    fun auth(message: String) = ACCOUNT.d { message }
+    fun billing(message: String) = BILLING.d { message }
+    /**
      * No level is passed, so TentaLog's default is used.
      */
     val ASSET = TentaLog("${TAG}-asset")

@@ -2,7 +2,7 @@ package com.torbelix.android.utils;
 
 import androidx.annotation.IntDef;
 
-import com.torbelix.android.client.model.ClientVM;
+import com.torbelix.android.client.model.ClientManagerEntryPointKt;
 import com.torbelix.android.client.model.Session;
 
 import elbero.HttpHeader;
@@ -23,9 +23,9 @@ public class TentaRequestUtils {
 
         HttpHeader headers = new HttpHeader();
 
-        Session session = ClientVM.getStoredSession();
-        if (session != null && session.accessToken != null) {
-            headers.add("Authorization", "Bearer " + session.accessToken);
+        Session session = ClientManagerEntryPointKt.retrieveClientManager().getStoredSession();
+        if (session != null && session.getAccessToken() != null) {
+            headers.add("Authorization", "Bearer " + session.getAccessToken());
         }
         // get request body (if applies) and post-form url request
         byte[] body = null;

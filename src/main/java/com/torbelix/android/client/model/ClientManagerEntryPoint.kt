@@ -19,5 +19,5 @@ import dagger.hilt.components.SingletonComponent
  * Defaults to the application instance, so code that is not injected can still reach the
  * singleton-scoped client manager.
  */
-fun retrieveClientManager(@ApplicationContext appContext: Context = App.instance): ClientVM =
+@JvmOverloads fun retrieveClientManager(@ApplicationContext appContext: Context = App.instance): ClientVM =
     EntryPointAccessors.fromApplication(appContext, ClientManagerEntryPoint::class.java).clientManager()

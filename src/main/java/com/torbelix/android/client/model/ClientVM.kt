@@ -68,7 +68,7 @@ class ClientVM @Inject constructor(
     private val scope = CoroutineScope(ioDispatcher)
 
     @Deprecated("Deprecated in favor of account")
-    val profile: Flow<Profile>
+    val profile: Flow<Profile?>
     val proFeature: StateFlow<ProFeature?>
     val session: Flow<Session>
 
@@ -184,9 +184,9 @@ class ClientVM @Inject constructor(
             else -> {
                 // With no refresh client, the inactive session stays stored unchanged.
                 val refreshClient = AuthOp.REFRESH_CLIENT ?: return
-                AuthOpRequest.of(refreshClient, 0L).load(ticket).onFirst {
+                AuthOpRequest.of(refreshClient, 0L).load(ticket).onFirst { it ->
                     val oldSession = session
-                    val newSession = Session.load(it.session)
+                    val newSession = Session.load(it.result?.toString())
                     Logger.auth("session refresh: ${if (newSession == null) "failed" else "OK"}")
                     if (newSession == null) return@onFirst
 

@@ -9,13 +9,20 @@ import org.json.JSONObject
 class Session : Parcelable {
 
     val accessToken: String?
-    val refreshToken: String?
+    var refreshToken: String?
     val issuedAt: Date
     val expiresAt: Date
     val uuid: String?
     val email: String?
 
     val isActive: Boolean get() = Date().before(this.expiresAt)
+
+    /**
+     * The session as the JSON that load reads back; the token's lifetime stands for "expires_in".
+     */
+    val value: String?
+        get() = JSONObject().put("access_token", accessToken).put("refresh_token", refreshToken)
+            .put("expires_in", (expiresAt.time - issuedAt.time) / 1000).toString()
 
 
     @Throws(Exception::class)
