@@ -314,7 +314,7 @@ class AuthViewModel @Inject constructor(
 				clientModel.setSession(response.result.toString())
 				// Only the first session emission is used. The remote profile loads before the
 				// screen moves to TurnOnSync on the main thread.
-				clientModel.getSession().take(1).onEach {
+				clientModel.session.take(1).onEach {
 					ProfileUtils.loadProfileRemote()
 					withContext(Dispatchers.Main) {
 						model.setAuthInProgress(false)

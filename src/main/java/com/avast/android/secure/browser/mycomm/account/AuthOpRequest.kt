@@ -11,7 +11,7 @@ class AuthOpRequest private constructor(
 
     val createdAt = System.currentTimeMillis()
 
-    fun load(vararg parameters: Any): SingleFireLiveData<AuthResponse> {
+    fun load(vararg parameters: Any?): SingleFireLiveData<AuthResponse> {
         val url = operation.getUrl(*parameters)
         val liveData = SingleFireLiveData<AuthResponse>()
         // The key is the operation name plus the creation time. setResponse rebuilds the same
