@@ -22,6 +22,18 @@ public final class R {
     private attr() {}
   }
 
+  public static final class color {
+    public static int color_accent = 2131099846;
+
+    public static int color_error = 2131099848;
+
+    public static int color_on_accent = 2131099849;
+
+    public static int color_on_error = 2131099852;
+
+    private color() {}
+  }
+
   public static final class dimen {
     public static int bottombar_height = 2131165548;
 

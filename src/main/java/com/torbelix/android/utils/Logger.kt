@@ -125,6 +125,8 @@ object Logger {
      * Developer-only messages go to the DEBUG log.
      */
     fun dev(message: () -> String) = DEBUG.d(message)
+    fun debug(message: () -> String) = DEBUG.d(message)
+    fun warn(message: () -> String) = DEBUG.w(message)
 
     /**
      * Messages tagged with the class that sends them.
