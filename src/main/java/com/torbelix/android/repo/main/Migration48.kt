@@ -16,8 +16,8 @@ class Migration48(
         // Read before the schema change so that every existing zone inherits the current global
         // engine. Falls back to 3 when it is unset.
         val currentSEId = retrievePrefPropsRepository().getLong(
-                name = "search.engine.id",
-                default = 3.toLong()
+                "search.engine.id",
+                3.toLong()
         )
 
         database.execSQL(sql = "ALTER TABLE zones ADD COLUMN se_id INTEGER NOT NULL DEFAULT 0")

@@ -5,7 +5,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.torbelix.android.repo.IDatabaseSetup
-import com.torbelix.android.repo.entities.zone.SearchEngine
+import com.torbelix.android.repo.zone.model.SearchEngine
 import com.torbelix.android.repo.props.data.PrefLiterals
 import com.torbelix.android.utils.Brand
 import com.torbelix.android.utils.HashUtils

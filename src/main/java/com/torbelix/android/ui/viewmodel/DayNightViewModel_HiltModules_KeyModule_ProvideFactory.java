@@ -21,7 +21,7 @@ public final class DayNightViewModel_HiltModules_KeyModule_ProvideFactory implem
    * serve all callers.
    */
   public static DayNightViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return DayNightViewModelKeyHolder.provideFactory;
+    return DayNightViewModelKeyHolder.factory;
   }
 
   public static boolean provide() {

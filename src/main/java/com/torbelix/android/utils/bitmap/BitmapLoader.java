@@ -12,6 +12,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.torbelix.android.repo.data.RemoteImageModel;
+import com.torbelix.android.repo.data.TentaImageModel;
 import com.torbelix.android.utils.AppExecutor;
 
 import java.io.File;

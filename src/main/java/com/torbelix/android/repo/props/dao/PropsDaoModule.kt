@@ -59,7 +59,7 @@ object PropsDaoModule {
 }
 
 /** Retrieves [PrefPropsRepository] through the Hilt entry point, using the app instance as the default context. **/
-fun retrievePrefPropsRepository(@ApplicationContext appContext: Context = App.getInstance()): PrefPropsRepository {
+fun retrievePrefPropsRepository(@ApplicationContext appContext: Context = App.instance): PrefPropsRepository {
     // Lets code outside Hilt injection reach the repository; fromApplication resolves the
     // component from the application of the given context.
     return EntryPointAccessors.fromApplication(

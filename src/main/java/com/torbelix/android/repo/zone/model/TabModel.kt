@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.DatabaseView
 import androidx.room.Ignore
-import app.text.CommonHelpers
 import com.torbelix.android.repo.zone.TabSpec
 
 /**
@@ -60,7 +59,7 @@ class TabModel : Tab, Parcelable, TabSpec {
     }
 
     override fun toString(): String {
-        return CommonHelpers.concatStrings(super.toString(), "")
+        return super.toString()
     }
 
     /**

@@ -52,4 +52,19 @@ class TabModelRulesTest {
         assertEquals(before, after)
         assertEquals(before.hashCode(), after.hashCode())
     }
+
+    @Test
+    fun tabModelSurvivesAParcelWithoutTabshot() {
+        val model = TabModel(8, 2, "https://example.org/", "Example", "f.png", null, true, 4, 99, true)
+        val parcel = Parcel.obtain()
+        model.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = TabModel.CREATOR.createFromParcel(parcel)!!
+        parcel.recycle()
+
+        assertEquals(model, copy)
+        assertNull(copy.tabshot)
+        assertEquals(4L, copy.faviconId)
+        assertEquals(99L, copy.lastAccessTime)
+    }
 }
