@@ -1,6 +1,5 @@
 package com.avast.android.engine.antivirus.utils;
 
-import comparators.ListContentFetcher;
 
 import androidx.annotation.NonNull;
 
@@ -26,7 +25,20 @@ import java.util.UUID;
  */
 public class ScanUtils {
 
-    public static final Comparator<ScanResultHolder> SCAN_RESULT_COMPARATOR = new ListContentFetcher();
+    public static final Comparator<ScanResultHolder> SCAN_RESULT_COMPARATOR = new Comparator<ScanResultHolder>() {
+        // Orders by result code, then by infection name (a result without a name first).
+        @Override
+        public int compare(ScanResultHolder o1, ScanResultHolder o2) {
+            int byCode = Integer.compare(o1.result == null ? -1 : o1.result.ordinal(), o2.result == null ? -1 : o2.result.ordinal());
+            if (byCode != 0) {
+                return byCode;
+            }
+            if (o1.infectionType == null || o2.infectionType == null) {
+                return o1.infectionType == null ? (o2.infectionType == null ? 0 : -1) : 1;
+            }
+            return o1.infectionType.compareTo(o2.infectionType);
+        }
+    };
 
     /**
      * Generates a single-item list with the given scan result
@@ -243,8 +255,8 @@ public class ScanUtils {
      * holders or names stay. A name matching a supported prefix is kept even if it also matches a
      * not-supported one, because the supported set is checked first.
      */
-    public static void deleteUnwantedResults(List<ScanResultHolder> scanResults, HashSet<String> supportedPrefixes,
-                                             HashSet<String> notSupportedPrefixes, boolean treatUnknownInfectionsAsMalware, boolean isPupEnabled) {
+    public static void deleteUnwantedResults(List<ScanResultHolder> scanResults, Set<String> supportedPrefixes,
+                                             Set<String> notSupportedPrefixes, boolean treatUnknownInfectionsAsMalware, boolean isPupEnabled) {
         Iterator<ScanResultHolder> iterator = scanResults.iterator();
         Set<String> trimmedPrefixes;
         Iterator<String> prefixesIt;
