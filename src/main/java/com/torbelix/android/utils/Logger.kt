@@ -87,6 +87,7 @@ object Logger {
     val ENCRYPT = TentaLog("${TAG}-encrypt", Log.VERBOSE)
     val READER = TentaLog("${TAG}-reader")
     val BSYNC = TentaLog("${TAG}-bsync")
+    val SYNC = TentaLog("${TAG}-sync")
     val PSTAT = TentaLog("${TAG}-pstat")
     val GLIDE = TentaLog("${TAG}-glide", Log.ASSERT)
     val AMP = TentaLog("${TAG}-admarketplace", Log.DEBUG)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
 
-import com.torbelix.android.sync.models.SyncProfile
+import com.torbelix.android.sync.data.models.SyncProfile
 
 /**
  * Builds its text only when invoked, from the typed passphrase, the profile before setup and the

@@ -12,7 +12,7 @@ object SyncProfileUtils {
      * Matches on the server ID, or on the client ID for an entity still at version 0. Returns the
      * first match in list order.
      */
-    fun findEncryptedEntity(profile: SyncProfile, serverId: String, clientId: String?): SyncEncryptedEntity? = profile.encryptedEntities.find {
+    fun findEncryptedEntity(profile: SyncProfile, serverId: String, clientId: String?): SyncEncryptedEntity? = profile.getEncryptedEntities().find {
         StringUtils.equals(serverId, it.idString)
                 || (it.version == 0L && StringUtils.equals(clientId, it.idString))
     }
@@ -25,6 +25,6 @@ object SyncProfileUtils {
     }
 
     fun getNigoriWithCustomPassphrase(profile: SyncProfile): SyncNigoriEntity? = profile.nigoris.find {
-        it.isForCustomPassphrase && !it.needsPassword()
+        it.isForCustomPassphrase() && !it.needsPassword()
     }
 }

@@ -144,7 +144,7 @@ abstract class SyncDao {
             if (needsCustomPassphrase()) {
                 updateSyncProfile(this.profile)
                 val targetZoneId = this.profile.targetZoneId
-                val nigoris = remoteChanges.getChanges(47745).values
+                val nigoris = remoteChanges.getChanges<SyncNigoriEntity>(47745).values
                     .filter { chgs -> chgs.dataTypeId == 47745 }
                 nigoris.forEach { chgs ->
                     val entity = chgs.entity
@@ -161,11 +161,11 @@ abstract class SyncDao {
                 val targetZoneId = this.profile.targetZoneId
 
                 updateSyncProfile(this.profile)
-                upsertSyncFlags(flags)
-                upsertProgressMarkers(markers)
+                upsertSyncFlags(getFlags())
+                upsertProgressMarkers(getMarkers())
                 // Must stay before upsertNigoris: nigoris with entityId 0 are linked by looking up
                 // these rows by id string.
-                upsertEncryptedEntities(encryptedEntities)
+                upsertEncryptedEntities(getEncryptedEntities())
                 upsertNigoris(nigoris)
 
                 // Remote changes are keyed by server id string, which upsertHistoryItems also uses
@@ -218,7 +218,7 @@ abstract class SyncDao {
             }
         }
 
-        Logger.SYNC.i("Writing encryption entities to db: ${list.size}")
+        Logger.SYNC.i { "Writing encryption entities to db: ${list.size}" }
         val inserted = insertEncryptedEntities(list)
         val updated = mutableListOf<SyncEncryptedEntity>()
         inserted.forEachIndexed { index, rowId ->
@@ -238,7 +238,7 @@ abstract class SyncDao {
             }
         }
 
-        Logger.SYNC.i("Writing nigoris to db: ${list.size}")
+        Logger.SYNC.i { "Writing nigoris to db: ${list.size}" }
 
         val inserted = insertNigoris(list)
         inserted.forEachIndexed { index, l ->
@@ -247,7 +247,7 @@ abstract class SyncDao {
 
                 // merge into the stored nigori with the same key, if any
                 val merged = getNigori(nigori.entityId, nigori.keyName)?.run {
-                    Logger.SYNC.i("Merging nigori $nigori")
+                    Logger.SYNC.i { "Merging nigori $nigori" }
                     idString = nigori.idString
                     salt = nigori.salt
                     // A stored passphrase is kept when the incoming one is null. A stored null is
@@ -256,7 +256,7 @@ abstract class SyncDao {
                         passphrase = nigori.passphrase
                     // Marking the merged row synced keeps getChangedNigoris, which selects
                     // SN.synced = 0, from reporting it again as a local change.
-                    synced = true
+                    isSynced = true
                     this
                 } ?: nigori
 
@@ -283,7 +283,7 @@ abstract class SyncDao {
             value.entity?.also { entity ->
 
                 if (entity.isDeleted) {
-                    Logger.BSYNC.i("deleting bookmark ${bookmark.idString}/${bookmark.clientIdString}")
+                    Logger.BSYNC.i { "deleting bookmark ${bookmark.idString}/${bookmark.clientIdString}" }
                     deleteBookmark(
                         bookmark.id.takeUnless(0L::equals)
                             ?: getBookmarkIdForIdString(bookmark.idString) ?: 0L
@@ -309,14 +309,14 @@ abstract class SyncDao {
                     else
                         false
                 } catch (x: Exception) {
-                    Logger.BSYNC.i(x, "${bookmark.title}/parent=${bookmark.parentId}")
+                    Logger.BSYNC.it(x) { "${bookmark.title}/parent=${bookmark.parentId}" }
                     false
                 }
 
-                if (inserted) Logger.BSYNC.i("inserted NEW bookmark: ${bookmark.title}")
+                if (inserted) Logger.BSYNC.i { "inserted NEW bookmark: ${bookmark.title}" }
                 else deferredParents[key] = bookmark
             } else {
-                Logger.BSYNC.i("bookmark exists: ${bookmark.title}")
+                Logger.BSYNC.i { "bookmark exists: ${bookmark.title}" }
                 deferredParents[key] = bookmark
             }
         }
@@ -325,7 +325,7 @@ abstract class SyncDao {
         // already be resolved through its parentIdString.
         deferredParents.entries.forEach { (key, bookmark) ->
 
-            Logger.BSYNC.i("updating bookmark: ${bookmark.title} (${bookmark.idString})")
+            Logger.BSYNC.i { "updating bookmark: ${bookmark.title} (${bookmark.idString})" }
 
             try {
                 var parentId = bookmark.parentId
@@ -350,12 +350,12 @@ abstract class SyncDao {
                         bookmark.isSynced
                     )
                 } else {
-                    Logger.BSYNC.i("no parent found for: ${bookmark.title}")
+                    Logger.BSYNC.i { "no parent found for: ${bookmark.title}" }
                 }
             } catch (x: Exception) {
-                Logger.BSYNC.t(x)
+                Logger.BSYNC.x(x)
             }
-            Logger.BSYNC.i("this is where bookmark ${bookmark.idString}.update must be called to match.")
+            Logger.BSYNC.i { "this is where bookmark ${bookmark.idString}.update must be called to match." }
         }
 
         // Third pass: profile bookmarks with no parent (<= 0) but a parent id string are
@@ -370,7 +370,7 @@ abstract class SyncDao {
             if (b.parentId <= 0 && !b.parentIdString.isNullOrBlank()) {
 
                 val localParentId = getBookmarkIdForIdString(b.parentIdString)
-                Logger.BSYNC.i("attempting to reset parent where parentIdString=${b.parentIdString} for ${b.title}")
+                Logger.BSYNC.i { "attempting to reset parent where parentIdString=${b.parentIdString} for ${b.title}" }
 
                 if (localParentId != null)
                     b.parentId = localParentId
@@ -404,7 +404,7 @@ abstract class SyncDao {
 
                 if (change !is SyncingBookmarkChange) return@forEach
 
-                Logger.BSYNC.i("setting bookmark synced=1")
+                Logger.BSYNC.i { "setting bookmark synced=1" }
 
                 val changeBookmarkData = change.data
                 val changeEntity = change.entity
@@ -419,7 +419,7 @@ abstract class SyncDao {
                     )
 
                 } else {
-                    Logger.BSYNC.i("sync entity deleted, data=null for: $changeBookmarkData")
+                    Logger.BSYNC.i { "sync entity deleted, data=null for: $changeBookmarkData" }
                 }
             }
 
@@ -482,9 +482,9 @@ abstract class SyncDao {
         // are used, and only those with state != 0 and a non-blank idString.
         if (insertList.isEmpty())
         // fall back to the pending local history changes
-            profile.changes?.forEach { c ->
+            profile.getChanges()?.forEach { c ->
                 if (
-                    c.dataTypeId == 40781 && c.state != 0 &&
+                    c.dataTypeId == 40781 && c.state != 0.toByte() &&
                     c.data.let { it is ZoneHistoryEntity && !it.idString.isNullOrBlank() }
                 )
                     insertList.add(c.data as ZoneHistoryEntity)
@@ -562,7 +562,7 @@ abstract class SyncDao {
         truncateSyncProfile(profile.profile.targetZoneId)
 
         val root = getBookmarkIdForIdString("BOOKMARKS_ROOT")
-        Logger.BSYNC.i("root=${root}")
+        Logger.BSYNC.i { "root=${root}" }
         // Clears the client ids of synced bookmarks other than the root, then marks the root's
         // direct children unsynced. A null root matches no row in either query.
         detachBookmarkIdStrings(root)
@@ -678,14 +678,14 @@ abstract class SyncDao {
 
     fun updateNigori(profile: SyncProfile, nigori: SyncNigoriEntity) =
         updateNigori(nigori).let {
-            Logger.SYNC.i("updated nigori for target_zone_id ${profile.profile.targetZoneId}: $it")
+            Logger.SYNC.i { "updated nigori for target_zone_id ${profile.profile.targetZoneId}: $it" }
             getSyncProfile(profile.profile.targetZoneId)
         }
 
     // stores the single pending nigori change of the profile together with its encrypted entity
     @Transaction
     open fun addNigoriWithCustomPassphrase(profile: SyncProfile): SyncProfile? {
-        val changes = profile.changes
+        val changes = profile.getChanges()
         // Only a single pending change is stored. Any other count, or an exception, yields null.
         if (changes != null && changes.size == 1) {
             val change = changes[0]
@@ -715,19 +715,19 @@ abstract class SyncDao {
 
         // Bookmark, history and nigori changes go into one list. Its order comes from how IChanges
         // compares.
-        getChangedBookmarks(spId)?.let(list::addAll)
-        getChangedHistoryItems(spId)?.let(list::addAll)
-        getChangedNigoris(spId)?.let(list::addAll)
+        getChangedBookmarks(spId)?.let { list.addAll(it as List<IChanges<ISyncy>>) }
+        getChangedHistoryItems(spId)?.let { list.addAll(it as List<IChanges<ISyncy>>) }
+        getChangedNigoris(spId)?.let { list.addAll(it as List<IChanges<ISyncy>>) }
 
         list.sort()
 
         Logger.BSYNC.i({ "attached Changes for sp_id(${profile.profile.id}): $list" })
 
-        profile.changes = list
+        profile.setChanges(list)
 
         // During initial sync, an empty bookmark list is filled with every local bookmark so that
         // the third pass of upsertBookmarks covers them all.
-        if (profile.isInitialSyncInProgress && profile.bookmarks.isEmpty())
+        if (profile.isInitialSyncInProgress() && profile.bookmarks.isEmpty())
             profile.bookmarks.addAll(getBookmarks())
     }
 }
