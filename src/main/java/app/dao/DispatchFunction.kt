@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.dao
 
 import android.animation.Animator
@@ -10,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.AnimBuilder
-import androidx.navigation.NavControllerViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.PopUpToBuilder
@@ -414,7 +415,7 @@ class DispatchFunction(val kind: Int) : Function1<Any?, Any?> {
             23 -> {
                 p1 as CreationExtras
                 // The extras are not used; each call builds a new NavControllerViewModel.
-                NavControllerViewModel()
+                Class.forName("androidx.navigation.NavControllerViewModel").getDeclaredConstructor().newInstance()
             }
             24 -> {
                 val context = p1 as Context

@@ -87,7 +87,7 @@ abstract class ZoneDao: FaviconDao(), PririDexZoneDao {
         val zoneRef = if (zoneId != null && zoneId in 1..2) zoneId else getDefaultZoneId()
         // The URL can only be set after the insert because addresses rows are matched by tab_id,
         // which is the value insertTab returns.
-        val tabId = insertTab(TabEntity(zone = zoneRef))
+        val tabId = insertTab(TabEntity(zoneId = zoneRef))
         setTabUrlInternal(tabId, url)
         return getTabModel(tabId)
     }
@@ -137,11 +137,11 @@ abstract class ZoneDao: FaviconDao(), PririDexZoneDao {
      */
     @Transaction
     @Query("DELETE FROM tabs WHERE active = 0")
-    abstract suspend fun closeMarkedTabs(): Int?
+    abstract suspend fun closeMarkedTabs(): Int
 
     @Transaction
     @Query("DELETE FROM tabs WHERE _id = :tabId AND active = 0")
-    abstract suspend fun closeTab(tabId: Long): Int?
+    abstract suspend fun closeTab(tabId: Long): Int
 
     @Transaction
     @Query("DELETE FROM tabs WHERE zone_id = :zoneId")
@@ -219,7 +219,7 @@ abstract class ZoneDao: FaviconDao(), PririDexZoneDao {
      */
     @Transaction
     @Query ("SELECT _id, zone_id, tabimg, lastaccess, desktopuseragent, address_title, address_url, favicon_id, favicon_file, bookmarked FROM tabs_view WHERE _id in (SELECT _id from TABS WHERE active = 0)")
-    abstract suspend fun getTabsMarkedForClose(): List<TabModel?>?
+    abstract suspend fun getTabsMarkedForClose(): List<TabModel>
 
     @Query("SELECT _id, name, se_id, dntrack, delete_tabs, tab_count, preset_id FROM zones_view WHERE _id = :id")
     abstract fun getZone(id: Long): Zone?
@@ -332,7 +332,7 @@ abstract class ZoneDao: FaviconDao(), PririDexZoneDao {
      */
     @Transaction
     @Query("UPDATE tabs SET active = NOT :mark WHERE _id = :tabId")
-    abstract suspend fun markTabForClose(tabId: Long, mark: Boolean): Int?
+    abstract suspend fun markTabForClose(tabId: Long, mark: Boolean): Int
 
 
     @Query("DELETE FROM zone_history WHERE url LIKE ('%'||:domain||'%')")
@@ -367,10 +367,10 @@ abstract class ZoneDao: FaviconDao(), PririDexZoneDao {
      * conflicting rows instead of failing the update.
      */
     @Query("UPDATE OR REPLACE favicons SET file_name = :fileName, icon_url = :iconUrl, last_update = :now WHERE _id = :faviconId")
-    abstract override suspend fun refreshFavicon(faviconId: Long, iconUrl: String, fileName: String, now: Long): Int?
+    abstract override suspend fun refreshFavicon(faviconId: Long, iconUrl: String, fileName: String, now: Long): Int
 
     @Query("DELETE FROM bookmarks WHERE _id = (SELECT _id FROM bookmarks WHERE url = :url ORDER BY cr_time DESC LIMIT 1)")
-    abstract suspend fun removeBookmark(url: String?): Int?
+    abstract suspend fun removeBookmark(url: String?): Int
 
     @Query("UPDATE addresses set url = :url, favicon_id = 0, title = null WHERE tab_id = :tabId")
     abstract fun resetTabUrl(tabId: Long, url: String?): Int
@@ -453,19 +453,19 @@ abstract class ZoneDao: FaviconDao(), PririDexZoneDao {
      * There is no WHERE clause, so every zone gets this search engine.
      */
     @Query("UPDATE zones set se_id = :seId")
-    abstract suspend fun updateSeId(seId: Long): Int?
+    abstract suspend fun updateSeId(seId: Long): Int
 
     @Query("UPDATE tabs SET lastaccess = :lastAccessTime WHERE _id = :tabId")
-    abstract suspend fun updateTabAccess(tabId: Long, lastAccessTime: Long): Int?
+    abstract suspend fun updateTabAccess(tabId: Long, lastAccessTime: Long): Int
 
     @Query("UPDATE tabs set desktopuseragent = :desktopUserAgent WHERE _id = :tabId")
-    abstract suspend fun updateTabDesktopUserAgent(tabId: Long, desktopUserAgent: Boolean): Int?
+    abstract suspend fun updateTabDesktopUserAgent(tabId: Long, desktopUserAgent: Boolean): Int
 
     @Query("UPDATE addresses SET favicon_id = :faviconId WHERE tab_id = :tabId")
     abstract fun updateTabFavicon(tabId: Long, faviconId: Long): Int
 
     @Query("UPDATE tabs SET tabimg = :tabshot WHERE _id = :tabId")
-    abstract override suspend fun updateTabshot(tabId: Long, tabshot: String?): Int?
+    abstract override suspend fun updateTabshot(tabId: Long, tabshot: String?): Int
 
     @Query("UPDATE zones set name = :name, delete_tabs = :deleteTabs, dntrack = :doNotTrack WHERE _id = :id")
     abstract suspend fun updateZone(id: Long, name: String?, doNotTrack: Boolean, deleteTabs: Boolean): Int?

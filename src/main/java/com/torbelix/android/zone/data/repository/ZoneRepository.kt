@@ -56,7 +56,7 @@ class ZoneRepository
         }
     }
 
-    fun createTab(zoneId: Long, url: String): Flow<TabModel> {
+    fun createTab(zoneId: Long, url: String): Flow<TabModel?> {
         // The flow is cold. Nothing is created until it is collected, and each collection calls
         // createTabSync again. flowOn moves that call onto ioDispatcher.
         return flow {
@@ -187,7 +187,7 @@ class ZoneRepository
         return dao.loadActiveTab(zoneId)
     }
 
-    fun loadZoneHistory(zoneId: Long): Flow<List<ZoneHistory?>> {
+    fun loadZoneHistory(zoneId: Long): Flow<List<ZoneHistory>> {
         return dao.loadZoneHistory(zoneId)
     }
 
@@ -283,11 +283,11 @@ class ZoneRepository
         // matching downloads give 9.
         val tabCountBookmarkCount = dao.countTabs() + dao.countBookmarks()
         return tabCountBookmarkCount + dao.countDownloads(
-            2,
+            2, intArrayOf(
             IPririDexOperation.Status.FAILED.value,
             IPririDexOperation.Status.CANCELLED.value,
             IPririDexOperation.Status.SUCCEEDED.value
-        )
+        ))
     }
 
     fun isUpdateShown(context: Context): Boolean {

@@ -41,7 +41,7 @@ class HistoryViewModel @Inject constructor(
             prefPropsRepository.addressBarToTopFlow.stateIn(
                     viewModelScope,
                     SharingStarted.WhileSubscribed(5000L),
-                    prefPropsRepository.addressBarToTop)
+                    prefPropsRepository.getAddressBarToTop())
     /**
      * This and historyByDayStateFlow each call loadZoneHistory(1L) separately, so each keeps its
      * own upstream collection of zone 1 history.
