@@ -1,7 +1,7 @@
 package com.avast.android.sdk.antivirus.internal.update;
 
 import com.avast.android.sdk.antivirus.internal.logging.Alfs;
-import com.avast.android.sdk.antivirus.internal.util.ByteUtils;
+import com.avast.android.engine.antivirus.utils.AntivirusEngineUtils;
 import com.avast.android.sdk.antivirus.internal.util.DSAVerifier;
 import com.avast.android.sdk.antivirus.internal.util.FileUtils;
 
@@ -50,7 +50,7 @@ public class SignatureVerifier {
             return false;
         }
 
-        if (ByteUtils.byteArrayEquals(data, data.length - binarySignatureMarker.length, binarySignatureMarker, 0, binarySignatureMarker.length)) {
+        if (AntivirusEngineUtils.byteArrayEquals(data, data.length - binarySignatureMarker.length, binarySignatureMarker, 0, binarySignatureMarker.length)) {
             // For 1000 bytes: signature region 928..991 (offset len-72, length 64), content
             // 0..927, marker 992..999.
             return DSAVerifier.verifyData(data, data.length - 72, 64, 0, data.length - 72);
@@ -86,13 +86,13 @@ public class SignatureVerifier {
         }
 
         // The non-short-circuit & evaluates all four comparisons; the outcome equals that of &&.
-        if (ByteUtils.byteArrayEquals(data, data.length - xmlCommentEnd.length, xmlCommentEnd, 0, xmlCommentEnd.length) &
-                ByteUtils.byteArrayEquals(data, data.length - xmlCommentEnd.length - xmlSignatureMarker.length,
+        if (AntivirusEngineUtils.byteArrayEquals(data, data.length - xmlCommentEnd.length, xmlCommentEnd, 0, xmlCommentEnd.length) &
+                AntivirusEngineUtils.byteArrayEquals(data, data.length - xmlCommentEnd.length - xmlSignatureMarker.length,
                         xmlSignatureMarker, 0, xmlSignatureMarker.length) &
-                ByteUtils.byteArrayEquals(data, data.length - xmlCommentEnd.length - xmlSignatureMarker.length
+                AntivirusEngineUtils.byteArrayEquals(data, data.length - xmlCommentEnd.length - xmlSignatureMarker.length
                                 - xmlSignatureMarker.length - hexSignatureLength,
                         xmlSignatureMarker, 0, xmlSignatureMarker.length) &
-                ByteUtils.byteArrayEquals(data, data.length - xmlCommentEnd.length - xmlSignatureMarker.length
+                AntivirusEngineUtils.byteArrayEquals(data, data.length - xmlCommentEnd.length - xmlSignatureMarker.length
                                 - xmlSignatureMarker.length - hexSignatureLength - xmlCommentStart.length,
                         xmlCommentStart, 0, xmlCommentStart.length)
                 ) {

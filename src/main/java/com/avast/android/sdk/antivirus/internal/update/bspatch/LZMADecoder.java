@@ -1,6 +1,6 @@
 package com.avast.android.sdk.antivirus.internal.update.bspatch;
 
-import com.avast.android.sdk.antivirus.internal.util.ByteUtils;
+import com.avast.android.engine.antivirus.utils.AntivirusEngineUtils;
 import com.avast.android.sdk.antivirus.internal.util.IOUtils;
 
 import java.io.ByteArrayInputStream;
@@ -32,10 +32,10 @@ public class LZMADecoder {
         int lzmaSizeOffset = 5;
         /* get uncompressed file size, stored in bytes 5-12 */
         // modifies the input array temporarily, not thread safe
-        long uncompressedFileSize = ByteUtils.getLongFromByteArray(in, lzmaSizeOffset);
+        long uncompressedFileSize = AntivirusEngineUtils.getLongFromByteArray(in, lzmaSizeOffset);
 
         /* workaround: set size to -1, which is interpreted as unknown uncompressed file size */
-        byte[] unknownSizeBytes = ByteUtils.getByteArrayFromLong(-1L);
+        byte[] unknownSizeBytes = AntivirusEngineUtils.getByteArrayFromLong(-1L);
         for (int i = lzmaSizeOffset; i < lzmaSizeOffset + Long.SIZE / Byte.SIZE; i++) {
             in[i] = unknownSizeBytes[i - lzmaSizeOffset];
         }
@@ -55,8 +55,8 @@ public class LZMADecoder {
         }
 
         /* roll back hack to keep object state untouched */
-        ByteUtils.getLongFromByteArray(in, lzmaSizeOffset);
-        byte[] sizeBytes = ByteUtils.getByteArrayFromLong(uncompressedFileSize);
+        AntivirusEngineUtils.getLongFromByteArray(in, lzmaSizeOffset);
+        byte[] sizeBytes = AntivirusEngineUtils.getByteArrayFromLong(uncompressedFileSize);
         for (int i = lzmaSizeOffset; i < lzmaSizeOffset + Long.SIZE / Byte.SIZE; i++) {
             in[i] = sizeBytes[i - lzmaSizeOffset];
         }
