@@ -94,11 +94,11 @@ public class ZoneDatabaseQuery(
                 Location(_tmpLocationId, _tmpCountry, _tmpCountryShort, _tmpCity, _tmpFlag, _tmpActive_1)
             MimicSetup(
                   id = _tmpId,
-                  version = _tmpVersion,
-                  ip = _tmpIp,
+                  ipVersion = _tmpVersion,
+                  ipAddress = _tmpIp,
                   port = _tmpPort,
                   location = _tmpLocation,
-                  active = _tmpActive,
+                  state = _tmpActive,
                 )
           } else {
             null
@@ -192,11 +192,11 @@ public class ZoneDatabaseQuery(
                 Location(_tmpLocationId, _tmpCountry, _tmpCountryShort, _tmpCity, _tmpFlag, _tmpActive_1)
             MimicSetup(
                   id = _tmpId,
-                  version = _tmpVersion,
-                  ip = _tmpIp,
+                  ipVersion = _tmpVersion,
+                  ipAddress = _tmpIp,
                   port = _tmpPort,
                   location = _tmpLocation,
-                  active = _tmpActive,
+                  state = _tmpActive,
                 )
           } else {
             null
@@ -362,7 +362,7 @@ public class ZoneDatabaseQuery(
                 PririDexLog(_tmpId_1, _tmpFileName, _tmpFilePath, _tmpLocal, _tmpFileSize, _tmpOperationStatus, _tmpOperationType, _tmpTime_1)
             PririDexDownload(
                   id = _tmpId,
-                  time = _tmpTime,
+                  downloadTime = _tmpTime,
                   url = _tmpUrl,
                   cookie = _tmpCookie,
                   zoneId = _tmpZoneId,
@@ -553,9 +553,9 @@ public class ZoneDatabaseQuery(
                   faviconId = _tmpFaviconId,
                   orderIndex = _tmpOrderIndex,
                   parentId = _tmpParentId,
-                  isFolder = _tmpIsFolder,
+                  folder = _tmpIsFolder,
                   folderName = _tmpFolderName,
-                  faviconFile = _tmpFavicon,
+                  favicon = _tmpFavicon,
                   creationTime = _tmpTime
                 )
           } else {
@@ -678,12 +678,12 @@ public class ZoneDatabaseQuery(
                   zoneId = _tmpZoneId,
                   url = _tmpUrl,
                   title = _tmpTitle,
-                  favicon_file = _tmpFaviconFile,
-                  tabimg = _tmpTabImg,
-                  desktopuseragent = _tmpDesktopUa,
-                  favicon_id = _tmpFaviconId,
-                  lastaccess = _tmpLastAccess,
-                  bookmarked = _tmpBookmarked
+                  favicon = _tmpFaviconFile,
+                  tabshot = _tmpTabImg,
+                  isDesktopUserAgent = _tmpDesktopUa,
+                  faviconId = _tmpFaviconId,
+                  lastAccessTime = _tmpLastAccess,
+                  isBookmarked = _tmpBookmarked
                 )
           } else {
             null
@@ -922,12 +922,12 @@ public class ZoneDatabaseQuery(
               zoneId = _tmpZoneId,
               url = _tmpUrl,
               title = _tmpTitle,
-              favicon_file = _tmpFaviconFile,
-              tabimg = _tmpTabImg,
-              desktopuseragent = _tmpDesktopUa,
-              favicon_id = _tmpFaviconId,
-              lastaccess = _tmpLastAccess,
-              bookmarked = _tmpBookmarked
+              favicon = _tmpFaviconFile,
+              tabshot = _tmpTabImg,
+              isDesktopUserAgent = _tmpDesktopUa,
+              faviconId = _tmpFaviconId,
+              lastAccessTime = _tmpLastAccess,
+              isBookmarked = _tmpBookmarked
             )
       } else {
         null

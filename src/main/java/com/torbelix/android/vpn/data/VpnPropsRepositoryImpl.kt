@@ -56,10 +56,10 @@ class VpnPropsRepositoryImpl @Inject constructor(
      * Every setter goes through here: the transform receives the current properties and returns
      * the replacement that the DataStore persists.
      */
-    private suspend fun update(transform: (VpnProperties) -> VpnProperties) =
+    private suspend fun update(transform: (Any?) -> Any?) =
         withContext(ioDispatcher) {
             updateMutex.withLock {
-                dataStore.updateData(transform)
+                dataStore.updateData { transform(it) as VpnProperties }
             }
         }
 

@@ -14,7 +14,7 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import app.app.dao.AnalysisResponseAdapter
+import app.dao.AnalysisResponseAdapter
 import app.dao.ConnectionAction
 import app.dao.DaoOperation
 import app.dao.DaoQueryFunction
@@ -542,8 +542,8 @@ class ZoneDao_Impl(__db: RoomDatabase) : ZoneDao() {
         _statement.bindText(2, term)
         return object : DataSource.Factory<Int, ZoneHistory>() {
             override fun create(): LimitOffsetDataSource<ZoneHistory> =
-                object : LimitOffsetDataSource<ZoneHistory>(__db, _statement, "zone_history", "zone_history_fts") {
-                    override fun b(statement: CursorSQLiteStatement): List<ZoneHistory> {
+                object : LimitOffsetDataSource<ZoneHistory>(__db, _statement, false, "zone_history", "zone_history_fts") {
+                    override fun convertRows(statement: SQLiteStatement): List<ZoneHistory> {
                         val _result = ArrayList<ZoneHistory>()
                         while (statement.step()) {
                             val _tmpId: Long = statement.getLong(0)
