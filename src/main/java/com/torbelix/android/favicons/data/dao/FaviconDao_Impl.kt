@@ -4,7 +4,8 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.bridge2.DaoCallback
 import com.torbelix.android.favicons.data.entity.FaviconEntity
@@ -66,9 +67,9 @@ class FaviconDao_Impl(
   override fun updateFavicon(id: Long, fileName: String, lastUpdate: Date): Int {
     // The flags are read-only and in-transaction: writes run in a transaction, reads below run
     // read-only without one.
-    return DBUtil.performBlocking(this.db,
+    return performBlocking(this.db,
       false, true, FaviconUpdateFunction(id, lastUpdate, fileName, 1)
-    )
+    ) as Int
   }
 
   override suspend fun updateFavicon(
@@ -77,29 +78,29 @@ class FaviconDao_Impl(
     fileName: String,
     now: Long
   ): Int {
-    return DBUtil.performSuspending(this.db,
+    return performSuspending(this.db,
       false, true, UpdateRowQuery(now, fileName, iconUrl, faviconId, 3)
-    )
+    ) as Int
   }
 
   /**
    * A null iconUrl is passed straight to the query as the bound value.
    */
   override fun getFaviconForUrl(iconUrl: String?): FaviconEntity? {
-    return DBUtil.performBlocking(this.db,
+    return performBlocking(this.db,
       true, false, DaoOperation(iconUrl, 26)
-    )
+    ) as FaviconEntity?
   }
 
   override fun getUncachedFavicons(updateTimeLimit: Long): List<FaviconEntity> {
-    return DBUtil.performBlocking(this.db,
+    return performBlocking(this.db,
       true, false, DaoQueryFunction(updateTimeLimit, 22)
-    )
+    ) as List<FaviconEntity>
   }
 
   override fun insert(favicon: FaviconEntity): Long {
-    return DBUtil.performBlocking(this.db,
-      false, true, DaoCallback(7, this, favicon))
+    return performBlocking(this.db,
+      false, true, DaoCallback(7, this, favicon)) as Long
   }
 
   companion object {
