@@ -5,7 +5,6 @@ import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.text.CommonHelpers
 import com.torbelix.android.belviza.data.dao.BelviZaDao_Impl
 import com.torbelix.android.belviza.data.entity.BelviZaStatsEntity
 import com.torbelix.android.belviza.data.entity.TrackerEntity
@@ -182,7 +181,7 @@ class DaoOperation(val arg: String?, val opcode: Int) : (Any) -> Any? {
                 return if (input_1.isBlank()) {
                     if (input_1.length >= arg!!.length) input_1 else arg
                 } else {
-                    CommonHelpers.concatStrings(arg, input_1)
+                    arg!! + input_1
                 }
             }
             7 -> {
