@@ -1,0 +1,54 @@
+package app.dao
+
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import androidx.sqlite.execSQL
+import com.torbelix.android.belviza.data.entity.TrackerEntity
+import com.torbelix.android.belviza.util.TrackingCategory
+import com.torbelix.android.belviza.util.TrackingLevel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * BelviZaDao_Impl's tracker lookups: addTracker finds the tracker row to count a hit on
+ * (StatementFunction type 7), and a site's tracker list is read by suffix (DaoOperation 18).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackerQueriesTest {
+    private lateinit var connection: SQLiteConnection
+
+    @Before
+    fun open() {
+        connection = AndroidSQLiteDriver().open(":memory:")
+        // Same tables as the main database.
+        connection.execSQL("CREATE TABLE `anti_track_stats` (`domain` TEXT NOT NULL, `fp_attempts_blocked` INTEGER NOT NULL, `hour_stamp` INTEGER NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE `trackers` (`url` TEXT NOT NULL, `category` TEXT NOT NULL, `blocked_count` INTEGER NOT NULL, `level` TEXT NOT NULL, `anti_track_stats_id` INTEGER NOT NULL, `hour_stamp` INTEGER NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`anti_track_stats_id`) REFERENCES `anti_track_stats`(`_id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("INSERT INTO anti_track_stats (_id, domain, fp_attempts_blocked, hour_stamp) VALUES (1, 'example.com', 0, 1000), (2, 'other.org', 0, 1000)")
+        connection.execSQL("INSERT INTO trackers (_id, url, category, blocked_count, level, anti_track_stats_id, hour_stamp) VALUES (7, 'tracker.net', 'SOCIAL', 3, 'HIGH', 1, 1000), (8, 'ads.io', 'ADS', 1, 'LOW', 2, 1000)")
+    }
+
+    @After
+    fun close() = connection.close()
+
+    @Test
+    fun aHitIsCountedOnTheStoredTrackerItsDomainEndsWithWithinThePagesStats() {
+        val found = StatementFunction(1L, "a.tracker.net", 7).invoke(connection) as TrackerEntity
+        assertEquals(7L, found.id)
+        assertEquals(TrackingCategory.SOCIAL, found.category)
+        assertEquals(TrackingLevel.HIGH, found.level)
+        assertEquals(3, found.blockedCount)
+        // The same tracker under another site's stats row is a new tracker there.
+        assertNull(StatementFunction(2L, "a.tracker.net", 7).invoke(connection))
+    }
+
+    @Test
+    fun aSitesTrackersAreThoseOfEveryStatsDomainItEndsWith() {
+        val trackers = DaoOperation("www.example.com", 18).invoke(connection) as List<TrackerEntity>
+        assertEquals(listOf("tracker.net"), trackers.map { it.url })
+    }
+}
