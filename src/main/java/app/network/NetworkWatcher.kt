@@ -20,7 +20,7 @@ object NetworkWatcher : ConnectivityManager.NetworkCallback() {
     /**
      * Any object can be a member. Being a set, adding the same feature twice keeps one entry.
      */
-    val watchers = HashSet<Any>()
+    @JvmField val watchers = HashSet<Any>()
 
     /**
      * Get the connectivity manager. May return null.

@@ -131,10 +131,10 @@ abstract class ATentaActivity : Hilt_ATentaActivity(), ITentaActivity {
   ) {
     // This is tied to this activity's scope, so it is cancelled if the activity is destroyed.
     lifecycleScope.launch(Dispatchers.IO) {
-      Logger.BILLING.i { "Purchase licens: ${billingManager.getLicenseState()}" }
+      Logger.BILLING.i { "Purchase licens: ${billingManager.license.state}" }
       val feature = billingManager.license.purchase(this@ATentaActivity, tier)
       Logger.BILLING.i { "Purchased offer: $feature" }
-      Logger.BILLING.i { "New licens: ${billingManager.getLicenseState()}" }
+      Logger.BILLING.i { "New licens: ${billingManager.license.state}" }
       // The global handler runs before the caller's callback. Account wiring comes last and is
       // skipped when no account is signed in.
       PurchaseHandler.handlePurchase(tier, feature)

@@ -9,7 +9,7 @@ import androidx.annotation.MainThread
 import androidx.core.app.NotificationCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.torbelix.android.logic.R
-import com.torbelix.android.repo.entities.zone.SecurityPresetDefaults
+import com.torbelix.android.repo.zone.SecurityPresetDefaults
 import com.torbelix.android.utils.Brand
 import com.torbelix.android.utils.LocaleCenter
 import com.torbelix.android.utils.Logger
@@ -40,7 +40,7 @@ val BrowserNotification.channelDesc: Int
         {
             BrowserNotification.B_VPN -> R.string.notification_channel_bvpn_desc
             BrowserNotification.DW_VPN -> R.string.notification_channel_dwvpn_desc
-            BrowserNotification.VAULT -> R.string.notification_channel_vault_desc
+            BrowserNotification.VAULT -> com.torbelix.android.ui.R.string.notification_channel_vault_desc
             BrowserNotification.ATTENDANT -> R.string.notification_channel_attendant_desc
             BrowserNotification.FCM_MESSAGES -> R.string.notification_channel_fcm_desc
             BrowserNotification.PROMO -> R.string.notification_channel_promo_desc
@@ -126,7 +126,7 @@ fun BrowserNotification.Companion.init(context: Context)
     ensureChannels(context)
     // Channels are rebuilt on every locale change so that their names and descriptions follow the
     // new language.
-    LocaleCenter.onChange { locale -> ensureChannels(context) }
+    LocaleCenter.onChange(object : LocaleCenter.Callback { override fun onLocaleChanged() = ensureChannels(context) })
 }
 
 private fun ensureChannels(context: Context) {
@@ -169,13 +169,13 @@ private fun ensureChannels(context: Context) {
         manager.createNotificationChannelGroup(group)
 
         // Every available channel goes into the single general group.
-        for (n in SecurityPresetDefaults.availableNotificationChannels)
+        for (n in SecurityPresetDefaults.AvailableNotificationChannels)
         {
             ensureChannel(n, conf, manager, groupId)
         }
     } catch (e: Exception)
     {
-        Logger.GENERAL.e(e)
+        Logger.GENERAL.et { e }
         FirebaseCrashlytics.getInstance().log(
             "error creating channels on ${Locale.getDefault()}: ${e.message}")
     }

@@ -16,7 +16,7 @@ public interface MimicIntentProvider {
 
         @Override
         public PendingIntent getDWConfigureIntent(Context context) {
-            return DeepLinkProviderBase.tryToCreatePendingIntent(context, 0, "://devicewide", null);
+            return DeepLinkProviderBase.Companion.tryToCreatePendingIntent(context, 0, "://devicewide");
         }
 
         @Override
@@ -28,7 +28,7 @@ public interface MimicIntentProvider {
                 bundle.putAll(args);
             }
             bundle.putString("nav_src", "deeplink");
-            return DeepLinkProviderBase.tryToCreateIntent(context, "://purchase/", bundle);
+            return DeepLinkProviderBase.Companion.tryToCreateIntent(context, "://purchase/").putExtras(bundle);
         }
     }
 

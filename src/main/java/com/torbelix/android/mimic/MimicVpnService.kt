@@ -83,7 +83,7 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
         /** The current "desired" Location of this Mimic service.
          *  A null value means the Mimic service won't establish a tunnel.
          */
-        var currentLocation: Location? = null
+        @JvmField var currentLocation: Location? = null
 
         val intentProvider: MimicIntentProvider by lazy {
             retrieveMimicIntentProvider()

@@ -103,6 +103,8 @@ object Logger {
     val SETTINGS = TentaLog("${TAG}-settings", Log.VERBOSE)
     val ONBOARDING = TentaLog("${TAG}-onboarding", Log.VERBOSE)
     val SITE_PERMISSIONS = TentaLog("${TAG}-site_permissions", Log.VERBOSE)
+    val NOTIFICATIONS = TentaLog("${TAG}-notifications", Log.VERBOSE)
+    val GENERAL = TentaLog("${TAG}-general")
 
     /**
      * These tags do not carry the TAG prefix.
