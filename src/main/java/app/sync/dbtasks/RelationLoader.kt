@@ -4,6 +4,7 @@ import androidx.collection.LongSparseArray
 import androidx.sqlite.SQLiteConnection
 
 import com.torbelix.android.sync.data.dao.SyncDao_Impl
+import com.torbelix.android.sync.data.entities.SyncNigoriEntity
 
 /**
  * Ties one DAO and connection to a single relation reader chosen by caseIndex, so the map-filling
@@ -17,7 +18,8 @@ class RelationLoader(
     override fun invoke(data: LongSparseArray<MutableList<Any>>) {
         when(caseIndex) {
             0 -> {
-                dao.readRelatedEntities(connection, data)
+                @Suppress("UNCHECKED_CAST")
+                dao.fetchSyncNigoriEntities(connection, data as LongSparseArray<SyncNigoriEntity?>)
             }
             1 -> {
                 dao.readSyncMarkers(connection, data)

@@ -5,8 +5,14 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.torbelix.android.repo.DateConverter
 import com.torbelix.android.sync.data.dao.SyncDao_Impl
+import com.torbelix.android.repo.zone.entity.ZoneHistoryEntity
+import com.torbelix.android.sync.data.entities.SyncEncryptedEntity
+import com.torbelix.android.sync.data.entities.SyncFlagEntity
+import com.torbelix.android.sync.data.entities.SyncMarkerEntity
+import com.torbelix.android.sync.data.entities.SyncNigoriEntity
 import com.torbelix.android.sync.data.entities.SyncProfileEntity
 import com.torbelix.android.sync.data.models.SyncProfile
+import com.torbelix.android.sync.data.models.SyncingBookmark
 import java.util.Date
 
 /**
@@ -83,14 +89,14 @@ class SyncProfileLoader private constructor(
                     val _columnIndexOfActive: Int = getColumnIndexOrThrow(statement, "active")
                     val _columnIndexOfCrTime: Int = getColumnIndexOrThrow(statement, "cr_time")
                     // One relation map per child collection, keyed by the profile's _id
-                    val _collectionSyncFlags = LongSparseArray<ArrayList<Any?>>()
-                    val _collectionSyncMarkers = LongSparseArray<ArrayList<Any?>>()
+                    val _collectionSyncFlags = LongSparseArray<ArrayList<SyncFlagEntity>>()
+                    val _collectionSyncMarkers = LongSparseArray<ArrayList<SyncMarkerEntity>>()
                     val _collectionEncryptedEntities =
-                        LongSparseArray<ArrayList<Any?>>()
-                    val _collectionNigoris = LongSparseArray<ArrayList<Any?>>()
-                    val _collectionBookmarks = LongSparseArray<ArrayList<Any?>>()
+                        LongSparseArray<ArrayList<SyncEncryptedEntity>>()
+                    val _collectionNigoris = LongSparseArray<ArrayList<SyncNigoriEntity>>()
+                    val _collectionBookmarks = LongSparseArray<ArrayList<SyncingBookmark>>()
                     val _collectionHistoryItems =
-                        LongSparseArray<ArrayList<Any?>>()
+                        LongSparseArray<ArrayList<ZoneHistoryEntity>>()
                     // First pass: register an empty list under each matched row's _id in every
                     // child map, so the readers below know which parents to load. LIMIT 1 means at
                     // most one key.
@@ -169,7 +175,7 @@ class SyncProfileLoader private constructor(
                         // getLong returns 0 for a NULL cr_time, so 0 is then passed to the
                         // converter.
                         val _tmp: Long = statement.getLong(_columnIndexOfCrTime)
-                        val _tmpCrTime: Date? = DateConverter.toDate(_tmp)
+                        val _tmpCrTime: Date = DateConverter.toDate(_tmp)
                         val _tmpProfileEntity: SyncProfileEntity = SyncProfileEntity(
                             _tmpId,
                             _tmpActive,
@@ -184,32 +190,32 @@ class SyncProfileLoader private constructor(
                         // Every _id was put into each map in the first pass, so a missing list
                         // means the row's _id differs between passes; error() throws
                         // IllegalStateException.
-                        val _tmpSyncFlagsCollection: ArrayList<Any?>? =
+                        val _tmpSyncFlagsCollection: ArrayList<SyncFlagEntity>? =
                             _collectionSyncFlags.get(statement.getLong(_columnIndexOfId))
                         if (_tmpSyncFlagsCollection == null) {
                             error("Required value was null.")
                         }
-                        val _tmpSyncMarkersCollection: ArrayList<Any?>? =
+                        val _tmpSyncMarkersCollection: ArrayList<SyncMarkerEntity>? =
                             _collectionSyncMarkers.get(statement.getLong(_columnIndexOfId))
                         if (_tmpSyncMarkersCollection == null) {
                             error("Required value was null.")
                         }
-                        val _tmpEncryptedEntitiesCollection: ArrayList<Any?>? =
+                        val _tmpEncryptedEntitiesCollection: ArrayList<SyncEncryptedEntity>? =
                             _collectionEncryptedEntities.get(statement.getLong(_columnIndexOfId))
                         if (_tmpEncryptedEntitiesCollection == null) {
                             error("Required value was null.")
                         }
-                        val _tmpNigorisCollection: ArrayList<Any?>? =
+                        val _tmpNigorisCollection: ArrayList<SyncNigoriEntity>? =
                             _collectionNigoris.get(statement.getLong(_columnIndexOfId))
                         if (_tmpNigorisCollection == null) {
                             error("Required value was null.")
                         }
-                        val _tmpBookmarksCollection: ArrayList<Any?>? =
+                        val _tmpBookmarksCollection: ArrayList<SyncingBookmark>? =
                             _collectionBookmarks.get(statement.getLong(_columnIndexOfId))
                         if (_tmpBookmarksCollection == null) {
                             error("Required value was null.")
                         }
-                        val _tmpHistoryCollection: ArrayList<Any?>? =
+                        val _tmpHistoryCollection: ArrayList<ZoneHistoryEntity>? =
                             _collectionHistoryItems.get(statement.getLong(_columnIndexOfId))
                         if (_tmpHistoryCollection == null) {
                             error("Required value was null.")

@@ -6,13 +6,13 @@ import androidx.sqlite.SQLiteConnection
 
 import com.torbelix.android.repo.DateConverter
 import com.torbelix.android.sync.data.dao.SyncDao_Impl
-import com.torbelix.android.sync.data.entities.BookmarkEntity
-import com.torbelix.android.sync.data.entities.EncryptedEntitiesEntity
-import com.torbelix.android.sync.data.entities.NigoriEntity
-import com.torbelix.android.sync.data.entities.SyncFlagsEntity
-import com.torbelix.android.sync.data.entities.SyncMarkersEntity
+import com.torbelix.android.sync.data.models.SyncingBookmark as BookmarkEntity
+import com.torbelix.android.sync.data.entities.SyncEncryptedEntity as EncryptedEntitiesEntity
+import com.torbelix.android.sync.data.entities.SyncNigoriEntity as NigoriEntity
+import com.torbelix.android.sync.data.entities.SyncFlagEntity as SyncFlagsEntity
+import com.torbelix.android.sync.data.entities.SyncMarkerEntity as SyncMarkersEntity
 import com.torbelix.android.sync.data.entities.SyncProfileEntity
-import com.torbelix.android.sync.data.entities.ZoneHistoryEntity
+import com.torbelix.android.repo.zone.entity.ZoneHistoryEntity
 import com.torbelix.android.sync.data.models.SyncProfile
 
 /**
