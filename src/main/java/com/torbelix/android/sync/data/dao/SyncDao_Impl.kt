@@ -636,7 +636,7 @@ class SyncDao_Impl(public val __db: RoomDatabase) : SyncDao() {
     }
 
     public override fun updateBookmarkFavicon(id: Long, faviconId: Long): Int =
-        (performBlocking(__db, false, true, AnalysisResponseAdapter(faviconId, id, 5)) as Number).toInt()
+        (performBlocking(__db, false, true, AnalysisResponseAdapter(faviconId, id, 6)) as Number).toInt()
 
     public override fun updateBookmarkHierarchy(id: Long?, parentId: Long?): Int =
         (performBlocking(__db, false, true, BookmarkParentQuery(parentId, id, 1)) as Number).toInt()
