@@ -11,11 +11,18 @@ import com.torbelix.android.sync.data.entities.SyncEncryptedEntity
 import com.torbelix.android.sync.data.entities.SyncFlagEntity
 import com.torbelix.android.sync.data.entities.SyncNigoriEntity
 import com.torbelix.android.sync.data.entities.SyncProfileEntity
+import com.torbelix.android.repo.data.ISyncy
+import com.torbelix.android.repo.zone.entity.BookmarkEntity
+import com.torbelix.android.sync.data.models.IChanges
+import com.torbelix.android.sync.data.models.SyncUpdateChangeSet
+import com.torbelix.android.sync.data.models.SyncingBookmark
+import com.torbelix.android.sync.data.models.SyncingBookmarkChange
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +119,28 @@ class SyncDaoImplTest {
         assertEquals(pending, changes[0].entity?.id)
     }
 
+    @Test
+    fun persistChangesStoresARemoteBookmarkAsSynced() {
+        val spId = storeProfile(5)
+        dao.insertBookmark(BookmarkEntity(1, 1, Date(0), -1, true, "", "Root", 0, 0, "BOOKMARKS_ROOT", null, true))
+        val entity = SyncEncryptedEntity(spId, "b-1", null, 32904, null)
+        val bookmark = SyncingBookmark(0, 1, Date(0), 1, false, "https://example.org/", "Example", 0, 0,
+            "b-1", null, false, null, null, "BOOKMARKS_ROOT")
+        val remote = object : SyncUpdateChangeSet {
+            @Suppress("UNCHECKED_CAST")
+            override fun <D : ISyncy> getChanges(dataTypeId: Int): Map<String, IChanges<D>> =
+                if (dataTypeId == 32904) mapOf("b-1" to SyncingBookmarkChange(entity, bookmark, true, 0) as IChanges<D>)
+                else emptyMap()
+        }
+
+        val result = dao.persistChanges(dao.getSyncProfileInternal(5L), remote, null)
+
+        assertNotNull(result)
+        val stored = dao.getBookmarkForIdString("b-1")!!
+        assertEquals(1L, stored.parentId)
+        assertTrue(stored.isSynced)
+    }
+
     companion object {
         private val SCHEMA = listOf(
             "CREATE TABLE IF NOT EXISTS `favicons` (`icon_url` TEXT NOT NULL, `file_name` TEXT NOT NULL, `last_update` INTEGER NOT NULL DEFAULT 0, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `active` INTEGER NOT NULL DEFAULT 1, `cr_time` INTEGER NOT NULL DEFAULT 0)",
@@ -125,6 +154,7 @@ class SyncDaoImplTest {
             "CREATE UNIQUE INDEX IF NOT EXISTS `index_sync_entities_sp_id_id_string` ON `sync_entities` (`sp_id`, `id_string`)",
             "CREATE TABLE IF NOT EXISTS `sync_nigori` (`entity_id` INTEGER NOT NULL, `key_name` TEXT NOT NULL, `passphrase_type` INTEGER NOT NULL DEFAULT 2, `passphrase` BLOB, `salt` BLOB, `id_string` TEXT, `client_id_string` TEXT, `synced` INTEGER NOT NULL DEFAULT 0, `migration_time` INTEGER NOT NULL, PRIMARY KEY(`entity_id`, `key_name`))",
             "CREATE VIEW `sync_bookmarks_view` AS SELECT B._id, B.active, B.cr_time, B.title, B.url, B.favicon_id, B.order_index, B.parent_id, B.is_folder, B.synced, B.id_string, B.client_id_string, BF.id_string as parent_id_string, F.icon_url as favicon_url, F.file_name as favicon_filename FROM bookmarks B LEFT OUTER JOIN bookmarks BF ON(B.parent_id = BF._id) LEFT OUTER JOIN favicons F ON(B.favicon_id = F._id)",
+            "CREATE VIEW `sync_bookmark_changemap` AS SELECT (CASE WHEN B._id IS NULL OR SE.deleted THEN 1 WHEN SE._id IS NULL THEN -1 ELSE 0 END) AS state, P.synced as parent_synced, B._id AS b__id, B.active AS b_active, B.cr_time AS b_cr_time, B.is_folder AS b_is_folder, B.url AS b_url, B.title AS b_title, B.favicon_id AS b_favicon_id, B.order_index AS b_order_index, B.id_string AS b_id_string, B.favicon_url AS b_favicon_url, B.favicon_filename AS b_favicon_filename, B.parent_id_string AS b_parent_id_string, B.parent_id AS b_parent_id, B.client_id_string AS b_client_id_string, B.synced AS b_synced, SE._id AS se__id, SE.sp_id AS se_sp_id, SE.id_string AS se_id_string, SE.client_id_string AS se_client_id_string, SE.datatype_id AS se_datatype_id, SE.data AS se_data, SE.deleted AS se_deleted, SE.version AS se_version, SE.update_time AS se_update_time FROM sync_bookmarks_view B LEFT OUTER JOIN bookmarks P ON(B.parent_id = P._id) LEFT OUTER JOIN sync_entities SE ON(B.id_string = SE.id_string OR SE._id IS NULL) UNION ALL SELECT (CASE WHEN B._id IS NULL OR SE.deleted THEN 1 WHEN SE._id IS NULL THEN -1 ELSE 0 END) AS state, P.synced as parent_synced, B._id AS b__id, B.active AS b_active, B.cr_time AS b_cr_time, B.is_folder AS b_is_folder, B.url AS b_url, B.title AS b_title, B.favicon_id AS b_favicon_id, B.order_index AS b_order_index, B.id_string AS b_id_string, B.favicon_url AS b_favicon_url, B.favicon_filename AS b_favicon_filename, B.parent_id_string AS b_parent_id_string, B.parent_id AS b_parent_id, B.client_id_string AS b_client_id_string, B.synced AS b_synced, SE._id AS se__id, SE.sp_id AS se_sp_id, SE.id_string AS se_id_string, SE.client_id_string AS se_client_id_string, SE.datatype_id AS se_datatype_id, SE.data AS se_data, SE.deleted AS se_deleted, SE.version AS se_version, SE.update_time AS se_update_time FROM sync_entities SE LEFT OUTER JOIN sync_bookmarks_view B ON(SE.id_string = B.id_string) LEFT OUTER JOIN bookmarks P ON(P._id = B.parent_id) WHERE se_datatype_id = 32904 AND B._id IS NULL GROUP BY se__id, b__id ORDER BY state",
         )
     }
 }
