@@ -16,8 +16,8 @@ import com.avast.android.sdk.antivirus.communityiq.internal.data.submit.local.Su
 import com.avast.android.sdk.antivirus.communityiq.internal.data.submit.local.SubmitFileEntity;
 import com.torbelix.android.adblock.data.LocalWhitelistEntity;
 import com.torbelix.android.amp.tiles.data.entity.AmpTileEntity;
-import com.torbelix.android.data.entity.AvScanResultEntity;
-import com.torbelix.android.data.entity.InfectedFileEntity;
+import com.torbelix.android.antivirus.data.entity.AvScanResultEntity;
+import com.torbelix.android.antivirus.data.entity.InfectedFileEntity;
 import com.torbelix.android.dns.data.DnsEntity;
 import com.torbelix.android.favicons.FaviconEntity;
 import com.torbelix.android.privacystatistics.adblock.AdBlockStatisticsEntity;

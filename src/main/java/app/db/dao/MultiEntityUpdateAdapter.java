@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torbelix.android.adblock.data.LocalWhitelistEntity;
 import com.torbelix.android.amp.tiles.data.entity.AmpTileEntity;
-import com.torbelix.android.data.entity.AvScanResultEntity;
-import com.torbelix.android.data.entity.InfectedFileEntity;
+import com.torbelix.android.antivirus.data.entity.AvScanResultEntity;
+import com.torbelix.android.antivirus.data.entity.InfectedFileEntity;
 import com.torbelix.android.favicons.FaviconEntity;
 import com.torbelix.android.privacystatistics.realip.RealIpStatisticsEntity;
 import com.torbelix.android.repo.DateConverter;

@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.torbelix.android.data.entity.AvScanResultEntity;
+import com.torbelix.android.antivirus.data.entity.AvScanResultEntity;
 
 import g.WhitelistWriteTask;
 

@@ -14,7 +14,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.torbelix.android.data.entity.InfectedFileEntity;
+import com.torbelix.android.antivirus.data.entity.InfectedFileEntity;
 
 import g.WhitelistWriteTask;
 

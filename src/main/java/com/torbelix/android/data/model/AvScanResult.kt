@@ -2,8 +2,8 @@ package com.torbelix.android.data.model
 
 import com.avast.android.sdk.antivirus.communityiq.SubmitInformation
 import com.avast.android.sdk.antivirus.detection.Detection
-import com.torbelix.android.data.entity.AvScanResultEntity
-import com.torbelix.android.data.entity.InfectedFileEntity
+import com.torbelix.android.antivirus.data.entity.AvScanResultEntity
+import com.torbelix.android.antivirus.data.entity.InfectedFileEntity
 import scanner.FileScanResult
 import java.io.File
 

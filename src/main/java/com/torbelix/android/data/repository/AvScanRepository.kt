@@ -1,6 +1,6 @@
 package com.torbelix.android.data.repository
 
-import com.torbelix.android.data.entity.InfectedFileEntity
+import com.torbelix.android.antivirus.data.entity.InfectedFileEntity
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

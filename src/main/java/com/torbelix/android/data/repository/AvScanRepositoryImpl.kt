@@ -5,7 +5,7 @@ import com.avast.android.sdk.antivirus.communityiq.SubmitInformation
 import com.avast.android.sdk.antivirus.communityiq.SubmitResult
 import com.torbelix.android.data.dao.AvScanResultDao
 import com.torbelix.android.data.dao.InfectedFileDao
-import com.torbelix.android.data.entity.InfectedFileEntity
+import com.torbelix.android.antivirus.data.entity.InfectedFileEntity
 import com.torbelix.android.data.model.AvScanResult
 import com.torbelix.android.repo.IoDispatcher
 import javax.inject.Inject

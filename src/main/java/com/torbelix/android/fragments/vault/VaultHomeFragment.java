@@ -21,7 +21,7 @@ import com.torbelix.android.logic.firebase.AnalyticsManager;
 import com.torbelix.android.logic.firebase.IT;
 import com.torbelix.android.priridex.util.PririDexRecentCount;
 import com.torbelix.android.repo.main.PririDexBridge;
-import com.torbelix.android.repo.main.models.PririDexDownloadCounter;
+import com.torbelix.android.priridex.repo.models.PririDexDownloadCounter;
 import com.torbelix.android.ui.R;
 import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.FileManager;

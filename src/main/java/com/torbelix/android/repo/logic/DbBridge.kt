@@ -54,14 +54,14 @@ class DbBridge @Inject constructor(
 
         // A default zone always exists after this block. If missing, it is created with an empty
         // name.
-        var defaultZoneModel = zoneRepository.defaultZone
+        var defaultZoneModel = zoneRepository.getDefaultZone()
         if (defaultZoneModel == null) {
           defaultZoneModel = zoneRepository.createZoneSync("")
         }
 
         // If the stored last active zone no longer resolves, it is pointed at the default zone, or
         // at id 1 when that id is null.
-        val currentLastActiveZone = zoneRepository.getZoneModel(globalPropsRepository.lastActiveZoneStateFlow.value)
+        val currentLastActiveZone = zoneRepository.getZoneModel(globalPropsRepository.lastActiveZoneStateFlow.value ?: 0)
         if (currentLastActiveZone == null) {
           ioScope.launch {
             globalPropsRepository.setLastActiveZone(defaultZoneModel?.id ?: 1)

@@ -140,13 +140,13 @@ class MainDatabaseAccessor @Inject constructor(application: Context,
 
    fun buildDatabase(context: Context, cs: CharArray): MainDatabase? {
       return try {
-         Logger.DB.d(CharArrayThunk(1, cs))
+         Logger.DB.d { CharArrayThunk(1, cs)() as String }
          // With no migration path, Room drops and recreates the tables, so user data is lost
          // instead of failing to open. Main-thread queries are allowed, and other instances are
          // told of table changes.
          Room.databaseBuilder(context, MainDatabase::class.java, DATABASE_NAME)
             .addCallback(setup.addAppSetup(context))
-            .addMigrations(* setup.getMigrations())
+            .addMigrations(* setup.migrations)
             .enableMultiInstanceInvalidation()
             .fallbackToDestructiveMigration()
             .setQueryExecutor(AppExecutor.syncThread())

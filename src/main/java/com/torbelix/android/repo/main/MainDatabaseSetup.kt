@@ -176,12 +176,12 @@ class MainDatabaseSetup : RoomDatabase.Callback(), IDatabaseSetup {
      * Room matches migrations by their start and end versions, not by array position or class
      * number; Migration10, for example, covers 53 to 54.
      */
-    override fun getMigrations() : Array<Migration> {
-        val migrations = arrayOf(Migration1(), Migration2(), Migration3(), Migration4(), Migration5(), Migration6(), Migration7(), Migration8(), Migration9(), Migration10(), Migration11(),
-                                 Migration12(), Migration13(), Migration14(), Migration15(), Migration16(), Migration17(), Migration18(), Migration19(), Migration20(), Migration21(), Migration22(),
-                                 Migration23(), Migration24(), Migration25(), Migration26(), Migration27(), Migration28(), Migration29(), Migration30(), Migration31(), Migration32(), Migration33(),
-                                 Migration34(), Migration35(), Migration36(), Migration37(), Migration38(), Migration39(), Migration40(), Migration41(), Migration42(), Migration43(), Migration44(),
-                                 Migration45(), Migration46(), Migration47(), Migration48(), Migration49(), Migration50(), Migration51())
+    override val migrations : Array<Migration> get() {
+        val migrations = arrayOf(Migration1(), Migration45To46(), MainDatabaseSetupMigrations3(), MainDatabaseSetupMigrations4(), Migration5(), Migration49To50(), Migration50To51(), Migration51To52(), MigrationV52ToV53(), Migration10(), Migration11(),
+                                 Migration55To56(), Migration56To57(), Migration57To58(), Migration58To59(), Migration59To60(), Migration60To61(), Migration61To62(), Migration62To63(), Migration63To64(), Migration64To65(), Migration65To66(),
+                                 Migration66To67(), Migration67To68(), Migration68To69(), MainDatabaseSetupMigrations26(), MainDatabaseSetupMigrations27(), MainDatabaseSetupMigrations28(), MainDatabaseSetupMigrations29(), MainDatabaseSetupMigrations30(), MainDatabaseSetupMigrations31(), MainDatabaseSetupMigrations32(), MainDatabaseSetupMigrations33(),
+                                 MainDatabaseSetupMigrations34(), MainDatabaseSetupMigrations35(), MainDatabaseSetupMigrations36(), MainDatabaseSetupMigrations37(), MainDatabaseSetupMigrations38(), MainDatabaseSetupMigrations39(), MainDatabaseSetupMigrations40(), MainDatabaseSetupMigrations41(), MainDatabaseSetupMigrations42(), MainDatabaseSetupMigrations43(), MainDatabaseSetupMigrations44(),
+                                 MainDatabaseSetupMigrations45(), Migration46(), Migration47(), Migration48(), Migration49(), Migration50(), Migration51())
         return migrations
     }
 

@@ -82,7 +82,7 @@ class Migration46(
                 runBlocking {
                     val data = retrievePrefPropsRepository()
                     data.set(
-                            name = key!!,
+                            key = key!!,
                             value = value
                     )
                 }

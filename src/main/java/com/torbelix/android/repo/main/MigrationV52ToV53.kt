@@ -1,6 +1,6 @@
 package com.torbelix.android.repo.main
 
-import app.interop.CommonUtils
+import A.CommonUtils
 import app.util.MiscUtils2
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -75,7 +75,7 @@ class MigrationV52ToV53 : Migration(52, 53) {
     // giving one multi-row insert. A rule repeated within one file breaks the (rule, type) primary
     // key. That fails the insert and with it the migration.
     database.execSQL(
-      CommonUtils.concatFiveStrings(
+      CommonUtils.concat(
         "INSERT INTO ab_whitelist_global(rule, type) VALUES ",
         whitelistCsv,
         ",",

@@ -10,7 +10,7 @@ import com.torbelix.android.repo.data.IPririDexOperation;
 import com.torbelix.android.repo.main.dao.IPririDexDao;
 import com.torbelix.android.repo.main.dao.PririDexDao;
 import com.torbelix.android.repo.main.models.PririDexDownload;
-import com.torbelix.android.repo.main.models.PririDexDownloadCounter;
+import com.torbelix.android.priridex.repo.models.PririDexDownloadCounter;
 import com.torbelix.android.repo.main.models.PririDexLog;
 import com.torbelix.android.utils.livedata.SingleFireLiveData;
 

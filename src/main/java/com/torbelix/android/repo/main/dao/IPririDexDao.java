@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.torbelix.android.repo.data.IPririDexOperation;
 import com.torbelix.android.repo.main.models.PririDexDownload;
-import com.torbelix.android.repo.main.models.PririDexDownloadCounter;
+import com.torbelix.android.priridex.repo.models.PririDexDownloadCounter;
 import com.torbelix.android.repo.main.models.PririDexLog;
 import com.torbelix.android.utils.livedata.SingleFireLiveData;
 

@@ -7,7 +7,7 @@ import com.torbelix.android.repo.data.IPririDexOperation;
 import com.torbelix.android.repo.main.entities.PririDexDownloadEntity;
 import com.torbelix.android.repo.main.entities.PririDexLogEntity;
 import com.torbelix.android.repo.main.models.PririDexDownload;
-import com.torbelix.android.repo.main.models.PririDexDownloadCounter;
+import com.torbelix.android.priridex.repo.models.PririDexDownloadCounter;
 import com.torbelix.android.repo.main.models.PririDexLog;
 import com.torbelix.android.utils.AppExecutor;
 import com.torbelix.android.utils.livedata.SingleFireLiveData;

@@ -1,4 +1,4 @@
-package com.torbelix.android.data.entity
+package com.torbelix.android.antivirus.data.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity

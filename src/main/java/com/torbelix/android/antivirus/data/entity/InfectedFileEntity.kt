@@ -1,4 +1,4 @@
-package com.torbelix.android.data.entity
+package com.torbelix.android.antivirus.data.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -20,9 +20,8 @@ import androidx.room.PrimaryKey
 data class InfectedFileEntity(
     @ColumnInfo(name = "scan_result_id") var scanResultId: Long,
     @ColumnInfo(name = "file_name") var fileName: String,
-    @ColumnInfo(name = "deleted") var isDeleted: Int
-) {
+    @ColumnInfo(name = "deleted") var isDeleted: Int,
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
     var id: Long = 0
-}
+)
