@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.appcompat.view.ActionMode
+import androidx.compose.runtime.currentComposer
 import androidx.preference.PreferenceManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.torbelix.android.analytics.logic.AnalyticsManager
@@ -131,7 +132,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         setContent {
-            MainActivityInitContent(this)
+            MainActivityInitContent(this)(currentComposer, 0)
         }
     }
 

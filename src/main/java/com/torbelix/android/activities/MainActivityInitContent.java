@@ -19,6 +19,7 @@ import com.torbelix.android.fragments.main.viewmodel.RootViewModel;
 import com.torbelix.android.navigation.RootNavGraphKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -70,7 +71,7 @@ public final class MainActivityInitContent implements Function2 {
             // The effect block is rebuilt only on first composition or when the nav controller,
             // activity or view model instance changes.
             if (invalid || it == Composer.Companion.getEmpty()) {
-                it = new MainActivity$init$3$1$1(rememberNavController, this.activity, rootViewModel, null);
+                it = (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> MainActivityNavSetupKt.mainActivityNavSetup(this.activity, rememberNavController, this.activity, rootViewModel, continuation);
                 composer.updateRememberedValue(it);
             }
             Function2 function = (Function2) it;

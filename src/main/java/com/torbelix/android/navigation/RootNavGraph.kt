@@ -46,7 +46,7 @@ fun RootNavGraph(
 
 	ObserveAsEvent(
 		flow = rootViewModel.navInfo,
-		onNavInfo = remember(rootViewModel) { rootViewModel::launchActivity }
+		onEvent = remember(rootViewModel) { rootViewModel::consumeNavigationActions }
 	)
 
 
@@ -59,7 +59,7 @@ fun RootNavGraph(
 		enterTransition = remember { { EnterTransition.None } },
 		exitTransition = remember { { ExitTransition.None } },
 		builder = remember(navController) {
-			return@remember { AppNavHostBuilder(navController, this) }
+			return@remember AppNavHostBuilder(navController, 0)
 		}
 	)
 
@@ -72,8 +72,8 @@ fun RootNavGraph(
 		}.transformLatest {
 			it?.also { zone ->
 				// All changes of zone should be reported to the other components of the app
-				retrieveZoneMimicManager().zone = zone
-				retrieveBrowserConnection().zone = zone
+				retrieveZoneMimicManager().setZone(zone)
+				retrieveBrowserConnection().setZone(zone)
 				retrieveAppWidgetManager().updateWidgets()
 
 			}
@@ -99,7 +99,7 @@ fun RootNavGraph(
 		key1 = askPin.value,
 		effects = remember(rootViewModel, askPin) {
 			return@remember {
-				rootViewModel.onResume(askPin)
+				if (rootViewModel.mustValidatePin && askPin.value) rootViewModel.navigateToPin()
 				onPauseOrDispose { }
 			}
 		},
