@@ -50,8 +50,8 @@ object XWalkExtensionsInit {
             val app: Context = context.applicationContext
 
             val mgr = retrievePririDexManager(app)
-            mgr.historyHelper.init()
-            mgr.cookieHelper.init()
+            mgr.historyHelper.init(app)
+            mgr.cookieHelper.init(app)
 
             val prefs = PreferenceManager.getDefaultSharedPreferences(context)
             val version = 5600

@@ -125,6 +125,11 @@ object Logger {
     fun w(e: Throwable) = DEBUG.wt(e) { "" }
     fun w(message: String, e: Throwable?) = DEBUG.wt(e) { message }
     fun debug(message: String) = DEBUG.d { message }
+    /** Traces the calling method, as "Class.method". */
+    fun debug() {
+        val caller = Throwable().stackTrace.getOrNull(1)
+        DEBUG.d { "${caller?.className?.substringAfterLast('.')}.${caller?.methodName}" }
+    }
     fun error(e: Throwable) = DEBUG.et(e) { "" }
 
     /**

@@ -1,5 +1,10 @@
 package com.torbelix.xwalk.refactor;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
 import org.chromium.url.GURL;
 import org.jni_zero.CalledByNative;
 import org.jni_zero.JNINamespace;
@@ -21,6 +26,17 @@ public class XWalkDomStorageDeleter {
      * for 0 first.
      */
     protected long mnativeXWalkDomStorageDeleter;
+
+    private static XWalkDomStorageDeleter instance;
+
+    /** Deletions asked for before native has handed over its handle; run once it does. */
+    private final List<Runnable> pending = new ArrayList<>();
+
+    /** The one deleter, made on the first call with that call's callback. */
+    public static synchronized XWalkDomStorageDeleter getInstance(DeletionDoneCallback callback) {
+        if (instance == null) instance = new XWalkDomStorageDeleter(callback);
+        return instance;
+    }
 
     /**
      * Until native calls setNativeDomStorageDeleter, the handle stays 0 and every delete reports
@@ -48,6 +64,25 @@ public class XWalkDomStorageDeleter {
     @CalledByNative
     private void setNativeDomStorageDeleter(long nativeDomStorageDeleter) {
         mnativeXWalkDomStorageDeleter = nativeDomStorageDeleter;
+        List<Runnable> queued = new ArrayList<>(pending);
+        pending.clear();
+        for (Runnable deletion : queued) deletion.run();
+    }
+
+    /** Deletes the DOM storage of url in zone, now or once native is set up. */
+    public void enqueue(Pair<GURL, Long> urlAndZone) {
+        enqueue(() -> deleteDomStorageForUrlAndZone(
+                urlAndZone.getFirst(), urlAndZone.getSecond().intValue()));
+    }
+
+    /** Deletes the DOM storage of zoneId, now or once native is set up. */
+    public void enqueue(long zoneId) {
+        enqueue(() -> deleteDomStorageForZoneId((int) zoneId));
+    }
+
+    private void enqueue(Runnable deletion) {
+        if (mnativeXWalkDomStorageDeleter == 0) pending.add(deletion);
+        else deletion.run();
     }
 
     public void close() {

@@ -1,6 +1,6 @@
 package com.torbelix.android.fragments.main
 
-import com.torbelix.android.priridex.data.APririDexHelper
+import com.torbelix.android.priridex.logic.helper.APririDexHelper
 
 import java.io.File
 

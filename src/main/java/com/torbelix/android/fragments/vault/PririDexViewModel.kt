@@ -2,7 +2,7 @@ package com.torbelix.android.fragments.vault
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.torbelix.android.priridex.repo.PririDexRepository
+import com.torbelix.android.priridex.repo.repository.PririDexRepository
 import com.torbelix.android.priridex.repo.models.PririDexDownloadCounter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

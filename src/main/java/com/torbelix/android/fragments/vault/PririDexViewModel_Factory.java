@@ -1,6 +1,6 @@
 package com.torbelix.android.fragments.vault;
 
-import com.torbelix.android.priridex.repo.PririDexRepository;
+import com.torbelix.android.priridex.repo.repository.PririDexRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -38,25 +38,25 @@ class PririDexManager @Inject constructor(
      * tabshots, vault, vault thumbnails, grinder, cookies, history.
      */
     val faviconHelper =
-        PririDexHelper(HelperType.FAVICONS.dbName, HelperType.FAVICONS.blockSize, context).also {
+        PririDexHelper(HelperType.FAVICONS.dbName, HelperType.FAVICONS.blockSize).also {
             registerHelper(it)
         }
     val tabshotsHelper =
-        PririDexHelper(HelperType.TABSHOTS.dbName, HelperType.TABSHOTS.blockSize, context).also {
+        PririDexHelper(HelperType.TABSHOTS.dbName, HelperType.TABSHOTS.blockSize).also {
             registerHelper(it)
         }
     val vaultHelper =
-        PririDexHelper(HelperType.VAULT.dbName, HelperType.VAULT.blockSize, context).also {
+        PririDexHelper(HelperType.VAULT.dbName, HelperType.VAULT.blockSize).also {
             registerHelper(it)
         }
     val vaultThumbsHelper =
         PririDexHelper(
-            HelperType.VAULT_THUMBNAILS.dbName, HelperType.VAULT_THUMBNAILS.blockSize, context
+            HelperType.VAULT_THUMBNAILS.dbName, HelperType.VAULT_THUMBNAILS.blockSize
         ).also { registerHelper(it) }
 
     val grinderHelper = PririDexGrinderHelper().also { registerHelper(it) }
-    val cookieHelper = PririDexCookieHelper(context).also { registerHelper(it) }
-    val historyHelper = PririDexHistoryHelper(context).also { registerHelper(it) }
+    val cookieHelper = PririDexCookieHelper().also { registerHelper(it) }
+    val historyHelper = PririDexHistoryHelper().also { registerHelper(it) }
 
     /**
      * Not registered in helperMap here, so helpers and closeAll skip it. Reading it before
@@ -80,7 +80,7 @@ class PririDexManager @Inject constructor(
      * The lambda reads helpers each time it is invoked, so helpers registered afterwards are
      * included.
      */
-    fun allHelpers(): IPririDexHelper.All = IPririDexHelper.All { helpers }
+    fun allHelpers(): IPririDexHelper.All = IPririDexHelper.All { ArrayList(helpers) }
 
     /**
      * Closes helpers in registration order.

@@ -61,7 +61,7 @@ object MiscUtils {
                 waitLatch.await()
                 ret = waitResult[0]
             } catch (e: InterruptedException) {
-                Logger.PRIRIDEX.et { e.toString() }
+                Logger.PRIRIDEX.et { e }
                 ret = APririDexHelper.ERR_EXCEPTION
             }
         }

@@ -33,8 +33,8 @@ object AppManager {
   val reposReady = SingleFireLiveData<Boolean>()
   val appReady = SingleFireLiveData<Boolean>()
   val pririDexReady = SingleFireLiveData<Boolean>()
-  private val reposAndPririDexReady = ConditionMergerLiveData<Boolean>(mutableListOf(pririDexReady, reposReady))
-  private val appAndReposReady = ConditionMergerLiveData<Boolean>(mutableListOf(appReady, reposReady))
+  private val reposAndPririDexReady = ConditionMergerLiveData(listOf(pririDexReady, reposReady))
+  private val appAndReposReady = ConditionMergerLiveData(listOf(appReady, reposReady))
 
   /**
    * Returns null while the bridge is not yet created, because init builds it on an IO coroutine.
@@ -51,7 +51,7 @@ object AppManager {
     App.init(application)
     initBridge(application)
 
-    retrievePririDexEncryptionManager().setOnPririDexReady(::onPririDexReady)
+    retrievePririDexEncryptionManager().onPririDexReady = ::onPririDexReady
   }
 
   private fun initBridge(application: Application) {
@@ -91,7 +91,7 @@ object AppManager {
   private fun cacheFavicons(application: Application) {
     onReposAndPririDexReady {
       CoroutineScope(Dispatchers.IO).launch {
-        val uncachedFavicons = retrieveFaviconRepository(application).uncachedFavicons
+        val uncachedFavicons = retrieveFaviconRepository(application).getUncachedFavicons()
         retrieveFaviconCache(application).cacheFavicons(uncachedFavicons, application)
       }
     }
@@ -99,7 +99,7 @@ object AppManager {
 
   fun initGrinder(application: Application):Int {
     val pririDexManager = retrievePririDexManager(application)
-    retrievePririDexEncryptionManager(application).setPririDexHelpers(pririDexManager.allHelpers())
+    retrievePririDexEncryptionManager(application).pririDexHelpers = pririDexManager.allHelpers()
     val grinderReturn=pririDexManager.grinderHelper.init(application)
     // Marks pririDex ready after grinder init returns, whatever code it returns.
     SafeOps.safeSetValue(pririDexReady, true)

@@ -1,5 +1,7 @@
 package com.torbelix.android.priridex.logic.helper
 
+import android.content.Context
+import com.torbelix.android.priridex.logic.retrievePririDexManager
 import java.util.Date
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
@@ -7,13 +9,16 @@ import kotlin.jvm.JvmStatic
 /**
  * Base for the named PririDex stores. getDbName always returns the name passed here, never null.
  */
-abstract class APririDexHelper(private val dbName: String) : IPririDexHelperImpl() {
+abstract class APririDexHelper(internal val dbName: String) : IPririDexHelperImpl() {
 
     abstract fun close()
 
     override fun getDbName(): String {
         return dbName
     }
+
+    /** The key this store is opened with, as the app derives it for its database name. */
+    fun getKey(context: Context): String = retrievePririDexManager(context).getPririDexKey(dbName)
 
     companion object {
 

@@ -7,7 +7,7 @@ import java.util.ArrayList
  */
 interface IPririDexHelper {
 
-    interface All {
+    fun interface All {
         fun getAll(): ArrayList<IPririDexHelper>
     }
 

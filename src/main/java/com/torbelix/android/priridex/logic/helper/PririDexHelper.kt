@@ -2,7 +2,7 @@ package com.torbelix.android.priridex.logic.helper
 
 import android.content.Context
 import androidx.annotation.AnyThread
-import com.torbelix.android.priridex.util.retrievePririDexManager
+import com.torbelix.android.priridex.logic.retrievePririDexManager
 import com.torbelix.android.utils.Logger
 import com.torbelix.fs.MetaFileSystem
 import com.torbelix.fs.PririDexManager

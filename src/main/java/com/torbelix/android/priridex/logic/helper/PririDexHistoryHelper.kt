@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
-import com.torbelix.android.repo.entities.zone.TabSpec
+import com.torbelix.android.repo.zone.TabSpec
 import com.torbelix.android.utils.Logger
 import com.torbelix.xwalk.TentaHistoryStore
 import kotlinx.coroutines.runBlocking
@@ -26,7 +26,7 @@ class PririDexHistoryHelper : APririDexHelper("history_pagestate") {
       val key = getKey(context)
       Logger.PRIRIDEX.i { "initializing $dbName" }
       val historyStore = maybeHistoryStore!!
-      historyStore.dbKey = key
+      historyStore.setDbKey(key)
       Logger.PRIRIDEX.i { "initialized $dbName" }
     }
   }

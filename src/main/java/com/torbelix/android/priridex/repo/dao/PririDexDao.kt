@@ -136,7 +136,7 @@ abstract class PririDexDao {
     ): Int
 
     @Upsert
-    abstract fun insertLog(entity: PririDexLogEntity): Long
+    internal abstract fun insertLog(entity: PririDexLogEntity): Long
     /**
      * The download row is keyed by the id returned from insertLog, which links it to its log.
      */
@@ -175,7 +175,7 @@ abstract class PririDexDao {
     }
 
     @Upsert
-    abstract fun insertDownload(entity: PririDexDownloadEntity): Long
+    internal abstract fun insertDownload(entity: PririDexDownloadEntity): Long
 
     @Query("" +
             "UPDATE priridex_logs" +
@@ -207,7 +207,7 @@ abstract class PririDexDao {
     abstract suspend fun removeDownloadHistory(
         ofType: Int,
         pathList: List<String>
-    ): Int?
+    ): Int
 
     @Transaction
     @Query("" +
@@ -225,7 +225,7 @@ abstract class PririDexDao {
         ofType: Int,
         ofStatus: IntArray?,
         limit: Int
-    ): Int?
+    ): Int
 
     @Transaction
     @Query("" +

@@ -280,8 +280,8 @@ class PririDexDao_Impl(
         _stmt.bindLong(1, id)
         if (_stmt.step()) {
           val _tmpLog = PririDexLog(
-              _stmt.getText(9), _stmt.getText(10), _stmt.getLong(11).toInt() != 0, _stmt.getLong(12),
-              _stmt.getLong(13).toInt(), _stmt.getLong(14).toInt(), _stmt.getLong(8),
+              _stmt.getLong(8), _stmt.getText(9), _stmt.getText(10), _stmt.getLong(11).toInt() != 0, _stmt.getLong(12),
+              _stmt.getLong(13).toInt(), _stmt.getLong(14).toInt(),
               DateConverter.toDate(_stmt.getLong(15)))
           PririDexDownload(
               _stmt.getLong(0), DateConverter.toDate(_stmt.getLong(1)), _stmt.getText(2),
@@ -323,8 +323,8 @@ class PririDexDao_Impl(
         val _result = mutableListOf<PririDexDownload>()
         while (_stmt.step()) {
           val _tmpLog = PririDexLog(
-              _stmt.getText(9), _stmt.getText(10), _stmt.getLong(11).toInt() != 0, _stmt.getLong(12),
-              _stmt.getLong(13).toInt(), _stmt.getLong(14).toInt(), _stmt.getLong(8),
+              _stmt.getLong(8), _stmt.getText(9), _stmt.getText(10), _stmt.getLong(11).toInt() != 0, _stmt.getLong(12),
+              _stmt.getLong(13).toInt(), _stmt.getLong(14).toInt(),
               DateConverter.toDate(_stmt.getLong(15)))
           val _download = PririDexDownload(
               _stmt.getLong(0), DateConverter.toDate(_stmt.getLong(1)), _stmt.getText(2),
@@ -385,8 +385,8 @@ class PririDexDao_Impl(
         val _result = mutableListOf<PririDexLog>()
         while (_stmt.step()) {
           val _log = PririDexLog(
-              _stmt.getText(0), _stmt.getText(1), _stmt.getLong(2).toInt() != 0, _stmt.getLong(3),
-              _stmt.getLong(4).toInt(), _stmt.getLong(5).toInt(), _stmt.getLong(6),
+              _stmt.getLong(6), _stmt.getText(0), _stmt.getText(1), _stmt.getLong(2).toInt() != 0, _stmt.getLong(3),
+              _stmt.getLong(4).toInt(), _stmt.getLong(5).toInt(),
               DateConverter.toDate(_stmt.getLong(7)))
           _result.add(_log)
         }
@@ -407,8 +407,8 @@ class PririDexDao_Impl(
         _stmt.bindLong(1, id)
         if (_stmt.step()) {
           PririDexLog(
-              _stmt.getText(0), _stmt.getText(1), _stmt.getLong(2).toInt() != 0, _stmt.getLong(3),
-              _stmt.getLong(4).toInt(), _stmt.getLong(5).toInt(), _stmt.getLong(6),
+              _stmt.getLong(6), _stmt.getText(0), _stmt.getText(1), _stmt.getLong(2).toInt() != 0, _stmt.getLong(3),
+              _stmt.getLong(4).toInt(), _stmt.getLong(5).toInt(),
               DateConverter.toDate(_stmt.getLong(7)))
         } else {
           null
@@ -517,8 +517,8 @@ class PririDexDao_Impl(
         val _result = mutableListOf<PririDexDownload>()
         while (_stmt.step()) {
           val _tmpLog = PririDexLog(
-              _stmt.getText(9), _stmt.getText(10), _stmt.getLong(11).toInt() != 0, _stmt.getLong(12),
-              _stmt.getLong(13).toInt(), _stmt.getLong(14).toInt(), _stmt.getLong(8),
+              _stmt.getLong(8), _stmt.getText(9), _stmt.getText(10), _stmt.getLong(11).toInt() != 0, _stmt.getLong(12),
+              _stmt.getLong(13).toInt(), _stmt.getLong(14).toInt(),
               DateConverter.toDate(_stmt.getLong(15)))
           val _download = PririDexDownload(
               _stmt.getLong(0), DateConverter.toDate(_stmt.getLong(1)), _stmt.getText(2),

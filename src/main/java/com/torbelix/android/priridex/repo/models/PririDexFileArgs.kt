@@ -8,7 +8,7 @@ import java.io.Serializable
  * Simple pair of file path to whatever is required the actual file too.
  */
 @Suppress("unused")
-internal class PririDexFileArgs : Parcelable, Serializable {
+class PririDexFileArgs : Parcelable, Serializable {
 
 	/**
 	 * This is nullable because Parcel.readString() may return null, even though the public

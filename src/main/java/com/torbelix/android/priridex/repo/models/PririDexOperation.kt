@@ -1,7 +1,7 @@
 package com.torbelix.android.priridex.repo.models
 
 import android.annotation.SuppressLint
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.newMutableMap
 import com.torbelix.android.priridex.logic.helper.APririDexHelper
 import com.torbelix.android.priridex.logic.operation.PririDexOperationController
 import com.torbelix.android.priridex.logic.operation.PririDexOperationDescriptor
@@ -28,7 +28,7 @@ class PririDexOperation(val id: Long, val descriptor: PririDexOperationDescripto
   override fun toString(): String {
     // Descriptor args go in first, so an arg named "startId" or "progress" is overwritten by the
     // operation's own value.
-    val map: MutableMap<String?, Any?> = Internal.newMutableMap()
+    val map: MutableMap<String?, Any?> = newMutableMap()
     map.putAll(MiscUtils.bundleToMap(descriptor.args))
     map.put("startId", startId)
     map.put("progress", progress)

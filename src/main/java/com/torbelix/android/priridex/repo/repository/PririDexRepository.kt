@@ -222,7 +222,7 @@ class PririDexRepository @Inject constructor(
         // The flow is cold, so nothing is updated until it is collected. The returned id is
         // re-read so the emitted log reflects stored state.
         val id = dao.updateDownload(log.id, fileSize, status.ordinal)
-        emit(dao.getPririDexLog(id))
+        emit(dao.getPririDexLog(log.id)!!)
     }.flowOn(ioDispatcher)
 
     /** Update tab screenshot by its identifier.

@@ -29,7 +29,7 @@ constructor(
         private val pririDexManager: PririDexManager,
         private val prefPropsRepository: PrefPropsRepository
 ) : ViewModel() {
-    val lastActiveZoneStateFlow: StateFlow<Long> = globalPropsRepository.lastActiveZoneStateFlow
+    val lastActiveZoneStateFlow: StateFlow<Long?> = globalPropsRepository.lastActiveZoneStateFlow
 
     val historyStateFlow: StateFlow<List<ZoneHistory>> =
             repository

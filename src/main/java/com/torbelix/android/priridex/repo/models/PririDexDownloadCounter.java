@@ -1,4 +1,4 @@
-package com.torbelix.android.repo.main.models;
+package com.torbelix.android.priridex.repo.models;
 
 /**
  * Immutable pair of in-progress and completed download counts.

@@ -1,4 +1,4 @@
-package com.torbelix.android.priridex;
+package com.torbelix.android.priridex.logic.operation;
 
 import android.os.Bundle;
 import android.os.Parcel;
