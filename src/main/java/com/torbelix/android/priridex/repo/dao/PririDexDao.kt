@@ -136,7 +136,7 @@ abstract class PririDexDao {
     ): Int
 
     @Upsert
-    internal abstract fun insertLog(entity: PririDexLogEntity): Long
+    abstract fun insertLog(entity: PririDexLogEntity): Long
     /**
      * The download row is keyed by the id returned from insertLog, which links it to its log.
      */
@@ -175,7 +175,7 @@ abstract class PririDexDao {
     }
 
     @Upsert
-    internal abstract fun insertDownload(entity: PririDexDownloadEntity): Long
+    abstract fun insertDownload(entity: PririDexDownloadEntity): Long
 
     @Query("" +
             "UPDATE priridex_logs" +

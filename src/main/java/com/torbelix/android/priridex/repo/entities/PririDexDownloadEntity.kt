@@ -20,7 +20,7 @@ import java.util.Date
 		onDelete = ForeignKey.CASCADE
 	)]
 )
-internal class PririDexDownloadEntity(
+class PririDexDownloadEntity(
 	id: Long,
 	state: Byte,
 	creationTime: Date,

@@ -9,7 +9,7 @@ import java.util.Date
  * [PririDexLog] entity class
  */
 @Entity(tableName = "priridex_logs", inheritSuperIndices = true)
-internal class PririDexLogEntity(
+class PririDexLogEntity(
 	id: Long,
 	state: Byte,
 	creationTime: Date,
