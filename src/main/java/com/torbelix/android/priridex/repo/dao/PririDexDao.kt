@@ -207,7 +207,7 @@ abstract class PririDexDao {
     abstract suspend fun removeDownloadHistory(
         ofType: Int,
         pathList: List<String>
-    ): Int?
+    ): Int
 
     @Transaction
     @Query("" +
@@ -225,7 +225,7 @@ abstract class PririDexDao {
         ofType: Int,
         ofStatus: IntArray?,
         limit: Int
-    ): Int?
+    ): Int
 
     @Transaction
     @Query("" +
