@@ -349,6 +349,7 @@ final class MetaFsStore {
         if (fs == null) return INVALID_POINTER;
         run(listener, () -> {
             synchronized (fs) {
+                if (OPEN.get(fs.name) != fs) return OK; // the store was closed meanwhile and saved its index
                 String p = norm(path);
                 for (VFile v : new ArrayList<>(fs.files)) {
                     if (v.entry.path.equals(p)) closeFile(v);
