@@ -18,7 +18,9 @@ import androidx.sqlite.SQLiteStatement
 
 import app.dao.AnalysisResponseAdapter
 import app.dao.BookmarkParentQuery
+import app.dao.DaoOperation
 import app.dao.DaoQueryFunction
+import app.dao.StatementFunction
 import app.db.statements.DaoStatements
 import app.sync.dbtasks.BookmarkUpdate
 import app.sync.dbtasks.RelationLoader
@@ -436,18 +438,8 @@ class SyncDao_Impl(public val __db: RoomDatabase) : SyncDao() {
 
     // ---- queries and statements ----
 
-    public override fun getFaviconIdForUrl(iconUrl: String): Long? {
-        val _sql: String = "SELECT _id FROM favicons WHERE icon_url = ?"
-        return performBlocking(__db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                _stmt.bindText(1, iconUrl)
-                if (_stmt.step() && !_stmt.isNull(0)) _stmt.getLong(0) else null
-            } finally {
-                _stmt.close()
-            }
-        }
-    }
+    public override fun getFaviconIdForUrl(iconUrl: String): Long? =
+        performBlocking(__db, true, false, DaoOperation(iconUrl, 24)) as Long?
 
     public override fun addSyncProfile(targetZoneId: Long, email: String?, storeBirthday: String?, chips: ByteArray?, updated: Long, committed: Long): Long =
         performBlocking(__db, false, true, SyncProfileInsert(targetZoneId, email, storeBirthday, chips, updated, committed)) as Long
@@ -462,23 +454,8 @@ class SyncDao_Impl(public val __db: RoomDatabase) : SyncDao() {
     public override fun getSyncProfileInternal(zoneId: Long?, email: String?): SyncProfile? =
         performBlocking(__db, true, true, SyncProfileLoader(zoneId, email, this)) as SyncProfile?
 
-    public override fun getNigori(entityId: Long, keyName: String?): SyncNigoriEntity? {
-        val _sql: String = "SELECT * FROM sync_nigori WHERE entity_id = ? AND key_name = ?"
-        return performBlocking(__db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                _stmt.bindLong(1, entityId)
-                if (keyName == null) {
-                    _stmt.bindNull(2)
-                } else {
-                    _stmt.bindText(2, keyName)
-                }
-                if (_stmt.step()) __entityStatementConverter_SyncNigoriEntity(_stmt) else null
-            } finally {
-                _stmt.close()
-            }
-        }
-    }
+    public override fun getNigori(entityId: Long, keyName: String?): SyncNigoriEntity? =
+        performBlocking(__db, true, false, StatementFunction(keyName, entityId, 9)) as SyncNigoriEntity?
 
     public override fun getBookmarkForIdString(idString: String, clientIdString: String?): SyncingBookmark? =
         performBlocking(__db, true, false, DaoStatements(idString, clientIdString, 5)) as SyncingBookmark?
@@ -487,24 +464,10 @@ class SyncDao_Impl(public val __db: RoomDatabase) : SyncDao() {
         performBlocking(__db, true, false, DaoStatements(idString, clientIdString, 4)) as Long?
 
     public override fun getBookmarkForIdString(idString: String): SyncingBookmark? =
-        __querySyncingBookmark("SELECT * FROM sync_bookmarks_view WHERE id_string = ?", idString)
+        performBlocking(__db, true, false, DaoOperation(idString, 19)) as SyncingBookmark?
 
-    public override fun getBookmarkIdForIdString(idString: String?): Long? {
-        val _sql: String = "SELECT _id FROM bookmarks WHERE id_string = ?"
-        return performBlocking(__db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                if (idString == null) {
-                    _stmt.bindNull(1)
-                } else {
-                    _stmt.bindText(1, idString)
-                }
-                if (_stmt.step() && !_stmt.isNull(0)) _stmt.getLong(0) else null
-            } finally {
-                _stmt.close()
-            }
-        }
-    }
+    public override fun getBookmarkIdForIdString(idString: String?): Long? =
+        performBlocking(__db, true, false, DaoOperation(idString, 23)) as Long?
 
     public override fun updateBookmark(
         originalIdString: String?, idString: String?, clientIdString: String?,
@@ -523,48 +486,14 @@ class SyncDao_Impl(public val __db: RoomDatabase) : SyncDao() {
     public override fun setHistoryItemsSynced(zoneId: Long): Int =
         (performBlocking(__db, false, true, DaoQueryFunction(zoneId, 14)) as Number).toInt()
 
-    public override fun getEncryptedEntity(idString: String?): SyncEncryptedEntity? {
-        val _sql: String = "SELECT * FROM sync_entities WHERE id_string = ? OR client_id_string = ?"
-        return performBlocking(__db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                // The one argument fills both placeholders.
-                __bindNullableText(_stmt, 1, idString)
-                __bindNullableText(_stmt, 2, idString)
-                if (_stmt.step()) __entityStatementConverter_SyncEncryptedEntity(_stmt) else null
-            } finally {
-                _stmt.close()
-            }
-        }
-    }
+    public override fun getEncryptedEntity(idString: String?): SyncEncryptedEntity? =
+        performBlocking(__db, true, false, DaoOperation(idString, 21)) as SyncEncryptedEntity?
 
-    public override fun getEncryptedEntityId(idString: String?): Long? {
-        val _sql: String = "SELECT _id FROM sync_entities WHERE id_string = ? OR client_id_string = ?"
-        return performBlocking(__db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                __bindNullableText(_stmt, 1, idString)
-                __bindNullableText(_stmt, 2, idString)
-                if (_stmt.step() && !_stmt.isNull(0)) _stmt.getLong(0) else null
-            } finally {
-                _stmt.close()
-            }
-        }
-    }
+    public override fun getEncryptedEntityId(idString: String?): Long? =
+        performBlocking(__db, true, false, DaoOperation(idString, 25)) as Long?
 
-    public override fun deleteEncrypted(idString: String): Int {
-        val _sql: String = "DELETE FROM sync_entities WHERE id_string = ?"
-        return performBlocking(__db, false, true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                _stmt.bindText(1, idString)
-                _stmt.step()
-                getTotalChangedRows(_connection)
-            } finally {
-                _stmt.close()
-            }
-        }
-    }
+    public override fun deleteEncrypted(idString: String): Int =
+        (performBlocking(__db, false, true, DaoOperation(idString, 22)) as Number).toInt()
 
     public override fun countSyncProfiles(): Int {
         val _sql: String = "SELECT COUNT(*) FROM sync_profile"
@@ -711,7 +640,7 @@ class SyncDao_Impl(public val __db: RoomDatabase) : SyncDao() {
         __querySyncingBookmarks("SELECT * FROM sync_bookmarks_view WHERE _id = 1").firstOrNull()
 
     public override fun getSyncBookmarkEntity(syncIdString: String?): SyncingBookmark? =
-        __querySyncingBookmark("SELECT * FROM sync_bookmarks_view WHERE id_string = ?", syncIdString)
+        performBlocking(__db, true, false, DaoOperation(syncIdString, 20)) as SyncingBookmark?
 
     public override fun getChangedBookmark(profileId: Long, idString: String?): SyncingBookmarkChange? {
         val _sql: String = "SELECT * FROM sync_bookmark_changemap WHERE (se_sp_id IS NULL OR se_sp_id = ?) AND b_id_string = ? AND ((b_parent_id_string IS NULL AND b_id_string IS NULL) OR b_parent_id_string <> 'BOOKMARKS_ROOT') AND (parent_synced IS NULL OR parent_synced = 1) AND (state <> 0 OR b_synced = 0 OR se_deleted)"
@@ -812,16 +741,6 @@ class SyncDao_Impl(public val __db: RoomDatabase) : SyncDao() {
                 _result.add(__entityStatementConverter_SyncingBookmark(_stmt))
             }
             _result
-        } finally {
-            _stmt.close()
-        }
-    }
-
-    private fun __querySyncingBookmark(_sql: String, idString: String?): SyncingBookmark? = performBlocking(__db, true, false) { _connection ->
-        val _stmt: SQLiteStatement = _connection.prepare(_sql)
-        try {
-            __bindNullableText(_stmt, 1, idString)
-            if (_stmt.step()) __entityStatementConverter_SyncingBookmark(_stmt) else null
         } finally {
             _stmt.close()
         }
