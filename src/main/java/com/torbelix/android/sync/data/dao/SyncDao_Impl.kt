@@ -642,19 +642,8 @@ class SyncDao_Impl(public val __db: RoomDatabase) : SyncDao() {
     public override fun getSyncBookmarkEntity(syncIdString: String?): SyncingBookmark? =
         performBlocking(__db, true, false, DaoOperation(syncIdString, 20)) as SyncingBookmark?
 
-    public override fun getChangedBookmark(profileId: Long, idString: String?): SyncingBookmarkChange? {
-        val _sql: String = "SELECT * FROM sync_bookmark_changemap WHERE (se_sp_id IS NULL OR se_sp_id = ?) AND b_id_string = ? AND ((b_parent_id_string IS NULL AND b_id_string IS NULL) OR b_parent_id_string <> 'BOOKMARKS_ROOT') AND (parent_synced IS NULL OR parent_synced = 1) AND (state <> 0 OR b_synced = 0 OR se_deleted)"
-        return performBlocking(__db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                _stmt.bindLong(1, profileId)
-                __bindNullableText(_stmt, 2, idString)
-                if (_stmt.step()) __entityStatementConverter_SyncingBookmarkChange(_stmt) else null
-            } finally {
-                _stmt.close()
-            }
-        }
-    }
+    public override fun getChangedBookmark(profileId: Long, idString: String?): SyncingBookmarkChange? =
+        performBlocking(__db, true, false, StatementFunction(idString, profileId, 8)) as SyncingBookmarkChange?
 
     public override fun getChangedBookmarks(profileId: Long): List<SyncingBookmarkChange>? =
         performBlocking(__db, true, false, DaoQueryFunction(profileId, 20)) as List<SyncingBookmarkChange>?
@@ -929,39 +918,6 @@ class SyncDao_Impl(public val __db: RoomDatabase) : SyncDao() {
             if (statement.isNull(_columnIndexOfFaviconUrl)) null else statement.getText(_columnIndexOfFaviconUrl),
             if (statement.isNull(_columnIndexOfFaviconFilename)) null else statement.getText(_columnIndexOfFaviconFilename),
             if (statement.isNull(_columnIndexOfParentIdString)) null else statement.getText(_columnIndexOfParentIdString)
-        )
-    }
-
-    private fun __entityStatementConverter_SyncingBookmarkChange(statement: SQLiteStatement): SyncingBookmarkChange {
-        // An embedded object is null only when every one of its prefixed columns is NULL.
-        val _bookmarkColumns = arrayOf("_id", "active", "cr_time", "is_folder", "url", "title", "favicon_id", "order_index",
-            "id_string", "favicon_url", "favicon_filename", "parent_id_string", "parent_id", "client_id_string", "synced")
-        val _entityColumns = arrayOf("_id", "sp_id", "id_string", "client_id_string", "datatype_id", "data", "deleted", "version", "update_time")
-        val _tmpBookmark: SyncingBookmark? =
-            if (_bookmarkColumns.all { statement.isNull(getColumnIndexOrThrow(statement, "b_$it")) }) null
-            else __entityStatementConverter_SyncingBookmark(statement, "b_")
-        val _tmpEntity: SyncEncryptedEntity?
-        if (_entityColumns.all { statement.isNull(getColumnIndexOrThrow(statement, "se_$it")) }) {
-            _tmpEntity = null
-        } else {
-            val _columnIndexOfData: Int = getColumnIndexOrThrow(statement, "se_data")
-            _tmpEntity = SyncEncryptedEntity(
-                statement.getLong(getColumnIndexOrThrow(statement, "se__id")),
-                statement.getLong(getColumnIndexOrThrow(statement, "se_sp_id")),
-                statement.getText(getColumnIndexOrThrow(statement, "se_id_string")),
-                statement.getText(getColumnIndexOrThrow(statement, "se_client_id_string")),
-                statement.getLong(getColumnIndexOrThrow(statement, "se_datatype_id")).toInt(),
-                if (statement.isNull(_columnIndexOfData)) null else statement.getBlob(_columnIndexOfData),
-                statement.getLong(getColumnIndexOrThrow(statement, "se_deleted")).toInt() != 0,
-                statement.getLong(getColumnIndexOrThrow(statement, "se_version")),
-                DateConverter.toDate(statement.getLong(getColumnIndexOrThrow(statement, "se_update_time")))
-            )
-        }
-        return SyncingBookmarkChange(
-            _tmpEntity,
-            _tmpBookmark,
-            statement.getLong(getColumnIndexOrThrow(statement, "parent_synced")).toInt() != 0,
-            statement.getLong(getColumnIndexOrThrow(statement, "state")).toInt().toByte()
         )
     }
 
