@@ -127,6 +127,7 @@ object Logger {
     fun w(e: Throwable) = DEBUG.wt(e) { "" }
     fun w(message: String, e: Throwable?) = DEBUG.wt(e) { message }
     fun debug(message: String) = DEBUG.d { message }
+    fun log(msg: String) = DEBUG.d { msg }
     fun error(e: Throwable) = DEBUG.et(e) { "" }
 
     /**

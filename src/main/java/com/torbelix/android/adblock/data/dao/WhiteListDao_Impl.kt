@@ -156,7 +156,7 @@ class WhiteListDao_Impl(
                         // integer column.
                         _tmpCreationTime = _stmt.getLong(_columnIndexOfCreationTime)
                         _item =
-                            WhitelistEntry(_tmpRule, _tmpTitle, DateConverter.toDate(_tmpCreationTime))
+                            WhitelistEntry(_tmpRule, _tmpTitle ?: _tmpRule, DateConverter.toDate(_tmpCreationTime))
                         _result.add(_item)
                     } while (_stmt.step())
                 } else {

@@ -47,7 +47,7 @@ class AdBlockRepositoryImpl @Inject constructor(
 	 */
 	override fun loadGlobalWhitelistPattern(type: String): Flow<String?> = whitelistDao.loadGlobalWhitelistPattern(type)
 	
-	override fun loadLocalWhitelistCount(): Flow<Int> = whitelistDao.loadLocalWhitelistCount()
+	override fun loadLocalWhitelistCount(): Flow<Int> = whitelistDao.loadLocalWhitelistCount() as Flow<Int>
 	
-	override fun loadWhitelistEntries(): Flow<List<WhitelistEntry>> = whitelistDao.loadWhitelistEntries()
+	override fun loadWhitelistEntries(): Flow<List<WhitelistEntry>> = whitelistDao.loadWhitelistEntries() as Flow<List<WhitelistEntry>>
 	}

@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -87,7 +88,7 @@ class SpcViewModel @Inject constructor(
     val snackBarInfoStateFlow: StateFlow<SnackBarInfo?> = _snackBarInfoState
     private val tabModelState: MutableState<TabModel?> = mutableStateOf(value = null)
     val vpnPermission: Boolean
-        get() = mimicVpnRepository.vpnPermission
+        get() = mimicVpnRepository.getVpnPermission()
 
     /**
      * Kept in SavedStateHandle rather than a field so it survives process recreation. It also
@@ -114,7 +115,7 @@ class SpcViewModel @Inject constructor(
             .state.flow.stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
-                initialValue = vpnManager.browserVpnManager.state.isOn
+                initialValue = vpnManager.browserVpnManager.state.isOn()
             )
     val tabModel: TabModel?
         get() = tabModelState.value
@@ -123,10 +124,10 @@ class SpcViewModel @Inject constructor(
             .state.flow.stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
-                initialValue = vpnManager.deviceWideVpnManager.state.isOn
+                initialValue = vpnManager.deviceWideVpnManager.state.isOn()
             )
     private val _browserVpnLocationIdState = vpnCenterRepo
-            .browserVpnLocationIdFlow.stateIn(
+            .browserVpnLocationIdFlow.filterNotNull().stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
                 initialValue = vpnCenterRepo.browserVpnLocationId
@@ -136,10 +137,10 @@ class SpcViewModel @Inject constructor(
      * vpnCenterRepo.dwLocationIdFlow.
      */
     private val _dwVpnLocationIdState = vpnCenterRepo
-            .dwLocationIdFlow.stateIn(
+            .dwLocationIdFlow.filterNotNull().stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
-                initialValue = mimicVpnRepository.activeLocationId
+                initialValue = mimicVpnRepository.getActiveLocationId()
             )
     private val _adBlockProfileState = adBlockManager
             .state.profileOrdinalFlow.stateIn(
@@ -151,7 +152,7 @@ class SpcViewModel @Inject constructor(
             .state.flow.stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
-                initialValue = webShieldManager.state.isOn
+                initialValue = webShieldManager.state.isOn()
             )
     /**
      * The domain counts as whitelisted if either list holds it. Both inputs are written only by
@@ -170,7 +171,7 @@ class SpcViewModel @Inject constructor(
     private val _addressBarToTopState = prefPropsRepository.addressBarToTopFlow.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
-            initialValue = prefPropsRepository.addressBarToTop
+            initialValue = prefPropsRepository.getAddressBarToTop()
     )
     private val _downloadWithoutAskingState = prefPropsRepository.downloadsWithoutAsking.stateIn(
             scope = viewModelScope,
@@ -222,8 +223,8 @@ class SpcViewModel @Inject constructor(
     }
 
     fun domainClearDataDontAskAgain(dontAskAgain: Boolean) = viewModelScope.launch {
-        prefPropsRepository.setDomainClearDataDontAsk(dontAsk = dontAskAgain)
-        analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "clear_data_dont_ask", value = mapOf("value" to dontAskAgain))
+        prefPropsRepository.setDomainClearDataDontAsk(value = dontAskAgain)
+        analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "clear_data_dont_ask", params = mapOf("value" to dontAskAgain))
     }
 
     fun getLocation(locationId: Long?): Location? {
@@ -231,7 +232,7 @@ class SpcViewModel @Inject constructor(
     }
 
     fun getTabModel(tabId: Long): TabModel? {
-        return zoneRepository.getTabModel(tabId = tabId)
+        return zoneRepository.getTabModel(id = tabId)
     }
 
     /**
@@ -248,7 +249,7 @@ class SpcViewModel @Inject constructor(
                 }
                 ?.let {
                     DomainUtils.getMainDomain(
-                        address = it
+                        url = it
                     )
                 }
     }
@@ -266,7 +267,7 @@ class SpcViewModel @Inject constructor(
     }
 
     fun isPro(): Boolean {
-        return clientVM.client.isPro()
+        return clientVM.client.isPro
     }
 
     fun isWebShieldAvailable(): Boolean {
@@ -306,8 +307,8 @@ class SpcViewModel @Inject constructor(
      */
     fun navigateToSecurityCert(securityCertificate: SecurityCertificate?) {
         if (securityCertificate != null) {
-            return navigate(route = Spc.SecurityCertificate(securityCertParameters = SecurityCertParameters(
-                    host = currentHost ?: "",
+            return navigate(route = Spc.SecurityCertificate(parameters = SecurityCertParameters(
+                    domain = currentHost ?: "",
                     securityCertificate = securityCertificate
             )))
         }
@@ -325,14 +326,14 @@ class SpcViewModel @Inject constructor(
      */
     fun nukeCookiesAndData() {
         // Clear cookies of zones 1 and 2
-        pririDexManager.cookieHelper.nukeZone(zoneId = 1L)
-        pririDexManager.cookieHelper.nukeZone(zoneId = 2L)
+        pririDexManager.cookieHelper.nukeZone(zone_id = 1L)
+        pririDexManager.cookieHelper.nukeZone(zone_id = 2L)
 
         // Clear DOM storage of zones 1 and 2
         pririDexManager.domStorageHelper.clearForZone(zoneId = 1L)
         pririDexManager.domStorageHelper.clearForZone(zoneId = 2L)
 
-        analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "clear_data")
+        analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "clear_data")
     }
 
     fun nukeCookiesAndDataForDomain(domain: String?, zoneId: Long) {
@@ -341,7 +342,7 @@ class SpcViewModel @Inject constructor(
         // therefore not a child of viewModelScope and is not cancelled with it, yet it keeps the
         // same dispatcher.
         CoroutineScope(context = viewModelScope.coroutineContext + SupervisorJob()).launch {
-            analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "clear_data_domain", value = mapOf("domain" to (domain ?: "invalid-domain")))
+            analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "clear_data_domain", params = mapOf("domain" to (domain ?: "invalid-domain")))
             try {
                 // When no tab model is set, nothing is cleared, but the navigation below still
                 // runs.
@@ -365,8 +366,8 @@ class SpcViewModel @Inject constructor(
                         pririDexManager.cookieHelper.nukeDomain(url)
                         pririDexManager.domStorageHelper.clearForUrlAndZone(GURL(url), zoneId)
                         // The tab is flagged for close before closeTab is called.
-                        zoneRepository.markTabForClose(tabId = tabModel.id, markForClose = true)
-                        zoneRepository.closeTab(tabModel = tabModel)
+                        zoneRepository.markTabForClose(tabId = tabModel.id, mark = true)
+                        zoneRepository.closeTab(tab = tabModel)
                     } ?: run {
                         Logger.log(msg = "nukeDomain, could not find url: tabUrl ${tabModel.url}")
                     }
@@ -382,8 +383,8 @@ class SpcViewModel @Inject constructor(
 
     fun onDownloadWithoutAsking(dontAsk: Boolean) {
         viewModelScope.launch {
-            prefPropsRepository.setDownloadWithoutAsking(dontAsk = dontAsk)
-            analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "download_without_asking", value = mapOf("value" to dontAsk))
+            prefPropsRepository.setDownloadWithoutAsking(value = dontAsk)
+            analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "download_without_asking", params = mapOf("value" to dontAsk))
         }
     }
 
@@ -414,20 +415,20 @@ class SpcViewModel @Inject constructor(
                                     putBoolean(KEY_FIRST_WHITELISTED_URL, true)
                                 }
                                 setBottomSheetType(bottomSheetType = null)
-                                analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "first_whitelist_ads", value = mapOf("value" to false))
+                                analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "first_whitelist_ads", params = mapOf("value" to false))
                             }
 
                             // Only this path invokes callback. The snackbar clears itself from
                             // state when dismissed.
-                            override fun onPositiveAction(value: Boolean?, vararg inputs: String?) {
+                            override fun onPositiveAction(value: Boolean?, vararg inputs: String) {
                                 whitelistUrl()
                                 setupSnackBarInfo(snackBarInfo = SnackBarInfo.getInstance(
-                                        text = context.getString(R.string.adblock_whitelist_snackbar),
-                                        onDismiss = {
+                                        message = context.getString(R.string.adblock_whitelist_snackbar),
+                                        dismiss = {
                                             setupSnackBarInfo(snackBarInfo = null)
                                         }
                                 ))
-                                analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "first_whitelist_ads", value = mapOf("value" to true))
+                                analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "first_whitelist_ads", params = mapOf("value" to true))
                                 callback()
                             }
                         }
@@ -447,8 +448,8 @@ class SpcViewModel @Inject constructor(
         context.findActivity()?.let { activity ->
             ActivityUtils.toggleWindowMasking(activity, isChecked)
             viewModelScope.launch {
-                prefPropsRepository.setZoneMaskContent(zoneId = zoneId.toInt(), maskContent = isChecked)
-                analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "prevent_screenshot", value = mapOf("value" to isChecked))
+                prefPropsRepository.setZoneMaskContent(zoneId = zoneId.toInt(), value = isChecked)
+                analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "prevent_screenshot", params = mapOf("value" to isChecked))
             }
         }
     }
@@ -458,15 +459,15 @@ class SpcViewModel @Inject constructor(
         viewModelScope.launch {
             // getDefault maps the switch position to a profile ordinal, so the switch and the
             // profile picker share one source, adBlockManager.state.
-            adBlockManager.state.setProfileOrdinal(profileOrdinal = adBlockManager.getDefault(isDefault = adblockOn).ordinal)
-            analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "adblock_switch", value = mapOf("value" to adblockOn))
+            adBlockManager.state.setProfileOrdinal(profile = adBlockManager.getDefault(adblockOn = adblockOn).ordinal)
+            analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "adblock_switch", params = mapOf("value" to adblockOn))
         }
         Logger.log(msg = "Setting AdBlock enabled: $adblockOn")
     }
 
     fun setAdBlockProfile(profile: Int) = viewModelScope.launch {
-        adBlockManager.state.setProfileOrdinal(profileOrdinal = profile)
-        analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "adblock_profile", value = mapOf("value" to profile))
+        adBlockManager.state.setProfileOrdinal(profile = profile)
+        analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "adblock_profile", params = mapOf("value" to profile))
     }
 
     fun setBottomSheetType(bottomSheetType: BottomSheetType?) {
@@ -475,11 +476,11 @@ class SpcViewModel @Inject constructor(
 
     fun setBrowserVpnState(vpnOn: Boolean) {
         viewModelScope.launch {
-            vpnManager.browserVpnManager.state.setOn(isOn = vpnOn)
+            vpnManager.browserVpnManager.state.setOn(on = vpnOn)
         }
         // Recorded at once, without waiting for setOn to finish or checking its outcome. The same
         // applies in setWebShieldOn.
-        analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "vpn_switch", value = mapOf("value" to vpnOn))
+        analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "vpn_switch", params = mapOf("value" to vpnOn))
     }
 
     fun setDwVpnState(context: Context, on: Boolean) {
@@ -492,16 +493,16 @@ class SpcViewModel @Inject constructor(
             // The refresh and analytics run only when setVpnOn returns true.
             if (MimicVpnService.setVpnOn(context = context, isOn = on)) {
                 MimicVpnService.refreshVpn(context = context, reason = "vpnToggle")
-                analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "dw_vpn_switch", value = mapOf("value" to on))
+                analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "dw_vpn_switch", params = mapOf("value" to on))
             }
         }
     }
 
     fun setWebShieldOn(webShieldOn: Boolean) {
         viewModelScope.launch {
-            webShieldManager.state.setOn(isOn = webShieldOn)
+            webShieldManager.state.setOn(on = webShieldOn)
         }
-        analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "webshield_switch", value = mapOf("value" to webShieldOn))
+        analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "webshield_switch", params = mapOf("value" to webShieldOn))
     }
 
     fun setupSnackBarInfo(snackBarInfo: SnackBarInfo?) {
@@ -523,8 +524,8 @@ class SpcViewModel @Inject constructor(
     fun whitelistUrl() {
         Logger.log(msg = "Whitelist: $currentHost")
         viewModelScope.launch {
-            adBlockRepository.addToLocalWhitelist(domain = currentHost!!, documentTitle = currentTitle)
-            analyticsManager.recordInteraction(target = SCREEN_TARGET, name = "whitelist_ads", value = mapOf("domain" to (currentHost ?: "invalid-domain")))
+            adBlockRepository.addToLocalWhitelist(host = currentHost!!, title = currentTitle)
+            analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "whitelist_ads", params = mapOf("domain" to (currentHost ?: "invalid-domain")))
         }
     }
 
