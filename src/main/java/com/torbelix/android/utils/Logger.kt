@@ -132,6 +132,7 @@ object Logger {
         val caller = Throwable().stackTrace.getOrNull(1)
         DEBUG.d { "${caller?.className?.substringAfterLast('.')}.${caller?.methodName}" }
     }
+    fun log(msg: String) = DEBUG.d { msg }
     fun error(e: Throwable) = DEBUG.et(e) { "" }
 
     /**
