@@ -87,6 +87,16 @@ class PririDexManager @Inject constructor(
      */
     fun closeAll() = helpers.forEach { it.close() }
 
+    /**
+     * Empties the cookie and history stores, then grinds the freed space (as the reset job does
+     * after wiping storage).
+     */
+    fun clean() {
+        cookieHelper.reset()
+        historyHelper.reset()
+        grinderHelper.grind()
+    }
+
     fun countLogs(ofType: Int, ofStatus: IntArray?, local: Boolean): Int =
         repository.countLogs(ofType, ofStatus, local)
 

@@ -72,6 +72,20 @@ class ZoneRepository
         dao.deleteZoneHistory(zoneId)
     }
 
+    /**
+     * Deletes the history of every zone, one zone at a time through the dao's per-zone delete.
+     */
+    fun deleteAllZoneHistory() {
+        dao.getZoneIds().forEach { dao.deleteZoneHistory(it) }
+    }
+
+    /**
+     * Closes the tabs of every zone. The zones themselves, their settings and the bookmarks stay.
+     */
+    fun deleteAllZoneData() {
+        dao.getZoneIds().forEach { dao.closeTabs(it) }
+    }
+
     suspend fun clearZoneHistory(zoneId: Long) {
         withContext(ioDispatcher) {
             dao.clearZoneHistory(zoneId)

@@ -342,6 +342,20 @@ class PrefPropsRepository @Inject constructor(
     }
 
     /**
+     * Resets the preferences to their defaults (resetPreferences), keeping the bookmark one as it
+     * was. Blocks the calling thread until the store is written.
+     */
+    fun resetAllButBookmarks() {
+        runBlocking(ioDispatcher) {
+            dataStore.edit { preferences ->
+                val bookmarkDontAsk = preferences[PreferenceKeys.BOOKMARK_DONT_ASK] ?: false
+                preferences.resetPreferences()
+                preferences[PreferenceKeys.BOOKMARK_DONT_ASK] = bookmarkDontAsk
+            }
+        }
+    }
+
+    /**
      * Reset the data stores to default values
      */
     suspend fun reset() {
