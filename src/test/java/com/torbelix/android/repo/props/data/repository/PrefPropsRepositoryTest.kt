@@ -25,4 +25,20 @@ class PrefPropsRepositoryTest {
         assertEquals(false, repository.zoneMaskContent(1).first())
         assertEquals(true, repository.zoneMaskContent(5).first())
     }
+
+    @Test
+    fun resetAllButBookmarksResetsThePreferencesButKeepsTheBookmarkOne() = runBlocking {
+        val store = DataStoreModule.providePrefPropsDataStore(ApplicationProvider.getApplicationContext(), Dispatchers.IO)
+        val repository = PrefPropsRepository(store, Dispatchers.IO)
+        repository.setBookmarkDontAsk(true)
+        repository.setHistoryDontAsk(true)
+        repository.setAdBlockProfile(0)
+
+        repository.resetAllButBookmarks()
+
+        val preferences = store.data.first()
+        assertEquals(true, preferences[PreferenceKeys.BOOKMARK_DONT_ASK])
+        assertEquals(false, preferences[PreferenceKeys.HISTORY_DONT_ASK])
+        assertEquals(2, preferences[PreferenceKeys.ADBLOCK_PROFILE])
+    }
 }

@@ -1,0 +1,23 @@
+package com.torbelix.android.zone.data.repository
+
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ZoneRepositoryTest {
+
+    @Test
+    fun clearingAllDataEmptiesEveryZonesHistoryAndTabsButKeepsTheZones() {
+        val dao = FakeZoneDao(listOf(1L, 2L, 7L))
+        dao.historyZoneIds += listOf(1L, 2L, 2L, 7L)
+        dao.tabZoneIds += listOf(1L, 7L, 7L)
+        val repository = ZoneRepository(dao, Dispatchers.Unconfined)
+
+        repository.deleteAllZoneHistory()
+        repository.deleteAllZoneData()
+
+        assertEquals(emptyList<Long>(), dao.historyZoneIds)
+        assertEquals(emptyList<Long>(), dao.tabZoneIds)
+        assertEquals(listOf(1L, 2L, 7L), dao.getZoneIds())
+    }
+}
