@@ -73,7 +73,7 @@ class AppNavHostBuilder(
                                     "${LinkManager.current().deeplinkScheme}://addressbar/{zoneId}?searchType={searchType}"
                             },
                         ),
-                        content = NtpDestination(navHostController),
+                        content = NtpDestination(navHostController)::invoke,
                     )
                     // Three URI forms open the browser destination, all needing zoneId and tabId
                     // path segments. The search and openurl forms also carry contentData as a
@@ -90,7 +90,7 @@ class AppNavHostBuilder(
                                     "${LinkManager.current().deeplinkScheme}://openurl/{zoneId}/{tabId}?contentData={contentData}"
                             },
                         ),
-                        content = BrowserDestination(navHostController),
+                        content = BrowserDestination(navHostController)::invoke,
                     )
                 }
             }

@@ -21,5 +21,5 @@ fun NavGraphBuilder.mainContent(
     navController: NavHostController
 ) = navigation<MainContent>(
     startDestination = MainContent.Ntp(),
-    builder = AppNavHostBuilder(navController)
+    builder = AppNavHostBuilder(navController, 1)
 )
