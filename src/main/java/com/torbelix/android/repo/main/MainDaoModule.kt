@@ -2,8 +2,6 @@ package com.torbelix.android.repo.main
 
 import app.keys.DbKeyProvider
 
-import app.lambda.LambdaDispatcher
-
 import android.content.Context
 
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -88,7 +86,7 @@ object MainDaoModule {
     @Provides
     @Singleton
     fun faviconCacheCallback(faviconCache: FaviconCache, @ApplicationContext context: Context): CacheFaviconCallback =
-        CacheFaviconCallback(LambdaDispatcher(26, faviconCache, context))
+        CacheFaviconCallback { it?.let { faviconCache.cacheFavicons(listOf(it), context) } }
 
     @Provides
     @Singleton

@@ -1,8 +1,5 @@
 package com.torbelix.android.repo.main
 
-import app.concurrent.ExceptionMessageSupplier
-import app.concurrent.LazyToggleMessage
-import app.debuglog.DebugMessage
 import app.collections.CharArrayThunk
 import app.navigation.graphs.LogExceptionAction
 import messages.DatabaseStateMessage
@@ -39,7 +36,6 @@ import com.torbelix.android.utils.AppExecutor
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.vpn.data.dao.VpnCenterDao
 import com.torbelix.android.widgets.data.dao.BlogNewsDao
-import com.torbelix.android.widgets.logic.dwvpn.bar.IndexedSupplier
 import com.torbelix.android.zone.data.dao.BookmarkDao
 import com.torbelix.android.zone.data.dao.ZoneDao
 
@@ -78,10 +74,10 @@ class MainDatabaseAccessor @Inject constructor(application: Context,
 
    fun inTransaction(switchFK: Boolean, operation: Runnable?) {
       if (!isReady()) {
-         Logger.DB.e(IndexedSupplier(19))
+         Logger.DB.e { "MAIN repo is NOT ready, transaction skipped!" }
          return
       }
-      Logger.DB.v(DebugMessage(switchFK, 16))
+      Logger.DB.v { "RIT start with FK ${if (switchFK) "OFF" else "ON"} on ${Thread.currentThread()}" }
       // Starts true and is cleared only by the catch. The closing verbose log reads it.
       val result = Ref.BooleanRef()
       result.element = true
@@ -102,7 +98,7 @@ class MainDatabaseAccessor @Inject constructor(application: Context,
          Logger.DB.et(LogExceptionAction(e, 2))
          result.element = false
       }
-      Logger.DB.v(LazyToggleMessage(switchFK, result, 7))
+      Logger.DB.v { "RIT finish with FK ${if (switchFK) "back ON" else "ON"} on ${Thread.currentThread()} -> ${result.element}" }
    }
 
    /**
@@ -111,10 +107,10 @@ class MainDatabaseAccessor @Inject constructor(application: Context,
     */
    fun <V> inTransaction(switchFK: Boolean, operation: Callable<V>) : V? {
       if (!isReady()) {
-         Logger.DB.e(IndexedSupplier(19))
+         Logger.DB.e { "MAIN repo is NOT ready, transaction skipped!" }
          return null
       }
-      Logger.DB.v(DebugMessage(switchFK, 14))
+      Logger.DB.v { "RIT start with FK ${if (switchFK) "OFF" else "ON"} on ${Thread.currentThread()}" }
       return try {
          if (switchFK) {
             synchronized(lock) {
@@ -156,7 +152,7 @@ class MainDatabaseAccessor @Inject constructor(application: Context,
       } catch (ex: Exception) {
          // Returns null instead of throwing, so reload can still post a not-ready state.
          FirebaseCrashlytics.getInstance().recordException(ex)
-         Logger.DB.et(ExceptionMessageSupplier(ex, 14))
+         Logger.DB.et { ex }
          null
       }
    }
@@ -236,12 +232,12 @@ class MainDatabaseAccessor @Inject constructor(application: Context,
          // Throws NullPointerException when dbKey is null. A build failure instead leaves
          // `database` null, and every DAO getter then throws.
          database = buildDatabase(application, dbKey!!)
-         Logger.DB.d(DatabaseStateMessage(this, 25))
+         Logger.DB.d { DatabaseStateMessage(this, 25)() as String }
          setForeignKeyCheck(true)
          // get real status
          val ready = database != null && database!!.isOpen
          readyState.postValue(ready)
-         Logger.DB.i(LazyToggleMessage(ready, this, 8))
+         Logger.DB.i { "DB-READY MAIN repo is " + (if (ready) "" else "NOT ") + "ready! " + database }
       }
    }
 
@@ -261,7 +257,7 @@ class MainDatabaseAccessor @Inject constructor(application: Context,
       if (result) {
           readyState.postValue(false)
       }
-      Logger.DB.i(DebugMessage(result, 15))
+      Logger.DB.i { DeletedResetMessage(result)() as String }
    }
 
    fun vpnDataStatisticsDao(): VpnDataStatisticsDao =
