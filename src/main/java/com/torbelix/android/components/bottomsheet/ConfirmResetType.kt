@@ -14,10 +14,10 @@ class ConfirmResetType (
 		super.SheetContent()
 		ConfirmActionBottomSheetContent (
 			titleRes = R.string.settings_reset_title,
-			positiveActionStringRes = R.string.reset,
-			negativeActionStringRes = R.string.cancel,
-			onPositiveAction = { listener?.onPositiveAction() },
-			onNegativeAction = { listener?.onNegativeAction() },
+			positiveTextRes = R.string.reset,
+			negativeTextRes = R.string.cancel,
+			onPositive = { listener?.onPositiveAction() },
+			onNegative = { listener?.onNegativeAction() },
 			content = {}
 		)
 	}

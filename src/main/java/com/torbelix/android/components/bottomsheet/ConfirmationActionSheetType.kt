@@ -50,15 +50,13 @@ class ConfirmationActionSheetType (
 		ConfirmActionBottomSheetContent (
 			titleRes = titleRes,
 			title = title,
-			positiveActionStringRes = positiveActionStringRes,
-			negativeActionStringRes = negativeActionStringRes,
-			positiveActionColor = positiveColor,
-			positiveActionTextColor = positiveTextColor,
-			negativeActionColor = negativeColor,
-			bodyTextColor = bodyColor,
-			fullWidthButtons = true,
-			onPositiveAction = { listener.onPositiveAction() },
-			onNegativeAction = { listener.onNegativeAction() },
+			positiveTextRes = positiveActionStringRes,
+			negativeTextRes = negativeActionStringRes,
+			positiveContainer = positiveColor,
+			positiveColor = positiveTextColor,
+			negativeContainer = negativeColor,
+			onPositive = { listener.onPositiveAction() },
+			onNegative = { listener.onNegativeAction() },
 			testTag = "confirmation_action_bottom_sheet",
 			content = {
 				// "Don't ask again" option

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.QuestionMark
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
@@ -31,13 +32,14 @@ import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.bottomSheetType
 
 @Composable
+@JvmName("ConfirmActionBottomSheetContent_DCUeDmo")
 fun ConfirmActionBottomSheetContent(@StringRes titleRes: Int = R.string.empty, title: String? = null,
                                     @StringRes positiveTextRes: Int? = null, @StringRes negativeTextRes: Int? = null,
                                     positiveColor: Color = MaterialTheme.colorScheme.error,
                                     positiveContainer: Color = MaterialTheme.colorScheme.background,
                                     negativeColor: Color = MaterialTheme.colorScheme.primary,
                                     negativeContainer: Color = MaterialTheme.colorScheme.background,
-                                    positiveEnabled: Boolean = false, negativeEnabled: Boolean = false,
+                                    positiveEnabled: Boolean = true, negativeEnabled: Boolean = true,
                                     onPositive: () -> Unit = {},
                                     onNegative: () -> Unit = {},
                                     testTag: String = "confirmation_action_bottom_sheet_content",
@@ -65,19 +67,20 @@ fun ConfirmActionBottomSheetContent(@StringRes titleRes: Int = R.string.empty, t
         }
       }
       // The positive button gets vertical padding on both sides, the negative only at the bottom.
-      RoundedTextButton(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.bottom_sheet_padding_horizontal)).padding(horizontal = 0.dp, vertical = dimensionResource(R.dimen.bottom_sheet_text_button_padding_bottom)).testTag("${testTag}_positive_button"), textColor = positiveColor,
+      RoundedTextButton(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.bottom_sheet_padding_horizontal)).padding(horizontal = 0.dp, vertical = dimensionResource(R.dimen.bottom_sheet_text_button_padding_bottom)).testTag("${testTag}_positive_button"), contentColor = positiveColor,
                         containerColor = positiveContainer, enabled = positiveEnabled, onClick = ltn,
-                        labelRes = it, labelStyle = bottomSheetType.titleSmall)
+                        textResId = it, textStyle = bottomSheetType.titleSmall)
     }
     negativeTextRes?.also {
-      RoundedTextButton(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.bottom_sheet_padding_horizontal)).padding(bottom = dimensionResource(R.dimen.bottom_sheet_text_button_padding_bottom)).testTag("${testTag}_negative_button"), textColor = negativeColor,
+      RoundedTextButton(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.bottom_sheet_padding_horizontal)).padding(bottom = dimensionResource(R.dimen.bottom_sheet_text_button_padding_bottom)).testTag("${testTag}_negative_button"), contentColor = negativeColor,
                         containerColor = negativeContainer, enabled = negativeEnabled, onClick = onNegative,
-                        labelRes = it, labelStyle = bottomSheetType.titleSmall)
+                        textResId = it, textStyle = bottomSheetType.titleSmall)
     }
   }
 }
 
 @Composable
+@JvmName("ConfirmActionSheetLogo_3J_VO9M")
 fun ConfirmActionSheetLogo(color: Color = MaterialTheme.colorScheme.primary,
                            vector: ImageVector = Icons.Outlined.QuestionMark) {
   // Background comes before padding so the colour also fills the padding ring around the sized
@@ -97,18 +100,19 @@ fun ConfirmActionSheetLogo(color: Color = MaterialTheme.colorScheme.primary,
  * Both button labels are non-null here, so this sheet always shows the positive and negative
  * buttons.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConfirmDestructiveActionBottomSheet(sheetState: SheetState, @StringRes titleRes: Int, content:(@Composable ColumnScope.() -> Unit)? = null,
                                         @StringRes positiveTextRes: Int = R.string.ok, @StringRes negativeTextRes: Int = R.string.cancel,
                                         positiveColor: Color = MaterialTheme.colorScheme.error, positiveContainer: Color = MaterialTheme.colorScheme.background,
                                         negativeColor: Color = MaterialTheme.colorScheme.primary, negativeContainer: Color = MaterialTheme.colorScheme.background,
-                                        positiveEnabled: Boolean = false, negativeEnabled: Boolean = false,
+                                        positiveEnabled: Boolean = true, negativeEnabled: Boolean = true,
                                         onPositive: () -> Unit, onDismiss: () -> Unit) {
   // onDismiss serves as the negative action, so it runs both on cancel and after every positive
   // click.
-  BottomSheet(sheetState = sheetState, cornerRadiusRes = R.dimen.bottom_sheet_corner_radius,
-              logo = { ConfirmActionSheetLogo() },
-              shape = RoundedCornerShape(100f), content = {
+  BottomSheet(sheetState = sheetState, cornerRadius = R.dimen.bottom_sheet_corner_radius,
+              logoContent = { ConfirmActionSheetLogo() },
+              logoShape = RoundedCornerShape(100f), sheetContent = {
                 ConfirmActionBottomSheetContent(titleRes = titleRes, positiveTextRes = positiveTextRes, negativeTextRes = negativeTextRes,
                                                 positiveColor = positiveColor, positiveContainer = positiveContainer,
                                                 negativeColor = negativeColor, negativeContainer = negativeContainer,

@@ -178,7 +178,7 @@ fun RoundedTextField(
             vertical = 0.dp
         )
         .padding(bottom = if (isError) dimensionResource(R.dimen.bottom_sheet_input_padding_bottom) else 0.dp)
-        .focusRequester(requester = requester)
+        .focusRequester(requester)
     val shape = RoundedCornerShape(dimensionResource(R.dimen.search_bar_radius))
     val colors = OutlinedTextFieldDefaults.colors(
         focusedTextColor = textColor,

@@ -18,13 +18,12 @@ class FirstWhitelistedUrlSheetType(
     // No colours are passed, so the content's defaults apply. The negative button is labelled with
     // the block-ads string.
     ConfirmActionBottomSheetContent(
-      titleText = R.string.first_whitelisted_url_sheet_title,
-      positiveBtnsText = R.string.first_whitelisted_url_sheet_positive_action,
-      negativeBtnsText = com.torbelix.android.ui.R.string.spc_blockads,
+      titleRes = R.string.first_whitelisted_url_sheet_title,
+      positiveTextRes = R.string.first_whitelisted_url_sheet_positive_action,
+      negativeTextRes = com.torbelix.android.ui.R.string.spc_blockads,
       testTag = "first_whitelisted_bottom_sheet",
-      onDismiss = { listener?.onNegativeButtonClicked() },
-      onDismissBySwiping = { listener?.onSwipeDismiss() },
-      resultHandler = {}
+      onNegative = { listener?.onDismissAction() },
+      onPositive = { listener?.onPositiveAction() }
     )
   }
 }
