@@ -13,7 +13,7 @@ class SocketCreateTask(private val domain: Int, private val type: Int,
      * returned unchanged as the response.
      */
     override fun blockingCall(tunnel: MimicTunnel?): BlockingTaskResponse {
-        val socket = (tunnel!!.socket(domain, type, protocol)).toInt()
+        val socket = (tunnel!!.socket(domain.toLong(), type.toLong(), protocol.toLong())).toInt()
         return BlockingTaskResponse(socket)
     }
 }

@@ -217,4 +217,11 @@ public class XWalkView extends FrameLayout {
         mSavePasswordPrompt = prompt;
         mContent.setXWalkSavePasswordPrompt(prompt);
     }
+
+    /** The engine's network state as the app forces it; false while the VPN tunnel is down. */
+    private static volatile boolean sConnectivity = true;
+
+    public static void forceConnectivityState(boolean connected) {
+        sConnectivity = connected;
+    }
 }

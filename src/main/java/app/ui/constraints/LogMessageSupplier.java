@@ -1,14 +1,9 @@
 package app.ui.constraints;
 
 import com.torbelix.android.logic.system.NetworkCenter;
-import com.torbelix.android.mimic.BrowserManager;
 import com.torbelix.android.mimic.DownHandler;
 import com.torbelix.android.mimic.MimicIntentProviderImpl;
-import com.torbelix.android.mimic.MimicManager;
-import com.torbelix.android.mimic.MimicNetworkCallback;
 import com.torbelix.android.mimic.MimicVpnService;
-
-import app.text.CommonHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,11 +40,9 @@ public final class LogMessageSupplier implements Function0 {
             case 6:
                 return "already attached";
             case 7: {
-                int initial = BrowserManager.BrowserMimicLooper.INITIAL;
                 return "registering tunnel for socket gw delegate";
             }
             case 8: {
-                int initial = BrowserManager.BrowserMimicLooper.INITIAL;
                 return "unregistering tunnel for socket gw delegate";
             }
             case 9: {
@@ -65,10 +58,9 @@ public final class LogMessageSupplier implements Function0 {
                 return "location down";
             }
             case 12: {
-                MimicManager.Companion companion = MimicManager.Companion;
                 // Network state is read when the supplier runs, not when it is built, so the
                 // message shows the state at logging time.
-                return CommonHelpers.concat("connect HALTED, network OFF! ", NetworkCenter.INSTANCE.asString());
+                return "connect HALTED, network OFF! ".concat(NetworkCenter.INSTANCE.asString());
             }
             case 13:
                 return "Failed to connect tunnel";
@@ -79,7 +71,6 @@ public final class LogMessageSupplier implements Function0 {
             case 16:
                 return "No CA!";
             case 17: {
-                int callbackId = MimicNetworkCallback.id;
                 return "the network disconnected under the tunnel, time to bounce";
             }
             case 18:

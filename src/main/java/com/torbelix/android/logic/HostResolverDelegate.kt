@@ -22,7 +22,7 @@ class HostResolverDelegate(val zoneId: Long, val dns: Dns) : TentaHostResolver.I
     val dnsData: DnsData = setup(zoneId, dns, false)
 
     fun matches(zoneId: Long, dnsId: Long) = (this.zoneId == zoneId && dns.id == dnsId)
-            .also { Logger.DNS.v { it } }
+            .also { Logger.DNS.v { "$it" } }
 
     /* **********************************************************************************************
      * HostResolver IDelegate
@@ -75,7 +75,7 @@ class HostResolverDelegate(val zoneId: Long, val dns: Dns) : TentaHostResolver.I
                     oldDnsData.serverList.clear()
                 } ?: DnsData()
             // The listener is replaced on every setup, including when the entry is reused.
-            dnsData.listener = HltBadgeLambda(8)
+            dnsData.setListener(HltBadgeLambda(8))
 
             dnsData.setTLSEnabled(dns.isTlsEnabled)
 
@@ -92,7 +92,7 @@ class HostResolverDelegate(val zoneId: Long, val dns: Dns) : TentaHostResolver.I
             }
 
             // TLS queries get double the timeout: 6000 versus 3000.
-            dnsData.queryTimeout = if (dns.isTlsEnabled) 6000L else 3000L
+            dnsData.setQueryTimeout(if (dns.isTlsEnabled) 6000L else 3000L)
             dnsDataByZone.put(zoneId.toInt(), dnsData)
             return dnsData
         }
@@ -105,7 +105,7 @@ class HostResolverDelegate(val zoneId: Long, val dns: Dns) : TentaHostResolver.I
                 if (!ipList.isEmpty) {
                     val size = ipList.count().toInt()
                     for (i in 0 until size) {
-                        val ip = ipList.ipAt(i)
+                        val ip = ipList.ipAt(i.toLong())
                         it += ip
                     }
                 }

@@ -32,7 +32,7 @@ abstract class BlockingTask internal constructor(private val observer: BlockingT
         if (!mustHaveTunnel || looperCallback.activeTunnel != null) {
             // The !! cannot fail: mustHaveTunnel true here means activeTunnel was non-null. A
             // tunnel neither connected nor connecting skips the call.
-            if (mustHaveTunnel && !looperCallback.activeTunnel!!.isConnectedOrConnecting) {
+            if (mustHaveTunnel && !looperCallback.activeTunnel!!.isConnectedOrConnecting()) {
                 observer.update(null, response)
                 return true
             }

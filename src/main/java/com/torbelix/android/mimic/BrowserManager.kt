@@ -14,12 +14,12 @@ import java.util.concurrent.CountDownLatch
  * Serves browser DNS and socket calls through its own looper, and hands out fake addresses while a
  * tunnel is active.
  */
-internal class BrowserManager : MimicManager(), IBrowserManager {
+class BrowserManager : MimicManager(), IBrowserManager {
 
     // |==== members ====|
 
     private val browserLooper = BrowserMimicLooper("mimicB")
-    private val fakeIpManager = FakeIpManager()
+    val fakeIpManager = FakeIpManager()
 
 
     // |==== init ====|

@@ -14,7 +14,7 @@ internal class DnsConfigTask(private val dns: Dns): MimicTask() {
       val tentaDnsConfig = looperCallback.activeTunnel!!.makeDNSConfig(dns)
       looperCallback.activeTunnel!!.tunnel!!.setDNSConfig(tentaDnsConfig)
     } catch (e: Exception) {
-      Logger.MIMIC.et(e, LogMessageSupplier(15))
+      Logger.MIMIC.et(e) { LogMessageSupplier(15).invoke() as String }
     }
     return true
   }

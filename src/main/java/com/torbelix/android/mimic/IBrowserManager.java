@@ -1,8 +1,7 @@
 package com.torbelix.android.mimic;
 
-import androidx.annotation.Nullable;
-
 import elbero.DnsData;
+import elbero.HttpRequest;
 
 /**
  * In BrowserManager, resolveHost answers through TentaHostResolver.onResolved with the given
@@ -26,7 +25,7 @@ public interface IBrowserManager extends IMimicManager {
      */
     void resolveHost(String hostname,
                      long requestId,
-                     @Nullable DnsData dnsData);
+                     DnsData dnsData);
 
     /**
      * Looks up the {@link elbero.DnsCache} of a given {@link DnsData} and returns (synchronously) the IP or null if none is found
@@ -34,7 +33,7 @@ public interface IBrowserManager extends IMimicManager {
      * @param dnsData The dns data of zone
      * @return null if none found, otherwise returns a [][] of [[ipv4][Ipv6]]
      */
-    byte[][] resolveHostCached(String hostname, @Nullable DnsData dnsData);
+    byte[][] resolveHostCached(String hostname, DnsData dnsData);
 
     // Blocking Public API
 
@@ -78,4 +77,6 @@ public interface IBrowserManager extends IMimicManager {
      * [1] - SYSCALL RETURN TYPE:  SYSCALL ERROR CODE or VALUE<br>
      */
     int[] closeSocket(int socket);
+
+    boolean passThroughMimic(HttpRequest httpRequest);
 }

@@ -19,7 +19,7 @@ internal open class MimicCloseTask(
     // A tunnel not targeting targetId is left open, and this still counts as success by returning
     // true.
     if(verifyTarget && !looperCallback.activeTunnel!!.isTargeting(targetId)) {
-      Logger.MIMIC.e(LazyActionCallback(13, looperCallback, this))
+      Logger.MIMIC.e { LazyActionCallback(13, looperCallback, this).invoke() as String }
       return true
     }
     

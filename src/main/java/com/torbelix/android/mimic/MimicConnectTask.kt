@@ -22,11 +22,11 @@ internal class MimicConnectTask(manager: MimicManager, val mimicSetup: MimicSetu
   override fun run(looperCallback: MimicManager.MimicLooper.MimicLooperCallback): Boolean {
     synchronized(this) {
       if(endpoint == null) {
-        Logger.MIMIC.e(LogMessageSupplier(16))
+        Logger.MIMIC.e { LogMessageSupplier(16).invoke() as String }
         return false
       } else if(looperCallback.activeTunnel != null &&
                 looperCallback.activeTunnel!!.isConnected) {
-        Logger.MIMIC.w(LazyMessageProvider(manager, 10))
+        Logger.MIMIC.w { LazyMessageProvider(manager, 10).invoke() as String }
         // Close first.
         if(!closeActiveTunnel(looperCallback)) return true
       }
@@ -35,7 +35,7 @@ internal class MimicConnectTask(manager: MimicManager, val mimicSetup: MimicSetu
       // task early, still returning true.
       val t = manager.MimicTunnelWrapper(mimicSetup)
       t.open(endpoint, mimicSetup.dns)
-      Logger.MIMIC.w(LazyMessageProvider(t, 11))
+      Logger.MIMIC.w { LazyMessageProvider(t, 11).invoke() as String }
       looperCallback.activeTunnel = t
     }
     return true

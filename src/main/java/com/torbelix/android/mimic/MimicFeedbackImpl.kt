@@ -7,8 +7,8 @@ import app.mimic.MimicTrafficRunnable
 import com.torbelix.android.utils.Logger
 import wrapper.MimicFeedback
 
-internal class MimicFeedbackImpl(
-  private val manager: MimicManager,
+class MimicFeedbackImpl(
+  val manager: MimicManager,
   val tunnelWrapper: MimicManager.MimicTunnelWrapper)
   : MimicFeedback {
   var lastTimestamp: Long = 0
@@ -29,6 +29,6 @@ internal class MimicFeedbackImpl(
   }
 
   override fun logger(message: String) {
-    Logger.MIMIC.d(MimicLogMessage(message, 1))
+    Logger.MIMIC.d { MimicLogMessage(message, 1).invoke() as String }
   }
 }

@@ -48,7 +48,7 @@ abstract class MimicManager : IMimicManager {
         try {
             return looper.getCurrentState(locationId)
         } catch (e: Exception) {
-            Logger.MIMIC.et { "Could not get the current state: $e" }
+            Logger.MIMIC.e { "Could not get the current state: $e" }
             return 3
         }
     }
@@ -87,7 +87,7 @@ abstract class MimicManager : IMimicManager {
      * The close task is queued before quitSafely(), which still runs messages already due, so the
      * tunnel is closed before the thread ends. Delayed retries posted later than that are dropped.
      */
-    fun destroy() {
+    open fun destroy() {
         looper.postMessage(MimicCloseTask(this, false, 0L))
         val successful = looper.quitSafely()
         Logger.MIMIC.d { "$this quit safely: $successful" }
@@ -168,7 +168,7 @@ abstract class MimicManager : IMimicManager {
                 // on success; an interrupt is treated like an expired wait.
                 timeout = latch.await(timeoutSeconds.toLong(), TimeUnit.SECONDS)
             } catch (e: InterruptedException) {
-                Logger.MIMIC.et { "Interrupted while waiting for $task: $e" }
+                Logger.MIMIC.e { "Interrupted while waiting for $task: $e" }
                 timeout = false
             }
             if (!timeout) {
@@ -245,7 +245,7 @@ abstract class MimicManager : IMimicManager {
                     }
                     return true
                 } catch (e: Exception) {
-                    Logger.MIMIC.et { "Could not handle the message: $e" }
+                    Logger.MIMIC.e { "Could not handle the message: $e" }
                     return true
                 }
             }
@@ -338,11 +338,11 @@ abstract class MimicManager : IMimicManager {
 
         @get:Synchronized
         val isConnected: Boolean
-            get() = currentState == 5
+            get() = currentState.toInt() == 5
 
         @Synchronized
         fun isConnectedOrConnecting(): Boolean {
-            return currentState == 5 || currentState == 4
+            return currentState.toInt() == 5 || currentState.toInt() == 4
         }
 
         @Synchronized
@@ -403,7 +403,7 @@ abstract class MimicManager : IMimicManager {
             }
 
             //a new tunnel is not opened while the current one is connecting or connected.
-            when (currentState) {
+            when (currentState.toInt()) {
                 0, 1, 2, 3 -> {}
                 4 -> return
                 5 -> return

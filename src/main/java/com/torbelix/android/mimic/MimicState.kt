@@ -1,7 +1,5 @@
 package com.torbelix.android.mimic
 
-import app.text.CommonHelpers
-
 /**
  * Simplified state of the VPN system.
  */
@@ -12,7 +10,7 @@ annotation class MimicState {
         /**
          * Indexes values by the byte, so any state outside 0..5 throws.
          */
-        @JvmStatic fun asString(state: Byte): String = CommonHelpers.concatWithInt(state.toInt(), "(", ")", values[state.toInt()])
+        @JvmStatic fun asString(state: Byte): String = "(" + state.toInt() + ")" + values[state.toInt()]
 
         @JvmStatic fun isConnected(state: Byte): Boolean = (state == CONNECTED)
         /**

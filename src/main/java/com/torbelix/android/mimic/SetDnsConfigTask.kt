@@ -1,6 +1,6 @@
 package com.torbelix.android.mimic
 
-import com.torbelix.android.dns.model.Dns
+import com.torbelix.android.utils.Dns
 import com.torbelix.android.utils.Logger
 
 class SetDnsConfigTask(private val dns: Dns) : MimicTask() {

@@ -13,18 +13,18 @@ internal class StatisticsPoster(private val uploadBytes: Long, private val downl
 		if (uploadBytes == 0L || downloadBytes == 0L)
 			return
 		val now = System.currentTimeMillis()
-		val diff = now - feedback.lastTrafficReport
+		val diff = now - feedback.lastTimestamp
 		// At most one report per 2000 ms. A report 1500 ms after the last one is skipped.
-		if (diff < MimicFeedbackImpl.TRAFFIC_REPORT_THROTTLE_TIME) return
-		feedback.lastTrafficReport = now
-		val id = feedback.tunnelWrapper.getMimicSetup().locationId.toLong()
-		for (i in 0 until manager.getLooper().getCallbacks().size)
+		if (diff < 2000) return
+		feedback.lastTimestamp = now
+		val id = feedback.tunnelWrapper.mimicSetup.locationId.toLong()
+		for (i in 0 until manager.looper.callbacks.size)
 			try {
-				val callback = manager.getLooper().getCallbacks()[i] as IMimicManager.MimicConnectionCallback
+				val callback = manager.looper.callbacks[i] as IMimicManager.MimicConnectionCallback
 				callback.onMimicTraffic(feedback.tunnelWrapper.tunnel!!.id(), uploadBytes, downloadBytes)
 			} catch (e: Throwable) {Logger.MIMIC.et(e) { "statistics: $i" }}
 		// Only the active tunnel posts stats to the main thread.
-		if(feedback.tunnelWrapper == feedback.manager.getLooper().callback.activeTunnel)
+		if(feedback.tunnelWrapper == feedback.manager.looper.callback.activeTunnel)
 			Handler(Looper.getMainLooper()).post(MimicStatsTask(
 				manager, id, locationId, statisticsExtra))
 	}

@@ -8,10 +8,10 @@ internal class StatusPoster(private val manager: MimicManager, private val feedb
 	{
 		// Iterates over a copy so that changes to the list during dispatch do not disturb this
 		// loop.
-		val callbacks = ArrayList(manager.getLooper().getCallbacks())
+		val callbacks = ArrayList(manager.looper.callbacks)
 		for (callback in callbacks) {
 			Logger.MIMIC.d { "status: $state" }
-			callback.onMimicStateChanged(feedback.tunnelWrapper.tunnel!!.id(), feedback.tunnelWrapper.getMimicSetup().locationId, state)
+			callback.onMimicStateChanged(feedback.tunnelWrapper.tunnel!!.id(), feedback.tunnelWrapper.mimicSetup.locationId, state)
 			Logger.MIMIC.d { "status callback: $callback" }
 		}
 	}

@@ -1,7 +1,7 @@
 package com.torbelix.android.mimic
 
 import com.torbelix.android.utils.Logger
-import com.torbelix.android.vpn.MimicSetup
+import com.torbelix.android.vpn.data.model.MimicSetup
 
 class TunnelConnectTask(
     private val manager: MimicManager,

@@ -14,15 +14,11 @@ import app.mimic.HttpRequestTask
 class VaultManager : MimicManager(), IVaultManager {
     private var connectCount = 0
 
-    private val looper = VaultMimicLooper("mimicV")
+    override val looper = VaultMimicLooper("mimicV")
 
     init {
         looper.start()
         Logger.v("Started looper for Vault")
-    }
-
-    override fun getLooper(): MimicLooper {
-        return looper
     }
 
     inner class VaultMimicLooper : MimicLooper {

@@ -6,11 +6,7 @@ import downloader.Browser
 import elbero.DnsData
 
 class VideoDownloaderManager : MimicManager(), IVideoDownloaderManager {
-    override fun getLooper(): MimicLooper {
-        return looper
-    }
-
-    private val looper: MimicLooper = MimicLooper("mimicVD")
+    override val looper: MimicLooper = MimicLooper("mimicVD")
     var active: Boolean = true
     var videoInfo: VideoInfo? = null
     var locationId : Long = 0

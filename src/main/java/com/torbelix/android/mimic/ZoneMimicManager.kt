@@ -64,7 +64,7 @@ class ZoneMimicManager @Inject constructor(
     private val browserManager: IBrowserManager get() = MimicManager.forBrowser()
 
     private val latestIsVpnOn: Boolean
-        get() = vpnFeatureManager.browserVpnManager.state.isOn
+        get() = vpnFeatureManager.browserVpnManager.state.isOn()
 
     private val latestLocationId: Long get() = vpnCenterRepository.browserVpnLocationId
 
@@ -180,7 +180,7 @@ class ZoneMimicManager @Inject constructor(
                 trace.start()
                 trace.putAttribute("location_id", previousLocationId.toString())
                 trace.putAttribute(
-                    "is_fastest", if (previousLocationId == retrieveFastestManager(context).locationId) {
+                    "is_fastest", if (previousLocationId == retrieveFastestManager(context).getLocationId()) {
                         "1"
                     } else {
                         "0"

@@ -123,6 +123,8 @@ object Logger {
      * Plain-text and throwable overloads that callers use without a lambda.
      */
     fun d(message: String) = DEBUG.d { message }
+    fun e(message: String) = DEBUG.e { message }
+    fun v(message: String) = DEBUG.v { message }
     fun w(message: String) = DEBUG.w { message }
     fun w(e: Throwable) = DEBUG.wt(e) { "" }
     fun w(message: String, e: Throwable?) = DEBUG.wt(e) { message }

@@ -36,7 +36,7 @@ class MimicNotification(private val notificationManager: NotificationManager?) {
         // A null zone, the VPN being off, or state 3 all fall through to hide().
         zone?.let { zone ->
             // always display the latest mimic state
-            if (retrieveVpnFeatureManager().browserVpnManager.state.isOn.not()){
+            if (retrieveVpnFeatureManager().browserVpnManager.state.isOn().not()){
                 return@let
             }
 

@@ -39,9 +39,8 @@ var state: Byte = 1) : IModel, IStatefulData {
         return Objects.hash(id, state)
     }
     
-    fun getLocationId(): Long {
-        return location.id
-    }
+    val locationId: Long
+        get() = location.id
     
     val ipAndPort: String
         get() {
