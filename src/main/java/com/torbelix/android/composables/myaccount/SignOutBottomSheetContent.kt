@@ -77,11 +77,11 @@ fun SignOutSyncOffBottomSheetContent(
 ) {
     ConfirmActionBottomSheetContent(
         title = stringResource(R.string.signout_dialog_title),
-        confirmButtonTitle = R.string.signout_dialog_signout,
-        cancelButtonTitle = R.string.cancel,
-        onClickCancel = onClickCancel,
-        onClickConfirm = onClickConfirm,
-        expandedContent = {})
+        positiveTextRes = R.string.signout_dialog_signout,
+        negativeTextRes = R.string.cancel,
+        onNegative = onClickCancel,
+        onPositive = onClickConfirm,
+        content = {})
 }
 
 @Composable
@@ -97,15 +97,15 @@ fun SignOutSyncOnBottomSheetContent(
     // the latest toggle position is sent.
     ConfirmActionBottomSheetContent(
         title = stringResource(R.string.signout_sync_dialog_title),
-        confirmButtonTitle = R.string.signout_dialog_signout,
-        cancelButtonTitle = R.string.cancel,
-        onClickConfirm = remember(onClickConfirm, switchChecked) {
+        positiveTextRes = R.string.signout_dialog_signout,
+        negativeTextRes = R.string.cancel,
+        onPositive = remember(onClickConfirm, switchChecked) {
                     { ->
                         onClickConfirm.invoke(switchChecked.value)
                     }
                 }
         ,
-        onClickCancel = onClickCancel,
-        expandedContent = { signOutSyncContent(switchChecked) }
+        onNegative = onClickCancel,
+        content = { signOutSyncContent(switchChecked) }
     )
 }

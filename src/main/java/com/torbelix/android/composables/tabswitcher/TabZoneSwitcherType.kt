@@ -33,12 +33,9 @@ class TabZoneSwitcherType(
         }
         ConfirmActionBottomSheetContent(
             titleRes = titleRes,
-            positiveActionStringRes = positiveActionStringRes,
-            negativeActionStringRes = R.string.cancel,
-            backgroundColor = MaterialTheme.colorScheme.background,
-            textColor = MaterialTheme.colorScheme.onBackground,
-            isSwitchChecked = true,
-            onActionLambda = {
+            positiveTextRes = positiveActionStringRes,
+            negativeTextRes = R.string.cancel,
+            onPositive = {
                 if (dontAskAgain) {
                     // The checkbox picks the result string only when dontAskAgain is set.
                     // Otherwise confirming sends null, the same as cancelling.
@@ -47,11 +44,11 @@ class TabZoneSwitcherType(
                     listener?.onResultUpdate(null)
                 }
             },
-            cancelActionLambda = {
+            onNegative = {
                 listener?.onResultUpdate(null)
             },
             testTag = "tab_zone_bottom_sheet",
-            sheetContent = {
+            content = {
                 ConfirmActionSheetContent(isChecked, onCheckChangeListener = { isChecked = it })
             },
         )

@@ -26,15 +26,15 @@ class AdBlockInfoSheetType(
     // The mode text appears twice, as the body and in the result area. Only a positive button is
     // set, and dismissal reports as a negative click.
     ConfirmActionBottomSheetContent(
-      bodyText = stringResource(adBlockProfile.mode),
-      positiveBtnsText = R.string.ok,
-      primaryColor = MaterialTheme.colorScheme.primary,
-      onPrimaryColor = MaterialTheme.colorScheme.onPrimary,
-      backgroundColor = MaterialTheme.colorScheme.background,
-      onBackgroundColor = MaterialTheme.colorScheme.onBackground,
-      onDismiss = { listener.onNegativeButtonClicked() },
+      title = stringResource(adBlockProfile.mode),
+      positiveTextRes = R.string.ok,
+      positiveContainer = MaterialTheme.colorScheme.primary,
+      positiveColor = MaterialTheme.colorScheme.onPrimary,
+      negativeContainer = MaterialTheme.colorScheme.background,
+      negativeColor = MaterialTheme.colorScheme.onBackground,
+      onNegative = { listener.onDismissAction() },
       testTag = "adblock_info_bottom_sheet",
-      resultHandler = {
+      content = {
         Text(text = context.getString(adBlockProfile.mode))
       }
     )

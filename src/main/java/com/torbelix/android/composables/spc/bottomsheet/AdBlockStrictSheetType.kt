@@ -20,18 +20,16 @@ class AdBlockStrictSheetType(
     // Swiping reports onSwipeDismiss, separately from the cancel button's onNegativeButtonClicked,
     // so the listener can tell the two apart.
     ConfirmActionBottomSheetContent(
-      titleText = R.string.adblock_strict_sheet_title,
-      positiveBtnsText = R.string.adblock_strict_sheet_positive_action,
-      negativeBtnsText = com.torbelix.android.ui.R.string.cancel,
-      primaryColor = MaterialTheme.colorScheme.primary,
-      onPrimaryColor = MaterialTheme.colorScheme.onPrimary,
-      backgroundColor = MaterialTheme.colorScheme.background,
-      onBackgroundColor = MaterialTheme.colorScheme.onBackground,
-      hasImageButtons = true,
+      titleRes = R.string.adblock_strict_sheet_title,
+      positiveTextRes = R.string.adblock_strict_sheet_positive_action,
+      negativeTextRes = com.torbelix.android.ui.R.string.cancel,
+      positiveContainer = MaterialTheme.colorScheme.primary,
+      positiveColor = MaterialTheme.colorScheme.onPrimary,
+      negativeContainer = MaterialTheme.colorScheme.background,
+      negativeColor = MaterialTheme.colorScheme.onBackground,
       testTag = "adblock_strict_bottom_sheet",
-      onDismiss = { listener.onNegativeButtonClicked() },
-      onDismissBySwiping = { listener.onSwipeDismiss() },
-      resultHandler = {}
+      onNegative = { listener.onDismissAction() },
+      onPositive = { listener.onPositiveAction() }
     )
   }
 }

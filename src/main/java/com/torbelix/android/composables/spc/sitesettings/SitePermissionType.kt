@@ -32,27 +32,26 @@ open class SitePermissionType (
         // colour, while 2 shows allow on the confirm colour. With a null listener both buttons
         // still render, but tapping them does nothing.
         ConfirmActionBottomSheetContent(
-                htmlTextResId =
+                titleRes =
                 if (contentSettingValues == 1)
                     R.string.site_permission_block else R.string.site_permission_allow,
-                yesResId =
+                positiveTextRes =
                 if (contentSettingValues == 1)
                     R.string.block else R.string.allow,
-                noResId = R.string.cancel,
-                yesButtonBkgdColor =
+                negativeTextRes = R.string.cancel,
+                positiveContainer =
                 if (contentSettingValues == 1)
                     MaterialTheme.colorScheme.error else
                         MaterialTheme.confirmColor(),
-                yesButtonContentColor =
+                positiveColor =
                 if (contentSettingValues == 1)
                     MaterialTheme.colorScheme.background else
                         MaterialTheme.colorScheme.onPrimary,
-                noButtonBkgdColor = MaterialTheme.colorScheme.background,
-                noButtonContentColor = MaterialTheme.colorScheme.onBackground,
-                linkVisible = true,
+                negativeContainer = MaterialTheme.colorScheme.background,
+                negativeColor = MaterialTheme.colorScheme.onBackground,
                 testTag = "site_settings_bottom_sheet",
-                yesAction = { listener?.onConfirmAction() },
-                noAction = { listener?.onCancelAction() })
+                onPositive = { listener?.onPositiveAction() },
+                onNegative = { listener?.onNegativeAction() })
     }
 
 }

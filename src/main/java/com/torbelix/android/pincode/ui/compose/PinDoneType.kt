@@ -24,17 +24,17 @@ class PinDoneType (
         super.SheetContent()
         // Tapping OK reports a dismissal to the listener rather than closing the sheet itself.
         ConfirmActionBottomSheetContent(
-            buttonLabel = com.torbelix.android.ui.R.string.ok,
-            title = R.string.pin_set_title,
-            titleTintColor = MaterialTheme.colorScheme.primary,
-            onButtonTintColor = MaterialTheme.colorScheme.onPrimary,
-            message = {
+            positiveTextRes = com.torbelix.android.ui.R.string.ok,
+            titleRes = R.string.pin_set_title,
+            positiveContainer = MaterialTheme.colorScheme.primary,
+            positiveColor = MaterialTheme.colorScheme.onPrimary,
+            content = {
                 PinDoneSheetContent(
                     context = context,
                     lockOption = lockOption,
                 )
             },
-            onClick = listener::onBottomSheetDismissed,
+            onNegative = listener::onDismissAction,
         )
     }
 }

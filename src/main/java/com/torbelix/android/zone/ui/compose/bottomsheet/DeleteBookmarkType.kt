@@ -41,10 +41,10 @@ class DeleteBookmarkType(
                 ZoneR.string.bookmarks_bottom_sheet_delete_current_folder
             else
                 ZoneR.string.bookmarks_bottom_sheet_delete_bookmark_folders,
-            negativeButtonText = R.string.cancel,
-            positiveButtonText = R.string.delete,
-            onNegativeAction = remember(this) { { listener?.onCancelAction() } },
-            onPositiveAction = remember(this) { { listener?.onConfirmAction() } },
+            negativeTextRes = R.string.cancel,
+            positiveTextRes = R.string.delete,
+            onNegative = remember(this) { { listener?.onNegativeAction() } },
+            onPositive = remember(this) { { listener?.onPositiveAction() } },
             testTag = "delete_bookmark_dialog",
             content = { BookmarkSheetContent(onCheckedChanged, dontAskAgainState.value) }
         )

@@ -35,10 +35,10 @@ class DeleteHistoryType(
                 ZoneR.string.history_bottom_sheet_clear_history
             else
                 ZoneR.string.history_bottom_sheet_delete_selected,
-            negativeButtonText = R.string.cancel,
-            positiveButtonText = R.string.delete,
-            onNegativeAction = remember(this) { { listener?.onCancelAction() } },
-            onPositiveAction = remember(this) { { listener?.onConfirmAction() } },
+            negativeTextRes = R.string.cancel,
+            positiveTextRes = R.string.delete,
+            onNegative = remember(this) { { listener?.onNegativeAction() } },
+            onPositive = remember(this) { { listener?.onPositiveAction() } },
             content = { HistorySheetContent(onCheckedChanged, dontAskAgainState.value) }
         )
     }
