@@ -897,24 +897,24 @@ class SyncDao_Impl(public val __db: RoomDatabase) : SyncDao() {
         )
     }
 
-    private fun __entityStatementConverter_SyncingBookmark(statement: SQLiteStatement, prefix: String = ""): SyncingBookmark {
-        val _columnIndexOfClientIdString: Int = getColumnIndexOrThrow(statement, prefix + "client_id_string")
-        val _columnIndexOfFaviconUrl: Int = getColumnIndexOrThrow(statement, prefix + "favicon_url")
-        val _columnIndexOfFaviconFilename: Int = getColumnIndexOrThrow(statement, prefix + "favicon_filename")
-        val _columnIndexOfParentIdString: Int = getColumnIndexOrThrow(statement, prefix + "parent_id_string")
+    private fun __entityStatementConverter_SyncingBookmark(statement: SQLiteStatement): SyncingBookmark {
+        val _columnIndexOfClientIdString: Int = getColumnIndexOrThrow(statement, "client_id_string")
+        val _columnIndexOfFaviconUrl: Int = getColumnIndexOrThrow(statement, "favicon_url")
+        val _columnIndexOfFaviconFilename: Int = getColumnIndexOrThrow(statement, "favicon_filename")
+        val _columnIndexOfParentIdString: Int = getColumnIndexOrThrow(statement, "parent_id_string")
         return SyncingBookmark(
-            statement.getLong(getColumnIndexOrThrow(statement, prefix + "_id")),
-            statement.getLong(getColumnIndexOrThrow(statement, prefix + "active")).toInt().toByte(),
-            DateConverter.toDate(statement.getLong(getColumnIndexOrThrow(statement, prefix + "cr_time"))),
-            statement.getLong(getColumnIndexOrThrow(statement, prefix + "parent_id")),
-            statement.getLong(getColumnIndexOrThrow(statement, prefix + "is_folder")).toInt() != 0,
-            statement.getText(getColumnIndexOrThrow(statement, prefix + "url")),
-            statement.getText(getColumnIndexOrThrow(statement, prefix + "title")),
-            statement.getLong(getColumnIndexOrThrow(statement, prefix + "favicon_id")),
-            statement.getLong(getColumnIndexOrThrow(statement, prefix + "order_index")).toInt(),
-            statement.getText(getColumnIndexOrThrow(statement, prefix + "id_string")),
+            statement.getLong(getColumnIndexOrThrow(statement, "_id")),
+            statement.getLong(getColumnIndexOrThrow(statement, "active")).toInt().toByte(),
+            DateConverter.toDate(statement.getLong(getColumnIndexOrThrow(statement, "cr_time"))),
+            statement.getLong(getColumnIndexOrThrow(statement, "parent_id")),
+            statement.getLong(getColumnIndexOrThrow(statement, "is_folder")).toInt() != 0,
+            statement.getText(getColumnIndexOrThrow(statement, "url")),
+            statement.getText(getColumnIndexOrThrow(statement, "title")),
+            statement.getLong(getColumnIndexOrThrow(statement, "favicon_id")),
+            statement.getLong(getColumnIndexOrThrow(statement, "order_index")).toInt(),
+            statement.getText(getColumnIndexOrThrow(statement, "id_string")),
             if (statement.isNull(_columnIndexOfClientIdString)) null else statement.getText(_columnIndexOfClientIdString),
-            statement.getLong(getColumnIndexOrThrow(statement, prefix + "synced")).toInt() != 0,
+            statement.getLong(getColumnIndexOrThrow(statement, "synced")).toInt() != 0,
             if (statement.isNull(_columnIndexOfFaviconUrl)) null else statement.getText(_columnIndexOfFaviconUrl),
             if (statement.isNull(_columnIndexOfFaviconFilename)) null else statement.getText(_columnIndexOfFaviconFilename),
             if (statement.isNull(_columnIndexOfParentIdString)) null else statement.getText(_columnIndexOfParentIdString)
