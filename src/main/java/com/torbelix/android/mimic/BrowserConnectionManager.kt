@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
     /**
      * Seeded from the current value so state is correct before the flow first emits.
      */
-    private var networkConnected = NetworkCenter.isConnected
+    private var networkConnected = NetworkCenter.isConnected()
 
     private val networkFlowCollector: (Boolean) -> Unit = {
         networkConnected = it
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
         Logger.BROWSER.i { "init $this" }
         // No handle to this scope is kept; onCleared does not stop this collection.
         CoroutineScope(mainDispatcher).launch {
-            NetworkCenter.isConnectedFlow.collect { networkFlowCollector(it) }
+            NetworkCenter.isConnectedFlow().collect { networkFlowCollector(it) }
         }
         ZoneMimicManager.registerCallback(this)
     }
@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
     fun updateBrowserState(caller: String) {
         val vpnEnabled = vpnFeatureManager.browserVpnManager.available
         val vpnConnected = isVpnConnected()
-        val vpnOn = vpnFeatureManager.browserVpnManager.state.isOn
+        val vpnOn = vpnFeatureManager.browserVpnManager.state.isOn()
         // Without a zone both flags are false. With the VPN available and on, connectivity follows
         // the VPN, otherwise the network.
         val browserConnected = zone?.let { if (vpnEnabled && vpnOn) vpnConnected else networkConnected } ?: false

@@ -2,8 +2,6 @@ package com.torbelix.android.mimic
 
 import android.os.Handler
 import android.os.Looper
-import app.bitmap.callbacks.LazyActionCallback
-import app.media.EventTask
 import com.torbelix.android.utils.Logger
 
 internal open class MimicCloseTask(
@@ -19,7 +17,8 @@ internal open class MimicCloseTask(
     // A tunnel not targeting targetId is left open, and this still counts as success by returning
     // true.
     if(verifyTarget && !looperCallback.activeTunnel!!.isTargeting(targetId)) {
-      Logger.MIMIC.e { LazyActionCallback(13, looperCallback, this).invoke() as String }
+      // The text of LazyActionCallback's kind 13, built here while that class can't compile.
+      Logger.MIMIC.e { "active tunnel is targeting ${looperCallback.activeTunnel!!.mimicSetup.locationId}, halt disconnecting from $targetId" }
       return true
     }
     
@@ -28,8 +27,14 @@ internal open class MimicCloseTask(
     val tunnelId = looperCallback.activeTunnel!!.tunnel!!.id()
     if(!looperCallback.activeTunnel!!.close()) return false
     looperCallback.activeTunnel = null
-    Handler(Looper.getMainLooper())
-          .post(EventTask(manager, tunnelId, locationId, 4))
+    // EventTask's kind 4, run here while that class can't compile: every callback hears state 3
+    // (with the text of MimicCallbackMessage's kind 2).
+    Handler(Looper.getMainLooper()).post {
+      for (cb in ArrayList(manager.looper.callbacks)) {
+        cb.onMimicStateChanged(tunnelId, locationId, 3.toByte())
+        Logger.MIMIC.d { "callback [3] finished on ${cb.javaClass.simpleName}" }
+      }
+    }
     return true
   }
   

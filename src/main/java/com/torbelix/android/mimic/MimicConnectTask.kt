@@ -1,6 +1,5 @@
 package com.torbelix.android.mimic
 
-import app.bitmap.callbacks.LazyMessageProvider
 import app.ui.constraints.LogMessageSupplier
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.vpn.data.model.MimicSetup
@@ -26,7 +25,8 @@ internal class MimicConnectTask(manager: MimicManager, val mimicSetup: MimicSetu
         return false
       } else if(looperCallback.activeTunnel != null &&
                 looperCallback.activeTunnel!!.isConnected) {
-        Logger.MIMIC.w { LazyMessageProvider(manager, 10).invoke() as String }
+        // The texts of LazyMessageProvider's kinds 10 and 11, built here while that class can't compile.
+        Logger.MIMIC.w { "closing active mimic tunnel ${manager.looper.callback.activeTunnel}" }
         // Close first.
         if(!closeActiveTunnel(looperCallback)) return true
       }
@@ -35,7 +35,7 @@ internal class MimicConnectTask(manager: MimicManager, val mimicSetup: MimicSetu
       // task early, still returning true.
       val t = manager.MimicTunnelWrapper(mimicSetup)
       t.open(endpoint, mimicSetup.dns)
-      Logger.MIMIC.w { LazyMessageProvider(t, 11).invoke() as String }
+      Logger.MIMIC.w { "opened new mimic tunnel $t" }
       looperCallback.activeTunnel = t
     }
     return true

@@ -1,20 +1,34 @@
 package com.torbelix.android.mimic
 
 import android.os.Handler
-import app.media.EventTask
-import app.mimic.MimicLogMessage
+import android.os.Looper
+import app.mimic.MimicStateRunnable
 import app.mimic.MimicTrafficRunnable
+import app.mimic.TunnelStateMessage
 import com.torbelix.android.utils.Logger
 import wrapper.MimicFeedback
 
 class MimicFeedbackImpl(
   val manager: MimicManager,
-  val tunnelWrapper: MimicManager.MimicTunnelWrapper)
+  @JvmField val tunnelWrapper: MimicManager.MimicTunnelWrapper)
   : MimicFeedback {
   var lastTimestamp: Long = 0
 
   override fun status(state: Long, error: String?) {
-    val task = EventTask(state, this, manager)
+    // EventTask's kind 3, run here while that class can't compile.
+    val task = Runnable {
+      // The state's low 8 bits are stored on the wrapper either way; only the active tunnel goes
+      // on to connect handling and the main-thread post.
+      val tunnelState = state.toByte()
+      tunnelWrapper.state = tunnelState
+      if (tunnelWrapper != manager.looper.callback.activeTunnel) {
+        Logger.MIMIC.v { TunnelStateMessage(tunnelState, this, 0).invoke() as String }
+      } else {
+        if (tunnelState.toInt() == 5) manager.looper.onStateConnected()
+        Logger.MIMIC.d { TunnelStateMessage(tunnelState, this, 1).invoke() as String }
+        Handler(Looper.getMainLooper()).post(MimicStateRunnable(manager, this, tunnelState))
+      }
+    }
     // When the manager's looper has no Looper, this status update is dropped rather than queued.
     manager.looper.looper?.let { Handler(it).post(task) }
   }
@@ -29,6 +43,7 @@ class MimicFeedbackImpl(
   }
 
   override fun logger(message: String) {
-    Logger.MIMIC.d { MimicLogMessage(message, 1).invoke() as String }
+    // The text of MimicLogMessage's kind 1, built here while that class can't compile.
+    Logger.MIMIC.d { "logger: ANTET -- $message" }
   }
 }

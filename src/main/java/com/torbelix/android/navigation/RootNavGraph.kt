@@ -68,7 +68,7 @@ fun RootNavGraph(
 		// transformLatest cancels loading changes for the previous zone as soon as a new last
 		// active zone arrives.
 		val maskFlow = zoneViewModel.lastActiveZoneStateFlow.transformLatest { zone ->
-			emitAll(zoneViewModel.loadZoneChanges(zone))
+			emitAll(zoneViewModel.loadZoneChanges(zone ?: 1L))
 		}.transformLatest {
 			it?.also { zone ->
 				// All changes of zone should be reported to the other components of the app

@@ -5,8 +5,10 @@ import androidx.annotation.IntDef;
 import com.torbelix.android.client.model.ClientManagerEntryPointKt;
 import com.torbelix.android.client.model.Session;
 
+import elbero.Elbero;
 import elbero.HttpHeader;
 import elbero.HttpRequest;
+import elbero.HttpResponse;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -48,6 +50,14 @@ public class TentaRequestUtils {
                 url, headers, DnsUtils.dnsData, false);
         request.setBody(body);
         return request;
+    }
+
+    /**
+     * Loads the request synchronously (the Kotlin twin's member, which its Kotlin callers name).
+     * Firebase Performance is not served here, so a traced request is loaded untraced.
+     */
+    public static HttpResponse loadUrlSync(HttpRequest request, boolean trace) throws Exception {
+        return Elbero.loadUrlSync(request);
     }
 
     @IntDef({HttpMethod.POST, HttpMethod.GET})

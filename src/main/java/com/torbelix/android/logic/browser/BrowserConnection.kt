@@ -9,11 +9,11 @@ import com.torbelix.android.mimic.IMimicManager
 import com.torbelix.android.mimic.MimicManager
 import com.torbelix.android.mimic.SimpleVPNState
 import com.torbelix.android.mimic.ZoneMimicManager
-import com.torbelix.android.repo.entities.zone.model.ZoneModel
 import com.torbelix.android.repo.props.data.PrefLiterals
 import com.torbelix.android.repo.props.repository.PrefPropsRepository
+import com.torbelix.android.repo.zone.model.ZoneModel
 import com.torbelix.android.utils.Logger
-import com.torbelix.android.vpn.VpnFeatureManager
+import com.torbelix.android.vpn.logic.VpnFeatureManager
 import com.torbelix.net.TentaHostResolver
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -121,7 +121,7 @@ class BrowserConnection @Inject constructor(
     private fun update(source: String) {
         val available = vpnFeatureManager.browserVpnManager.available
         val vpnConnected = isVpnConnected()
-        val globalOn = vpnFeatureManager.browserVpnManager.state.isOn
+        val globalOn = vpnFeatureManager.browserVpnManager.state.isOn()
         // When the browser VPN is available and on, only the tunnel matters; otherwise the device
         // network does. For example, available, on and tunnel down means not connected.
         val readyToBrowse: Boolean = zone != null && if (available && globalOn) vpnConnected else networkConnected
