@@ -126,6 +126,7 @@ object Logger {
     fun e(message: String) = DEBUG.e { message }
     fun v(message: String) = DEBUG.v { message }
     fun w(message: String) = DEBUG.w { message }
+    fun e(e: Throwable) = DEBUG.et(e) { "" }
     fun w(e: Throwable) = DEBUG.wt(e) { "" }
     fun w(message: String, e: Throwable?) = DEBUG.wt(e) { message }
     fun debug(message: String) = DEBUG.d { message }

@@ -45,7 +45,7 @@ data class UpsellUI(
         // An introductory amount of 0 micros means there is no intro offer, so the store price is
         // shown.
         val price =
-            if (monthlyTier.introductoryPriceAmountMicros == 0L) monthlyTier.storePrice else monthlyTier.introductoryPrice
+            if (monthlyTier.introductoryPriceAmountMicros == 0L) monthlyTier.storeLocalizedPrice else monthlyTier.introductoryPrice
         return context.getString(R.string.pro_price_month, price)
     }
 
@@ -58,7 +58,7 @@ data class UpsellUI(
      */
     fun applyYearlyPrice(yearlyTier: ProOffer, format: NumberFormat, strikePrice: Float): List<String> {
         val price =
-            if (yearlyTier.introductoryPriceAmountMicros == 0L) yearlyTier.storePrice else yearlyTier.introductoryPrice
+            if (yearlyTier.introductoryPriceAmountMicros == 0L) yearlyTier.storeLocalizedPrice else yearlyTier.introductoryPrice
         // The struck price comes first and the yearly price second. For example, 59.88 in USD for
         // en-US gives "$59.88 ".
         val formattedStrickedPrice = format.format(strikePrice.toDouble())

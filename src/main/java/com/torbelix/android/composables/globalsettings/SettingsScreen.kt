@@ -23,7 +23,7 @@ import com.torbelix.android.composables.utils.findActivity
 import com.torbelix.android.fragments.main.viewmodel.SettingsViewModel
 import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.SBATheme
-import com.torbelix.android.ui.theme.SettingsType
+import com.torbelix.android.ui.theme.settingsType as SettingsType
 import com.torbelix.android.ui.viewmodel.DayNightViewModel
 import com.torbelix.android.utils.collectAsStateLifecycleAware
 import java.util.Locale
@@ -69,7 +69,7 @@ fun SettingsScreen(
         if (pinOkForReset.value) {
             // Assumes the screen is hosted in MainActivity, since the unchecked cast throws
             // otherwise.
-            val activity = findActivity(context) as MainActivity
+            val activity = context.findActivity() as MainActivity
             activity.reset()
         }
     }

@@ -203,7 +203,7 @@ class UpsellViewModel @Inject constructor(
         if ( null == activity ) return
 
         // A trial-only UI always asks for a trial offer, even when isTrial is false.
-        val offer = findOffer(billingPeriod, isTrial || upsellUI.isTrialOnly)
+        val offer = findOffer(billingPeriod, isTrial || upsellUI.isTrialOnly())
         Logger.BILLING.d { "starting purchase v$variant of ${if ( isTrial ) "trial" else "buynow"} / $billingPeriod --> $offer" }
 
         if ( null != offer )
