@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.avast.android.utils.android.SizeProvider
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.mlkit.common.MlKitException
 import com.torbelix.android.components.widgets.qrscanner.ScannerOverlay
@@ -30,7 +31,9 @@ class MultiCallbackAdapter(val offset: Int,
     constructor (secondary: View, offset: Int, primary: Any) : this(offset, primary, secondary)
 
     override fun execute(): Any? {
-        (this.primary as Uploader).workScheduler.schedule(
+        // workScheduler is private in the library's Uploader, so it is read reflectively.
+        (Uploader::class.java.getDeclaredField("workScheduler").apply { isAccessible = true }
+            .get(this.primary) as WorkScheduler).schedule(
             (this.secondary as TransportContext),
             this.offset + 1)
         return null
@@ -43,7 +46,7 @@ class MultiCallbackAdapter(val offset: Int,
             this.offset)
     }
 
-    override fun provideSize(size: Int) {
+    override fun getSize(size: Int) {
         (this.primary as ViewGroup.MarginLayoutParams).topMargin = this.offset + size
         (this.secondary as View).requestLayout()
     }
@@ -65,7 +68,7 @@ class MultiCallbackAdapter(val offset: Int,
             viewModel.needsSourceInfoUpdate = false
         }
         try {
-            viewModel.barcodeScannerProcessor!!.processImageProxy(imageProxy, overlay)
+            viewModel.barcodeProcessor!!.processImageProxy(imageProxy, overlay)
         } catch (e: MlKitException) {
             // Frames that fail to process are skipped
         }

@@ -2,11 +2,11 @@ package com.torbelix.android.antivirus.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import ui.BrowserBodyLambda
+import com.torbelix.android.antivirus.ui.compose.AvInfectedFilesScreen
 
 /**
- * Registers the Antivirus route so that navigating to it shows BrowserBodyLambda.
+ * Registers the Antivirus route so that navigating to it shows AvInfectedFilesScreen.
  */
 fun NavGraphBuilder.antivirus() {
-    composable<Antivirus> { BrowserBodyLambda() }
+    composable<Antivirus> { AvInfectedFilesScreen() }
 }

@@ -34,7 +34,7 @@ fun ScannerScreen(
     owner: LifecycleOwner = LocalLifecycleOwner.current,
     openingConfig: Long
 ) {
-    val detectedResultState by scannerModel.detectionStateFlow.collectAsStateLifecycleAware()
+    val detectedResultState by scannerModel.getDetectionStateFlow().collectAsStateLifecycleAware()
     val lensFacing = scannerModel.getLensFacingValue(context) { scannerModel.popBackStack() }
 
     // camera components
@@ -91,7 +91,7 @@ fun ScannerScreen(
                     context, overlay, previewView, owner, lensFacing, scannerModel::popBackStack
                 )
             },
-            { result -> scannerModel.openResult(result, openingConfig) }
+            { result -> scannerModel.openDetection(openingConfig, result) }
         )
     }
 

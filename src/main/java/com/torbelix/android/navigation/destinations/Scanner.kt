@@ -3,6 +3,8 @@ package com.torbelix.android.navigation.destinations
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
+import androidx.navigation.toRoute
+import com.torbelix.android.composables.scanner.ScannerScreen
 import com.torbelix.android.navigation.routes.Scanner
 import com.torbelix.android.utils.LinkManager
 
@@ -17,6 +19,6 @@ fun NavGraphBuilder.scanner() {
             }
         )
     ) {
-        ScannerView(it)
+        ScannerScreen(openingConfig = it.toRoute<Scanner>().zoneId)
     }
 }

@@ -3,6 +3,8 @@ package com.torbelix.android.navigation.destinations
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
+import androidx.navigation.toRoute
+import com.torbelix.android.composables.splash.SplashScreen
 import com.torbelix.android.navigation.routes.Splash
 import com.torbelix.android.utils.LinkManager
 
@@ -18,6 +20,6 @@ fun NavGraphBuilder.splash() {
 			}
 		)
 	) {
-		SplashView(it)
+		SplashScreen(navigationId = it.toRoute<Splash>().openAfterOnboarding)
 	}
 }

@@ -3,6 +3,8 @@ package com.torbelix.android.navigation.destinations
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
+import androidx.navigation.toRoute
+import com.torbelix.android.composables.tabswitcher.TabZoneSwitcherScreen
 import com.torbelix.android.navigation.routes.TabZoneSwitcher
 import com.torbelix.android.utils.LinkManager
 
@@ -17,6 +19,6 @@ fun NavGraphBuilder.tabZoneSwitcher() {
             }
         )
     ) {
-        TabZoneSwitcherView(it)
+        TabZoneSwitcherScreen(bookmarkPanelZoneId = it.toRoute<TabZoneSwitcher>().zoneId)
     }
 }

@@ -56,7 +56,7 @@ class WidgetDeepLinkProvider(context: Context, intent: Intent?) : DeepLinkProvid
         /**
          * The JSON is URI-encoded so it fits in a single path segment.
          */
-        fun forDeviceWidePermission(context: Context) = createDeepLinkProvider(context, R.id.deeplink_devicewide_permission, Uri.encode(Json.encodeToString(SpcParameters(pushmsgPermissionsOnly = true))))
+        fun forDeviceWidePermission(context: Context) = createDeepLinkProvider(context, R.id.deeplink_devicewide_permission, Uri.encode(Json.encodeToString(SpcParameters(dwPermissionState = true))))
 
         fun forDeviceWide(context: Context) = createDeepLinkProvider(context, R.id.deeplink_devicewide, Uri.encode(Json.encodeToString(SpcParameters())))
 

@@ -39,7 +39,7 @@ class ScannerViewModel @Inject constructor(
   private val zoneRepository: ZoneRepository
 ) : NavViewModel() {
   private var imageAnalysis: ImageAnalysis? = null
-  private var analysisActive = false
+  var needsSourceInfoUpdate = false
   private var preview: Preview? = null
   var barcodeProcessor: BarcodeScannerProcessor? = null
     private set
@@ -156,11 +156,11 @@ class ScannerViewModel @Inject constructor(
         // detections.
         barcodeProcessor?.stop()
         barcodeProcessor = BarcodeScannerProcessor(
-          onQrSymbolDetected = { detectedUrl ->
+          onDetection = { detectedUrl ->
             detection = detectedUrl
           }
         )
-        analysisActive = true // Enable analysis
+        needsSourceInfoUpdate = true // Enable analysis
         imageAnalysis = ImageAnalysis.Builder().build().also { localImageAnalysis ->
           localImageAnalysis.setAnalyzer(
             ContextCompat.getMainExecutor(context),
@@ -205,8 +205,7 @@ class ScannerViewModel @Inject constructor(
       ).also { browserRoute ->
         // Jump to the browser
         navigate(
-          mainContentRoute = browserRoute,
-          saveState = true
+          route = browserRoute
         )
       } // end browserRoute
     }.launchIn(viewModelScope)
