@@ -1,6 +1,7 @@
 package com.torbelix.android.composables.myaccount
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -14,6 +15,7 @@ import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.bottomSheetType
 import com.torbelix.android.ui.theme.greenRippleConfiguration
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountUpdatedBottomSheetContent(onPositiveAction: () -> Unit, onNegativeAction: () -> Unit) {
 	// Both buttons below take the green ripple from this provider.

@@ -43,10 +43,10 @@ internal fun browserDeepLinks(
 
     // Handles deep links in the browser ViewModel.
     browserViewModel.handleDeepLinks(
-        duration = time,
-        offsetMs = offset,
-        contentData = contentData,
-        onStateUpdate = { newTime, newOffset ->
+        zoneIdArg = time,
+        tabIdArg = offset,
+        contentDataArg = contentData,
+        callback = { newTime, newOffset ->
             // Update saved state
             timeState.longValue = newTime
             offsetState.longValue = newOffset

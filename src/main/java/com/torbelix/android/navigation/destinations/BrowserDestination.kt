@@ -69,18 +69,18 @@ class BrowserDestination (
         // Seeded from the route only on first composition, then kept across configuration changes
         // and process recreation. Later route values are ignored.
         val appLoadLocatorTime = rememberSaveable {
-            mutableLongStateOf(route.appLoadLocatorTime)
+            mutableLongStateOf(route.zoneId)
         }
 
         val appStartLocatorTime = rememberSaveable {
-            mutableLongStateOf(route.appStartLocatorTime)
+            mutableLongStateOf(route.tabId)
         }
 
 
         // Runs once per entry into composition. The effect receives the state holders, not
         // snapshots of their values.
         LaunchedEffect(Unit) {
-            BrowserEffect(
+            browserDeepLinks(
                 mainContentViewModel, context, browserViewModel, route,
                 appLoadLocatorTime, appStartLocatorTime
             )

@@ -33,9 +33,9 @@ internal fun ntpDeepLinks(
 
     // Handles deep links in the home ViewModel.
     homeViewModel.handleDeepLinks(
-        zoneId = zoneId,
-        searchType = searchType,
-        actionProvider = { action ->
+        zoneIdArg = zoneId,
+        searchTypeArg = searchType,
+        proposeAction = { action ->
             contentViewModel.proposeAction(action)
         }
     )

@@ -65,13 +65,13 @@ class NtpDestination(
         // Keyed on Unit, so it runs once when this destination enters composition and not on each
         // recomposition.
         LaunchedEffect(Unit) {
-            mainContentEffect(mainContentViewModel, context, route, homeViewModel)
+            ntpDeepLinks(mainContentViewModel, context, route, homeViewModel)
         }
 
         HomeScreen(
-            rootState = mainContentViewModel,
-            viewModel = homeViewModel,
-            zoneId = route.zoneId
+            mainContentViewModel = mainContentViewModel,
+            homeViewModel = homeViewModel,
+            refreshKey = route.zoneId
         )
     }
 }

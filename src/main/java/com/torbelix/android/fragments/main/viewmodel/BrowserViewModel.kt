@@ -241,7 +241,7 @@ import util.CallbackAdapter
     val addressBarToTopStateFlow: StateFlow<Boolean> = prefPropsRepository.addressBarToTopFlow.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = prefPropsRepository.addressBarToTop
+        initialValue = prefPropsRepository.getAddressBarToTop()
     )
 
     // This stays null until collected. After that it pairs whether the location is down with the
@@ -481,7 +481,7 @@ import util.CallbackAdapter
                 // Adding to the home screen runs off the main thread.
                 AppExecutor.launchOnAsyncThread(TaggedThunk(12, context, this))
             }
-            BrowserMenuItems.DESKTOP_USER_AGENT -> {
+            BrowserMenuItems.DESKTOP_UA -> {
                 // Both a tab and an activity are required. The order is: saved state first so the
                 // UI flips at once, then an async database write, then the WebView agent, then a
                 // reload so the page is fetched with the new agent.
@@ -510,7 +510,7 @@ import util.CallbackAdapter
                 syncRepository.startSyncJobs(1L, 40781)
                 navigate(History)
             }
-            BrowserMenuItems.BOOKMARK_ADD_REMOVE -> {
+            BrowserMenuItems.ADD_BOOKMARK -> {
                 tabModel?.let {
                     tabModel?.let { tab ->
                         viewModelScope.launch {
@@ -602,7 +602,7 @@ import util.CallbackAdapter
                             isExtraOptionChecked = false))
                 }
             }
-            BrowserMenuItems.NAVIGATE_FORWARD -> navigateForward()
+            BrowserMenuItems.FORWARD -> navigateForward()
             // -1 is passed when no zone is set.
             BrowserMenuItems.SETTINGS -> navigate(Settings(zoneModel?.id ?: -1L))
             else -> {}

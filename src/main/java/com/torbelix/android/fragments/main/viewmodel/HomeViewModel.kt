@@ -139,7 +139,7 @@ class HomeViewModel @Inject constructor(
     /**
      * Seeded with a direct preference read so the first frame uses the stored position.
      */
-    private val addressBarToTopFlow: StateFlow<Boolean> = prefPropsRepo.addressBarToTopFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), prefPropsRepo.addressBarToTop)
+    private val addressBarToTopFlow: StateFlow<Boolean> = prefPropsRepo.addressBarToTopFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), prefPropsRepo.getAddressBarToTop())
 
     private val homeSheetTypeState: MutableStateFlow<BottomSheetType?> = MutableStateFlow(null)
     private val homeSheetTypeFlow: StateFlow<BottomSheetType?> = homeSheetTypeState
@@ -293,9 +293,9 @@ class HomeViewModel @Inject constructor(
         var result = false
         // The key is removed after being read, so each returned zone id is handled once. -1, 0 and
         // the current zone id are consumed without navigating.
-        val zoneId = getCurrentBackStackSavedStateHandle()?.get<Long>("rc.main.content.zone.id")
+        val zoneId = currentBackStackSavedStateHandle?.get<Long>("rc.main.content.zone.id")
         if (zoneId != null) {
-            getCurrentBackStackSavedStateHandle()?.remove<Long>("rc.main.content.zone.id")
+            currentBackStackSavedStateHandle?.remove<Long>("rc.main.content.zone.id")
             if (zoneId != -1L && zoneId != 0L && zoneId != zoneModel?.id) {
                 navigate(MainContent.Ntp(zoneId), true)
                 result = true
@@ -320,7 +320,7 @@ class HomeViewModel @Inject constructor(
             navigate(MainContent.Ntp(1L), true)
             return
         }
-        val vpnLocation = vpnCenterRepo.getLocation(vpnCenterRepo.getBrowserVpnLocationId())
+        val vpnLocation = vpnCenterRepo.getLocation(vpnCenterRepo.browserVpnLocationId)
         // With a local browser VPN location and the VPN feature available, zoneModel keeps its
         // previous value.
         if (vpnLocation != null && !vpnLocation.isRemote && vpnFeatureManager.hasVpnFeatureAvailable) {

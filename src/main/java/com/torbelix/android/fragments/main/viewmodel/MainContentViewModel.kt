@@ -68,7 +68,7 @@ class MainContentViewModel @Inject constructor(
     fun checkRedirect(context: Context, openAfterOnboarding: Int = -1) {
         // This does not return, so the update sheet check below still runs after the redirect.
         if (openAfterOnboarding == com.torbelix.android.utils.R.id.nav_device_wide) {
-            Logger.warning("Opening SPC Home after Onboarding")
+            Logger.w("Opening SPC Home after Onboarding")
             navigate(Spc.SpcHome(SpcParameters()))
         }
 
@@ -102,7 +102,7 @@ class MainContentViewModel @Inject constructor(
                                         // Without a support email, the help center page opens in a
                                         // new browser tab instead.
                                         if (email.isNotEmpty()) {
-                                            findActivity(context)?.startActivity(
+                                            context.findActivity()?.startActivity(
                                                 TentaUtils.getEmailIntent(
                                                     email,
                                                     context.getString(R.string.contact_us_subject), context.getString(R.string.feedback)
@@ -128,7 +128,7 @@ class MainContentViewModel @Inject constructor(
 
                                     // Redirect to sign in
                                     override fun onPositiveAction(value: Boolean?, vararg inputs: String) {
-                                        val activity = findActivity(context)
+                                        val activity = context.findActivity()
                                         // While the activity is being recreated for a
                                         // configuration change, the flag is not written here.
                                         if (activity == null || (!activity.isChangingConfigurations)) {

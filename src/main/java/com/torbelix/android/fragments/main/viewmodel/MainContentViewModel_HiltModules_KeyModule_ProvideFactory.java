@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.MainContentKeyModuleFactoryHolder;
+import app.browser.glue.MainContentViewModelKeyModule;
 
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -25,7 +25,7 @@ public final class MainContentViewModel_HiltModules_KeyModule_ProvideFactory imp
   // Returns a shared holder instance, since this factory keeps no state between calls.
   public static MainContentViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
-    return MainContentKeyModuleFactoryHolder.INSTANCE;
+    return MainContentViewModelKeyModule.mainContentViewModelFactory;
   }
 
   public static boolean provide() {
