@@ -1,3 +1,5 @@
+@file:JvmName("ScannerScreenKt")
+
 package com.torbelix.android.composables.scanner
 
 import android.app.Activity

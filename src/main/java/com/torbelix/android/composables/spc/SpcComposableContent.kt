@@ -32,7 +32,7 @@ class SpcComposableContent(
   val spcViewModel: SpcViewModel,
   val context: Context,
   val urlState: State<Any?>,
-  val securityCertificate: SecurityCertificate,
+  val securityCertificate: SecurityCertificate?,
   val tabId: Long,
   val whitelistViewModel: WhitelistViewModel,
   val vpnState: State<Boolean>,

@@ -50,7 +50,7 @@ class SpcLazyColumnContent(
   val whitelistState: State<Boolean?>,
   val faviconState: MutableState<Bitmap?>,
   val dialogState: MutableState<Any?>,
-  val securityCertificate: SecurityCertificate,
+  val securityCertificate: SecurityCertificate?,
   val vpnLocationState: State<Any?>,
   val browserVpnState: State<Boolean>,
   val dwVpnLocationState: State<Any?>,

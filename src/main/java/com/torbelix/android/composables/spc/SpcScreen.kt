@@ -43,7 +43,7 @@ fun SpcScreen(
     spcFlags2: Int,
     screenWidth: Int,
     screenHeight: Int,
-    securityCertificate: SecurityCertificate,
+    securityCertificate: SecurityCertificate?,
     isLarge: Boolean,
     captureScreen: Boolean,
 ) {

@@ -2,6 +2,7 @@
 
 package com.torbelix.android.navigation.destinations
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.nav.spc.DestinationContent
@@ -12,4 +13,7 @@ import com.torbelix.android.navigation.routes.Onboarding
  */
 @Suppress("unused")
 fun NavGraphBuilder.onboarding() =
-    composable<Onboarding>(content = DestinationContent.onboardingDestination)
+    composable<Onboarding> {
+        // The shared content is a compiled lambda taking scope, entry, composer and changed flags.
+        DestinationContent.onboardingDestination.invoke(this, it, currentComposer, 0)
+    }

@@ -7,9 +7,11 @@ import androidx.navigation.compose.navigation
 import androidx.navigation.navDeepLink
 import androidx.navigation.toRoute
 import com.torbelix.android.navigation.routes.Spc
+import com.torbelix.android.navigation.routes.SpcNavType
 import com.torbelix.android.navigation.routes.Spc.SpcHome
 import com.torbelix.android.utils.LinkManager
 import com.torbelix.android.utils.SpcParameters
+import kotlin.reflect.typeOf
 
 fun NavGraphBuilder.spc(navController: NavController) {
     // All three link forms open SpcHome, and each fills its parameters field from the last path
@@ -17,12 +19,15 @@ fun NavGraphBuilder.spc(navController: NavController) {
     val deeplinkPaternGroups = LinkManager.current().deeplinkScheme + "://spc/{parameters}"
     val deeplinkPaternDeviceWide = LinkManager.current().deeplinkScheme + "://devicewide/{parameters}"
     val deeplinkPaternDeviceWidePermissions = LinkManager.current().deeplinkScheme + "://devicewideperm/{parameters}"
+    // Every route here carries an SpcParameters, which navigation can only encode through SpcNavType.
+    val typeMap = mapOf(typeOf<SpcParameters>() to SpcNavType)
     navigation<Spc>(
         startDestination = SpcHome(SpcParameters()),
     ) {
         // Only SpcHome accepts deep links. Every other Spc route below can be reached only by
         // in-app navigation.
         composable<SpcHome>(
+            typeMap = typeMap,
             deepLinks =  listOf(
                 navDeepLink {
                     uriPattern = deeplinkPaternGroups
@@ -45,42 +50,42 @@ fun NavGraphBuilder.spc(navController: NavController) {
         }
         // Every content-type route renders the same SpcRootContent. They differ only in the route
         // class put on the back stack and the parameters it carries.
-        composable<SpcContentTypes.GroupsHome> {
+        composable<SpcContentTypes.GroupsHome>(typeMap = typeMap) {
             val arguments = it.toRoute<SpcContentTypes.GroupsHome>()
             SpcRootContent(
                 parameters = arguments.parameters,
                 navController = navController
             )
         }
-        composable<SpcContentTypes.RulesHome> {
+        composable<SpcContentTypes.RulesHome>(typeMap = typeMap) {
             val arguments = it.toRoute<SpcContentTypes.RulesHome>()
             SpcRootContent(
                 parameters = arguments.parameters,
                 navController = navController
             )
         }
-        composable<SpcContentTypes.UserAgentHome> {
+        composable<SpcContentTypes.UserAgentHome>(typeMap = typeMap) {
             val arguments = it.toRoute<SpcContentTypes.UserAgentHome>()
             SpcRootContent(
                 parameters = arguments.parameters,
                 navController = navController
             )
         }
-        composable<SpcContentTypes.RefererHome> {
+        composable<SpcContentTypes.RefererHome>(typeMap = typeMap) {
             val arguments = it.toRoute<SpcContentTypes.RefererHome>()
             SpcRootContent(
                 parameters = arguments.parameters,
                 navController = navController
             )
         }
-        composable<SpcContentTypes.CspHome> {
+        composable<SpcContentTypes.CspHome>(typeMap = typeMap) {
             val arguments = it.toRoute<SpcContentTypes.CspHome>()
             SpcRootContent(
                 parameters = arguments.parameters,
                 navController = navController
             )
         }
-        composable<SpcContentTypes.DeviceWideHome> {
+        composable<SpcContentTypes.DeviceWideHome>(typeMap = typeMap) {
             val arguments = it.toRoute<SpcContentTypes.DeviceWideHome>()
             SpcRootContent(
                 parameters = arguments.parameters,
@@ -88,21 +93,21 @@ fun NavGraphBuilder.spc(navController: NavController) {
             )
         }
         // Secondary DeviceWide routes
-        composable<SpcContentTypes.DeviceWideRefererHome> {
+        composable<SpcContentTypes.DeviceWideRefererHome>(typeMap = typeMap) {
             val arguments = it.toRoute<SpcContentTypes.DeviceWideRefererHome>()
             SpcRootContent(
                 parameters = arguments.parameters,
                 navController = navController
             )
         }
-        composable<SpcContentTypes.DeviceWideUserAgentHome> {
+        composable<SpcContentTypes.DeviceWideUserAgentHome>(typeMap = typeMap) {
             val arguments = it.toRoute<SpcContentTypes.DeviceWideUserAgentHome>()
             SpcRootContent(
                 parameters = arguments.parameters,
                 navController = navController
             )
         }
-        composable<SpcContentTypes.DeviceWideSiteDev> {
+        composable<SpcContentTypes.DeviceWideSiteDev>(typeMap = typeMap) {
             val arguments = it.toRoute<SpcContentTypes.DeviceWideSiteDev>()
             SpcRootContent(
                 parameters = arguments.parameters,
