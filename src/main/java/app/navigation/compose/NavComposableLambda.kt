@@ -1,8 +1,11 @@
 package app.navigation.compose
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -47,13 +50,14 @@ import com.torbelix.android.zone.ui.viewmodel.BookmarkViewModel
  * view models; for any other kind it is the wrapped composable content of the destination.
  */
 class NavComposableLambda(
-        val kind: Int,
-        val captured: Any
+        val captured: Any,
+        val kind: Int
 ) {
     /**
      * Renders the destination for one back stack entry. The animation scope is not read by any
      * branch.
      */
+    @OptIn(ExperimentalAnimationApi::class, ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Each number is a fixed destination, and the cast in each branch relies on it. A kind
@@ -91,7 +95,7 @@ class NavComposableLambda(
                         }
                 DownloadsScreen(
                         viewModel = viewModel,
-                        initialPath = args.path,
+                        path = args.path,
                 )
             }
             1 -> {
@@ -181,8 +185,8 @@ class NavComposableLambda(
                         }
                                 ?: hiltViewModel()
                 ManageSyncScreen(
-                        syncVm = syncVm,
-                        myAccountVm = myAccountVm
+                        model = syncVm,
+                        myAccountModel = myAccountVm
                 )
             }
             // Uses the same MyAccount-scoped MyAccountViewModel as the manage-sync screen, so both
@@ -204,7 +208,7 @@ class NavComposableLambda(
                         }
                                 ?: hiltViewModel()
                 TurnOnSyncScreen(
-                        myAccountVM = myAccountVm
+                        myAccountViewModel = myAccountVm
                 )
             }
             // PasswordManagerViewModel is scoped to the PasswordManager graph, so the list and
@@ -225,7 +229,7 @@ class NavComposableLambda(
                             groupEntry?.let { hiltViewModel<PasswordManagerViewModel>(it) }
                         }
                                 ?: hiltViewModel()
-                PasswordManagerScreen(viewModel = passwordVm)
+                PasswordManagerScreen(model = passwordVm)
             }
             // This lookup must stay identical to the password list branch, or the two screens
             // receive separate view models.
@@ -245,7 +249,7 @@ class NavComposableLambda(
                             groupEntry?.let { hiltViewModel<PasswordManagerViewModel>(it) }
                         }
                                 ?: hiltViewModel()
-                ManagePasswordScreen(passwordVM = passwordVm)
+                ManagePasswordScreen(model = passwordVm)
             }
             // Follows the same parent-graph scoping as Downloads. zoneId comes from the typed
             // Settings route.
@@ -262,7 +266,7 @@ class NavComposableLambda(
                             hiltViewModel()
                         }
                 SettingsScreen(
-                        viewModel = viewModel,
+                        dayNightViewModel = viewModel,
                         zoneId = args.zoneId,
                 )
             }
@@ -281,8 +285,8 @@ class NavComposableLambda(
                             hiltViewModel()
                         }
                 UpsellScreen(
-                        viewModel = viewModel,
-                        openAfterOnboarding = args.openAfterOnboarding
+                        mainContentViewModel = viewModel,
+                        destinationId = args.openAfterOnboarding
                 )
             }
             // Both view models are resolved through the Bookmarks graph entry with the same
@@ -317,7 +321,7 @@ class NavComposableLambda(
                             groupEntry?.let { hiltViewModel<SyncViewModel>(it) }
                         }
                                 ?: hiltViewModel()
-                BookmarkMoveToScreen(viewModel = bookmarkVm)
+                BookmarkMoveToScreen(model = bookmarkVm)
             }
             // PinViewModel is scoped to the PinCode graph, so lock screen state survives moving
             // between destinations inside that graph.
@@ -337,7 +341,7 @@ class NavComposableLambda(
                             groupEntry?.let { hiltViewModel<PinViewModel>(it) }
                         }
                                 ?: hiltViewModel()
-                BrowserLockScreen(viewModel = pinVm)
+                BrowserLockScreen(model = pinVm)
             }
             else -> {
                 // For kinds without a branch, the captured content is called with the entry and

@@ -1,5 +1,8 @@
 package app.navigation.graphs
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -25,10 +28,10 @@ class RouteGraphBuilder(
         when (_kind) {
             0 -> { // Authentication
                 navGraphBuilder.composable<Authentication.SignIn>(
-                    content = NavComposableLambda(navController, 1),
+                    content = NavComposableLambda(navController, 1)::invoke,
                 )
                 navGraphBuilder.composable<Authentication.SignUp>(
-                    content = NavComposableLambda(navController, 2),
+                    content = NavComposableLambda(navController, 2)::invoke,
                 )
             }
             1 -> { // MyAccount
@@ -41,36 +44,36 @@ class RouteGraphBuilder(
                     },
                 )
                 navGraphBuilder.composable<MyAccount.ManageSync>(
-                    content = NavComposableLambda(navController, 3),
+                    content = NavComposableLambda(navController, 3)::invoke,
                 )
                 navGraphBuilder.composable<MyAccount.TurnOnSync>(
-                    content = NavComposableLambda(navController, 4),
+                    content = NavComposableLambda(navController, 4)::invoke,
                 )
             }
             2 -> { // PasswordManager
                 navGraphBuilder.composable<PasswordManager.Home>(
-                    content = NavComposableLambda(navController, 5),
+                    content = NavComposableLambda(navController, 5)::invoke,
                 )
                 navGraphBuilder.composable<PasswordManager.ManagerPassword>(
-                    content = NavComposableLambda(navController, 6),
+                    content = NavComposableLambda(navController, 6)::invoke,
                 )
             }
             3 -> { // Bookmarks
                 navGraphBuilder.composable<Bookmarks.BookmarksHome>(
-                    content = BookmarksComposable(navController = navController),
+                    content = BookmarksComposable(navController = navController)::invoke,
                 )
                 navGraphBuilder.composable<Bookmarks.MoveTo>(
-                    content = NavComposableLambda(navController, 9),
+                    content = NavComposableLambda(navController, 9)::invoke,
                 )
             }
             else -> { // PinCode
                 // Reached for every _kind other than 0–3, so an out-of-range value registers the
                 // pin code destinations rather than failing.
                 navGraphBuilder.composable<PinCode.BrowserLock>(
-                    content = NavComposableLambda(navController, 10),
+                    content = NavComposableLambda(navController, 10)::invoke,
                 )
                 navGraphBuilder.composable<PinCode.Keypad>(
-                    content = PinCodeDestination(navController),
+                    content = PinCodeDestination(navController) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
                 )
             }
         }

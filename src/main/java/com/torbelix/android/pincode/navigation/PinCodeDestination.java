@@ -72,9 +72,8 @@ public final class PinCodeDestination implements Function4 {
                         parentEntry = controller.getBackStackEntry(pinCode);
                     } catch (IllegalArgumentException exception) {
                         Logger logger = Logger.INSTANCE;
-                        new PincodeNavigationKt$pinCode$1$2$invoke$$inlined$sharedViewModel$1(exception);
                         logger.getClass();
-                        MiscUtils2.recordException("BRA-10034 sharedViewModel exception: ", exception, FirebaseCrashlytics.getInstance());
+                        MiscUtils2.INSTANCE.logException("BRA-10034 sharedViewModel exception: ", exception, FirebaseCrashlytics.getInstance());
                         parentEntry = null;
                     }
                     // A null result is remembered as well. A missing graph entry is not looked up
@@ -93,7 +92,7 @@ public final class PinCodeDestination implements Function4 {
                     // Leaving through the break skips the two endReplaceGroup calls below. The
                     // groups opened on this path must be closed here, or the composer's group
                     // nesting breaks.
-                    MiscUtils2.endSharedViewModelGroups(composer);
+                    MiscUtils2.INSTANCE.endComposeGroups(composer);
                     break resolved;
                 }
                 composer.endReplaceGroup();
@@ -115,7 +114,7 @@ public final class PinCodeDestination implements Function4 {
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
             resolvedViewModel = ViewModelKt.viewModel(PinViewModel.class, owner, null, factory, extras, composer, 36936, 0);
-            MiscUtils2.endLocalViewModelGroups(composer);
+            MiscUtils2.INSTANCE.endComposeGroupsShort(composer);
         }
         PinViewModel viewModel = (PinViewModel) resolvedViewModel;
         // The target is set on every recomposition. A view model shared through the graph entry

@@ -1,7 +1,10 @@
 package com.torbelix.android.zone.navigation
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -17,7 +20,13 @@ fun NavGraphBuilder.bookmarks(navController: NavController) =
   navigation<Bookmarks>(
     startDestination = Bookmarks.BookmarksHome()
   ) {
-    composable<Bookmarks.BookmarksHome> { navBackStackEntry ->
+    composable<Bookmarks.BookmarksHome>(content = BookmarksComposable(navController)::invoke)
+  }
+
+/** Content of the [Bookmarks.BookmarksHome] destination. */
+class BookmarksComposable(private val navController: NavController) {
+  @Composable
+  operator fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
       val navArgs = navBackStackEntry.toRoute<Bookmarks.BookmarksHome>()
 
       // View models are scoped to the Bookmarks graph entry when it is on the back stack
@@ -73,5 +82,5 @@ fun NavGraphBuilder.bookmarks(navController: NavController) =
         initialZoneId = navArgs.zoneId,
         initialBookmarkId = navArgs.bookmarkId,
       )
-    }
   }
+}

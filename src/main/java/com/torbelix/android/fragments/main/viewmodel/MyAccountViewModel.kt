@@ -129,7 +129,7 @@ class MyAccountViewModel @Inject constructor(
                 accountManager.signOutAsync()
                 // Read the ticket after signing out, then unwire that same ticket from the
                 // license.
-                val licenseTicket = billingManager.license.licenseTicket
+                val licenseTicket = billingManager.license.getLicenseTicket()
                 billingManager.license.unwireAccount(licenseTicket)
                 clientVM.reset()
             }.join()

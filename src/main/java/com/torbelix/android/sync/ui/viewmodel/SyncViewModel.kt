@@ -31,7 +31,7 @@ import collectors.SyncOnCollector
 
 @HiltViewModel
 class SyncViewModel @Inject constructor(
-        private val browserSyncManager: BrowserSyncManager,
+        internal val browserSyncManager: BrowserSyncManager,
         val repository: SyncRepository,
         val savedStateHandle: SavedStateHandle,
         private val clientVM: ClientVM)
@@ -78,13 +78,13 @@ class SyncViewModel @Inject constructor(
         this.repository.turnSyncOff(false)
     }
 
-    val defaultSyncProfile: SyncProfile? get() = this.repository.defaultSyncProfile
+    val defaultSyncProfile: SyncProfile? get() = this.repository.getDefaultSyncProfile()
 
-    private val defaultSyncTargetZoneId: Long? get() = this.repository.defaultSyncTargetZoneId
+    private val defaultSyncTargetZoneId: Long? get() = this.repository.getDefaultSyncTargetZoneId()
 
     val isSyncAvailable: Boolean get() = this.browserSyncManager.available
 
-    val isSyncOn: Boolean get() = this.repository.isSyncOn
+    val isSyncOn: Boolean get() = this.repository.isSyncOn()
 
     private fun setSyncPassphraseRequested(passphraseRequested: Boolean) {
         this.savedStateHandle[KEY_SYNC_PASSPHRASE_REQUESTED] = passphraseRequested
@@ -194,7 +194,7 @@ class SyncViewModel @Inject constructor(
 
     val needsCustomPassphrase: StateFlow<Boolean> = this.repository
             .loadDefaultSyncProfile().map {
-                val wouldNeedCustomPassphrase = (it != null && it.isEnabled() && it.needsCustomPassphrase())
+                val wouldNeedCustomPassphrase = (it != null && it.isEnabled && it.needsCustomPassphrase())
                 // The consumed flag is read only when the profile flow emits, so setting it
                 // through consumeNeedsCustomPassphrase does not update this state until the next
                 // profile emission.
@@ -271,12 +271,12 @@ class SyncViewModel @Inject constructor(
             return
         }
         if (wasEnabled == null) {
-            wasEnabled = syncProfile.isEnabled()
+            wasEnabled = syncProfile.isEnabled
         }
         this.enableSyncFor(dataTypeId, syncProfile.profile.id, on)
         val changedTargetZoneId = syncProfile.profile.targetZoneId
         val updatedSyncProfile = repository.getSyncProfile(changedTargetZoneId)
-        val updatedSyncProfileIsEnabledForDatatype = updatedSyncProfile?.isEnabled() ?: false
+        val updatedSyncProfileIsEnabledForDatatype = updatedSyncProfile?.isEnabled ?: false
         // Jobs are cancelled only when the profile goes from enabled to disabled. They are started
         // only when it goes from disabled to enabled. Otherwise the jobs are left as they are.
         if (wasEnabled == true && !updatedSyncProfileIsEnabledForDatatype) {
