@@ -17,4 +17,10 @@ public class FirebasePerformance {
     public Trace newTrace(String traceName) {
         return new Trace(traceName);
     }
+
+    public static Trace startTrace(String traceName) {
+        Trace trace = getInstance().newTrace(traceName);
+        trace.start();
+        return trace;
+    }
 }

@@ -5,7 +5,7 @@ import com.torbelix.android.repo.logic.AppManager
 /**
  * Marks the application as ready.
  */
-internal suspend fun appReadyStep() {
+internal suspend fun onReposReadyAsync18() {
   // Sets the ready flag to true; this step never clears it.
   AppManager.setAppReady(true)
 }

@@ -5,6 +5,6 @@ import com.torbelix.android.repo.props.data.repository.GlobalPropsRepository
 /**
  * Every call adds one, so two calls in one start count as two starts.
  */
-suspend fun initAppStartCount(propsRepository: GlobalPropsRepository) {
+suspend fun onReposReadyAsync12(propsRepository: GlobalPropsRepository) {
     propsRepository.incrementAppStartCount()
 }

@@ -1,6 +1,6 @@
 package com.torbelix.android
 
-import com.torbelix.android.repo.props.dao.retrievePrefPropsRepository
+import com.torbelix.android.repo.props.data.repository.retrievePrefPropsRepository
 import com.torbelix.android.repo.props.data.PrefLiterals
 import com.torbelix.xwalk.refactor.XWalkSettings
 

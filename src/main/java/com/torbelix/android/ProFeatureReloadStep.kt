@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
  * @receiver [com.torbelix.android.TentaApplication] supplying clientVM (storedAccount, storedProFeature)
  *           and billingManager (reloadLicense).
  */
-internal suspend fun TentaApplication.proFeatureReloadStep() {
-  val storedAccount = clientVM.get().getStoredAccount()
-  val storedProFeature = clientVM.get().getStoredProFeature()
+internal suspend fun TentaApplication.onReposReadyAsync7() {
+  val storedAccount = clientVM.get().storedAccount
+  val storedProFeature = clientVM.get().storedProFeature
 
   Logger.BILLING.d { "reloadLicense: account=$storedAccount" }
 

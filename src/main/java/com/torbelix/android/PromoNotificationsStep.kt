@@ -5,7 +5,7 @@ import com.torbelix.android.foreground.cards.PromoCardDeck
 /**
  * Checks the promo card deck for notifications.
  */
-internal suspend fun promoNotificationsStep() {
+internal suspend fun onReposReadyAsync8() {
   // Unlike most steps, this one needs no TentaApplication receiver.
   PromoCardDeck.checkForNotifications()
 }

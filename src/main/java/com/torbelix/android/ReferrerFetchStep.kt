@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * @receiver [com.torbelix.android.TentaApplication] providing analyticsManager.
  * @param repository repository holding the stored referrer client.
  */
-internal suspend fun TentaApplication.referrerFetchStep(
+internal suspend fun TentaApplication.onReposReadyAsync6(
   repository: GlobalPropsRepository
 ) {
   // Only the first emitted value is read. A stored client means the referrer was already handled,
@@ -28,7 +28,7 @@ internal suspend fun TentaApplication.referrerFetchStep(
   InstallReferrerHelper.fetchInstallReferrer(
     this,
     object : InstallReferrerHelper.ReferrerCallback {
-      override fun onReferrerReceived(utmSource: String, utmMedium: String, utmCampaign: String) {
+      override fun onReferrerReceived(utmSource: String?, utmMedium: String?, utmCampaign: String?) {
         Logger.INSTALL.d { "Referrer received: source=$utmSource, medium=$utmMedium, campaign=$utmCampaign" }
         val client = Client.getClient(utmSource, utmMedium, utmCampaign)
         // Client.NONE marks unrecognised UTM values, which are logged but neither stored nor

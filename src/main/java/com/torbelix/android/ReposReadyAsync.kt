@@ -26,22 +26,22 @@ suspend fun CoroutineScope.onReposReadyAsync(app: TentaApplication, appRef: Tent
             onReposReadyAsync1(appRef)
         },
         async {
-            onReposReadyAsync2(appRef)
+            appRef.onReposReadyAsync2()
         },
         async {
-            onReposReadyAsync3(app)
+            app.onReposReadyAsync3()
         },
         async {
-            onReposReadyAsync4(appRef)
+            appRef.onReposReadyAsync4()
         },
         async {
-            onReposReadyAsync5(appRef)
+            appRef.onReposReadyAsync5()
         },
         async {
-            onReposReadyAsync6(repoProps, appRef)
+            appRef.onReposReadyAsync6(repoProps)
         },
         async {
-            onReposReadyAsync7(appRef)
+            appRef.onReposReadyAsync7()
         },
         async {
             onReposReadyAsync8()
@@ -55,22 +55,22 @@ suspend fun CoroutineScope.onReposReadyAsync(app: TentaApplication, appRef: Tent
             onReposReadyAsync10()
         },
         async {
-            onReposReadyAsync11(appRef)
+            appRef.onReposReadyAsync11()
         },
         async {
             onReposReadyAsync12(repoProps)
         },
         async {
-            onReposReadyAsync13(appRef)
+            appRef.onReposReadyAsync13()
         },
         async {
-            onReposReadyAsync14(appRef)
+            appRef.onReposReadyAsync14()
         },
         async {
-            onReposReadyAsync15(appRef)
+            appRef.onReposReadyAsync15()
         },
         async {
-            onReposReadyAsync16(appRef)
+            appRef.onReposReadyAsync16()
         },
         async {
             onReposReadyAsync17(appRef)

@@ -3,7 +3,7 @@ package com.torbelix.android
 /**
  * Runs the asset updater setup as one step of the repos-ready sequence.
  */
-private suspend fun TentaApplication.reposReadyStep12() {
+internal suspend fun TentaApplication.onReposReadyAsync16() {
     // Setup the asset updater
     initAssetUpdater()
 }

@@ -1,8 +1,8 @@
 package com.torbelix.android
 
-import com.torbelix.android.logic.firebase.CrashManager
+import com.torbelix.android.config.firebase.CrashManager
 
-private suspend fun TentaApplication.reposReadyStep3() {
+internal suspend fun TentaApplication.onReposReadyAsync3() {
     // Given the application context rather than an activity, so it is not tied to one screen.
     CrashManager.init(applicationContext)
 }

@@ -1,11 +1,11 @@
 package com.torbelix.android
 
 import com.torbelix.android.logic.system.CloseDetectorService
-import com.torbelix.android.priridex.PririDexService
+import com.torbelix.android.priridex.logic.PririDexService
 import com.torbelix.android.mimic.MimicVpnService
-import com.torbelix.android.vpn.retrieveVpnFeatureManager
+import com.torbelix.android.vpn.logic.retrieveVpnFeatureManager
 
-private suspend fun TentaApplication.reposReadyStep4() {
+internal suspend fun TentaApplication.onReposReadyAsync4() {
     // Setup intent providers
     setupIntentProviders()
 

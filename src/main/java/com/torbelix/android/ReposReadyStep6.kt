@@ -3,7 +3,7 @@ package com.torbelix.android
 import com.avast.android.secure.browser.billing.BillingManager
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun TentaApplication.reposReadyStep6() {
+internal suspend fun TentaApplication.onReposReadyAsync11() {
     // Force an offers check
     val billingManager = billingManager.get() as BillingManager
     // The true argument is what makes this a forced check rather than a routine update.

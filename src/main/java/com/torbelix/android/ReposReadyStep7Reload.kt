@@ -1,6 +1,6 @@
 package com.torbelix.android
 
-import com.avast.android.core.account.BrowserAccount
+import com.avast.android.secure.browser.mycomm.account.BrowserAccount
 import com.avast.android.secure.browser.billing.BillingManager
 
 @Suppress("UNCHECKED_CAST")

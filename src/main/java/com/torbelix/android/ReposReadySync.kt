@@ -29,7 +29,7 @@ suspend fun CoroutineScope.onReposReadySync(app: TentaApplication, appRef: Tenta
             app.clientVM.get()
         },
         async {
-            initVpnCenter(app)
+            app.initVpnCenter()
         },
         async {
             retrieveMessageCenter(appRef).setup()

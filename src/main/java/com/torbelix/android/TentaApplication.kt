@@ -40,7 +40,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import startup.ExtensionsReadyTask
+import app.wiring.ApplicationStartupTask
 import app.wiring.LicenseStateCollector
 import startup.MetaIntentProvider
 import tasks.PassManagerInitTask
@@ -50,7 +50,7 @@ import wrapper.Wrapper
 class TentaApplication: Hilt_TentaApplication(), Configuration.Provider {
     // Inject the custom WorkerFactory
     @Inject
-    internal lateinit var workerFactory: Provider<HiltWorkerFactory>
+    internal lateinit var workerFactoryProvider: Provider<HiltWorkerFactory>
 
     /**
      * The getter calls workerFactory.get() on each read, so the factory is resolved only when
@@ -58,7 +58,7 @@ class TentaApplication: Hilt_TentaApplication(), Configuration.Provider {
      */
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
-            .setWorkerFactory(workerFactory.get()) // Use the injected factory
+            .setWorkerFactory(workerFactoryProvider.get()) // Use the injected factory
             .build()
 
     @AddTrace(name = "app_create")
@@ -70,7 +70,7 @@ class TentaApplication: Hilt_TentaApplication(), Configuration.Provider {
         // Only the browser process does the full setup. Every other process initialises just the
         // net error helper.
         if (ProcessUtils.isBrowserProcess()) {
-            PririDexModule.setContext(this)
+            PririDexModule.context = this
             XWalkWarmup.listen("App init", this, XwalkReadyCallback(this))
             AppManager.onReposReady(ReposReadyTask(this, this))
             // This launch is never awaited, so onCreate can return before these setups finish.
@@ -111,7 +111,7 @@ class TentaApplication: Hilt_TentaApplication(), Configuration.Provider {
 
     }
 
-    private fun enableServices(vararg services: Class<*>?) {
+    internal fun enableServices(vararg services: Class<*>?) {
         // Null entries are skipped.
         for (service in services.filterNotNull()) {
             TentaUtils.enableComponent(this, service)
@@ -121,49 +121,49 @@ class TentaApplication: Hilt_TentaApplication(), Configuration.Provider {
     /**
      * A null feature keeps the stored value and skips subscription registration.
      */
-    private fun handleSubscription(manager: BillingManager, vm: ClientVM, feature: ProFeature?) {
+    fun handleSubscription(manager: BillingManager, vm: ClientVM, feature: ProFeature?) {
         if (feature == null) {
             // no active subscription: fall back to the stored feature
-            vm.proFeature = vm.storedProFeature
+            vm.setProFeature(vm.storedProFeature)
             return
         }
-        vm.proFeature = feature
+        vm.setProFeature(feature)
         LegacyBillingSetup.registerSubscription(manager)
     }
 
-    private fun initAmp() {
-        XWalkExtensionsInit.listen(ExtensionsReadyTask(this, 1))
+    internal fun initAmp() {
+        XWalkExtensionsInit.listen(ApplicationStartupTask(this, 1))
     }
 
-    private fun initAppWidgetManager() {
-        XWalkExtensionsInit.listen(ExtensionsReadyTask(this, 2))
+    internal fun initAppWidgetManager() {
+        XWalkExtensionsInit.listen(ApplicationStartupTask(this, 2))
     }
 
-    private fun initAssetUpdater() {
-        XWalkExtensionsInit.listen(ExtensionsReadyTask(this, 3))
+    internal fun initAssetUpdater() {
+        XWalkExtensionsInit.listen(ApplicationStartupTask(this, 3))
     }
 
     /**
      * The return type is Nothing because collecting a StateFlow never completes. This suspends
      * until the calling coroutine is cancelled.
      */
-    private suspend fun initBilling(manager: BillingManager, vm: ClientVM): Nothing {
+    internal suspend fun initBilling(manager: BillingManager, vm: ClientVM): Nothing {
         manager.license.stateFlow.collect(LicenseStateCollector(this, manager, vm))
     }
 
-    private fun initMediaNotificationSettings() {
-        XWalkExtensionsInit.listen(ExtensionsReadyTask(this, 0))
+    internal fun initMediaNotificationSettings() {
+        XWalkExtensionsInit.listen(ApplicationStartupTask(this, 0))
     }
 
-    private fun initPassManager() {
+    internal fun initPassManager() {
         XWalkExtensionsInit.listen(PassManagerInitTask(4))
     }
 
-    private fun initRootFolders() {
+    internal fun initRootFolders() {
         AppManager.onPririDexReady(RootFoldersTask(this, 9))
     }
 
-    private fun initVpnCenter() {
+    internal fun initVpnCenter() {
         // The instant sync is queued only while the repository is uninitialized. Locations and
         // certs sync are queued on every call.
         val instantSync = if (!retrieveVpnCenterRepository(this).isInitialized(this)) VpnSyncWorkManager.instant() else null
@@ -177,7 +177,7 @@ class TentaApplication: Hilt_TentaApplication(), Configuration.Provider {
         // An instant update job is queued only when sync is available and on, a default zone
         // exists, and a job is returned for it.
         if (syncManager.available && syncManager.syncRepository.isSyncOn()) {
-            syncManager.syncRepository.defaultSyncTargetZoneId?.let { zoneId ->
+            syncManager.syncRepository.getDefaultSyncTargetZoneId()?.let { zoneId ->
                 syncManager.createInstantUpdateJob(zoneId)?.enqueueWork(this)
             }
         }
@@ -186,11 +186,11 @@ class TentaApplication: Hilt_TentaApplication(), Configuration.Provider {
     private fun registerObservers(): Job = CoroutineScope(Dispatchers.Main).launch {
     }
 
-    private fun registerReceivers() {
+    internal fun registerReceivers() {
         LocalBroadcastManager.setup(this)
     }
 
-    private fun setupIntentProviders() {
+    internal fun setupIntentProviders() {
         PririDexService.setIntentProvider(MetaIntentProvider())
     }
 }

@@ -148,9 +148,9 @@ public final class TentaApplication_MembersInjector implements MembersInjector<T
    * TentaApplication's own field keeps the provider itself, so WorkManager gets the factory only
    * when it asks for the configuration.
    */
-  @InjectedFieldSignature("com.torbelix.android.TentaApplication.workerFactory")
+  @InjectedFieldSignature("com.torbelix.android.TentaApplication.workerFactoryProvider")
   public static void injectWorkerFactory2(TentaApplication instance,
       javax.inject.Provider<HiltWorkerFactory> workerFactory) {
-    instance.workerFactory = workerFactory;
+    instance.workerFactoryProvider = workerFactory;
   }
 }

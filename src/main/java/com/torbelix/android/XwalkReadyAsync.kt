@@ -49,7 +49,7 @@ suspend fun CoroutineScope.onXwalkReadyAsync(app: TentaApplication) {
         async {
         
             // Hand the browser's shared library files to ProcessUtils, then set up the sandboxed child processes.
-            ProcessUtils.setSharedLibraryFiles(BuildInfo.getInstance().browserApplicationInfo.sharedLibraryFiles)
+            ProcessUtils.sharedLibraryFiles = BuildInfo.getInstance().browserApplicationInfo.sharedLibraryFiles
             
             // The sandboxed service is named by a string, so renaming XWalkSandboxedProcessService
             // without updating it breaks child-process creation.

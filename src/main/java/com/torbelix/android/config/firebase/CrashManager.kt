@@ -3,8 +3,8 @@ package com.torbelix.android.config.firebase
 import android.content.Context
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
-import com.torbelix.android.TentaApplication
 import com.torbelix.android.repo.props.data.repository.retrieveGlobalPropsRepository
+import com.torbelix.android.utils.App
 import com.torbelix.android.utils.AppExecutor
 import com.torbelix.android.utils.Logger
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +61,7 @@ class CrashManager private constructor(context: Context) {
                 val crashlyticsEnabled = retrieveGlobalPropsRepository().crashlyticsEnabled.value
                 // The stored flag is applied through enable, and the app context must already
                 // exist here.
-                enable(TentaApplication.getAppContext()!!, crashlyticsEnabled)
+                enable(App.instance, crashlyticsEnabled)
             }
         }
 

@@ -1,0 +1,22 @@
+package com.torbelix.android
+
+import com.torbelix.android.jobs.BrowserNotification
+import com.torbelix.android.jobs.init
+import com.torbelix.android.repo.DatabaseAccessor
+import com.torbelix.android.utils.LocaleCenter
+
+/**
+ * The first init group's three set-ups, the same that TentaApplication.onCreate runs blocking:
+ * the database, the locale and the notification channels.
+ */
+suspend fun appInitStep1(context: TentaApplication) {
+    DatabaseAccessor.setup(context)
+}
+
+suspend fun appInitStep2(context: TentaApplication) {
+    LocaleCenter.init(context)
+}
+
+suspend fun appInitStep3(context: TentaApplication) {
+    BrowserNotification.init(context)
+}
