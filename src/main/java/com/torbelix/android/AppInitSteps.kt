@@ -1,5 +1,6 @@
 package com.torbelix.android
 
+import android.content.Context
 import com.torbelix.android.jobs.BrowserNotification
 import com.torbelix.android.jobs.init
 import com.torbelix.android.repo.DatabaseAccessor
@@ -9,14 +10,14 @@ import com.torbelix.android.utils.LocaleCenter
  * The first init group's three set-ups, the same that TentaApplication.onCreate runs blocking:
  * the database, the locale and the notification channels.
  */
-suspend fun appInitStep1(context: TentaApplication) {
+suspend fun appInitStep1(context: Context) {
     DatabaseAccessor.setup(context)
 }
 
-suspend fun appInitStep2(context: TentaApplication) {
+suspend fun appInitStep2(context: Context) {
     LocaleCenter.init(context)
 }
 
-suspend fun appInitStep3(context: TentaApplication) {
+suspend fun appInitStep3(context: Context) {
     BrowserNotification.init(context)
 }
