@@ -10,8 +10,8 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 class RemoteConfigFetchListener(
     val cacheExpirationSeconds: Long,
     val debugMode: Boolean,
-    val context: Context,
-    val listener: OnCompleteListener<Void>,
+    val context: Context?,
+    val listener: OnCompleteListener<Boolean>,
 ) : OnCompleteListener<Void> {
 
     // Once the settings are applied, fetch the remote config values.

@@ -402,6 +402,18 @@ object TentaUtils
 		return Intent.createChooser(intent, chooserTitle)
 	}
 
+	/**
+	 * Opens [link] in the app that handles it (the splash fragment opened its terms links so),
+	 * in a new task and through a chooser titled [chooserTitle] when asked.
+	 */
+	fun openLink(context: Context, link: String, newTask: Boolean, chooser: Boolean, chooserTitle: String)
+	{
+		var intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+		if (chooser) intent = Intent.createChooser(intent, chooserTitle)
+		if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+		context.startActivity(intent)
+	}
+
 	fun mergeCookieStrings(vararg cookieStrings: String): String
 	{
 		// For a repeated cookie name the later string's value wins. HashMap order means output

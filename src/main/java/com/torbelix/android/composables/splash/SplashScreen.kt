@@ -38,11 +38,11 @@ internal fun SplashScreen(
     if (!termsAccepted) {
         // Remembered per model and context, so SplashContent gets the same lambdas across
         // recompositions.
-        val onTermsResult = remember(model, context) { { ok: Boolean -> model.onTermsResult(context, ok) } }
-        val onDismiss = remember(model, context) { { model.finish(context) } }
+        val onLinkClicked = remember(model, context) { { link: String -> model.onLinkClicked(context, link) } }
+        val onContinue = remember(model, context) { { model.onContinue(context) } }
         SplashContent(
             model.termsAcceptedStateFlow, model.mayContinueStateFlow, model.connectedStateFlow,
-            onTermsResult, onDismiss)
+            onLinkClicked, onContinue)
     } else {
         Box(Modifier.fillMaxSize())
     }

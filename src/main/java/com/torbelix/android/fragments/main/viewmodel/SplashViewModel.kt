@@ -11,6 +11,7 @@ import androidx.lifecycle.whenStarted
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.torbelix.android.analytics.logic.AnalyticsManager
 import com.torbelix.android.analytics.logic.RemoteConfigManager
+import com.torbelix.android.composables.utils.findActivity
 import com.torbelix.android.config.firebase.CrashManager
 import com.torbelix.android.config.firebase.FcmManager
 import com.torbelix.android.logic.OnboardinManager
@@ -28,7 +29,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
@@ -51,8 +51,8 @@ class SplashViewModel @Inject constructor(
         private const val REPOS_READY_KEY = "splash-reposready"
     }
 
-    val zoneIdFlow = globalPropsRepository.getLastActiveZoneStateFlow()
-    val tabIdFlow = globalPropsRepository.getLastActiveTabIdStateFlow()
+    val zoneIdFlow = globalPropsRepository.lastActiveZoneStateFlow
+    val tabIdFlow = globalPropsRepository.lastActiveTabIdStateFlow
 
     /**
      * These flows are backed by SavedStateHandle keys. Writes through the matching setters below
@@ -121,10 +121,10 @@ class SplashViewModel @Inject constructor(
         get() = configFetchedFlow.value
 
     private val currentZoneId: Long
-        get() = zoneIdFlow.value
+        get() = zoneIdFlow.value ?: 1L
 
     private val currentTabId: Long
-        get() = tabIdFlow.value
+        get() = tabIdFlow.value ?: 0L
 
     init {
         AppManager.onReposReady {
@@ -150,14 +150,14 @@ class SplashViewModel @Inject constructor(
             // Collection is cancelled when the process leaves STARTED and restarts on re-entry.
             // Each restart writes the current tab id again.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                tabIdFlow.cancellable().collect {
+                tabIdFlow.collect {
                     savedStateHandle.set("ss.Current.Tab.id", it)
                 }
             }
         }
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                vpnCenterRepository.initialized.cancellable().collect {
+                vpnCenterRepository.initialized.collect {
                     updateControls(it)
                 }
             }
@@ -229,9 +229,9 @@ class SplashViewModel @Inject constructor(
             "event_value" to 1
         )
         analyticsManager.recordInteraction(
-            pageType = "Splash",
-            actionName = "accepted",
-            extraProps = interactionProps
+            route = "Splash",
+            action = "accepted",
+            params = interactionProps
         )
     }
 
@@ -242,9 +242,9 @@ class SplashViewModel @Inject constructor(
             "event_value" to 1
         )
         analyticsManager.recordInteraction(
-            pageType = "Splash",
-            actionName = "not_accepted",
-            extraProps = interactionProps
+            route = "Splash",
+            action = "not_accepted",
+            params = interactionProps
         )
     }
 
@@ -257,6 +257,21 @@ class SplashViewModel @Inject constructor(
             if (activateTask.exception != null) {
                 Logger.d { "Remote Config activation failed: ${activateTask.exception}" }
             }
+        }
+    }
+
+    /**
+     * Lifecycle events of the screen's owner: navigation waits for a created view, as it did for the
+     * splash fragment's view (set on create, cleared on destroy).
+     */
+    fun checkRemoteConfig(context: Context, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_CREATE -> {
+                viewCreated = true
+                FirebaseCrashlytics.getInstance().log("TNT-3712 onCreate: $context, activity: ${context.findActivity()}")
+            }
+            Lifecycle.Event.ON_DESTROY -> viewCreated = false
+            else -> Unit
         }
     }
 
