@@ -61,7 +61,7 @@ class ZoneSwitcherViewModel @Inject constructor(
      * key.
      */
     val focusedZoneIdStateFlow = savedStateHandle.getStateFlow(
-        "ZoneSwitcher.focused.zoneid", globalPropsRepo.lastActiveZoneStateFlow.value
+        "ZoneSwitcher.focused.zoneid", globalPropsRepo.lastActiveZoneStateFlow.value ?: 1L
     )
 
     val zoneModelsStateFlow = zoneRepo.loadZoneModels().stateIn(
@@ -128,7 +128,7 @@ class ZoneSwitcherViewModel @Inject constructor(
     val tabsState = focusedZoneIdStateFlow
         .flatMapLatest { zoneId -> zoneRepo.loadTabIds(zoneId) }
         .map { tabIds ->
-            if (tabIds.isEmpty()) {
+            if (tabIds.isNullOrEmpty()) {
                 TabListState.Empty
             } else {
                 TabListState.Ready(tabIds)
