@@ -22,7 +22,7 @@ import com.torbelix.android.analytics.logic.AnalyticsModule;
 import com.torbelix.android.belviza.logic.BelviZaEntryPoint;
 import com.torbelix.android.belviza.logic.BelviZaModule;
 import com.torbelix.android.belviza.ui.viewmodel.AtViewModel_HiltModules;
-import com.torbelix.android.antivirus.logic.AvModule;
+import com.torbelix.android.AvModule;
 import com.torbelix.android.antivirus.logic.jobs.AvScanWorkManagerImpl_AvScanWorker_HiltModule;
 import com.torbelix.android.antivirus.ui.viewmodel.AvViewModel_HiltModules;
 import com.torbelix.android.client.data.ClientRepositoryModule;
