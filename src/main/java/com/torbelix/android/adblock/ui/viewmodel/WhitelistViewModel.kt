@@ -68,7 +68,7 @@ class WhitelistViewModel @Inject constructor(
 
     /** User preference for "don't ask again" whitelist prompt dialog */
     private val whitelistDontAskAgainState =
-        prefPropsRepository.getWhitelistDontAsk()
+        prefPropsRepository.whitelistDontAsk
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
@@ -116,7 +116,7 @@ class WhitelistViewModel @Inject constructor(
             }
 
             // Observe active zone changes to update local whitelist Flow
-            val zoneChangeFlow = globalPropsRepository.getLastActiveZoneStateFlow()
+            val zoneChangeFlow = globalPropsRepository.lastActiveZoneStateFlow
                 .filterNotNull()
                 .map { zoneId ->
                     activeZoneId = zoneId
@@ -132,8 +132,8 @@ class WhitelistViewModel @Inject constructor(
                     zoneChangeFlow
                         .cancellable()
                         .collect {
-                            if (Logger.isHookOn) {
-                                Logger.b("WV [whitelistEntry]")
+                            if (Logger.ENABLED) {
+                                Logger.d("WV [whitelistEntry]")
                             }
                             // A StateFlow ignores a value equal to its current one, so collectors
                             // see only the first change after the flag is false. Nothing in this
@@ -174,11 +174,11 @@ class WhitelistViewModel @Inject constructor(
         } catch (exception: Exception) {
             // A pattern that fails to compile also leaves the pattern null instead of keeping the
             // last good one.
-            if (Logger.isHookOn) Logger.e(exception, "WhitelistViewModel.setGlobalWhitelist")
+            if (Logger.ENABLED) Logger.e(exception, "WhitelistViewModel.setGlobalWhitelist")
             null
         }
         // This logs the raw string even when compilation failed.
-        if (Logger.isHookOn) Logger.i("WV - setGlobalPattern - ${globalWhitelist ?: "No whitelist patterns."}")
+        if (Logger.ENABLED) Logger.i { "WV - setGlobalPattern - ${globalWhitelist ?: "No whitelist patterns."}" }
     }
 
     /**
@@ -230,7 +230,7 @@ class WhitelistViewModel @Inject constructor(
             // final and global patterns are never consulted.
             if (localWhitelisted || adBlockProfile == AdBlockProfile.STRICT) {
                 // Local whitelists are always honored; STRICT mode ignores global patterns.
-                if (localWhitelisted) Logger.b("WhitelistViewModel.isWhitelisted - Local whitelisted: $mainDomain")
+                if (localWhitelisted) Logger.d("WhitelistViewModel.isWhitelisted - Local whitelisted: $mainDomain")
                 return localWhitelisted
             }
 
@@ -240,7 +240,7 @@ class WhitelistViewModel @Inject constructor(
             val whitelisted = (globalMatcher?.find() ?: false)
 
             if (whitelisted) {
-                Logger.b("WhitelistViewModel.isWhitelisted - Global whitelisted: $mainDomain")
+                Logger.d("WhitelistViewModel.isWhitelisted - Global whitelisted: $mainDomain")
             }
             globalMatcher?.reset()
             whitelisted
@@ -286,7 +286,7 @@ class WhitelistViewModel @Inject constructor(
             val glWhitelisted = globalMatcher?.find() ?: false
 
             if (glWhitelisted) {
-                Logger.b("WhitelistViewModel.isGlobalWhitelisted - Global whitelisted: $mainDomain")
+                Logger.d("WhitelistViewModel.isGlobalWhitelisted - Global whitelisted: $mainDomain")
             }
             globalMatcher?.reset()
             glWhitelisted
@@ -328,8 +328,8 @@ class WhitelistViewModel @Inject constructor(
             System.currentTimeMillis()
             val isLocalWhitelisted = adBlockRepository.isLocalWhitelisted(mainDomain)
 
-            if (Logger.isHookOn) {
-                Logger.b("WhitelistViewModel.isLocalWhitelisted - $mainDomain $isLocalWhitelisted")
+            if (Logger.ENABLED) {
+                Logger.d("WhitelistViewModel.isLocalWhitelisted - $mainDomain $isLocalWhitelisted")
             }
             isLocalWhitelisted
         } catch (throwable: Throwable) {

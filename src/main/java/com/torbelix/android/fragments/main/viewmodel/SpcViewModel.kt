@@ -491,8 +491,8 @@ class SpcViewModel @Inject constructor(
         }
         if (isPro()) {
             // The refresh and analytics run only when setVpnOn returns true.
-            if (MimicVpnService.setVpnOn(context = context, isOn = on)) {
-                MimicVpnService.refreshVpn(context = context, reason = "vpnToggle")
+            if (MimicVpnService.setVpnOn(context = context, state = on)) {
+                MimicVpnService.refreshVpn(context = context, source = "vpnToggle")
                 analyticsManager.recordInteraction(route = SCREEN_TARGET, action = "dw_vpn_switch", params = mapOf("value" to on))
             }
         }

@@ -58,11 +58,11 @@ internal class PinBiometricEnrollType(override val listener: BottomSheetListener
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(id = R.dimen.bottom_sheet_padding_horizontal))
                     .padding(vertical = dimensionResource(id = R.dimen.bottom_sheet_text_button_padding_bottom)),
-                backgroundColor = MaterialTheme.colorScheme.primary,
-                textColor = MaterialTheme.colorScheme.onPrimary,
-                stringId = com.torbelix.android.pincode.impl.R.string.use_biometrics,
+                containerColor = MaterialTheme.colorScheme.primary,
+                contentColor = MaterialTheme.colorScheme.onPrimary,
+                textResId = com.torbelix.android.pincode.impl.R.string.use_biometrics,
                 textStyle = bottomSheetType.titleSmall,
-                action = { listener.onConfirm() }
+                onClick = { listener.onPositiveAction() }
             )
             // The outlined button on the background colour keeps cancel visually secondary to the
             // filled primary confirm.
@@ -70,12 +70,12 @@ internal class PinBiometricEnrollType(override val listener: BottomSheetListener
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(id = R.dimen.bottom_sheet_padding_horizontal))
                     .padding(bottom = dimensionResource(id = R.dimen.bottom_sheet_text_button_padding_bottom)),
-                backgroundColor = MaterialTheme.colorScheme.background,
-                textColor = MaterialTheme.colorScheme.onBackground,
-                outlined = true,
-                stringId = R.string.cancel,
+                containerColor = MaterialTheme.colorScheme.background,
+                contentColor = MaterialTheme.colorScheme.onBackground,
+                withBorder = true,
+                textResId = R.string.cancel,
                 textStyle = bottomSheetType.titleSmall,
-                action = { listener.onDismiss() }
+                onClick = { listener.onDismissAction() }
             )
         }
     }

@@ -10,6 +10,7 @@ import com.torbelix.android.pincode.logic.PinManager
 import com.torbelix.android.pincode.navigation.PinCode
 import com.torbelix.android.pincode.ui.compose.PinBiometricEnrollType
 import com.torbelix.android.pincode.ui.compose.PinDoneType
+import com.torbelix.android.pincode.util.BiometricDialogProvider
 import com.torbelix.android.pincode.util.PinCallbacks
 import com.torbelix.android.pincode.util.PinState
 import com.torbelix.android.pincode.util.PinTarget
@@ -118,7 +119,7 @@ class PinViewModel @Inject constructor(
 	private val addressBarToTopFlow: StateFlow<Boolean> = prefPropsRepository.addressBarToTopFlow.stateIn(
 		viewModelScope,
 		SharingStarted.WhileSubscribed(5000L),
-		prefPropsRepository.addressBarToTop,
+		prefPropsRepository.getAddressBarToTop(),
 	)
 
 	val addressBarToTopStateFlow: StateFlow<Boolean> get() = addressBarToTopFlow
@@ -192,7 +193,7 @@ class PinViewModel @Inject constructor(
 			// The launched writes above are not awaited, so navigation happens before they finish.
 			navigateUp()
 		} else {
-			val lambda: () -> Unit = {}
+			val lambda = object : BiometricDialogProvider.DialogResult { override fun onDialogResult(dialogType: Byte, accepted: Boolean, auxCode: Int) {} }
 			val callback = PinCallbacks.FingerprintEnrollCallback(lambda, 0)
 			var bottomSheetType: BottomSheetType? = null
 			if (state == PinState.ENROLL_FINGERPRINT) {
