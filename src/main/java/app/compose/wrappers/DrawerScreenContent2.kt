@@ -3,11 +3,11 @@ package app.compose.wrappers
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.compose.lambdas.MultiComposeLambda
 import com.torbelix.android.composables.commons.CustomScaffold
 
 /**
@@ -18,11 +18,11 @@ internal class DrawerScreenContent2(
     private val containerColor: Color,
     private val contentColor: Color,
     private val topBar: @Composable () -> Unit,
-    private val bottomBar: @Composable () -> Unit,
-    private val floatingAction: @Composable () -> Unit,
-    private val drawer: @Composable () -> Unit,
-    private val body: @Composable () -> Unit,
-    private val flags: Int,
+    private val snackbarHost: @Composable () -> Unit,
+    private val bottomBar: (@Composable () -> Unit)?,
+    private val floatingActionButton: (@Composable () -> Unit)?,
+    private val drawerContent: @Composable () -> Unit,
+    private val floatingActionPosition: FabPosition,
     private val content: @Composable (PaddingValues) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
@@ -35,14 +35,11 @@ internal class DrawerScreenContent2(
             contentColor = contentColor,
             topBar = topBar,
             bottomBar = bottomBar,
-            floatingAction = floatingAction,
-            drawer = drawer,
-            body = body,
-            flags = flags,
-            content = MultiComposeLambda(
-                kind = 1,
-                captured = content,
-            ),
+            snackbarHost = snackbarHost,
+            contentHeader = drawerContent,
+            floatingActionButton = floatingActionButton ?: {},
+            fabPosition = floatingActionPosition,
+            content = content,
         )
     }
 }

@@ -49,6 +49,6 @@ fun CustomScaffold(
         floatingActionButtonPosition = fabPosition,
         containerColor = containerColor,
         contentColor = contentColor,
-        content = CustomScaffoldContent(containerColor, enabled, isCompact, content, contentHeader)
+        content = { CustomScaffoldContent(containerColor, enabled, isCompact, content, contentHeader)(it) }
     )
 }

@@ -1,6 +1,7 @@
 package com.torbelix.android.composables.commons
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.MaterialTheme
@@ -8,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.compose.wrappers.AppBarContent
-import app.compose.wrappers.DrawerScreenContent
+import app.compose.wrappers.DrawerScreenContent2
+import com.torbelix.android.composables.commons.topappbar.AppBar
 import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.greenRippleConfiguration
 
@@ -17,7 +18,9 @@ import com.torbelix.android.ui.theme.greenRippleConfiguration
  * A composable generating a [DrawerScreenContent] in a custom Material 3 style with an
  * [AppBarContent] top bar, custom colors and a custom [greenRippleConfiguration].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("DrawerScreen_lOTV5Tk")
 @Suppress("MagicNumber")
 fun DrawerScreen(
     modifier: Modifier = Modifier,
@@ -35,15 +38,15 @@ fun DrawerScreen(
     popBackStack: () -> Unit,
     navIcon: (@Composable () -> Unit)? = null,
     topBar: @Composable () -> Unit = {
-        AppBarContent(
+        AppBar(
             title = header,
-            darkTitle = fullWidth,
-            scrimColor = scrimColor,
-            titleColor = headerColor,
+            showTitle = fullWidth,
+            containerColor = scrimColor,
+            contentColor = headerColor,
             popBackStack = popBackStack,
-            navIconRes = navIconRes,
-            navIcon = navIcon,
-            overlay = overlay,
+            iconRes = navIconRes,
+            navigationIcon = navIcon,
+            showNavigationIcon = overlay,
             actions = actions
         )
     },
@@ -60,7 +63,7 @@ fun DrawerScreen(
         // header, navIconRes, navIcon, actions, overlay, scrimColor, headerColor and fullWidth
         // only reach the screen through the default topBar. When a caller passes its own topBar,
         // they have no effect.
-        DrawerScreenContent(
+        DrawerScreenContent2(
             modifier = modifier,
             containerColor = containerColor,
             contentColor = contentColor,
@@ -71,6 +74,6 @@ fun DrawerScreen(
             drawerContent = drawerContent,
             floatingActionPosition = floatingActionPosition,
             content = content
-        )
+        )()
     }
 }

@@ -23,6 +23,7 @@ import com.torbelix.android.ui.R
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("AppBar_lPpT5c8")
 fun AppBar(
     modifier: Modifier = Modifier,
     title: String? = null,

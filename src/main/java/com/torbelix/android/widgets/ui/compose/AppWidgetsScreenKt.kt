@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.torbelix.android.composables.commons.DrawerScreen
 import com.torbelix.android.ui.R
-import com.torbelix.android.ui.theme.AppWidgetsType
+import com.torbelix.android.ui.theme.appWidgetsType
 import com.torbelix.android.ui.theme.SBATheme
 import com.torbelix.android.widgets.impl.R as WidgetsR
 import com.torbelix.android.widgets.ui.viewmodel.AppWidgetViewModel
@@ -81,7 +81,7 @@ fun AppWidget(
                 .padding(top = 8.dp, bottom = 18.dp)
                 .testTag("${testTag}_name"),
             color = MaterialTheme.colorScheme.onSecondary,
-            style = AppWidgetsType.bodySmall
+            style = appWidgetsType.bodySmall
         )
     }
 }
@@ -113,14 +113,14 @@ fun AppWidgetsScreen(model: AppWidgetViewModel = hiltViewModel()) {
     val coroutineScope = rememberCoroutineScope()
     SBATheme {
         DrawerScreen(
-            homeAsBack = true,
-            title = stringResource(R.string.settings_widgets),
-            onHomeClicked = model::onHomeClicked,
+            overlay = true,
+            header = stringResource(R.string.settings_widgets),
+            popBackStack = PopBackStackReference(model),
             snackbarHost = {
                 SnackbarHost(snackBarHostState)
             },
-            mainLayout = {
-                AppWidgetsScreenContent(model, context, coroutineScope, snackBarHostState)
+            content = {
+                AppWidgetsScreenLazyContent(model, context, coroutineScope, snackBarHostState, it)
             }
         )
     }
@@ -133,7 +133,7 @@ fun AppWidgetsSubtitle(text: String, testTag: String) {
             .padding(vertical = dimensionResource(WidgetsR.dimen.appwidgets_padding_small))
             .testTag(testTag),
         color = MaterialTheme.colorScheme.onSecondary,
-        style = AppWidgetsType.displaySmall
+        style = appWidgetsType.displaySmall
     )
 }
 
@@ -143,11 +143,12 @@ fun AppWidgetsTitle(text: String, testTag: String) {
         text = text, modifier = Modifier
             .padding(top = dimensionResource(WidgetsR.dimen.appwidgets_padding_small))
             .testTag(testTag),
-        color = MaterialTheme.colorScheme.primary, style = AppWidgetsType.titleMedium
+        color = MaterialTheme.colorScheme.primary, style = appWidgetsType.titleMedium
     )
 }
 
-fun SnackbarHostState.showAppWidgetsSnackBar(
+fun showAppWidgetsSnackBar(
+    snackBarHostState: SnackbarHostState,
     context: Context,
     coroutineScope: CoroutineScope
 ) {
@@ -155,7 +156,7 @@ fun SnackbarHostState.showAppWidgetsSnackBar(
     // its own coroutine and this function returns at once. If the scope is cancelled, the snackbar
     // is cancelled too.
     coroutineScope.launch {
-        showSnackbar(
+        snackBarHostState.showSnackbar(
             message = context.getString(WidgetsR.string.snack_appwidget_tutorial),
             actionLabel = context.getString(WidgetsR.string.got_it)
         )

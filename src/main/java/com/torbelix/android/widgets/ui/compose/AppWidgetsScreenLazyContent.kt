@@ -51,21 +51,21 @@ fun AppWidgetsScreenLazyContent(
             // Each section is split into separate items so the LazyColumn can compose them one at
             // a time.
             item {
-                AppWidgetItem1("quick_search")
+                with(AppWidgetsSearchTitleItem("quick_search")) { invoke() }
             }
 
             item {
-                AppWidgetItem2("quick_search")
+                with(AppWidgetsSearchSubtitleItem("quick_search")) { invoke() }
             }
 
             item {
-                AppWidgetItem3(
-                    displayGroup = "quick_search",
-                    vm = viewModel,
+                with(AppWidgetsSearchRow(
+                    testTag = "quick_search",
+                    viewModel = viewModel,
                     context = context,
-                    coroutineScope = coroutineScope,
+                    scope = coroutineScope,
                     snackBarHostState = snackBarHostState
-                )
+                )) { Content() }
             }
         }
 
@@ -77,21 +77,21 @@ fun AppWidgetsScreenLazyContent(
             // This section shows only when both the view model flag and the AppWidgetType flag are
             // true.
             item {
-                AppWidgetItem4("dw_vpn")
+                with(AppWidgetsTitleItem("dw_vpn")) { Content() }
             }
 
             item {
-                AppWidgetItem5("dw_vpn")
+                with(AppWidgetsSubtitleItem("dw_vpn")) { Content() }
             }
 
             item {
-                AppWidgetItem6(
-                    vm = viewModel,
+                with(DeviceWidgetsItem(
+                    viewModel = viewModel,
                     context = context,
                     coroutineScope = coroutineScope,
-                    name = "dw_vpn",
+                    testTag = "dw_vpn",
                     snackBarHostState
-                )
+                )) { Content() }
             }
         }
 
@@ -100,11 +100,11 @@ fun AppWidgetsScreenLazyContent(
         if (AppWidgetType.favSitesAvailable) {
 
             item {
-                AppWidgetItem7("favorites")
+                with(FavoriteSitesTitleItem("favorites")) { Content() }
             }
 
             item {
-                AppWidgetItem8("favorites")
+                with(FavoriteSitesSubtitleItem("favorites")) { Content() }
             }
 
             // Both favorites previews sit in a single item and scroll sideways together rather
@@ -169,21 +169,21 @@ fun AppWidgetsScreenLazyContent(
 
         if (AppWidgetType.BlogNews.available()) {
             item {
-                AppWidgetItem10("blog_news")
+                with(AppWidgetsBlogNewsTitleItem("blog_news")) { invoke() }
             }
 
             item {
-                AppWidgetItem11("blog_news")
+                with(AppWidgetsBlogNewsSubtitleItem("blog_news")) { invoke() }
             }
 
             item {
-                AppWidgetItem12(
-                    vm = viewModel,
+                with(AppWidgetsBlogNewsWidgetItem(
+                    viewModel = viewModel,
                     context = context,
                     coroutineScope = coroutineScope,
-                    name = "blog_news",
+                    testTag = "blog_news",
                     snackBarHostState = snackBarHostState
-                )
+                )) { invoke() }
             }
         }
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import testing.withTestTag
+import app.compose.testing.testTag
 import com.torbelix.android.widgets.impl.R
 import com.torbelix.android.widgets.logic.AppWidgetType
 import com.torbelix.android.widgets.ui.viewmodel.AppWidgetViewModel
@@ -43,7 +43,7 @@ internal class AppWidgetsSearchRow(
         Row(modifier = Modifier
             .fillMaxWidth()
             .horizontalScroll(rememberScrollState())
-            .withTestTag(testTag, "_widgets"),
+            .testTag(testTag, "_widgets"),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top) {
             // Unavailable types are left out entirely, so the row may hold zero to three previews.
@@ -51,8 +51,8 @@ internal class AppWidgetsSearchRow(
                 // Width is the integer half of screenWidthDp, so 411 dp gives a 205 dp preview.
                 AppWidget(
                     modifier = Modifier.width((LocalConfiguration.current.screenWidthDp / 2).dp),
-                    previewDraw = painterResource(R.drawable.preview_search_widget_def),
-                    dimen = stringResource(R.string.settings_widget_search_install_bar_dimen),
+                    painter = painterResource(R.drawable.preview_search_widget_def),
+                    title = stringResource(R.string.settings_widget_search_install_bar_dimen),
                     onClick = remember(key1 = viewModel, key2 = context, key3 = scope) {
                         {
                             // The click lambda is remembered with viewModel, context and scope as
@@ -63,7 +63,7 @@ internal class AppWidgetsSearchRow(
                             }
                         }
                     },
-                    tag = "${testTag}_bar_widget"
+                    testTag = "${testTag}_bar_widget"
                 )
                 // Spacers follow only the bar and green box previews. None is placed after the
                 // neutral box.
@@ -72,8 +72,8 @@ internal class AppWidgetsSearchRow(
             if (AppWidgetType.QuickSearchBox.available()) {
                 AppWidget(
                     modifier = Modifier.width((LocalConfiguration.current.screenWidthDp / 2).dp),
-                    previewDraw = painterResource(R.drawable.preview_search_widget_box_def),
-                    dimen = stringResource(R.string.settings_widget_search_install_box_dimen),
+                    painter = painterResource(R.drawable.preview_search_widget_box_def),
+                    title = stringResource(R.string.settings_widget_search_install_box_dimen),
                     onClick = remember(key1 = viewModel, key2 = context, key3 = scope) {
                         {
                             viewModel.pinAppWidget(context, AppWidgetType.QuickSearchBox) {
@@ -81,7 +81,7 @@ internal class AppWidgetsSearchRow(
                             }
                         }
                     },
-                    tag = "${testTag}_box_green_widget"
+                    testTag = "${testTag}_box_green_widget"
                 )
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.appwidgets_padding_med)))
             }
@@ -90,8 +90,8 @@ internal class AppWidgetsSearchRow(
             if (AppWidgetType.QuickSearchBoxNeutral.available()) {
                 AppWidget(
                     modifier = Modifier.width((LocalConfiguration.current.screenWidthDp / 2).dp),
-                    previewDraw = painterResource(R.drawable.preview_search_widget_box_neutral_def),
-                    dimen = stringResource(R.string.settings_widget_search_install_box_dimen),
+                    painter = painterResource(R.drawable.preview_search_widget_box_neutral_def),
+                    title = stringResource(R.string.settings_widget_search_install_box_dimen),
                     onClick = remember(key1 = viewModel, key2 = context, key3 = scope) {
                         {
                             viewModel.pinAppWidget(context, AppWidgetType.QuickSearchBoxNeutral) {
@@ -99,7 +99,7 @@ internal class AppWidgetsSearchRow(
                             }
                         }
                     },
-                    tag = "${testTag}_box_gray_widget"
+                    testTag = "${testTag}_box_gray_widget"
                 )
             }
         }

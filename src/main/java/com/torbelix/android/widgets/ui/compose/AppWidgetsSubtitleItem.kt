@@ -14,7 +14,7 @@ internal class AppWidgetsSubtitleItem(
     @Composable
     fun LazyItemScope.Content() {
         AppWidgetsSubtitle(
-            subtitle = stringResource(R.string.settings_widget_dw_install_summary),
+            text = stringResource(R.string.settings_widget_dw_install_summary),
             testTag = "${testTag}_description"
         )
     }

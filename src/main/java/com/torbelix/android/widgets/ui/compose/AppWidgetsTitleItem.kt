@@ -14,7 +14,7 @@ internal class AppWidgetsTitleItem(
     @Composable
     fun LazyItemScope.Content() {
         AppWidgetsTitle(
-            title = stringResource(R.string.settings_widget_dw_title),
+            text = stringResource(R.string.settings_widget_dw_title),
             testTag = "${testTag}_title"
         )
     }
