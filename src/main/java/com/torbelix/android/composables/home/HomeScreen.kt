@@ -47,16 +47,16 @@ fun HomeScreen(
     // nothing is shown while a navigation result is being handled
     if (!homeViewModel.onNavigationResult(context)) {
         homeViewModel.setSpeedDialColumnCount(context.findActivity())
-        val focusAddressBarState = homeViewModel.focusAddressBarStateFlow.collectAsStateLifecycleAware()
-        val seIdState = homeViewModel.seIdStateFlow.collectAsStateLifecycleAware()
-        val homeSheetTypeState = homeViewModel.homeSheetTypeStateFlow.collectAsStateLifecycleAware()
+        val focusAddressBarState = homeViewModel.getFocusAddressBarStateFlow().collectAsStateLifecycleAware()
+        val seIdState = homeViewModel.getSeIdStateFlow().collectAsStateLifecycleAware()
+        val homeSheetTypeState = homeViewModel.getHomeSheetTypeStateFlow().collectAsStateLifecycleAware()
         val bottomSheetTypeState = mainContentViewModel.bottomSheetType.collectAsStateLifecycleAware()
-        val showSearchSuggestionsState = homeViewModel.showSearchSuggestionsStateFlow.collectAsStateLifecycleAware()
-        val addressBarToTopState = homeViewModel.addressBarToTopStateFlow.collectAsStateLifecycleAware()
-        val speedDialColumnCountState = homeViewModel.speedDialColumnCountStateFlow.collectAsStateLifecycleAware()
+        val showSearchSuggestionsState = homeViewModel.getShowSearchSuggestionsStateFlow().collectAsStateLifecycleAware()
+        val addressBarToTopState = homeViewModel.getAddressBarToTopStateFlow().collectAsStateLifecycleAware()
+        val speedDialColumnCountState = homeViewModel.getSpeedDialColumnCountStateFlow().collectAsStateLifecycleAware()
 
         // May be null, in which case no zone id is passed to the screen.
-        val zoneModel = homeViewModel.getZoneModel()
+        val zoneModel = homeViewModel.zoneModel
 
         // Remembered so recomposition keeps the same requester; the address bar and the
         // main-content event collector must share this instance for focus requests to land.

@@ -36,17 +36,17 @@ class SpeedDialAddType(override val listener: BottomSheetListener): BottomSheetT
         // onDone reads both field values when Done is tapped, so the latest edits are what get
         // saved.
         InputBottomSheetContent(
-            onDone = { saveClick(url.text, text.text) },
-            onDismiss = { listener.onDismiss() },
+            onPositive = { listener.onPositiveAction(null, url.text, text.text) },
+            onDismiss = { listener.onDismissAction() },
             input = url,
-            inputSetter = { url = it },
-            inputSecond = text,
-            inputSecondSetter = { text = it },
-            title = R.string.add_shortcut,
+            onInputValueChanged = { url = it },
+            secondInput = text,
+            onSecondInputValueChanged = { text = it },
+            titleRes = R.string.add_shortcut,
             hint = stringResource(id = R.string.add_shortcut_name_placeholder),
-            hintSecond = stringResource(id = R.string.add_shortcut_url_placeholder),
-            add = R.string.add_shortcut_alt,
-            actionImeNoLine = ImeAction.Done
+            secondHint = stringResource(id = R.string.add_shortcut_url_placeholder),
+            positiveRes = R.string.add_shortcut_alt,
+            imeAction = ImeAction.Done
         )
     }
 }

@@ -32,18 +32,18 @@ class SpeedDialEditorType(override val listener: BottomSheetListener, val speedD
         }
 
         var text by rememberSaveable(stateSaver = TextFieldValue.Saver) {
-            mutableStateOf(TextFieldValue(speedDial.title))
+            mutableStateOf(TextFieldValue(speedDial.name))
         }
 
         InputBottomSheetContent(
-            onDone = { deleteAndSave(speedDial, url.text, text.text) },
-            onDismiss = { listener.onDismiss() },
+            onPositive = { listener.onPositiveAction(null, text.text, url.text) },
+            onDismiss = { listener.onDismissAction() },
             input = url,
-            inputSetter = { url = it },
-            inputSecond = text,
-            inputSecondSetter = { text = it },
-            title = R.string.edit_shortcut,
-            add = R.string.save
+            onInputValueChanged = { url = it },
+            secondInput = text,
+            onSecondInputValueChanged = { text = it },
+            titleRes = R.string.edit_shortcut,
+            positiveRes = R.string.save
         )
     }
 }

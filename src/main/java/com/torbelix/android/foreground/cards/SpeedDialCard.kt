@@ -18,6 +18,5 @@ class SpeedDialCard(
     /**
      * @see StaticCardData.getPriority
      */
-    override val priority: Long
-        get() = Long.MAX_VALUE - priorityPeriod
+    override fun getPriority(): Long = Long.MAX_VALUE - priorityPeriod
 }

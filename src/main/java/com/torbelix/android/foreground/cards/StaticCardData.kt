@@ -37,9 +37,9 @@ open class StaticCardData : ACardModel
                 field = value
                 save()
                 // State is 1 while unread and 0 once read, matching what load() sets.
-                state = (if(!isRead()) 1.toByte() else 0.toByte())
+                state = (if(!isRead) 1.toByte() else 0.toByte())
             }
-            Logger.d("SDCard.setProgress $key progress=$value (${isRead()}/$pageCount)")
+            Logger.d("SDCard.setProgress $key progress=$value (${isRead}/$pageCount)")
         }
 
     var title: Int = 0
@@ -130,7 +130,7 @@ open class StaticCardData : ACardModel
         return result
     }
 
-    override fun isRead(): Boolean
+    override val isRead: Boolean get()
     {
         // Read only when progress equals pageCount exactly; any other value, including one above
         // pageCount, counts as unread.
@@ -142,7 +142,7 @@ open class StaticCardData : ACardModel
         // Assigning through the setter saves the loaded value back whenever it differs from the
         // current progress.
         progress = retrieveGlobalPropsRepository().getInt(String.format(Locale.US, "homescreen.card.progress.%s", key), progress)!!
-        state = (if(!isRead()) 1.toByte() else 0.toByte())
+        state = (if(!isRead) 1.toByte() else 0.toByte())
         Logger.d("SDCard.load $key $this")
         return this
     }
@@ -163,10 +163,10 @@ open class StaticCardData : ACardModel
     {
     }
 
-    open fun shouldHide(context: Context): Boolean = isRead()
+    open fun shouldHide(context: Context): Boolean = isRead
 
     override fun toString(): String
     {
-        return "StaticCardData : id=$id, priority=$priority | $priorityPeriod, state=$state, speedDial=$speedDial, pageCount=$pageCount, progress=$progress, title='$title', content='$content', positiveButton='$positiveButton', footer='$footer'}"
+        return "StaticCardData : id=$id, priority=${getPriority()} | $priorityPeriod, state=$state, speedDial=$speedDial, pageCount=$pageCount, progress=$progress, title='$title', content='$content', positiveButton='$positiveButton', footer='$footer'}"
     }
 }

@@ -28,10 +28,10 @@ class AccountBadgeMediator : MediatorLiveData<Int>() {
         if (!setupDone)
             try {
                 addSource(syncLiveData) {
-                    badgeVisible = it.isSyncing
+                    badgeVisible = it.isEnabled
                     value = getBadge()
                 }
-            } catch (ex: Exception) { Logger.UIUI.e(ex) }
+            } catch (ex: Exception) { Logger.e(ex) }
         setupDone = true
     }
 
@@ -42,10 +42,10 @@ class AccountBadgeMediator : MediatorLiveData<Int>() {
             val data = syncLiveData.asLiveData()
             try {
                 addSource(data) {
-                    badgeVisible = it.isSyncing
+                    badgeVisible = it.isEnabled
                     value = getBadge()
                 }
-            } catch (ex: Exception) { Logger.UIUI.e(ex) }
+            } catch (ex: Exception) { Logger.e(ex) }
         }
         setupDone = true
     }

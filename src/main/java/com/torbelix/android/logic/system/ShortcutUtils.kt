@@ -67,7 +67,7 @@ object ShortcutUtils {
                 .setIntent(launchIntent)
             // Icon is specific to our mode.
             val icon = if (goToHome) {
-                IconCompat.createWithResource(c, zone.preset.presetIcon)
+                IconCompat.createWithResource(c, zone.getPreset().presetIcon)
             } else {
                 // Try to load the favicon.
                 val favicon = FaviconUtils.get(c, tab!!.favicon)
@@ -75,7 +75,7 @@ object ShortcutUtils {
                 if (favicon != null)
                     IconCompat.createWithBitmap(favicon)
                 else
-                    IconCompat.createWithResource(c, zone.preset.presetIcon)
+                    IconCompat.createWithResource(c, zone.getPreset().presetIcon)
             }
             builder.setIcon(icon)
             // Pin to home screen.
@@ -99,7 +99,7 @@ object ShortcutUtils {
             dev { "Shortcut pin requested for $id" }
         } catch (e: Exception) {
             // Pinning is best effort: any failure is only logged.
-            dev { e }
+            dev { "$e" }
         }
     }
 
@@ -134,7 +134,7 @@ object ShortcutUtils {
             // Also called with an empty list when nothing matched.
             mgr.disableShortcuts(disable, c.getString(R.string.snack_shortcut_disabled))
         } catch (e: Exception) {
-            dev { e }
+            dev { "$e" }
         }
     }
 
@@ -163,7 +163,7 @@ object ShortcutUtils {
             dev { "RepoKV: usage reported to $id" }
             mgr.reportShortcutUsed(id)
         } catch (e: Exception) {
-            dev { e }
+            dev { "$e" }
         }
     }
 

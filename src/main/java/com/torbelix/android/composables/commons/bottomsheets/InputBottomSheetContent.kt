@@ -49,9 +49,9 @@ fun InputBottomSheetContent(
             style = bottomSheetType.titleLarge
         )
         RoundedTextField(
-            textFieldValue = input,
-            title = hint,
-            onValueChange = onInputValueChanged,
+            value = input,
+            placeholder = hint.orEmpty(),
+            onValueChanged = onInputValueChanged,
             imeAction = if (secondInput == null || onSecondInputValueChanged == null) {
                 imeAction
             } else {
@@ -64,9 +64,9 @@ fun InputBottomSheetContent(
         // alone hides it.
         if (secondInput != null && onSecondInputValueChanged != null) {
             RoundedTextField(
-                textFieldValue = secondInput,
-                title = secondHint,
-                onValueChange = onSecondInputValueChanged,
+                value = secondInput,
+                placeholder = secondHint.orEmpty(),
+                onValueChanged = onSecondInputValueChanged,
                 imeAction = imeAction
             )
         }
@@ -74,7 +74,7 @@ fun InputBottomSheetContent(
         // onPositive runs before the first input is reset, so it can still read the typed text.
         // Only the first input is cleared here.
         RoundedTextButton(
-            textRes = positiveRes,
+            textResId = positiveRes,
             textStyle = bottomSheetType.titleSmall,
             modifier = Modifier
                 .padding(horizontal = dimensionResource(id = R.dimen.bottom_sheet_padding_horizontal))
@@ -94,7 +94,7 @@ fun InputBottomSheetContent(
         )
         // Cancel dismisses and clears the first input without calling onPositive.
         RoundedTextButton(
-            textRes = R.string.cancel,
+            textResId = R.string.cancel,
             textStyle = bottomSheetType.titleSmall,
             modifier = Modifier
                 .padding(horizontal = dimensionResource(id = R.dimen.bottom_sheet_padding_horizontal))

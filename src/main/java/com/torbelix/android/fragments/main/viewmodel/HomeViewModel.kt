@@ -93,7 +93,7 @@ class HomeViewModel @Inject constructor(
         /**
          * Ascending by position. Lower keys are shown first.
          */
-        val CARD_COMPARATOR: Comparator<ACardModel> = compareBy { model -> model.position }
+        val CARD_COMPARATOR: Comparator<ACardModel> = compareBy { model -> model.priorityPeriod }
     }
 
     /**
@@ -107,7 +107,7 @@ class HomeViewModel @Inject constructor(
      * Evaluated once on first access. Later changes to the username are not reflected.
      */
     val accountAvailable: Boolean by lazy {
-        clientVM.username.value?.isNotBlank() == true
+        clientVM.account.value?.email?.isNotBlank() == true
     }
 
     private val zoneModelState: MutableState<ZoneModel?> = mutableStateOf(null)

@@ -4,7 +4,6 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.torbelix.android.repo.data.IModel
 import com.torbelix.android.repo.main.entities.IStatefulData
-import com.torbelix.android.repo.main.entities.ITimedData
 import java.util.Date
 
 /**
@@ -22,13 +21,13 @@ abstract class ACardModel(
 
 
     @ColumnInfo(name = "cr_time", defaultValue = "0")
-    override val creationTime: Date = Date(),
+    val creationTime: Date = Date(),
 
 
     @ColumnInfo(name = "priority")
     var priorityPeriod: Int
 
-) : IModel, IStatefulData, ITimedData, Comparable<ACardModel> {
+) : IModel, IStatefulData, Comparable<ACardModel> {
 
 
     abstract val isRead: Boolean
