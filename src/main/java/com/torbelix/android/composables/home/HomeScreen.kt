@@ -66,7 +66,7 @@ fun HomeScreen(
         val launcher = rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             remember(homeViewModel, view, zoneModel) {
-                HomeActionHandler(homeViewModel, view, zoneModel)
+                HomeActionHandler(homeViewModel, view, zoneModel, 0)
             }
         )
 
