@@ -27,7 +27,7 @@ public final class HomeActions implements Function0 {
         return Unit.INSTANCE;
       }
       case 1: {
-        MyAccount.MyAccountHome direction = new MyAccount.MyAccountHome(false, null, 3, null);
+        MyAccount.MyAccountHome direction = new MyAccount.MyAccountHome();
         homeViewModel.navigate(direction);
         return Unit.INSTANCE;
       }

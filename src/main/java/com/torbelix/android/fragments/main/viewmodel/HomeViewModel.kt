@@ -86,7 +86,7 @@ class HomeViewModel @Inject constructor(
     private val vpnCenterRepo: VpnCenterRepository,
     private val adBlockManager: AdBlockManager,
     private val vpnFeatureManager: VpnFeatureManager,
-    private val clientVM: ClientVM,
+    @JvmField val clientVM: ClientVM,
 ) : NavViewModel() {
 
     companion object {
