@@ -1,7 +1,7 @@
 package callbacks
 
 import com.torbelix.android.TentaApplication
-import com.torbelix.android.vault.filemanager.VaultFileManager
+import com.torbelix.android.vault.logic.filemanager.VaultFileManager
 import com.torbelix.android.vault.utils.ShareUtil
 
 /**

@@ -2,6 +2,7 @@ package com.torbelix.android.vault.fileinfo
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.torbelix.android.R
 import java.util.Date
 import java.util.Locale
 
@@ -17,8 +18,12 @@ open class FileInfo(
     val modificationTime: Date
 ) : Parcelable {
 
-    /** The kinds a download or a vault root folder is sorted into. */
-    enum class HighLevelType { IMAGE_FILE, VIDEO_FILE, AUDIO_FILE, DOCUMENT_FILE, EBOOK_FILE, COMIC_FILE, APK_FILE, OTHER_FILE }
+    /** The kinds a download or a vault root folder is sorted into; [nameResource] names its root folder. */
+    enum class HighLevelType(val nameResource: Int) {
+        IMAGE_FILE(R.string.mv_hlt_image), VIDEO_FILE(R.string.mv_hlt_video), AUDIO_FILE(R.string.mv_hlt_audio),
+        DOCUMENT_FILE(R.string.mv_hlt_document), EBOOK_FILE(R.string.mv_hlt_ebook), COMIC_FILE(R.string.mv_hlt_comic),
+        APK_FILE(R.string.mv_hlt_apk), OTHER_FILE(R.string.mv_hlt_other)
+    }
 
     enum class Type {
         STANDARD_FOLDER, IMAGE_FILE_FOLDER, VIDEO_FILE_FOLDER, AUDIO_FILE_FOLDER, DOCUMENT_FILE_FOLDER,

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Environment
 import com.torbelix.android.repo.props.repository.retrieveGlobalPropsRepository
 import com.torbelix.android.vault.fileinfo.FileInfo
-import com.torbelix.android.vault.filemanager.FileManager
-import com.torbelix.android.vault.filemanager.VaultFileManager
+import com.torbelix.android.vault.logic.filemanager.FileManager
+import com.torbelix.android.vault.logic.filemanager.VaultFileManager
 import java.io.File
 
 object PathUtil {
@@ -61,8 +61,8 @@ object PathUtil {
 	 */
 	fun getDownloadPathByType(highLevelType: FileInfo.HighLevelType): String =
 		retrieveGlobalPropsRepository().getString(
-			propName = "vault.defaultdownloadpath.${highLevelType.name}",
-			default = getRootedPath(FileManager.FileSystem.VAULT, VaultFileManager.ROOT_FOLDERS_BY_TYPE!![highLevelType]!!)
+			key = "vault.defaultdownloadpath.${highLevelType.name}",
+			def = getRootedPath(FileManager.FileSystem.VAULT, VaultFileManager.ROOT_FOLDERS_BY_TYPE!![highLevelType]!!)
 		)!!
 
 	fun saveDownloadPathByType(highLevelType: FileInfo.HighLevelType, downloadPath: String) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
+import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.R
 import com.torbelix.android.utils.TentaUtils
 import java.io.File
@@ -66,7 +67,7 @@ object ShareUtil {
 		// mkdirs returns false when the directory already exists, so an error is logged only if it
 		// is still missing.
 		if (!shareDir.mkdirs() && !shareDir.exists()) {
-			logE { "failed to create share directory: $shareDir" }
+			Logger.DOWNLOADS.e { "failed to create share directory: $shareDir" }
 		}
 
 		return shareDir
@@ -80,7 +81,7 @@ object ShareUtil {
 		val sharedFile = File(shareDir, fileName)
 		val uri = FileProvider.getUriForFile(context, authority, sharedFile)
 
-		logD { "returning $fileName -> $uri" }
+		Logger.DOWNLOADS.d { "returning $fileName -> $uri" }
 
 		return uri!!
 	}
@@ -101,7 +102,7 @@ object ShareUtil {
 			if (nowTime - fileTime > MAX_AGE_MS) {
 				val path = file.path
 				val result = file.delete()
-				logD {
+				Logger.DOWNLOADS.d {
 					val fileDate = DateFormat.getDateTimeInstance().format(fileTime)
 					"deleting old shared file: $path lastModified: $fileDate success: $result"
 				}

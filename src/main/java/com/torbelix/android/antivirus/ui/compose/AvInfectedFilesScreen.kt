@@ -47,7 +47,7 @@ import com.torbelix.android.ui.compose.RoundedButton
 import com.torbelix.android.ui.theme.SBATheme
 import com.torbelix.android.ui.theme.avInfectedFiles
 import com.torbelix.android.utils.collectAsStateLifecycleAware
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 import java.util.Locale
 
 @Composable

@@ -21,7 +21,7 @@ import app.layout.constraints.AnchorBelowReferenceFillWidth
 import app.layout.constraints.AnchorStartEndTopFillWidthAltTwo
 import composables.browser.lambdas.DispatchLambda
 import com.torbelix.android.ui.R
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 import kotlinx.coroutines.channels.Channel
 
 /**

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.SBATheme
 import com.torbelix.android.utils.TentaUtils
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.logic.filemanager.FileManager
 import com.torbelix.android.vault.logic.filemanager.retrieveVaultFileManager
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import com.torbelix.android.antivirus.data.repository.AvScanRepository
+import com.torbelix.android.data.repository.AvScanRepository
 import com.torbelix.android.navigation.NavViewModel
 import com.torbelix.android.navigation.routes.MainContent
 import com.torbelix.android.utils.Logger
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.data.repository.FileManagerRepository
 import com.torbelix.android.vault.logic.filemanager.FileManager
 import com.torbelix.android.vault.logic.filemanager.VaultFileManager
