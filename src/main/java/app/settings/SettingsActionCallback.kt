@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.Context
 import com.torbelix.android.components.bottomsheet.ConfirmResetType
-import com.torbelix.android.composables.globalsettings.ResetConfirmation
+import com.torbelix.android.composables.globalsettings.ResetActionListener
 import com.torbelix.android.fragments.main.viewmodel.SettingsViewModel
 import com.torbelix.android.ui.R
 
@@ -23,9 +23,9 @@ internal class SettingsActionCallback(
             0 -> viewModel.checkForUpdates(context)
             1 -> viewModel.openLicenseServiceAgreement(context)
             // This only shows a confirmation bottom sheet. The reset itself happens through
-            // ResetConfirmation.
+            // ResetActionListener.
             2 -> viewModel.setBottomSheetType(
-                ConfirmResetType(confirm = ResetConfirmation(viewModel = viewModel, context = context))
+                ConfirmResetType(listener = ResetActionListener(settingsViewModel = viewModel, context = context))
             )
             else -> { viewModel.openBrowser(context.getString(R.string.help_center_url)) }
         }

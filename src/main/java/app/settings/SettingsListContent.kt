@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3
 
 /**
  * Scaffold content: a full-size LazyColumn, padded by the scaffold's padding values,
- * whose items are built by [SettingsListBuilder].
+ * whose items are built by [SettingsLazyColumnContent].
  *
  * Called with (paddingValues, composer, changed) by Compose.
  */
@@ -42,7 +42,7 @@ class SettingsListContent(
                 // Remembered on all six inputs. Passing a different object for any of them
                 // rebuilds the list content, but a change in a State's value alone does not, since
                 // the keys are the State objects.
-                SettingsListBuilder(
+                SettingsLazyColumnContent(
                     context,
                     dialogState,
                     themeState,

@@ -90,7 +90,7 @@ public final class SettingsScreenContent implements Function2 {
             DrawerScreenKt.DrawerScreen_lOTV5Tk(null, false, false, 0L, 0L, 0L, 0L, screenTitle, settingsIcon, null, 0, it,
                     null, null, null, (Function2) composableLambda, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1952828350, true,
-                    new SettingsDrawerContent(context, expandedMainMenu, settingsList, themeState, settingsViewModel,
+                    new SettingsListContent(context, expandedMainMenu, settingsList, themeState, settingsViewModel,
                             dayNightViewModel), composer, 54), composer, 0, 100859904, 226943);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1368,6 +1368,8 @@ public final class R {
         public static int add_shortcut_alt = 2131951966;
         public static int add_shortcut_name_placeholder = 2131951967;
         public static int add_shortcut_url_placeholder = 2131951968;
+        public static int address_bar_settings_bottom = 2131956019;
+        public static int address_bar_settings_top = 2131956020;
         public static int advanced_security_test_url = 2131951981;
         public static int allow = 2131951984;
         public static int always = 2131951987;

@@ -16,7 +16,7 @@ class ResetActionListener(private val settingsViewModel: SettingsViewModel, priv
     override fun onPositiveAction(value: Boolean?, vararg inputs: String) {
         // The sheet switches to ResetType even when no activity is found and the reset never runs.
         settingsViewModel.bottomSheetType = ResetType()
-        val activity = findActivity(context)
+        val activity = context.findActivity()
         if (activity != null) {
             // The reset needs an activity, so it only runs when one is found from the context.
             settingsViewModel.resetAction(activity)

@@ -25,7 +25,7 @@ class ResetModeListener(
      * activity.
      */
     override fun onPositiveAction(value: Boolean?, vararg inputs: String) {
-        val activity = findActivity(context)
+        val activity = context.findActivity()
         if (activity != null) {
             // Color mode returns to SYSTEM before the mode reset runs.
             dayNightViewModel.changeMode(ColorMode.SYSTEM)

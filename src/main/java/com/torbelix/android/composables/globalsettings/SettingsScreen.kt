@@ -46,8 +46,8 @@ fun SettingsScreen(
     // restoration.
     val pinData = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue("")) }
 
-    SBATheme {
-        SettingsScreenContent(
+    SBATheme(
+        content = SettingsScreenContent(
             settingsViewModel,
             bottomSheetTypeState,
             pinData,
@@ -55,8 +55,8 @@ fun SettingsScreen(
             colorMode,
             dayNightViewModel,
             addressBarState
-        )
-    }
+        ) as @Composable () -> Unit
+    )
 
     // Sets the active zone from the current zone id, falling back to the one passed in
     LaunchedEffect(zoneIdState.value) {
