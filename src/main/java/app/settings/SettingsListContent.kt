@@ -5,21 +5,19 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.torbelix.android.fragments.main.viewmodel.SettingsViewModel
 import com.torbelix.android.ui.viewmodel.DayNightViewModel
-import kotlin.Unit
-import kotlin.jvm.functions.Function3
 
 /**
  * Scaffold content: a full-size LazyColumn, padded by the scaffold's padding values,
  * whose items are built by [SettingsLazyColumnContent].
  *
- * Called with (paddingValues, composer, changed) by Compose.
+ * Called with the scaffold's padding values.
  */
 class SettingsListContent(
     val context: Context,
@@ -28,12 +26,13 @@ class SettingsListContent(
     val tabState: State<Boolean>,
     val settingsViewModel: SettingsViewModel,
     val dayNightViewModel: DayNightViewModel
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     /**
      * paddingValues come from the scaffold. Applying them after fillMaxSize keeps list items clear
      * of the space the scaffold reserves.
      */
-    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(paddingValues: PaddingValues) {
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
