@@ -35,4 +35,17 @@ public class XWalkNavigationHistory {
         WebHistoryItem item = list == null ? null : list.getCurrentItem();
         return item == null ? null : new XWalkNavigationItem(item);
     }
+
+    /** Index of the current entry, -1 while the view has no page. */
+    public int getCurrentIndex() {
+        WebBackForwardList list = mWebView.copyBackForwardList();
+        return list == null ? -1 : list.getCurrentIndex();
+    }
+
+    /** The entry at index, null when the history has no such entry. */
+    public XWalkNavigationItem getItemAt(int index) {
+        WebBackForwardList list = mWebView.copyBackForwardList();
+        WebHistoryItem item = list == null ? null : list.getItemAtIndex(index);
+        return item == null ? null : new XWalkNavigationItem(item);
+    }
 }

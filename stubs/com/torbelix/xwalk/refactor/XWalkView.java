@@ -5,6 +5,7 @@
 package com.torbelix.xwalk.refactor;
 
 import android.content.Context;
+import android.net.http.SslCertificate;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
@@ -129,6 +130,17 @@ public class XWalkView extends FrameLayout {
 
     public XWalkNavigationHistory getNavigationHistory() {
         return new XWalkNavigationHistory(mContent.getWebView());
+    }
+
+    /** Certificate of the page shown, null when it was not loaded over a secure connection. */
+    public SslCertificate getCertificate() {
+        return mContent.getWebView().getCertificate();
+    }
+
+    /** Certificates of the page shown, leaf first; the WebView reports only the leaf. */
+    public SslCertificate[] getCertificateChain() {
+        SslCertificate certificate = getCertificate();
+        return certificate == null ? null : new SslCertificate[] {certificate};
     }
 
     public XWalkHitTestResult getHitTestResult() {

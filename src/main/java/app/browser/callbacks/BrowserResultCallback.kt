@@ -29,7 +29,7 @@ class BrowserResultCallback(
 
         else -> (p1 as String).let {
             with(browserViewModel) {
-                pririDexManager2.cookieHelper.getCookie(it) ?: ""
+                pririDexManager.cookieHelper.getCookie(it) ?: ""
             }
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * @property askOnDownload Whether downloads should currently require user
  * confirmation; used to flip the persisted preference on extra.
  */
-class BrowserSheetBottomListener(
+internal class BrowserSheetBottomListener(
     private val listener: BrowserSheetListener?,
     private val viewModel: BrowserBaseViewModel,
     private val askOnDownload: Boolean

@@ -151,9 +151,6 @@ import util.CallbackAdapter
 
       /** Browser bottom sheet type flow. */
       val browserSheetTypeStateFlow: StateFlow<BottomSheetType?> = browserSheetTypeFlow
-      private val downloader: Downloader = downloader
-      private val pririDexManager: PririDexManager = pririDexManager
-      private val vpnFeatureManager: VpnFeatureManager = vpnFeatureManager
       private val browserSyncManager: BrowserSyncManager = browserSyncManager
 
     /**
@@ -169,7 +166,7 @@ import util.CallbackAdapter
             if (allBookmarks != null) {
                 return 1L
             }
-            return bookmarkRepository.getMobileBookmarksFolderId()
+            return bookmarkRepository.mobileBookmarksFolderId
         }
 
 
@@ -374,8 +371,8 @@ import util.CallbackAdapter
             tabIdArg > -1 -> {
                 zoneRepository.getTabModel(tabIdArg).let {
                     callback(
-                        it?.zoneId ?: globalPropsRepository.lastActiveZoneStateFlow.value,
-                        it?.id ?: globalPropsRepository.lastActiveTabIdStateFlow.value)
+                        it?.zoneId ?: globalPropsRepository.lastActiveZoneStateFlow.value ?: 1L,
+                        it?.id ?: globalPropsRepository.lastActiveTabIdStateFlow.value ?: 0L)
                 }
             }
         }
@@ -389,11 +386,11 @@ import util.CallbackAdapter
             navigate(Spc.SpcHome(SpcParameters(
                 zoneId = it.zoneId,
                 tabId = it.id,
-                adBlockedCount = getBlockedAdCount(it.id),
-                phishingBlockedCount = getFilteredPhishingCount(it.id),
-                securityIndicatorStatus = securityIndicatorState,
-                isDesktop = false,
-                certificate = certificateChain?.get(0)?.let { ssl -> SecurityCertificate.getInstance(context, ssl) }
+                adsBlockedCount = getBlockedAdCount(it.id),
+                malwareCount = getFilteredPhishingCount(it.id),
+                securityIndicator = securityIndicatorState,
+                forNtp = false,
+                securityCertificate = certificateChain?.get(0)?.let { ssl -> SecurityCertificate.getInstance(context, ssl) }
             )))
         }
     }
@@ -444,7 +441,7 @@ import util.CallbackAdapter
                     web?.navigationHistory?.navigate(XWalkNavigationHistory.DirectionInternal.BACKWARD, 1);
             }
             AddressBarItem.FORWARD -> navigateForward()
-            AddressBarItem.BACK -> { clearAddressBarFocus(activity = findActivity(context)) }
+            AddressBarItem.BACK -> { clearAddressBarFocus(activity = context.findActivity()) }
             AddressBarItem.MICROPHONE -> MainContentUtils.launchMicrophoneIntent(activityLauncher)
             AddressBarItem.QR_CODE -> zoneModel?.let {
                 navigate(Scanner(it.id))
@@ -479,26 +476,26 @@ import util.CallbackAdapter
         when(item) {
             BrowserMenuItems.ADD_TO_HOME -> {
                 // Adding to the home screen runs off the main thread.
-                AppExecutor.launchOnAsyncThread(TaggedThunk(12, context, this))
+                AppExecutor.launchOnAsyncThread(TaggedThunk(12, context, this) as () -> Any)
             }
             BrowserMenuItems.DESKTOP_UA -> {
                 // Both a tab and an activity are required. The order is: saved state first so the
                 // UI flips at once, then an async database write, then the WebView agent, then a
                 // reload so the page is fetched with the new agent.
-                if (tabModel != null && findActivity(context) != null) {
+                if (tabModel != null && context.findActivity() != null) {
                     setDesktopUA(isDesktopUserAgent)
                     /* update database */
                     viewModelScope.launch {
                         zoneRepository.updateTabDesktopUserAgent(tabModel?.id!!, isDesktopUserAgent)
                     }
                     /* toggle UA in WebView */
-                    setupWebViewUserAgent(findActivity(context)!!, isDesktopUserAgent)
+                    setupWebViewUserAgent(context.findActivity()!!, isDesktopUserAgent)
                     refreshWebViewOnUserAgentChange()
                 }
             }
             BrowserMenuItems.REFRESH -> refreshWebViewOnUserAgentChange()
             BrowserMenuItems.SHARE -> BrowserUtils.shareLink(context, pririDexManager.vaultHelper, tabModel, null, null,
-                BrowserResultCallback(this, 1))
+                BrowserResultCallback(this, 1) as (String) -> String)
             BrowserMenuItems.DOWNLOADS -> navigate(Downloads())
             BrowserMenuItems.BOOKMARKS -> zoneModel?.let {
                 // Sync jobs are started before navigating, so the bookmarks screen can receive
@@ -538,8 +535,8 @@ import util.CallbackAdapter
                             message = snackMessage,
                             actionLabel = context.getString(R.string.undo),
                             duration = SnackbarDuration.Short,
-                            onSnackBarAction = BookmarkAction(this),
-                            onSnackBarDismissed = ConstantMessageSupplier(4)
+                            action = BookmarkAction(this),
+                            dismiss = ConstantMessageSupplier(4) as () -> Unit
                         )
                     )
                 }
@@ -557,7 +554,7 @@ import util.CallbackAdapter
                         SnackBarInfo.getInstance(
                             message = context.getString(R.string.shortcut_saved),
                             duration = SnackbarDuration.Long,
-                            onSnackBarDismissed = BrowserNavigationAction(this, 2)
+                            dismiss = BrowserNavigationAction(this, 2) as () -> Unit
                         )
                     )
                 }
@@ -593,13 +590,12 @@ import util.CallbackAdapter
                     }
                     setupBrowserSheetType(
                         ConfirmationActionSheetType(
-                            onConfirmAction = onConfirmAction,
-                            confirmTextId = R.string.close_tab_title,
-                            titleText = tabModel?.url,
-                            positiveText = R.string.close,
-                            negativeText = R.string.cancel,
-                            hasExtraOption = true,
-                            isExtraOptionChecked = false))
+                            listener = onConfirmAction,
+                            titleRes = R.string.close_tab_title,
+                            title = tabModel?.url,
+                            positiveActionStringRes = R.string.close,
+                            negativeActionStringRes = R.string.cancel,
+                            dontAskAgain = false))
                 }
             }
             BrowserMenuItems.FORWARD -> navigateForward()
@@ -613,7 +609,7 @@ import util.CallbackAdapter
     override fun onCleared() {
         super.onCleared()
 
-        Logger.BROWSER.i(ConstantMessageSupplier(5))
+        Logger.BROWSER.i(ConstantMessageSupplier(5) as () -> String)
 
         cleanupViews()
         detachAFP()
@@ -628,14 +624,14 @@ import util.CallbackAdapter
         // even when no activity is found, so the switch offer is shown at most once per result.
         val navigationResultZoneId = currentBackStackSavedStateHandle?.get<Long>("rc.main.content.zone.id")
         if (navigationResultZoneId != null && navigationResultZoneId != -1L && navigationResultZoneId != 0L && navigationResultZoneId != zoneModel?.id) {
-            if (findActivity(context) != null) {
+            if (context.findActivity() != null) {
                 setupSnackBarInfo(
                     SnackBarInfo.getInstance(
                         message = context.getString(R.string.do_switch_to_mode_body),
                         actionLabel = context.getString(R.string.do_switch_to_mode_button),
                         duration = SnackbarDuration.Long,
-                        onSnackBarAction = TaggedThunk(13, this, navigationResultZoneId),
-                        onSnackBarDismissed = BrowserNavigationAction(this, 3)
+                        action = TaggedThunk(13, this, navigationResultZoneId) as () -> Unit,
+                        dismiss = BrowserNavigationAction(this, 3) as () -> Unit
                     )
                 )
             }

@@ -49,6 +49,15 @@ class PririDexCookieHelper : APririDexHelper("cookies") {
         cookieManager!!.reset();
     }
 
+    /** Cookies the engine would send to [url]; null while init has not run or when there are none. */
+    fun getCookie(url: String?): String? {
+        if (cookieManager == null) {
+            FirebaseCrashlytics.getInstance().log("cookie manager is null (getCookie)")
+            return null
+        }
+        return cookieManager!!.getCookie(url)
+    }
+
     fun pageLoadStarted(url: String?) {
         if (cookieManager == null) {
             FirebaseCrashlytics.getInstance().log("cookie manager is null (pageLoadStarted)")

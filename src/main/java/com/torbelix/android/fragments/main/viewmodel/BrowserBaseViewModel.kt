@@ -1,0 +1,274 @@
+package com.torbelix.android.fragments.main.viewmodel
+
+import android.app.Activity
+import android.content.Context
+import android.util.DisplayMetrics
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import com.torbelix.android.adblock.logic.AdBlockManager
+import com.torbelix.android.belviza.logic.AntiFpManager
+import com.torbelix.android.belviza.logic.BelviZaManager
+import com.torbelix.android.components.SnackBarInfo
+import com.torbelix.android.components.bottomsheet.BottomSheetType
+import com.torbelix.android.components.browser.modals.ModalHelperInterface
+import com.torbelix.android.logic.browser.ShownStatus
+import com.torbelix.android.mimic.BrowserConnectionManager
+import com.torbelix.android.navigation.routes.MainContent
+import com.torbelix.android.pincode.logic.PinManager
+import com.torbelix.android.priridex.logic.PririDexManager
+import com.torbelix.android.repo.props.data.repository.GlobalPropsRepository
+import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
+import com.torbelix.android.repo.zone.model.TabModel
+import com.torbelix.android.repo.zone.model.ZoneModel
+import com.torbelix.android.utils.TentaUtils
+import com.torbelix.android.utils.UrlCombo
+import com.torbelix.android.vault.logic.Downloader
+import com.torbelix.android.vpn.logic.VpnFeatureManager
+import com.torbelix.android.webshield.logic.WebShieldManager
+import com.torbelix.android.zone.data.repository.BookmarkRepository
+import com.torbelix.android.zone.data.repository.ZoneRepository
+import com.torbelix.xwalk.refactor.JsScriptHandler
+import com.torbelix.xwalk.refactor.XWalkView
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * Browser state shared by the browser view models: the current zone and tab, the web view of the
+ * tab and what is done with it (loading, history steps, user agent, pausing and destroying), and
+ * the per-tab counters of [BrowserTabViewModel]. The screen state itself (address bar, sheets,
+ * snack bars, security indicator) is kept by the subclass.
+ */
+abstract class BrowserBaseViewModel(
+    context: Context,
+    prefPropsRepo: PrefPropsRepository,
+    globalPropsRepository: GlobalPropsRepository,
+    val zoneRepo: ZoneRepository,
+    bookmarkRepository: BookmarkRepository,
+    val downloader: Downloader,
+    val vpnFeatureManager: VpnFeatureManager,
+    @JvmField val pririDexManager: PririDexManager,
+    antiFpManager: AntiFpManager,
+    adBlockManager: AdBlockManager,
+    webShieldManager: WebShieldManager,
+    belviZaManager: BelviZaManager,
+    pinManager: PinManager,
+    val browserConnectionManager: BrowserConnectionManager
+) : BrowserTabViewModel(prefPropsRepo) {
+
+    /** Plain key-value settings (the same store as the per-tab counters). */
+    val keyValueRepository: PrefPropsRepository = prefPropsRepo
+
+    /** Zone shown; set through [setZoneModel]. */
+    var zoneModel: ZoneModel? = null
+        private set
+
+    /** Active tab of [zoneModel], following the repository. */
+    var tabModel: TabModel? = null
+        private set
+
+    /** Web view of the current tab, null while none is attached. */
+    var web: XWalkView? = null
+
+    /** Document-start script of anti-fingerprinting, while attached. */
+    private var afpJsHandler: JsScriptHandler? = null
+
+    private var activeTabJob: Job? = null
+
+    abstract var trustedUrl: Boolean
+
+    abstract var addressBarDisplayed: Boolean
+
+    abstract var webLoadingProgress: Int
+
+    abstract fun setAddressBarCachedInput(input: String)
+
+    abstract fun setAddressBarInput(input: String?)
+
+    abstract fun setDesktopUA(isDesktopUA: Boolean?)
+
+    abstract fun setNetworkStatus(context: Context, shownStatus: ShownStatus, vararg args: String)
+
+    abstract fun setShowAtCardValue(newValue: Boolean)
+
+    abstract fun setupBrowserSheetType(value: BottomSheetType?)
+
+    abstract fun setupSnackBarInfo(value: SnackBarInfo?)
+
+    abstract fun showModal(value: ModalHelperInterface?)
+
+    abstract fun updateNavigationButtons()
+
+    abstract fun updateSecurityIndicator(newValue: Int)
+
+    abstract fun updateSecurityStatus()
+
+    abstract fun updateVideoDownloaderState(url: String)
+
+    /**
+     * Shows [zone]: the connection follows it, and [tabModel] follows the zone's active tab from
+     * now on (the previous zone's tab is no longer followed).
+     */
+    fun setZoneModel(zone: ZoneModel) {
+        zoneModel = zone
+        browserConnectionManager.setZone(zone)
+        activeTabJob?.cancel()
+        activeTabJob = zoneRepo.loadActiveTab(zone.id)
+            .onEach { tabModel = it }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Back is offered only when browsing is permitted and the previous entry is not about:blank.
+     */
+    fun canGoBack(): Boolean {
+        val history = web?.navigationHistory ?: return false
+        if (history.canGoBack() && browserConnectionManager.isBrowsingPermitted) {
+            // do not allow going back to a blank page
+            val item = history.getItemAt(history.currentIndex - 1) ?: return false
+            return !item.url.contains(UrlCombo.ABOUT_BLANK)
+        }
+        return false
+    }
+
+    fun canGoForward(): Boolean {
+        val history = web?.navigationHistory ?: return false
+        return history.canGoForward() && browserConnectionManager.isBrowsingPermitted
+    }
+
+    /**
+     * A blank tab counts as having no url, so it always loads. The same url is skipped only while
+     * nothing is loading. True only means load was called, which may still return early.
+     */
+    fun loadIfNeeded(address: String, reason: String): Boolean {
+        if (web == null) return false
+        val currentUrl: String? = tabModel?.let { if (it.isBlank) null else it.url }
+        val isLoading = webLoadingProgress in 1..99
+        if (currentUrl != null && currentUrl == address && !isLoading) {
+            return false
+        }
+        load(address, "[passed ifNeeded] $reason")
+        return true
+    }
+
+    /**
+     * Loads [address] in the web view: a url as it is, an empty page as "https://", and anything
+     * else as a search of the zone's search engine. Nothing loads without a tab, or while the
+     * browser may not load (no host resolver or no connection).
+     */
+    @Synchronized
+    fun load(address: String?, source: String) {
+        if (address == null || tabModel == null) {
+            return
+        }
+        // Trims every char up to space, control chars included, like String.trim.
+        val url = address.trim { it <= ' ' }
+        val combo = TentaUtils.parseUrlCombo(url)
+        val uText: String = when (combo.type) {
+            UrlCombo.UrlComboType.URL -> combo.url.toString()
+            UrlCombo.UrlComboType.EMPTY -> UrlCombo.ABOUT_BLANK_HTTPS
+            else -> {
+                val enc: String = try {
+                    URLEncoder.encode(url, "utf-8")
+                } catch (e: UnsupportedEncodingException) {
+                    url
+                }
+                val engine = zoneModel?.let { zoneRepo.getSearchEngine(it.seId) } ?: return
+                engine.getUrl(enc, browserConnectionManager.isVpnConnected(), false)
+            }
+        }
+        if (!mayLoad()) {
+            return
+        }
+        web?.loadUrl(uText)
+        setAddressBarCachedInput(uText)
+        setAddressBarInput(uText)
+    }
+
+    /** `true` if loading can proceed, `false` otherwise (e.g. no connection). */
+    private fun mayLoad(): Boolean =
+        browserConnectionManager.hasHostResolver() && browserConnectionManager.isConnected
+
+    /**
+     * Desktop mode sets the initial scale from the screen width. For example, 1080 px gives 1080 *
+     * 100 / 980 = 110.2.
+     */
+    fun setupWebViewUserAgent(activity: Activity, desktopUserAgent: Boolean) {
+        val settings = web?.settings ?: return
+        if (desktopUserAgent) {
+            val metrics = DisplayMetrics()
+            activity.windowManager.defaultDisplay.getMetrics(metrics)
+            settings.setInitialPageScale(metrics.widthPixels.toFloat() * 100 / 980)
+        } else {
+            settings.setInitialPageScale(0.0f)
+        }
+    }
+
+    /** Reloads the web view after its user agent changed. */
+    fun refreshWebViewOnUserAgentChange() {
+        if (web == null) {
+            return
+        }
+        if (mayLoad()) {
+            web?.reload(3)
+        }
+    }
+
+    /** Marks the current tab for close, closes it and drops its counters, then shows the zone's new tab page. */
+    fun closeCurrentTab() {
+        val tab = tabModel ?: return
+        viewModelScope.launch {
+            closeTabOnPageStarted(tab)
+        }
+        navigate(MainContent.Ntp(tab.zoneId))
+    }
+
+    /** Takes the web view out of the screen's views. */
+    fun cleanupViews() {
+        val view = web ?: return
+        (view.parent as? ViewGroup)?.removeView(view)
+    }
+
+    /**
+     * Only the document-start script is removed; the javascript interface stays until the browser
+     * is paused.
+     */
+    fun detachAFP() {
+        afpJsHandler?.remove()
+        afpJsHandler = null
+    }
+
+    /** The browser is no longer shown. */
+    fun hidingBrowser() {
+        web?.onHide()
+    }
+
+    /**
+     * Pauses the web view: out of fullscreen (unless only the configuration changes), its
+     * listeners and the "securebrowser" interface detached, network off and loading stopped.
+     */
+    fun shouldPauseBrowser(context: Context, changingConfig: Boolean) {
+        val view = web ?: return
+        if (!changingConfig && view.hasEnteredFullscreen()) view.leaveFullscreen()
+        view.setFindListener(null)
+        view.setDownloadListener(null)
+        view.removeJavascriptInterface(AFP_JS_INTERFACE_NAME)
+        view.setNetworkAvailable(false)
+        view.stopLoading()
+    }
+
+    /** The web view is destroyed and dropped. */
+    fun destroyBrowser() {
+        val view = web ?: return
+        view.onDestroy()
+        web = null
+    }
+
+    companion object {
+        // Name under which the AFP javascript interface is added to the webview
+        const val AFP_JS_INTERFACE_NAME = "securebrowser"
+    }
+}
