@@ -169,12 +169,12 @@ class AtViewModel @Inject constructor(
     fun getAntiFingerprintStatisticsByDomain(domain: String, duration: Duration): Long =
         repository.getAntiFingerprintStatisticsByDomain(domain, duration)
 
-    val workingTabStatus: TabStatus get() = repository.getWorkingTabStatus()
+    val workingTabStatus: TabStatus get() = repository.workingTabStatus
 
     /**
      * Reads the working tab status again on every access, so it follows whichever tab is current.
      */
-    val isExcludedOnce: StateFlow<Boolean> get() = repository.getWorkingTabStatus().isDisabledOnce
+    val isExcludedOnce: StateFlow<Boolean> get() = repository.workingTabStatus.isDisabledOnce
     fun setAtDomain(atDomain: String) {
         savedStateHandle["Key.BelviZa.Domain"] = atDomain
     }
@@ -187,7 +187,7 @@ class AtViewModel @Inject constructor(
     fun disableBelviZaForUrlAlways(url: String?, isObfuscated: Boolean) {
         onAnyExclusionUpdate { listener.reloadTrackingCard() }
         // Clears a pending once-only disable before the lasting exclusion is written.
-        repository.getWorkingTabStatus().setFixedTemporarily(false)
+        repository.workingTabStatus.fixedTemporarily = false
         url?.let { excUrl ->
             excludeUrl(excUrl)
             if(isObfuscated) {
@@ -201,7 +201,7 @@ class AtViewModel @Inject constructor(
 
     fun disableBelviZaForUrlOnce() {
         Logger.AT.e { "disableForUrlOnce()" }
-        repository.getWorkingTabStatus().setFixedTemporarily(true)
+        repository.workingTabStatus.fixedTemporarily = true
         // Reloads directly, because this path changes no exclusion list that would trigger the
         // observer.
         listener.reloadTrackingCard()
@@ -211,7 +211,7 @@ class AtViewModel @Inject constructor(
         onAnyExclusionUpdate { listener.reloadTrackingCard() }
         // The temporary flag is only reset when the site was disabled once.
         if(isExcludedOnce)
-            repository.getWorkingTabStatus().setFixedTemporarily(false)
+            repository.workingTabStatus.fixedTemporarily = false
         exclusionUrl?.let { excUrl ->
             repository.deleteExclusionsByTypeAndDomain(
                 ExclusionType.EXPLICIT,
@@ -222,7 +222,7 @@ class AtViewModel @Inject constructor(
 
     fun fixUrl() {
         onAnyExclusionUpdate { listener.reloadTrackingCard() }
-        repository.getWorkingTabStatus().setFixedTemporarily(false)
+        repository.workingTabStatus.fixedTemporarily = false
         // Uses the saved domain, which is "" if setAtDomain was never called.
         repository.fixUrl(getAtDomain())
     }
