@@ -161,6 +161,13 @@ public class XWalkView extends FrameLayout {
         mContent.getWebView().setNetworkAvailable(networkUp);
     }
 
+    private boolean mSwipeRefreshEnabled;
+
+    /** Turns the engine's pull-to-refresh gesture on or off. */
+    public void enableSwipeRefresh(boolean enable) {
+        mSwipeRefreshEnabled = enable;
+    }
+
     public void pauseTimers() {
         mContent.getWebView().pauseTimers();
     }

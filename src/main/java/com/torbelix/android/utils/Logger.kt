@@ -151,6 +151,8 @@ object Logger {
     fun i(source: Class<*>, message: String) = DEBUG.i { "${source.simpleName}: $message" }
     fun e(source: Class<*>, message: String, e: Throwable?) = DEBUG.et(e) { "${source.simpleName}: $message" }
     fun f(source: kotlin.reflect.KClass<*>, message: String, e: Throwable?) = DEBUG.et(e) { "${source.simpleName}: $message" }
+    fun logDebug(tag: String, message: () -> String) = DEBUG.d { "$tag: ${message()}" }
+    fun logException(tag: String, e: Throwable?) = DEBUG.et(e) { tag }
 
     /**
      * The area of the app a trace line comes from.

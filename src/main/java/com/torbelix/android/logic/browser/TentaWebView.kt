@@ -76,7 +76,7 @@ class TentaWebView(context: Context?, zoneId: Long, tabId: Long) :
 
     //region Overrides
     init {
-        BuildInfo.getInstance().getBrowserApplicationInfo().sharedLibraryFiles = ProcessUtils.getSharedLibraryFiles()
+        BuildInfo.getInstance().getBrowserApplicationInfo().sharedLibraryFiles = ProcessUtils.sharedLibraryFiles
 
         nestedScrollHelper.isNestedScrollingEnabled = true
         isLongClickable = true
