@@ -61,7 +61,7 @@ fun OnboardingScreen(
             if (model.progress >= pagerState.pageCount - 1) {
                 model.onContinue(context, mode)
             } else {
-                model.progress = model.progress + 1
+                model.setProgress(model.progress + 1)
             }
         }
 

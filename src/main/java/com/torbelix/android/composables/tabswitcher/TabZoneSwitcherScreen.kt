@@ -29,7 +29,7 @@ fun TabZoneSwitcherScreen(
     viewModel: ZoneSwitcherViewModel = hiltViewModel(),
     bookmarkPanelZoneId: Long
 ) {
-    val screenSize = context.checkWindowSize()
+    val screenSize = checkWindowSize(context)
 
     val zoneModels by viewModel.zoneModelsStateFlow.collectAsStateLifecycleAware()
     val focusedZoneId by viewModel.focusedZoneIdStateFlow.collectAsStateLifecycleAware()
@@ -54,7 +54,7 @@ fun TabZoneSwitcherScreen(
 
     // Zone id 2 is rendered with the alternate theme.
     SBATheme(
-        isDarkTheme = focusedZoneId == 2L
+        isDarkMode = focusedZoneId == 2L
     ) {
         TabZoneSwitcherContent(
             viewModel = viewModel,

@@ -361,6 +361,13 @@ class ZoneSwitcherViewModel @Inject constructor(
         view.accessibilityPaneTitle = contentDescription
     }
 
+    /**
+     * The switcher opens on the zone its route names, the one the caller was showing.
+     */
+    fun handleBookmarkPanelZone(zoneId: Long) {
+        focusedZoneId = zoneId
+    }
+
     fun onNewTab() {
         navigate(MainContent.Ntp(focusedZoneId), true)
     }
