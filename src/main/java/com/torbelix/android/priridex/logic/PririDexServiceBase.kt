@@ -250,7 +250,7 @@ abstract class PririDexServiceBase : Hilt_PririDexServiceBase() {
         // are logged and never reach the caller.
         try {
             when (val callback = operation.callback) {
-                is PririDexResultCallback -> callback.onDone(errorCode, result)
+                is PririDexResultCallback<*> -> (callback as PririDexResultCallback<Serializable?>).onDone(errorCode, result)
                 is PririDexCallback -> callback.onDone(errorCode)
             }
         } catch (ex: Exception) {
@@ -432,15 +432,14 @@ abstract class PririDexServiceBase : Hilt_PririDexServiceBase() {
     }
 
     abstract inner class CancellableOpenListener(
-        service: PririDexService,
         operation: PririDexOperation
     ) : ACancellableOpenListener() {
 
-        private val service: PririDexService
+        private val service: PririDexServiceBase
         private val operation: PririDexOperation
 
         init {
-            this.service = service
+            this.service = this@PririDexServiceBase
             this.operation = operation
         }
 
@@ -485,7 +484,7 @@ abstract class PririDexServiceBase : Hilt_PririDexServiceBase() {
         private var failedCount = 0
         private val finishedFiles = ArrayList<PririDexFileArgs>()
         private val percentageTracker =
-            MultiPercentageTracker<String>()
+            MultiPercentageTracker<String?>()
         override fun cancel(): Boolean {
             // Cancellation is not supported.
             return false

@@ -1,7 +1,8 @@
 package com.torbelix.android.priridex.logic
 
 import android.content.Context
-import android.net.Uri
+import com.torbelix.android.priridex.repo.models.PririDexFileArgs
+import com.torbelix.android.priridex.repo.models.PririDexOperationSnapshot
 import com.torbelix.android.priridex.logic.helper.APririDexHelper
 import com.torbelix.android.priridex.logic.helper.PririDexHelper
 import com.torbelix.android.priridex.logic.operation.PririDexOperationDescriptor
@@ -35,7 +36,7 @@ class PririDexServiceProxy(context: Context, mfsHelper: APririDexHelper) : Priri
         return this
     }
 
-    override fun snapshot(callback: PririDexResultCallback) {
+    override fun snapshot(callback: PririDexResultCallback<ArrayList<PririDexOperationSnapshot>>) {
         sendDescriptor(createDescriptor(PririDexOperationDescriptor.Type.SNAPSHOT), callback)
     }
 
@@ -97,7 +98,7 @@ class PririDexServiceProxy(context: Context, mfsHelper: APririDexHelper) : Priri
         return sendDescriptor(descriptor, callback)
     }
 
-    override fun encrypt(files: List<Uri>, callback: PririDexResultCallback?): Long {
+    override fun encrypt(files: List<PririDexFileArgs>, callback: PririDexResultCallback<ArrayList<PririDexFileArgs>>?): Long {
         val descriptor = createDescriptor(PririDexOperationDescriptor.Type.ENCRYPT)
         // The list is copied into an ArrayList because the Bundle parcelable-list setter only
         // takes that type; later changes to the caller's list are not seen here.
@@ -105,7 +106,7 @@ class PririDexServiceProxy(context: Context, mfsHelper: APririDexHelper) : Priri
         return sendDescriptor(descriptor, callback)
     }
 
-    override fun decrypt(files: List<Uri>, callback: PririDexResultCallback?): Long {
+    override fun decrypt(files: List<PririDexFileArgs>, callback: PririDexResultCallback<ArrayList<PririDexFileArgs>>?): Long {
         val descriptor = createDescriptor(PririDexOperationDescriptor.Type.DECRYPT)
         descriptor.args.putParcelableArrayList("files", ArrayList(files))
         return sendDescriptor(descriptor, callback)
@@ -115,8 +116,8 @@ class PririDexServiceProxy(context: Context, mfsHelper: APririDexHelper) : Priri
      * Uses the same argument keys as moveFile, except that a list of Uris goes under "files"
      * instead of one path under "file".
      */
-    override fun move(files: List<Uri>, keepOriginal: Boolean, destFolder: String, destExternal: Boolean,
-                      overwritePolicy: Int, callback: PririDexResultCallback?): Long {
+    override fun move(files: List<PririDexFileArgs>, keepOriginal: Boolean, destFolder: String, destExternal: Boolean,
+                      overwritePolicy: Int, callback: PririDexResultCallback<ArrayList<PririDexFileArgs>>?): Long {
         val descriptor = createDescriptor(PririDexOperationDescriptor.Type.MOVE)
         descriptor.args.putParcelableArrayList("files", ArrayList(files))
         descriptor.args.putBoolean("keepOriginal", keepOriginal)
@@ -156,7 +157,7 @@ class PririDexServiceProxy(context: Context, mfsHelper: APririDexHelper) : Priri
         return sendDescriptor(descriptor, callback)
     }
 
-    override fun getFileMetadata(file: String, key: String, callback: PririDexResultCallback): Long {
+    override fun getFileMetadata(file: String, key: String, callback: PririDexResultCallback<String>): Long {
         val descriptor = createDescriptor(PririDexOperationDescriptor.Type.GET_FILE_METADATA)
         descriptor.args.putString("file", file)
         descriptor.args.putString("key", key)
@@ -220,6 +221,6 @@ class PririDexServiceProxy(context: Context, mfsHelper: APririDexHelper) : Priri
         }
         // Unlike the other operations, downloads go out with an explicit starting status, taken
         // from the log for an existing download or set to awaiting for a new one.
-        return sendDescriptorWithStatus(descriptor, callback, opStatus)
+        return sendDescriptor(descriptor, callback, opStatus)
     }
 }

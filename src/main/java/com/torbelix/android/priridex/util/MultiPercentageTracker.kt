@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
  * Keeps a weighted average of per-key percentages. set() returns true only when the rounded
  * average changes.
  */
-internal class MultiPercentageTracker<K> {
+class MultiPercentageTracker<K> {
     private val percentages = HashMap<K, Float>()
 
     private var precisePercentage = 0.0f

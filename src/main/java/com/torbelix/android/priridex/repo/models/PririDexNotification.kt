@@ -11,7 +11,7 @@ import com.torbelix.android.utils.R
  * @param context The context. Must not be null.
  * @param id The ID of the notification.
  */
-internal class PririDexNotification(context: Context, val id: Int) {
+class PririDexNotification(context: Context, val id: Int) {
 
 	//region Member
 	/**
