@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import writer.FieldStringWriter;
+import app.params.FieldStringWriter;
 
 /**
  * Destination body for the PIN keypad route. The arguments arrive in this order: animated scope,
@@ -44,7 +44,7 @@ public final class PinCodeDestination implements Function4 {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        int changed = FieldStringWriter.checkNotNullAndGetInt((Number) changedArg, animatedContentScope, "$this$composable", navBackStackEntry, "it");
+        int changed = FieldStringWriter.c((Number) changedArg, animatedContentScope, "$this$composable", navBackStackEntry, "it");
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-207537418, changed, -1, "com.torbelix.android.pincode.navigation.pinCode.<anonymous>.<anonymous> (PincodeNavigation.kt:22)");

@@ -1,6 +1,7 @@
 package com.torbelix.android.adblock.ui.viewmodel
 
 import android.app.Application
+import android.os.Looper
 import com.torbelix.android.adblock.data.entity.WhitelistEntry
 import com.torbelix.android.adblock.data.repository.AdBlockRepository
 import com.torbelix.android.adblock.logic.AdBlockManagerEmpty
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +95,8 @@ class WhitelistViewModelTest {
     @Test
     fun dontAskAgainIsStoredInThePreferences() {
         viewModel.dontAskAgain(true)
+        // The view model's scope may queue the launch on the main looper, which runBlocking holds.
+        shadowOf(Looper.getMainLooper()).idle()
 
         runBlocking { withTimeout(5000) { prefProps.whitelistDontAsk.first { it } } }
     }
