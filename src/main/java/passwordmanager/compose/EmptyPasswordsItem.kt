@@ -19,10 +19,9 @@ object EmptyPasswordsItem {
     fun LazyItemScope.Content() {
         // The test tag lets UI tests find this row.
         RoundedCard.TextItem(
-            text = stringResource(R.string.pass_manager_passwords_descr),
-            icon = null,
-            textColor = MaterialTheme.colorScheme.onSecondary,
-            testTag = "empty_list",
+            title = stringResource(R.string.pass_manager_passwords_descr),
+            titleColor = MaterialTheme.colorScheme.onSecondary,
+            tag = "empty_list",
         )
     }
 }

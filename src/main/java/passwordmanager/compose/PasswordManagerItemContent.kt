@@ -11,9 +11,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import com.torbelix.android.components.passwordmanager.PasswordManagerItem
 import com.torbelix.android.ui.R
-import com.torbelix.android.ui.theme.PasswordManagerType
+import com.torbelix.android.ui.theme.passwordManagerType
 import com.torbelix.android.ui.theme.SBATheme
-import modifiers.testTagWithSuffix
+import app.compose.testing.testTagWithSuffix
 
 /**
  * One tappable row per item showing its URL and username. testTag names the row, and its two lines
@@ -36,7 +36,7 @@ fun PasswordManagerItemContent(
     ) {
         Text(
             text = item.url,
-            style = PasswordManagerType.bodyMedium,
+            style = passwordManagerType.bodyMedium,
             modifier = Modifier
                 .padding(
                     bottom = dimensionResource(R.dimen.pass_manager_item_title_bottom_padding),
@@ -48,7 +48,7 @@ fun PasswordManagerItemContent(
 
         Text(
             text = item.username,
-            style = PasswordManagerType.bodySmall,
+            style = passwordManagerType.bodySmall,
             color = SBATheme.colorScheme.onBackgroundDisabled,
             modifier = Modifier
                 .padding(

@@ -8,15 +8,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.torbelix.android.components.passwordmanager.PasswordManagerItem
 import com.torbelix.android.fragments.main.viewmodel.PasswordManagerViewModel
 
 @Composable
 fun PasswordManagerListContent(
     paddingValues: PaddingValues,
-    passwordsState: State<List<PasswordModel>>,
-    searchState: State<String>,
+    searchState: State<Boolean>,
+    saveEnabledState: State<Boolean?>,
     viewModel: PasswordManagerViewModel,
-    loadingState: State<Boolean>
+    passwordsState: State<List<PasswordManagerItem>?>
 ) {
     val modifier = Modifier.fillMaxSize().padding(paddingValues)
     // The handler gets the State objects rather than their values. It is rebuilt only when
@@ -27,7 +28,7 @@ fun PasswordManagerListContent(
         searchState,
         viewModel
     ) {
-        PasswordsHandler(passwordsState, searchState, viewModel, loadingState)
+        PasswordsHandler(searchState, saveEnabledState, viewModel, passwordsState)
     }
     LazyColumn(modifier = modifier, content = onPasswordsHandler)
 }

@@ -27,17 +27,15 @@ fun AnimatedVisibilityScope.SavedPasswordsContent(
             SwitchItemOnCheckedChangeHandler(saveEnabled, viewModel)
         }
         RoundedCard.SwitchItem(
-            text = saveAction,
+            title = saveAction,
             checked = checked,
-            showDivider = false,
             enabled = true,
-            onCheckedChange = saveActionHandler
+            onCheckedChanged = saveActionHandler
         )
 
         RoundedCard.TextItem(
-            text = stringResource(id = R.string.pass_manager_passwords_saved_header),
-            icon = null,
-            color = MaterialTheme.colorScheme.onBackground,
+            title = stringResource(id = R.string.pass_manager_passwords_saved_header),
+            titleColor = MaterialTheme.colorScheme.onBackground,
             tag = "passwords_header"
         )
     }

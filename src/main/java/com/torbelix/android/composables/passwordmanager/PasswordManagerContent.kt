@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import com.torbelix.android.components.passwordmanager.PasswordManagerItem
 import com.torbelix.android.composables.commons.DrawerScreen
 import com.torbelix.android.fragments.main.viewmodel.PasswordManagerViewModel
+import passwordmanager.compose.PasswordManagerListContent
 
 /**
  * Wraps the top bar and list in a drawer screen, and closing the drawer pops the back stack.
@@ -21,12 +22,12 @@ fun PasswordManagerContent(
 ) {
     DrawerScreen(
         modifier = Modifier.fillMaxSize(),
-        closeCallback = model::popBackStack,
-        topBarContent = {
+        popBackStack = model::popBackStack,
+        topBar = {
             PasswordManagerTopBarContent(searchInput, shouldSearch, model)
         },
-        contentView = { _, _, _ ->
-            PasswordManagerListContent(shouldSearch, passManagerOn, model, visibleItems)
+        content = { padding ->
+            PasswordManagerListContent(padding, shouldSearch, passManagerOn, model, visibleItems)
         }
     )
 }

@@ -1,5 +1,6 @@
 package com.torbelix.android.composables.passwordmanager
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -7,6 +8,7 @@ import com.torbelix.android.components.passwordmanager.PasswordManagerItem
 import com.torbelix.android.ui.theme.greenRippleConfiguration
 import passwordmanager.compose.PasswordManagerItemContent
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PasswordManagerListItem(
     item: PasswordManagerItem,
@@ -15,6 +17,6 @@ fun PasswordManagerListItem(
 ) {
     // The green ripple applies only to the item content composed inside this provider.
     CompositionLocalProvider(LocalRippleConfiguration provides greenRippleConfiguration()) {
-        PasswordManagerItemContent(onClick, item, tag)
+        PasswordManagerItemContent(item, onClick, tag.orEmpty())
     }
 }

@@ -17,10 +17,10 @@ import com.torbelix.android.utils.collectAsStateLifecycleAware
 fun PasswordManagerScreen(
     model: PasswordManagerViewModel = hiltViewModel(),
 ) {
-    val searchInput = collectAsStateLifecycleAware(model.searchInputStateFlow)
-    val shouldSearch = collectAsStateLifecycleAware(model.shouldSearchStateFlow)
-    val passManagerOn = collectAsStateLifecycleAware(model.passManagerOnStateFlow)
-    val items = collectAsStateLifecycleAware(model.passwordManagerItemsStateFlow)
+    val searchInput = model.searchInputStateFlow.collectAsStateLifecycleAware()
+    val shouldSearch = model.shouldSearchStateFlow.collectAsStateLifecycleAware()
+    val passManagerOn = model.passManagerOnStateFlow.collectAsStateLifecycleAware()
+    val items = model.passwordManagerItemsStateFlow.collectAsStateLifecycleAware()
     // derivedStateOf reruns the filter only when a state it reads changes. remember keeps that one
     // derived state across recompositions.
     val visibleItems = remember {
@@ -41,6 +41,6 @@ fun PasswordManagerScreen(
 
     // Clears any pending password form once, when the screen first enters composition
     LaunchedEffect(Unit) {
-        model.passwordForm = null
+        model.setPasswordForm(null)
     }
 }
