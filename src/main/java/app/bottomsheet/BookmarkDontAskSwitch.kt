@@ -20,9 +20,8 @@ fun ColumnScope.BookmarkDontAskSwitch(
   // tests find this switch, which the history variant lacks.
   RoundedCard.SwitchItem(
     modifier = Modifier.background(SBATheme.colorScheme.onBackgroundExtraLight),
-    text = stringResource(R.string.bottom_sheet_dont_ask),
+    title = stringResource(R.string.bottom_sheet_dont_ask),
     checked = dontAskChecked.value == true,
-    showDivider = false,
     tag = "delete_bookmark_dialog_dont_ask",
     onCheckedChanged = sheetType.onCheckedChanged,
   )

@@ -28,7 +28,6 @@ fun ColumnScope.BookmarkSheetContent(
   }
   RoundedCard(
     modifier = Modifier.padding(vertical = 10.dp),
-    elevation = 0.dp,
     content = {
       BookmarkDontAskSwitch(
         sheetType = sheetType,

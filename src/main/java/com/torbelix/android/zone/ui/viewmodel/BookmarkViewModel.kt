@@ -66,7 +66,7 @@ class BookmarkViewModel @Inject constructor(
         repository.loadFolderContent(folderId)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    private val allFoldersState = repository.getAllFolders()
+    private val allFoldersState = repository.allFolders
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), listOf())
 
     val searchTextField = MutableStateFlow(TextFieldValue(""))
@@ -132,7 +132,7 @@ class BookmarkViewModel @Inject constructor(
 
     fun getAllFoldersStateFlow() = allFoldersState
 
-    fun getRootId(): Long = repository.rootId ?: -1L
+    fun getRootId(): Long = repository.getRootId() ?: -1L
 
     fun getInRoot() = getCurrentFolderId() == getRootId()
 
@@ -278,7 +278,7 @@ class BookmarkViewModel @Inject constructor(
 
     fun navigateToMoveTo(bookmarkList: List<BookmarkModel>) {
         selectedBookmarkList = bookmarkList
-        navigate(dest = Bookmarks.MoveTo)
+        navigate(Bookmarks.MoveTo)
     }
 
     fun moveTo(folderId: Long) {
@@ -311,8 +311,8 @@ class BookmarkViewModel @Inject constructor(
             zoneRepository.createTab(zoneId, bookmark.url).filterNotNull().take(1)
                 .onEach {
                     navigate(
-                        dest = MainContent.Browser(
-                            fromZoneId = it.zoneId,
+                        MainContent.Browser(
+                            zoneId = it.zoneId,
                             tabId = it.id
                         ),
                     )

@@ -18,7 +18,7 @@ import com.torbelix.android.zone.impl.R as ZoneR
  */
 class DeleteBookmarkType(
     val list: List<BookmarkModel>,
-    private val currentFolder: BookmarkModel? = null,
+    val currentFolder: BookmarkModel? = null,
     val dontAskAgainStateFlow: StateFlow<Boolean>,
     val onCheckedChanged: (Boolean) -> Unit,
     override val listener: BottomSheetListener? = null,
@@ -31,7 +31,7 @@ class DeleteBookmarkType(
         // value changes only when the flow emits.
         val dontAskAgainState = dontAskAgainStateFlow.collectAsStateLifecycleAware()
         // Folder wording applies when any selected item is a folder or the current folder itself is deleted
-        val isFolder = list.any { it.isFolder() } || (currentFolder != null)
+        val isFolder = list.any { it.isFolder } || (currentFolder != null)
         // A non-null currentFolder takes precedence over selected folders. An empty list with no
         // currentFolder gets the bookmark wording.
         ConfirmActionBottomSheetContent(
@@ -46,7 +46,7 @@ class DeleteBookmarkType(
             onNegative = remember(this) { { listener?.onNegativeAction() } },
             onPositive = remember(this) { { listener?.onPositiveAction() } },
             testTag = "delete_bookmark_dialog",
-            content = { BookmarkSheetContent(onCheckedChanged, dontAskAgainState.value) }
+            content = { BookmarkSheetContent(this@DeleteBookmarkType, dontAskAgainState) }
         )
     }
 
