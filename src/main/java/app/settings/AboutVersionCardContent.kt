@@ -25,11 +25,11 @@ internal class AboutVersionCardContent(
     override fun invoke(scope: ColumnScope) {
         // Text is the version label, a space, then the placeholder filled with "8.15.0" and 5600.
         RoundedCard.ActionItem(
-            text = "${stringResource(R.string.settings_about_version)} ${
+            title = "${stringResource(R.string.settings_about_version)} ${
                 stringResource(R.string.settings_about_version_placeholder, "8.15.0", 5600)
             }",
             enabled = true,
-            endContent = CheckForUpdatesTextLambda,
+            trailing = CheckForUpdatesTextLambda,
             onClick = remember(viewModel, context) {
                 // Remembered per viewModel and context so recomposition reuses the same onClick
                 // instance. Id 0 checks for updates.
@@ -42,9 +42,9 @@ internal class AboutVersionCardContent(
             tag = "settings_version",
         )
         RoundedCard.ActionItem(
-            text = stringResource(R.string.settings_about_license),
+            title = stringResource(R.string.settings_about_license),
             enabled = true,
-            endContent = LicenseEndContentLambda,
+            trailing = LicenseEndContentLambda,
             onClick = remember(viewModel, context) {
                 // Id 1 opens the license and services agreement.
                 SettingsActionCallback(

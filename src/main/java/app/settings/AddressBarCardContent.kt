@@ -21,11 +21,11 @@ class AddressBarCardContent(
 			// built from AddressBar.entries in order.
 			RoundedCard.RadioDividedList(
 				selectedIndex = it.ordinal,
-				onElementSelected = remember(settingsViewModel) {
+				onOptionSelected = remember(settingsViewModel) {
 					ActivityLauncherCallback(settingsViewModel, 14)
 				},
-				elements = SettingsViewModel.AddressBar.entries.map { elem ->
-					RoundedCard.RadioElement(title = stringResource(id = elem.stringResource))
+				itemList = SettingsViewModel.AddressBar.entries.map { elem ->
+					RoundedCard.RadioElement(text = stringResource(id = elem.stringResource))
 				},
 				tag = "address_bar"
 			)

@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function3
  */
 class AppWidgetsSectionVisibility(
     val viewModel: SettingsViewModel
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * Wraps the widgets row in a RoundedCard for AnimatedVisibility. The row is held in a
      * remembered composable lambda, so the same content object survives recomposition.
      */
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
         RoundedCard(
-            content = rememberComposableLambda(943729481, true, AppWidgetsCardContent(viewModel))
-                    as @Composable ColumnScope.() -> Unit
+            content = { AppWidgetsCardContent(viewModel)(this) }
         )
     }
 }

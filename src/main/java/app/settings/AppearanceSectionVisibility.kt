@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function3
  * AnimatedVisibilityScope-wrapped content for the Appearance section.
  */
 class AppearanceSectionVisibility(
-    val visibleState: State<Boolean>,
+    val visibleState: State<SettingsViewModel.AddressBar?>,
     val viewModel: SettingsViewModel
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * Used as AnimatedVisibility content; scope and changed go unused. The card body receives the
      * visibleState object itself, not a value read here, together with the viewModel.
      */
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
         RoundedCard(
-            content = rememberComposableLambda(770949442, true, AppearanceSectionContent(visibleState, viewModel))
-                    as @Composable ColumnScope.() -> Unit
+            content = { AddressBarCardContent(visibleState, viewModel)(this) }
         )
     }
 }

@@ -20,11 +20,11 @@ class ColorModeCardContent(
 		// ordinal must equal the row index; reordering the enum keeps both aligned.
 		RoundedCard.RadioDividedList(
 			selectedIndex = colorModeState.value.ordinal,
-			onElementSelected = remember(dayNightViewModel) {
+			onOptionSelected = remember(dayNightViewModel) {
 				ActivityLauncherCallback(dayNightViewModel, 13)
 			},
-			elements = ColorMode.entries.map { colorMode ->
-				RoundedCard.RadioElement(title = stringResource(colorMode.stringResource))
+			itemList = ColorMode.entries.map { colorMode ->
+				RoundedCard.RadioElement(text = stringResource(colorMode.stringResource))
 			},
 			tag = "color_mode"
 		)

@@ -10,7 +10,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.torbelix.android.composables.commons.rounded.RoundedCard
-import com.torbelix.android.composables.globalsettings.`ComposableSingletons$SettingsScreenKt`
 import com.torbelix.android.feature.SettingsManager
 import com.torbelix.android.fragments.main.viewmodel.SettingsViewModel
 import com.torbelix.android.ui.R
@@ -25,18 +24,19 @@ import kotlin.text.isBlank
 class HelpCardContent(
     val viewModel: SettingsViewModel,
     val context: Context
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The Help row always renders; the support row below animates in and out rather than being
      * added or removed.
      */
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(scope: ColumnScope) {
         RoundedCard.ActionItem(
-            text = stringResource(R.string.settings_help),
-            contentDescription = "settings_help",
+            title = stringResource(R.string.settings_help),
+            tag = "settings_help",
             enabled = true,
-            endIcon = `ComposableSingletons$SettingsScreenKt`.`lambda$359847509`,
-            onPressed = remember(viewModel, context) { HelpClickAction(viewModel, context, 3) }
+            trailing = LicenseEndContentLambda,
+            onClick = remember(viewModel, context) { SettingsActionCallback(viewModel, context, 3) }
         )
         // Read on every recomposition. An empty or whitespace-only address hides the support row
         // even when the feature is available.
@@ -46,8 +46,7 @@ class HelpCardContent(
         AnimatedVisibility(
             visible = SettingsManager.customerSupport.available
                     && !email.isBlank(),
-            content = rememberComposableLambda(-190670248, true, CustomerSupportCardContent(context, email))
-                    as @Composable AnimatedVisibilityScope.() -> Unit
+            content = { CustomerSupportCardContent(context, email)(this) }
         )
     }
 }

@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function3
 class HelpSectionVisibility(
     val viewModel: SettingsViewModel,
     val context: Context
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * Wraps the Help row and the optional Customer Support row in one RoundedCard for
      * AnimatedVisibility. viewModel and context are passed through unchanged; scope is unused.
      */
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
         RoundedCard(
-            content = rememberComposableLambda(1778019200, true, HelpCardContent(viewModel, context))
-                    as @Composable ColumnScope.() -> Unit
+            content = { HelpCardContent(viewModel, context)(this) }
         )
     }
 }

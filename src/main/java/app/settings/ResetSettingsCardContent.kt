@@ -29,8 +29,8 @@ class ResetSettingsCardContent(
 		// recomposition until one of them changes.
 		RoundedCard.ActionItem(
 			title = stringResource(R.string.settings_reset_default_settings),
-			showArrow = true,
-			icon = { Icon(Icons.Default.Refresh, contentDescription = null) },
+			trailing = SettingsChevronIcon,
+			iconContent = { Icon(Icons.Default.Refresh, contentDescription = null) },
 			onClick = remember(settingsViewModel, context, dayNightViewModel) {
 				DispatchAction(16, settingsViewModel, context, dayNightViewModel)
 			},
@@ -38,8 +38,8 @@ class ResetSettingsCardContent(
 		)
 		RoundedCard.ActionItem(
 			title = stringResource(R.string.reset_title),
-			showArrow = true,
-			icon = { Icon(painterResource(R.drawable.ic_trash_can), contentDescription = null) },
+			trailing = SettingsChevronIcon,
+			iconContent = { Icon(painterResource(R.drawable.ic_trash_can), contentDescription = null) },
 			onClick = remember(settingsViewModel, context) {
 				SettingsActionCallback(settingsViewModel, context, 2)
 			},

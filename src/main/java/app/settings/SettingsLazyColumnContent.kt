@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.TextFieldValue
 import com.torbelix.android.composables.globalsettings.AddressBarSettingsItem
+import com.torbelix.android.composables.globalsettings.CopyrightFooter
 import com.torbelix.android.composables.globalsettings.SettingsLabelItem
 import com.torbelix.android.composables.globalsettings.SettingsSectionItem
 import com.torbelix.android.composables.globalsettings.SettingsToggleItem
@@ -19,7 +21,7 @@ import com.torbelix.android.ui.viewmodel.DayNightViewModel
  */
 internal class SettingsLazyColumnContent(
     private val context: Context,
-    private val expandedState: MutableState<Boolean>,
+    private val expandedState: MutableState<TextFieldValue>,
     private val dayNightState: State<Boolean>,
     private val settingsState: State<Boolean>,
     private val viewModel: SettingsViewModel,
@@ -31,27 +33,27 @@ internal class SettingsLazyColumnContent(
      */
     override fun invoke(scope: LazyListScope) {
         // The trailing number selects the item variant.
-        scope.item { SearchBarItem(expandedState = expandedState) }
-        scope.item { SettingsLabelItem(context, expandedState, 1) }
+        scope.item { SearchBarItem(expandedState)(this) }
+        scope.item { SettingsLabelItem(context, expandedState, 1)(this) }
         scope.item {
-            SettingsToggleItem(context, expandedState, dayNightViewModel, dayNightState)
+            SettingsToggleItem(context, expandedState, dayNightViewModel, dayNightState)(this)
         }
-        scope.item { AddressBarSettingsItem(context, expandedState, settingsState, viewModel) }
+        scope.item { AddressBarSettingsItem(context, expandedState, settingsState, viewModel)(this) }
         // When widgets are unavailable, this label and section are skipped. Every later item then
         // moves up by two positions.
         if (viewModel.widgetsAvailable) {
-            scope.item { SettingsLabelItem(context, expandedState, 2) }
-            scope.item { SettingsSectionItem(context, expandedState, viewModel, 1) }
+            scope.item { SettingsLabelItem(context, expandedState, 2)(this) }
+            scope.item { SettingsSectionItem(context, expandedState, viewModel, 1)(this) }
         }
-        scope.item { SettingsLabelItem(context, expandedState, 3) }
-        scope.item { SettingsSectionItem(context, expandedState, viewModel, 2) }
-        scope.item { SettingsLabelItem(context, expandedState, 4) }
-        scope.item { SettingsSectionItem(context, expandedState, viewModel, 0) }
-        scope.item { SettingsLabelItem(context, expandedState, 0) }
+        scope.item { SettingsLabelItem(context, expandedState, 3)(this) }
+        scope.item { SettingsSectionItem(context, expandedState, viewModel, 2)(this) }
+        scope.item { SettingsLabelItem(context, expandedState, 4)(this) }
+        scope.item { SettingsSectionItem(context, expandedState, viewModel, 0)(this) }
+        scope.item { SettingsLabelItem(context, expandedState, 0)(this) }
         // This overload takes both view models, unlike the day/night toggle above.
-        scope.item { SettingsToggleItem(context, expandedState, viewModel, dayNightViewModel) }
+        scope.item { SettingsToggleItem(context, expandedState, viewModel, dayNightViewModel)(this) }
 
         // Always emitted last, whatever the widgets flag.
-        scope.item { SettingsLeftPadding() }
+        scope.item { CopyrightFooter() }
     }
 }

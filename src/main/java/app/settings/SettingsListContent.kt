@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.torbelix.android.fragments.main.viewmodel.SettingsViewModel
@@ -21,7 +22,7 @@ import com.torbelix.android.ui.viewmodel.DayNightViewModel
  */
 class SettingsListContent(
     val context: Context,
-    val dialogState: MutableState<Boolean>,
+    val dialogState: MutableState<TextFieldValue>,
     val themeState: State<Boolean>,
     val tabState: State<Boolean>,
     val settingsViewModel: SettingsViewModel,

@@ -9,5 +9,13 @@ import androidx.appcompat.app.AppCompatDelegate
 enum class ColorMode(val appCompatDelegateMode: Int) {
     SYSTEM(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM),
     LIGHT(AppCompatDelegate.MODE_NIGHT_NO),
-    DARK(AppCompatDelegate.MODE_NIGHT_YES)
+    DARK(AppCompatDelegate.MODE_NIGHT_YES);
+
+    // Name of the mode in the settings list.
+    val stringResource: Int
+        get() = when (this) {
+            SYSTEM -> R.string.settings_browser_appearance_system
+            LIGHT -> R.string.settings_browser_appearance_light
+            DARK -> R.string.settings_browser_appearance_dark
+        }
 }

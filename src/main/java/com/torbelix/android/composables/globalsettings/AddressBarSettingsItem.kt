@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.State
 import com.torbelix.android.fragments.main.viewmodel.SettingsViewModel
 import app.settings.AppearanceSectionVisibility
@@ -14,7 +15,7 @@ import app.settings.AppearanceSectionVisibility
  */
 class AddressBarSettingsItem(
     private val context: Context,
-    private val state: MutableState<SearchDataStateHolder>,
+    private val state: MutableState<TextFieldValue>,
     private val colorState: State<*>,
     private val viewModel: SettingsViewModel,
 ) : @Composable (LazyItemScope) -> Unit {
@@ -26,7 +27,10 @@ class AddressBarSettingsItem(
         val isVisible = Settings.AddressBar.isVisible(context, searchState(state).text)
         AnimatedVisibility(
             visible = isVisible,
-            content = { AppearanceSectionVisibility(colorState, viewModel)(this) },
+            content = {
+                @Suppress("UNCHECKED_CAST")
+                AppearanceSectionVisibility(colorState as State<SettingsViewModel.AddressBar?>, viewModel)(this)
+            },
         )
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import com.torbelix.android.ui.R
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * List item whose content is one of the settings screen's shared composable singletons.
@@ -14,7 +16,7 @@ import androidx.compose.runtime.MutableState
  */
 class SettingsLabelItem(
     private val context: Context,
-    private val state: MutableState<SearchDataStateHolder>,
+    private val state: MutableState<TextFieldValue>,
     private val mode: Int,
 ) : @Composable (LazyItemScope) -> Unit {
 
@@ -27,25 +29,25 @@ class SettingsLabelItem(
                 val isVisible = Settings.Reset.isVisible(context, searchState(state).text)
                 // Each label checks the same section rule as the card it heads, so the label and
                 // its card appear and disappear together for a given search.
-                AnimatedVisibility(visible = isVisible, content = `ComposableSingletons$SettingsScreenKt`.`lambda$106379447`)
+                AnimatedVisibility(visible = isVisible, content = { SettingsHeader(R.string.settings_reset) })
             }
             1 -> {
                 val isVisible = Settings.AppearanceHeader.isVisible(context, searchState(state).text)
                 // The header has its own AppearanceHeader rule, checked separately from the
                 // ColorMode and AddressBar cards.
-                AnimatedVisibility(visible = isVisible, content = `ComposableSingletons$SettingsScreenKt`.`lambda$-1270881058`)
+                AnimatedVisibility(visible = isVisible, content = { SettingsHeader(R.string.settings_browser_appearance) })
             }
             2 -> {
                 val isVisible = Settings.Widgets.isVisible(context, searchState(state).text)
-                AnimatedVisibility(visible = isVisible, content = `ComposableSingletons$SettingsScreenKt`.`lambda$1211976506`)
+                AnimatedVisibility(visible = isVisible, content = { SettingsHeader(R.string.settings_widgets) })
             }
             3 -> {
                 val isVisible = Settings.Help.isVisible(context, searchState(state).text)
-                AnimatedVisibility(visible = isVisible, content = `ComposableSingletons$SettingsScreenKt`.`lambda$-1907760069`)
+                AnimatedVisibility(visible = isVisible, content = { SettingsHeader(R.string.settings_help) })
             }
             else -> {
                 val isVisible = Settings.About.isVisible(context, searchState(state).text)
-                AnimatedVisibility(visible = isVisible, content = `ComposableSingletons$SettingsScreenKt`.`lambda$-900690311`)
+                AnimatedVisibility(visible = isVisible, content = { SettingsHeader(R.string.about_title) })
             }
         }
     }

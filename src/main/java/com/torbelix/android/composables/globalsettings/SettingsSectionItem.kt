@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import com.torbelix.android.fragments.main.viewmodel.SettingsViewModel
 import app.settings.AboutCardVisibilityLambda
 import app.settings.AppWidgetsSectionVisibility
@@ -18,7 +19,7 @@ import app.settings.HelpSectionVisibility
  */
 class SettingsSectionItem(
     private val context: Context,
-    private val state: MutableState<SearchDataStateHolder>,
+    private val state: MutableState<TextFieldValue>,
     private val viewModel: SettingsViewModel,
     private val mode: Int,
 ) : @Composable (LazyItemScope) -> Unit {

@@ -5,9 +5,11 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.State
 import com.torbelix.android.fragments.main.viewmodel.SettingsViewModel
 import com.torbelix.android.ui.viewmodel.DayNightViewModel
+import com.torbelix.android.utils.ColorMode
 import app.settings.ColorModeCardVisibility
 import app.settings.ResetSettingsCardVisibility
 
@@ -20,7 +22,7 @@ import app.settings.ResetSettingsCardVisibility
 class SettingsToggleItem private constructor(
     private val mode: Int,
     private val context: Context,
-    private val state: MutableState<SearchDataStateHolder>,
+    private val state: MutableState<TextFieldValue>,
     private val dayNightViewModel: DayNightViewModel,
     private val secondary: Any,
 ) : @Composable (LazyItemScope) -> Unit {
@@ -31,7 +33,7 @@ class SettingsToggleItem private constructor(
      */
     constructor(
         context: Context,
-        state: MutableState<SearchDataStateHolder>,
+        state: MutableState<TextFieldValue>,
         settingsViewModel: SettingsViewModel,
         dayNightViewModel: DayNightViewModel,
     ) : this(0, context, state, dayNightViewModel, settingsViewModel)
@@ -42,7 +44,7 @@ class SettingsToggleItem private constructor(
      */
     constructor(
         context: Context,
-        state: MutableState<SearchDataStateHolder>,
+        state: MutableState<TextFieldValue>,
         dayNightViewModel: DayNightViewModel,
         colorState: State<*>,
     ) : this(1, context, state, dayNightViewModel, colorState)
@@ -72,7 +74,8 @@ class SettingsToggleItem private constructor(
                 val isVisible = Settings.ColorMode.isVisible(context, searchState(state).text)
                 // The cast is to State<*>, so the element type is never checked, and this item
                 // does not read the value.
-                val colorState = secondary as State<*>
+                @Suppress("UNCHECKED_CAST")
+                val colorState = secondary as State<ColorMode>
                 AnimatedVisibility(
                     visible = isVisible,
                     content = {

@@ -94,6 +94,11 @@ class SettingsViewModel @Inject constructor(
 
     fun getZoneModel(id: Long): ZoneModel? = zoneRepository.getZoneModel(id)
 
+    // Stores the chosen address bar position; addressBarStateFlow follows the stored value.
+    fun setAddressBar(addressBar: AddressBar) {
+        viewModelScope.launch { prefPropsRepository.setAddressBarToTop(addressBar == AddressBar.TOP) }
+    }
+
     fun setBottomSheetType(type: BottomSheetType?) {
         bottomSheetType = type
     }
