@@ -17,9 +17,9 @@ class SearchBarItem(
 		// The field always shows searchQuery's current value, so typing appears only after the
 		// setter writes it back; remember keeps one setter per state object.
 		RoundedSearchBar(
-			placeholder = R.string.settings_search_placeholder,
-			value = searchQuery.value,
-			onValueChange = remember(searchQuery) { StateSetterAction(searchQuery, 3) },
+			textResId = R.string.settings_search_placeholder,
+			searchInput = searchQuery.value,
+			onValueChanged = remember(searchQuery) { StateSetterAction(searchQuery as MutableState<Any?>, 3) },
 		)
 	}
 }
