@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.torbelix.android.composables.utils.findActivity
 import com.torbelix.android.fragments.main.viewmodel.UpsellViewModel
 
 @Composable
@@ -19,8 +20,8 @@ internal fun UpsellBodyContent(
     viewModel: UpsellViewModel,
     context: Context,
     monthlyPriceState: State<String>,
-    yearlyFullPriceState: State<String>,
-    yearlyDealPriceState: State<String>,
+    yearlyFullPriceState: State<String?>,
+    yearlyDealPriceState: State<String?>,
 ) {
     Column(
         modifier = Modifier
@@ -34,7 +35,7 @@ internal fun UpsellBodyContent(
         UpsellCard(
             Modifier.weight(1f),
             {
-                viewModel.onBuyNowClicked(context, isBuyNowState.value)
+                viewModel.close()
             },
         ) {
             UpsellCardFooter(isBuyNowState.value)
@@ -44,9 +45,9 @@ internal fun UpsellBodyContent(
             Modifier,
             viewModel::setupDisclaimerLink,
             {
-                viewModel.openDisclaimerBrowser()
+                viewModel.startLoginFlow()
             },
-            { viewModel.goProPlans(context, it) },
+            { viewModel.onPurchase(context.findActivity(), it) },
             monthlyPriceState.value,
             yearlyFullPriceState.value,
             yearlyDealPriceState.value,

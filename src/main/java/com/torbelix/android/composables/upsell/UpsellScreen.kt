@@ -25,7 +25,7 @@ fun UpsellScreen(
 ) {
     // Kept as State objects rather than delegated, so their values are read inside
     // UpsellBodyContent.
-    val isBuyNowState = viewModel.isBuyNowStateFlow().collectAsStateLifecycleAware()
+    val isBuyNowState = viewModel.isBuyNowStateFlow.collectAsStateLifecycleAware()
     val monthlyPriceState = viewModel.monthlyPriceStateFlow.collectAsStateLifecycleAware()
     val yearlyFullPriceState = viewModel.yearlyFullPriceStateFlow.collectAsStateLifecycleAware()
     val yearlyDealPriceState = viewModel.yearlyDealPriceStateFlow.collectAsStateLifecycleAware()
@@ -53,7 +53,7 @@ fun UpsellScreen(
     LaunchedEffect(Unit) {
         val activity = context.findActivity()
         viewModel.setupUpsell(activity, context) {
-            mainContentViewModel.processProposedTSAction(it, null)
+            mainContentViewModel.proposeAction(it)
         }
     }
 
