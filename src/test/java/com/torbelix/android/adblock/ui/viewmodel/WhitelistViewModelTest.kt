@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -95,9 +96,15 @@ class WhitelistViewModelTest {
     @Test
     fun dontAskAgainIsStoredInThePreferences() {
         viewModel.dontAskAgain(true)
-        // The view model's scope may queue the launch on the main looper, which runBlocking holds.
-        shadowOf(Looper.getMainLooper()).idle()
-
-        runBlocking { withTimeout(5000) { prefProps.whitelistDontAsk.first { it } } }
+        // The save runs on the view model's main-thread scope, whose queued steps only run while
+        // this test lets the main looper go on.
+        runBlocking {
+            withTimeout(5000) {
+                while (!prefProps.whitelistDontAsk.first()) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    delay(10)
+                }
+            }
+        }
     }
 }
