@@ -12,7 +12,6 @@ import androidx.core.content.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
-import app.browser.callbacks.BrowserNavigationAction
 import app.browser.callbacks.BrowserResultCallback
 import com.torbelix.android.adblock.logic.AdBlockManager
 import com.torbelix.android.amp.data.model.AmpTileView
@@ -29,6 +28,7 @@ import com.torbelix.android.composables.commons.addressbar.AddressBarItem
 import com.torbelix.android.composables.commons.menu.BrowserMenuItems
 import com.torbelix.android.composables.utils.findActivity
 import com.torbelix.android.logic.browser.ShownStatus
+import com.torbelix.android.logic.system.ShortcutUtils
 import com.torbelix.android.priridex.logic.PririDexManager
 import com.torbelix.android.mimic.BrowserConnectionManager
 import com.torbelix.android.mimic.MimicManager
@@ -41,6 +41,7 @@ import com.torbelix.android.navigation.routes.TabZoneSwitcher
 import com.torbelix.android.pincode.logic.PinManager
 import com.torbelix.android.repo.props.data.repository.GlobalPropsRepository
 import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
+import com.torbelix.android.repo.zone.model.TabModel
 import com.torbelix.android.repo.zone.model.ZoneModel
 import com.torbelix.android.speeddial.data.repository.CardsRepository
 import com.torbelix.android.sync.data.repository.SyncRepository
@@ -60,11 +61,8 @@ import com.torbelix.android.zone.data.repository.BookmarkRepository
 import com.torbelix.android.zone.data.repository.ZoneRepository
 import com.torbelix.android.zone.navigation.Bookmarks
 import com.torbelix.xwalk.refactor.XWalkNavigationHistory
-import app.concurrent.ActionCollector
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import app.dispatch7.TaggedThunk
-import app.browser.glue.ConstantMessageSupplier
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -329,6 +327,24 @@ import util.CallbackAdapter
         }
 
     /**
+     * Toggles the bookmark of [tab], as the add bookmark menu item does: added under the bookmark
+     * parent when not bookmarked, removed otherwise. The snack bar's undo calls it with the tab
+     * read at that time, so a tab just bookmarked is removed again.
+     *
+     * @param tab       The tab.
+     * @param viewModel The view model whose sync update is scheduled afterwards.
+     */
+    suspend fun addBookmark(tab: TabModel, viewModel: BrowserViewModel) {
+        if (!tab.isBookmarked) {
+            zoneRepository.addBookmark(tab, bookmarkParentId)
+        } else {
+            zoneRepository.removeBookmark(tab.url)
+        }
+        syncRepository.loadSyncOn(32904).filterNotNull().take(1)
+            .collect { viewModel.scheduleSyncUpdate() }
+    }
+
+    /**
      * Clear address bar focus.
      *
      * @param activity The activity.
@@ -476,7 +492,7 @@ import util.CallbackAdapter
         when(item) {
             BrowserMenuItems.ADD_TO_HOME -> {
                 // Adding to the home screen runs off the main thread.
-                AppExecutor.launchOnAsyncThread(TaggedThunk(12, context, this) as () -> Any)
+                AppExecutor.launchOnAsyncThread { ShortcutUtils.pinShortcut(context, zoneModel, tabModel) }
             }
             BrowserMenuItems.DESKTOP_UA -> {
                 // Both a tab and an activity are required. The order is: saved state first so the
@@ -517,9 +533,9 @@ import util.CallbackAdapter
                                 zoneRepository.removeBookmark(tab.url)
                             }
                             // After the add or remove, this waits for one non-null sync emission
-                            // and hands it to ActionCollector.
+                            // and schedules a sync update.
                             syncRepository.loadSyncOn(32904).filterNotNull().take(1)
-                                .collect(ActionCollector(this@BrowserViewModel, 20))
+                                .collect { scheduleSyncUpdate() }
                         }
                     }
                     // The message comes from the state before the toggle, because the coroutine
@@ -536,7 +552,7 @@ import util.CallbackAdapter
                             actionLabel = context.getString(R.string.undo),
                             duration = SnackbarDuration.Short,
                             action = BookmarkAction(this),
-                            dismiss = ConstantMessageSupplier(4) as () -> Unit
+                            dismiss = {}
                         )
                     )
                 }
@@ -554,7 +570,7 @@ import util.CallbackAdapter
                         SnackBarInfo.getInstance(
                             message = context.getString(R.string.shortcut_saved),
                             duration = SnackbarDuration.Long,
-                            dismiss = BrowserNavigationAction(this, 2) as () -> Unit
+                            dismiss = { setupSnackBarInfo(null) }
                         )
                     )
                 }
@@ -609,7 +625,7 @@ import util.CallbackAdapter
     override fun onCleared() {
         super.onCleared()
 
-        Logger.BROWSER.i(ConstantMessageSupplier(5) as () -> String)
+        Logger.BROWSER.i { "browser is cleared" }
 
         cleanupViews()
         detachAFP()
@@ -630,8 +646,8 @@ import util.CallbackAdapter
                         message = context.getString(R.string.do_switch_to_mode_body),
                         actionLabel = context.getString(R.string.do_switch_to_mode_button),
                         duration = SnackbarDuration.Long,
-                        action = TaggedThunk(13, this, navigationResultZoneId) as () -> Unit,
-                        dismiss = BrowserNavigationAction(this, 3) as () -> Unit
+                        action = { navigate(MainContent.Ntp(navigationResultZoneId)) },
+                        dismiss = { setupSnackBarInfo(null) }
                     )
                 )
             }
@@ -678,6 +694,15 @@ import util.CallbackAdapter
             // With no zone, the new tab page of zone 1 is opened.
             navigate(MainContent.Ntp(1L))
         }
+    }
+
+    /**
+     * Schedules a sync update of the default sync target zone, or of zone 1 when none is set.
+     * Nothing is scheduled when sync is not built in (no work manager).
+     */
+    private fun scheduleSyncUpdate() {
+        browserSyncManager.createScheduleUpdateJob(syncRepository.getDefaultSyncTargetZoneId() ?: 1L)
+            ?.enqueueWork(context)
     }
 
     /**

@@ -1,0 +1,116 @@
+package com.torbelix.android.composables.browser
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
+import com.torbelix.android.fragments.main.viewmodel.MainContentViewModel
+import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
+import com.torbelix.xwalk.refactor.XWalkView
+import kotlinx.coroutines.flow.filterNotNull
+
+/**
+ * Browser screen of one tab: the address bar (while displayed), the loading progress and the web
+ * view of the tab.
+ *
+ * @param context The context the web view is made with.
+ * @param lifecycleOwner Owner whose started state bounds the zone and tab collection.
+ * @param rootState The main content state holder of the route (deep links are handled by the
+ * destination before).
+ * @param viewModel The browser view model that keeps the web view and its state.
+ * @param zoneViewModel The zone view model the zone and tab changes come from.
+ * @param appLoadLocatorTime The zone id of the route.
+ * @param appStartLocatorTime The tab id of the route.
+ * @param trustedUrlSystemAppViewType Whether the url of the route is trusted.
+ */
+@Composable
+fun BrowserScreen(
+    context: Context = LocalContext.current,
+    lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
+    rootState: MainContentViewModel,
+    viewModel: BrowserViewModel,
+    zoneViewModel: ZoneViewModel = hiltViewModel(),
+    appLoadLocatorTime: Long,
+    appStartLocatorTime: Long,
+    trustedUrlSystemAppViewType: Boolean
+) {
+    // One web view per zone and tab. A kept web view of another tab is destroyed first; the view
+    // model destroys the last one when it is cleared.
+    val web = remember(appLoadLocatorTime, appStartLocatorTime) {
+        viewModel.web?.takeIf { it.zoneId == appLoadLocatorTime && it.tabId == appStartLocatorTime }
+            ?: run {
+                viewModel.cleanupViews()
+                viewModel.destroyBrowser()
+                XWalkView(context, appLoadLocatorTime, appStartLocatorTime).also { viewModel.web = it }
+            }
+    }
+
+    // The zone of the route is set up at once, then its changes are followed while started.
+    LaunchedEffect(appLoadLocatorTime) {
+        viewModel.setupForZone(zoneViewModel.getZoneModel(appLoadLocatorTime), trustedUrlSystemAppViewType)
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            zoneViewModel.loadZoneChanges(appLoadLocatorTime).collect { viewModel.onZoneChanged(it) }
+        }
+    }
+
+    // The tab's page is loaded while the web view has none yet; each tab change tries again, so a
+    // load refused for want of a connection or of the active tab is made later.
+    LaunchedEffect(web) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            zoneViewModel.loadTabModel(appStartLocatorTime).filterNotNull().collect { tab ->
+                if (web.url.isNullOrEmpty() && !tab.isBlank) {
+                    viewModel.load(tab.url, "browser screen tab")
+                }
+            }
+        }
+    }
+
+    // A result handed back by the screen navigated to (a zone to switch to) is offered once.
+    LaunchedEffect(Unit) {
+        viewModel.onNavigationResult(context)
+    }
+
+    // The web view leaves this screen's views when the screen goes; it stays with the view model.
+    DisposableEffect(web) {
+        onDispose { viewModel.cleanupViews() }
+    }
+
+    val addressBarDisplayed by viewModel.addressBarDisplayedStateFlow.collectAsState()
+    val progress by viewModel.webLoadingProgressStateFlow.collectAsState()
+
+    Column(modifier = Modifier.fillMaxSize()) {
+        if (addressBarDisplayed) {
+            // Confirming the input loads it: a url as it is, other text as a search.
+            BasicTextField(
+                state = viewModel.addressBarState,
+                modifier = Modifier.fillMaxWidth(),
+                lineLimits = TextFieldLineLimits.SingleLine,
+                onKeyboardAction = {
+                    viewModel.loadIfNeeded(viewModel.addressBarState.text.toString(), "addressbar change")
+                }
+            )
+        }
+        if (progress in 1..99) {
+            LinearProgressIndicator(progress = { progress / 100f }, modifier = Modifier.fillMaxWidth())
+        }
+        AndroidView(factory = { web }, modifier = Modifier.fillMaxSize())
+    }
+}
