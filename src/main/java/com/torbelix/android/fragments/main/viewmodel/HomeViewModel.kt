@@ -6,7 +6,9 @@ import androidx.compose.foundation.text.input.delete
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
@@ -36,6 +38,7 @@ import com.torbelix.android.foreground.cards.StaticCardData
 import com.torbelix.android.fragments.main.AccountBadgeMediator
 import com.torbelix.android.logic.system.ShortcutUtils
 import com.torbelix.android.navigation.NavViewModel
+import com.torbelix.android.privacystatistics.ui.viewmodel.PrivacyStatisticsViewModel
 import com.torbelix.android.navigation.routes.History
 import com.torbelix.android.navigation.routes.MainContent
 import com.torbelix.android.navigation.routes.Scanner
@@ -56,6 +59,7 @@ import com.torbelix.android.vpn.data.repository.VpnCenterRepository
 import com.torbelix.android.vpn.logic.VpnFeatureManager
 import com.torbelix.android.zone.data.repository.ZoneRepository
 import com.torbelix.android.zone.navigation.Bookmarks
+import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Comparator
 import java.util.Date
@@ -67,6 +71,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
@@ -302,6 +307,51 @@ class HomeViewModel @Inject constructor(
             }
         }
         return result
+    }
+
+    /**
+     * Sets the home page up for [zoneId]: refreshes the privacy statistics count, then follows the
+     * stored zone while [lifecycleOwner] is started, setting the page up again for each change.
+     * Runs until cancelled (a new zone id cancels it).
+     */
+    suspend fun onRefresh(
+        context: Context,
+        zoneViewModel: ZoneViewModel,
+        zoneId: Long,
+        lifecycleOwner: LifecycleOwner,
+        privacyStatisticsViewModel: PrivacyStatisticsViewModel
+    ) {
+        privacyStatisticsViewModel.forceUpdateDomainCount()
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            zoneViewModel.loadZoneChanges(zoneId).collect { zone ->
+                setupForZone(context, zone)
+            }
+        }
+    }
+
+    /**
+     * Handles the actions proposed to the main content (deep links, widgets, other screens) while
+     * the home page of [zoneId] is shown: focusing the address bar through [focusRequester], voice
+     * input through [launcher], the zone switcher. Runs until cancelled.
+     */
+    suspend fun collectMainContentEvents(
+        mainContentViewModel: MainContentViewModel,
+        zoneId: Long,
+        focusRequester: FocusRequester,
+        launcher: ActivityResultLauncher<Intent>
+    ) {
+        while (true) {
+            // handleProposedAction removes the action, so the next read waits for a new one
+            mainContentViewModel.proposedActionFlow.first { it > 0 }
+            mainContentViewModel.handleProposedAction(
+                zoneId,
+                focusAddressBar = {
+                    focusAddressBar = true
+                    focusRequester.requestFocus()
+                },
+                onAddressBarMicrophone = { mainContentViewModel.onAddressBarMicrophone(launcher) }
+            )
+        }
     }
 
     fun onSearchEngine(context: Context, seId: Long) {

@@ -201,6 +201,21 @@ class MainContentViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The proposed action waiting to be handled (0 when none). Read afresh each time: handleProposedAction
+     * removes the key, which detaches a flow read before.
+     */
+    val proposedActionFlow: StateFlow<Byte>
+        get() = savedStateHandle.getStateFlow("Key.ProposedAction.id", 0.toByte())
+
+    /**
+     * The home page of a zone came to the front: it becomes the last active place, with no tab
+     * (tab id 0, as a missing stored tab reads).
+     */
+    fun onHomeResumed(zoneId: Long) {
+        saveCurrentZoneAndTab(zoneId, 0L)
+    }
+
     fun navigateToBrowser(zoneId: Long, contentData: String, trusted: Boolean) {
         navigate(MainContent.Browser(zoneId, 0L, contentData, trusted))
     }

@@ -1,0 +1,40 @@
+package com.torbelix.android.composables.commons
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+/**
+ * Frame of a main content page: the address bar goes to the top when the user set it there or
+ * while it is focused (suggestions open below it), otherwise to the bottom. The content gets the
+ * space the bar leaves and is keyed on the zone, so a zone switch starts it afresh.
+ */
+@Composable
+fun MainContentScreen(
+    isAddressBarToTop: Boolean,
+    isFocused: Boolean,
+    zoneId: Long?,
+    topBar: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    val barOnTop = isAddressBarToTop || isFocused
+    CustomScaffold(
+        modifier = Modifier.testTag("main_content_screen"),
+        topBar = if (barOnTop) topBar else null,
+        bottomBar = if (barOnTop) null else topBar,
+    ) { innerPadding ->
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(innerPadding)
+        ) {
+            key(zoneId) {
+                content()
+            }
+        }
+    }
+}
