@@ -19,6 +19,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Job
+import com.torbelix.android.repo.data.IPririDexOperation
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
@@ -128,6 +129,10 @@ class PririDexManager @Inject constructor(
 
     fun loadDownloads(ofType: Int, ofStatus: IntArray): Flow<List<PririDexDownload>> =
         repository.loadDownloads(ofType, ofStatus)
+
+    /** Downloads not finished yet (awaiting, running or paused), as they change. */
+    val pendingDownloads: Flow<List<PririDexDownload>>
+        get() = loadDownloads(2, IPririDexOperation.Status.progressValues())
 
     fun onPririDexReady(callback: () -> Unit) = injectionHelper.onPririDexReady(callback)
 

@@ -5,10 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 
-import app.browser.util.IdLogMessage
 import app.browser.util.MessageSupplier
-import app.debuglog.CodedLogMessage
-import app.debuglog.LogMessageSupplier
 import app.intents.DefaultPririDexIntentProvider
 import app.priridex.BatchHandler
 import app.priridex.OperationCallback
@@ -35,6 +32,7 @@ import com.torbelix.android.priridex.util.PririDexIntentProvider
 import com.torbelix.android.priridex.util.MiscUtils
 import com.torbelix.android.priridex.util.MultiPercentageTracker
 import com.torbelix.android.priridex.util.ThumbnailUtils
+import com.torbelix.android.utils.CodedLogMessage
 import com.torbelix.android.repo.data.IPririDexOperation
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.R
@@ -81,16 +79,16 @@ class PririDexService : PririDexServiceBase() {
                 // the target is dropped from the map.
                 val targetOperation = operations[targetOpId]
                 if (targetOperation == null) {
-                    Logger.PRIRIDEX.w(IdLogMessage(targetOpId, 4))
+                    Logger.PRIRIDEX.w { "no operation found for id: $targetOpId" }
                 } else {
                     if (pendingOperations.remove(targetOperation)) {
                         operations.remove(targetOpId)
-                        Logger.PRIRIDEX.i(OperationLogMessage(targetOperation, 4))
+                        Logger.PRIRIDEX.i { OperationLogMessage(targetOperation, 4).invoke() as String }
                     } else {
                         synchronized(targetOperation) {
                             val cancelled = targetOperation.cancellable?.cancel() ?: false
                             if (!cancelled) operations.remove(targetOpId)
-                            Logger.PRIRIDEX.i(OperationStateMessage(targetOperation, cancelled, 2))
+                            Logger.PRIRIDEX.i { OperationStateMessage(targetOperation, cancelled, 2).invoke() as String }
                         }
                     }
                 }
@@ -104,16 +102,16 @@ class PririDexService : PririDexServiceBase() {
                 val targetOpId = args.getLong("targetOperationId")
                 val targetOperation = operations[targetOpId]
                 if (targetOperation == null) {
-                    Logger.PRIRIDEX.w(IdLogMessage(targetOpId, 3))
+                    Logger.PRIRIDEX.w { "no operation found for id: $targetOpId" }
                 } else {
                     // RESUME acts only on a PAUSED target and PAUSE only on a RUNNING one. Other
                     // states are logged and ignored. A missing controller counts as not resumed.
                     if (targetOperation.status != IPririDexOperation.Status.PAUSED) {
-                        Logger.PRIRIDEX.w(OperationLogMessage(targetOperation, 3))
+                        Logger.PRIRIDEX.w { OperationLogMessage(targetOperation, 3).invoke() as String }
                     } else {
                         synchronized(targetOperation) {
                             val resumed = targetOperation.controller?.resume() ?: false
-                            Logger.PRIRIDEX.i(OperationStateMessage(targetOperation, resumed, 1))
+                            Logger.PRIRIDEX.i { OperationStateMessage(targetOperation, resumed, 1).invoke() as String }
                         }
                     }
                 }
@@ -125,14 +123,14 @@ class PririDexService : PririDexServiceBase() {
                 val targetOpId = args.getLong("targetOperationId")
                 val targetOperation = operations[targetOpId]
                 if (targetOperation == null) {
-                    Logger.PRIRIDEX.w(IdLogMessage(targetOpId, 2))
+                    Logger.PRIRIDEX.w { "no operation found for id: $targetOpId" }
                 } else {
                     if (targetOperation.status != IPririDexOperation.Status.RUNNING) {
-                        Logger.PRIRIDEX.w(OperationLogMessage(targetOperation, 2))
+                        Logger.PRIRIDEX.w { OperationLogMessage(targetOperation, 2).invoke() as String }
                     } else {
                         synchronized(targetOperation) {
                             val paused = targetOperation.controller?.pause() ?: false
-                            Logger.PRIRIDEX.i(OperationStateMessage(targetOperation, paused, 0))
+                            Logger.PRIRIDEX.i { OperationStateMessage(targetOperation, paused, 0).invoke() as String }
                         }
                     }
                 }
@@ -170,7 +168,7 @@ class PririDexService : PririDexServiceBase() {
                     finishOperation(operation, 0)
 
                 } else {
-                    val mfs = mfsHelper.open()
+                    val mfs = mfsHelper.open(this)
                         ?: return@run
 
                     when (operationType) {
@@ -359,7 +357,7 @@ class PririDexService : PririDexServiceBase() {
                                         // The data is read from the callback only after the file
                                         // has opened. An exception here finishes the operation
                                         // with ERR_EXCEPTION.
-                                        bytesToWrite = callback.data
+                                        bytesToWrite = callback.getData()!!
                                     } catch (e: Exception) {
                                         Logger.PRIRIDEX.et(e, CodedLogMessage(16))
                                         finishOperation(operation, APririDexHelper.ERR_EXCEPTION)
@@ -600,8 +598,8 @@ class PririDexService : PririDexServiceBase() {
         }
     }
 
-    override fun canTransition(operation: PririDexOperation, prevStatus: IPririDexOperation.Status): Boolean {
-        val currentStatus = operation.status
+    override fun canTransition(operation: PririDexOperation?, prevStatus: IPririDexOperation.Status): Boolean {
+        val currentStatus = operation!!.status
         var notification: PririDexNotification?
 
         val operationDescriptor = operation.descriptor
@@ -626,7 +624,7 @@ class PririDexService : PririDexServiceBase() {
                             .setProgress(100, 0, false)
                 } else if (currentStatus == IPririDexOperation.Status.RUNNING) {
                     val progress = operation.progress as PririDexMultiProgress
-                    notification = notifications[operation.notificationId!!]
+                    notification = getNotification(operation.notificationId!!)
                     if (notification != null) {
                         notification.builder.setContentText(getString(textProgress,
                                 progress.succeeded, progress.failed, progress.total))
@@ -638,7 +636,7 @@ class PririDexService : PririDexServiceBase() {
                     // when there is none.
                     val files: ArrayList<PririDexFileArgs?> =
                             if (operation.result == null) arrayListOf() else operation.result as ArrayList<PririDexFileArgs?>
-                    notification = notifications[operation.notificationId!!]
+                    notification = getNotification(operation.notificationId!!)
                     if (notification != null) {
                         notification.setFinishedAppearance(currentStatus == IPririDexOperation.Status.SUCCEEDED)
                         val notificationBuilder = notification.builder
@@ -673,7 +671,7 @@ class PririDexService : PririDexServiceBase() {
                             .setProgress(100, 0, false)
                 } else if (currentStatus == IPririDexOperation.Status.RUNNING) {
                     val progress = operation.progress as PririDexMultiProgress
-                    notification = notifications[operation.notificationId!!]
+                    notification = getNotification(operation.notificationId!!)
                     if (notification != null) {
                         // The copy and move progress strings receive only succeeded and total,
                         // while the encrypt and decrypt strings also receive failed.
@@ -683,7 +681,7 @@ class PririDexService : PririDexServiceBase() {
                     }
                 } else {
                     val files = operation.result as ArrayList<PririDexFileArgs>
-                    notification = notifications[operation.notificationId!!]
+                    notification = getNotification(operation.notificationId!!)
                     if (notification != null) {
                         notification.setFinishedAppearance(currentStatus == IPririDexOperation.Status.SUCCEEDED)
                         val notificationBuilder = notification.builder
@@ -745,7 +743,7 @@ class PririDexService : PririDexServiceBase() {
                     // that is not an Int counts as 0.
                     if (prevStatus != IPririDexOperation.Status.AWAITING) {
                         val progress = operation.progress as? Int ?: 0
-                        didChange = (notification.multiPercentageTracker?.set(operation.id, progress, totalSize) ?: false) || didChange
+                        didChange = (notification.multiPercentageTracker?.set(operation.id, progress.toFloat(), totalSize) ?: false) || didChange
                     }
                 } else {
                     // Any state other than RUNNING marks this download as 100% in the tracker and
@@ -852,7 +850,7 @@ class PririDexService : PririDexServiceBase() {
             String.format(Locale.US, "%s (%d)%s", nameParts[0], index, nameParts[1])
         }
         destination.element = File(fileArgs.destPath, destFileName).path
-        Logger.PRIRIDEX.i(MessageSupplier(srcPath, destination, 1))
+        Logger.PRIRIDEX.i { MessageSupplier(srcPath, destination, 1).invoke() as String }
 
         val error = mfs.ffPushFile(srcPath, destination.element, false, object : ACancellableProgress() {
             private var totalLength = 0L
@@ -870,7 +868,7 @@ class PririDexService : PririDexServiceBase() {
             public override fun onDone(errorCode: Int) {
                 // Name already taken: retry with the next numbered suffix
                 if (errorCode == -101) {
-                    Logger.PRIRIDEX.i(MessageSupplier(srcPath, destination, 2))
+                    Logger.PRIRIDEX.i { MessageSupplier(srcPath, destination, 2).invoke() as String }
                     // The retry reuses the caller's progress, so the caller receives only one
                     // onDone for the file, after whichever attempt finally stops.
                     encryptFile(mfs, progress, fileArgs, index + 1)
@@ -970,7 +968,7 @@ class PririDexService : PririDexServiceBase() {
         // -201 is the only return treated as "open in progress". Any other value is logged and
         // passed to the listener with a null file.
         if (errorCode != -201) {
-            Logger.PRIRIDEX.e(LogMessageSupplier(errorCode, file, 3))
+            Logger.PRIRIDEX.e { "open error=$errorCode file=${file.absolutePath}" }
             listener.onDone(null, errorCode)
         }
     }

@@ -20,7 +20,7 @@ import com.torbelix.android.repo.data.IPririDexOperation
  *
  * **Works as a proxy to PririDexService: every call is packed into an operation descriptor and sent to the service.**
  */
-class PririDexServiceProxy(context: Context, mfsHelper: APririDexHelper) : PririDexServiceBase.ProxyBase(context, mfsHelper) {
+open class PririDexServiceProxy(context: Context, mfsHelper: APririDexHelper?) : PririDexServiceBase.ProxyBase(context, mfsHelper) {
 
     /**
      * Names the service class the base proxy sends descriptors to.

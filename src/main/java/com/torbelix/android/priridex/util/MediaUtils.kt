@@ -50,7 +50,7 @@ object MediaUtils {
         val mmr = try {
             WrappedMediaMetadataRetriever()
         } catch (ignored: Throwable) {
-            Logger.PRIRIDEX.vt(ignored)
+            Logger.PRIRIDEX.vt { ignored }
             return null
         }
 
@@ -61,11 +61,11 @@ object MediaUtils {
                 val bitmap = extractThumbnail(
                         if (data == null) null else BitmapFactory.decodeByteArray(
                                 data, 0, data.size), smallest)
-                Logger.PRIRIDEX.vt { "created audio thumbnail: $bitmap" }
+                Logger.PRIRIDEX.v { "created audio thumbnail: $bitmap" }
                 return bitmap
             }
         } catch (exception: Throwable) {
-            Logger.PRIRIDEX.vt(exception)
+            Logger.PRIRIDEX.vt { exception }
             return null
         }
     }
@@ -79,11 +79,11 @@ object MediaUtils {
             val data = it.embeddedPicture
             val bitmap = extractThumbnail(if (data == null) null
             else BitmapFactory.decodeByteArray(data, 0, data.size), smallest)
-            Logger.PRIRIDEX.vt { "created audio thumbnail: $bitmap" }
+            Logger.PRIRIDEX.v { "created audio thumbnail: $bitmap" }
             bitmap
         }
     } catch (ignored: Throwable) {
-        Logger.PRIRIDEX.vt(ignored)
+        Logger.PRIRIDEX.vt { ignored }
         null
     }
 
@@ -120,15 +120,15 @@ object MediaUtils {
             val decoded = BitmapFactory.decodeStream(inputStream, null, opt)
             inputStream.close()
             val bitmap = extractThumbnail(decoded, smallest)
-            Logger.PRIRIDEX.vt { "created thumbnail from BitmapFactory: $bitmap" }
+            Logger.PRIRIDEX.v { "created thumbnail from BitmapFactory: $bitmap" }
             return bitmap
         } catch (e: Exception) {
-            Logger.PRIRIDEX.vt(e)
+            Logger.PRIRIDEX.vt { e }
         } finally {
             try {
                 inputStream?.close()
             } catch (e: IOException) {
-                Logger.PRIRIDEX.vt(e)
+                Logger.PRIRIDEX.vt { e }
             }
         }
         // Reached only after an exception was logged.
@@ -139,7 +139,7 @@ object MediaUtils {
         val mmr = try {
             WrappedMediaMetadataRetriever()
         } catch (ignored: Throwable) {
-            Logger.PRIRIDEX.vt(ignored)
+            Logger.PRIRIDEX.vt { ignored }
             return null
         }
 
@@ -148,11 +148,11 @@ object MediaUtils {
                 it.setDataSource(mediaDataSource)
                 val data = mmr.getFrameAtTime(-1)
                 val bitmap = extractThumbnail(data, smallest)
-                Logger.PRIRIDEX.vt { "created video thumbnail: $bitmap" }
+                Logger.PRIRIDEX.v { "created video thumbnail: $bitmap" }
                 return bitmap
             }
         } catch (ignored: Throwable) {
-            Logger.PRIRIDEX.vt(ignored)
+            Logger.PRIRIDEX.vt { ignored }
             return null
         }
     }
@@ -186,15 +186,15 @@ object MediaUtils {
                     else
                         MediaStore.Video.Thumbnails.getThumbnail(contentResolver, id.toLong(), kind,
                                 null)
-                    Logger.PRIRIDEX.vt { "thumbnail: $bmp" }
+                    Logger.PRIRIDEX.v { "thumbnail: $bmp" }
                     bmp
                 } else {
-                    Logger.PRIRIDEX.vt { "Not found in media store: $filePath" }
+                    Logger.PRIRIDEX.v { "Not found in media store: $filePath" }
                     null
                 }
             }
         } catch (exception: Exception) {
-            Logger.PRIRIDEX.vt(exception)
+            Logger.PRIRIDEX.vt { exception }
             null
         }
 
@@ -214,7 +214,7 @@ object MediaUtils {
                     filePath,
                     if (smallest) MediaStore.Images.Thumbnails.MICRO_KIND
                         else MediaStore.Images.Thumbnails.MINI_KIND)
-            Logger.PRIRIDEX.vt { "retrieved thumbnail from $filePath: $result" }
+            Logger.PRIRIDEX.v { "retrieved thumbnail from $filePath: $result" }
             return result
         }
         if (isAudio(fileName)) {

@@ -66,8 +66,8 @@ object ThumbnailUtils {
             if (MediaUtils.isImage(name)) {
                 // Each getInputStream call opens a new PririDexReadStream on the file.
                 bmp = MediaUtils.createImageThumbnail(object : MediaUtils.InputStreamFactory {
-                    @Throws(IOException::class)
-                    override fun getInputStream(): InputStream {
+                    override val inputStream: InputStream
+                    @Throws(IOException::class) get() {
                         val ms = PririDexReadStream(mfs, file)
                         // Buffering by the vault block size makes the underlying stream receive
                         // reads of up to one block.

@@ -32,6 +32,28 @@ open class FileInfo(
 
         val isFolder: Boolean
             get() = name.endsWith("FOLDER")
+
+        /** The icon a list shows for an entry of this type. */
+        val iconResource: Int
+            get() = when (this) {
+                STANDARD_FOLDER -> R.drawable.ic_folder
+                IMAGE_FILE_FOLDER -> R.drawable.ic_image_library
+                VIDEO_FILE_FOLDER -> R.drawable.ic_video_library
+                AUDIO_FILE_FOLDER -> R.drawable.ic_audio_library
+                DOCUMENT_FILE_FOLDER -> R.drawable.ic_document_library
+                EBOOK_FILE_FOLDER -> R.drawable.ic_ebook_library
+                COMIC_FILE_FOLDER -> R.drawable.ic_comic_library
+                APK_FILE_FOLDER -> R.drawable.ic_apk_library
+                IMAGE_FILE -> R.drawable.ic_image
+                VIDEO_FILE -> R.drawable.ic_video
+                AUDIO_FILE -> R.drawable.ic_audio
+                PDF_FILE -> R.drawable.ic_pdf
+                DOCUMENT_FILE -> R.drawable.ic_document
+                EBOOK_FILE -> R.drawable.ic_ebook
+                COMIC_FILE -> R.drawable.ic_comic
+                APK_FILE -> R.drawable.ic_apk
+                GENERIC_FILE -> R.drawable.ic_other_file
+            }
     }
 
     val isFolder: Boolean

@@ -41,11 +41,11 @@ class DownloadFileManager @Inject constructor(
      */
     private val history: List<PririDexDownload>
         get() = pririDexManager.getDownloads(
-            2,
+            2, intArrayOf(
             IPririDexOperation.Status.FAILED.value,
             IPririDexOperation.Status.CANCELLED.value,
             IPririDexOperation.Status.SUCCEEDED.value
-        )
+        ))
 
     /**
      * Called with each emission of pending downloads. Every download is re-queued unless its path
@@ -59,8 +59,8 @@ class DownloadFileManager @Inject constructor(
                     service.with(pririDexManager.vaultHelper)
                     // Collects destination paths of DOWNLOAD operations the service reports as
                     // RUNNING. The loop below skips these paths.
-                    service.snapshot(object :PririDexResultCallback<ArrayList<PririDexOperationSnapshot?>>(){
-                        override fun onDone(errorCode: Int, data: ArrayList<PririDexOperationSnapshot?>?) {
+                    service.snapshot(object :PririDexResultCallback<ArrayList<PririDexOperationSnapshot>>(){
+                        override fun onDone(errorCode: Int, data: ArrayList<PririDexOperationSnapshot>?) {
                             if (data == null) {
                                 FirebaseCrashlytics.getInstance().log("snapshots are null when downloading, error code: " + errorCode)
                                 return
@@ -87,7 +87,7 @@ class DownloadFileManager @Inject constructor(
                         // PAUSED with its size reset, then resumed. Queuing it as RUNNING directly
                         // is not done here.
                         if (isDownloadRunning) {
-                            download.log.operationStatus = IPririDexOperation.Status.PAUSED
+                            download.log.setOperationStatus(IPririDexOperation.Status.PAUSED)
                             // reset for last download
                             download.log.fileSize = -1
                         }
@@ -127,10 +127,10 @@ class DownloadFileManager @Inject constructor(
     }
 
     private suspend fun migrateLegacyDownloads(vaultManager: VaultFileManager) {
-        val repo = context.retrieveGlobalPropsRepository()
+        val repo = retrieveGlobalPropsRepository(context)
         // A null flag counts as not migrated. The flag is set only after every move and the
         // history clear, so an interrupted migration runs again in full.
-        if (repo.getPririDexDataMigrationHappened() != true) {
+        if (repo.pririDexDataMigrationHappened != true) {
             // pull files out of subfolders into each download folder, and the "Apks" folder into the other-files folder
             FileInfo.HighLevelType.entries.forEach { highLevelType ->
                 vaultManager.moveAllFilesFromSubfoldersToPath(
@@ -143,7 +143,7 @@ class DownloadFileManager @Inject constructor(
                 PathUtil.getPhysicalPath(PathUtil.getDownloadPathByType(FileInfo.HighLevelType.OTHER_FILE))
             )
             clearHistory()
-            val repository = context.retrieveGlobalPropsRepository()
+            val repository = retrieveGlobalPropsRepository(context)
             repository.setPririDexDataMigrationHappened(true)
         }
     }
@@ -164,8 +164,8 @@ class DownloadFileManager @Inject constructor(
 
     fun getFiles(callback: FileManager.Callback<List<DownloadFileInfo>>) {
         val vaultHelper = pririDexManager.vaultHelper
-        PririDexService.with(context, vaultHelper).snapshot(object :PririDexResultCallback<ArrayList<PririDexOperationSnapshot?>?>() {
-            override fun onDone(errorCode: Int, data: ArrayList<PririDexOperationSnapshot?>?) {
+        PririDexService.with(context, vaultHelper).snapshot(object :PririDexResultCallback<ArrayList<PririDexOperationSnapshot>>() {
+            override fun onDone(errorCode: Int, data: ArrayList<PririDexOperationSnapshot>?) {
                 // With null snapshot data the callback is never invoked.
                 if (data == null) {
                     FirebaseCrashlytics.getInstance()
@@ -256,11 +256,11 @@ class DownloadFileManager @Inject constructor(
 
         private fun createFinishedDownloadFile(download: PririDexDownload): DownloadFileInfo {
             return DownloadFileInfo(
-                operationId = download.id,
+                id = download.id,
                 logId = download.log.id,
                 name = download.log.fileName, path = download.log.filePath,
-                isLocalBrowser = download.log.isLocal, dateCompleted = download.log.logTime,
-                downloadedSize = download.log.fileSize, status = download.log.opStatus,
+                isLocal = download.log.isLocal, finishTime = download.log.logTime,
+                size = download.log.fileSize, status = download.log.opStatus,
                 percentage = download.log.operationStatus
             )
         }
@@ -286,12 +286,12 @@ class DownloadFileManager @Inject constructor(
                 0
             }
             return DownloadFileInfo(
-                operationId = operationSnapshot.id,
+                id = operationSnapshot.id,
                 logId = args.getLong("logId"),
                 name = File(path).name, path = path,
-                isLocalBrowser = args.getBoolean("local"),
-                dateCompleted = if (isFinished) Date() else null,
-                downloadedSize = if (isFinished) args.getLong("downloadedSize") else 0,
+                isLocal = args.getBoolean("local"),
+                finishTime = if (isFinished) Date() else null,
+                size = if (isFinished) args.getLong("downloadedSize") else 0,
                 status = status, percentage = progress
             )
         }

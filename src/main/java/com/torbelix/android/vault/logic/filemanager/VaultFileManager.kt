@@ -15,6 +15,7 @@ import com.torbelix.fs.IAsyncList
 import com.torbelix.fs.MetaFileSystem
 import com.torbelix.fs.data.AVaultItem
 import com.torbelix.fs.data.VaultFile
+import java.io.File
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -86,6 +87,18 @@ class VaultFileManager(
         }
     }
 
+    /**
+     * Moves every file found under [sourcePath], at any depth, straight into [destPath]; files
+     * already there stay, and a name taken in [destPath] leaves that file where it was.
+     */
+    suspend fun moveAllFilesFromSubfoldersToPath(sourcePath: String, destPath: String) {
+        val mfs = metaFileSystem ?: return
+        val files = ArrayList<FileInfo>()
+        collectFiles(mfs, sourcePath, files)
+        val dest = File(destPath).path
+        files.filter { File(it.path).parent != dest }.forEach { moveItem(mfs, it.path, destPath) }
+    }
+
     companion object {
 
         /** The vault's root folder of each kind of file, by name; set once the folders are assured. */
@@ -153,6 +166,19 @@ class VaultFileManager(
                 val started = if (file.isFolder) mfs.deleteFolder(file.path, listener)
                 else mfs.deleteFile(file.path, listener).let { it == 0 || it == -201 }
                 if (!started) continuation.resume(false)
+            }
+
+        private suspend fun moveItem(mfs: MetaFileSystem, path: String, destPath: String): Boolean =
+            suspendCancellableCoroutine { continuation ->
+                val listener = object : ACancellableProgress() {
+                    override fun onStart(title: String?, total: Int) {}
+
+                    override fun onDone(error: Int) {
+                        continuation.resume(error == 0)
+                    }
+                }
+                // A non-zero return: the store did not take the move and won't report.
+                if (mfs.moveFile(path, destPath, false, MetaFileSystem.OWP_SKIP, listener) != 0) continuation.resume(false)
             }
 
         private fun toFileInfo(item: AVaultItem): FileInfo = if (item is VaultFile) {

@@ -36,16 +36,16 @@ class DeleteFileType(
 
         val startIcon = R.string.delete
         val endLabel = R.string.cancel
-        // Confirm passes the original list, repeats included, under the "files" key.
+        // The owner's listener acts on the list it gave: confirm deletes it, cancel dismisses.
         ConfirmActionBottomSheetContent(
             title,
-            confirmTextRes = startIcon,
-            cancelTextRes = endLabel,
-            onConfirm = {
-                listener?.onBottomSheetEvent("download_delete", mapOf("files" to list))
+            positiveTextRes = startIcon,
+            negativeTextRes = endLabel,
+            onPositive = {
+                listener?.onPositiveAction()
             },
-            onCancel = {
-                listener?.onBottomSheetEvent("download_cancel", emptyMap())
+            onNegative = {
+                listener?.onDismissAction()
             },
         ) {
             // The checked state always comes from the flow, so the box changes only after the

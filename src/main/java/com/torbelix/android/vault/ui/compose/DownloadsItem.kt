@@ -282,10 +282,10 @@ fun DownloadInProgressDropDown(
     // The menu is shown while the first argument is true; callers pass their open flag, not the
     // selection mode.
     RoundedDividedDropDownMenu(
-        iconPlacement = IconPlacement.START,
+        placement = IconPlacement.START,
         expanded = selectable,
         onDismiss = onDismiss,
-        items = items
+        itemList = items
     )
 }
 
@@ -327,10 +327,10 @@ fun <T> DownloadsDropDown(
         )
     )
     RoundedDividedDropDownMenu(
-        iconPlacement = IconPlacement.START,
+        placement = IconPlacement.START,
         expanded = selectable,
         onDismiss = onDismiss,
-        items = items
+        itemList = items
     )
 }
 
@@ -491,14 +491,14 @@ fun SimpleDownloadItemInProgress(
                     RoundedCard.ActionItem(
                         modifier = Modifier.clickable(onClick = { openWith(info) }),
                         type = IconType.CUSTOM_COMPOSABLE,
-                        icon = {
+                        iconContent = {
                             FileThumbnail(info)
                         },
                         title = info.name,
                         subtitle = title,
-                        badge = overlay,
+                        trailing = overlay,
                         onClick = onClick,
-                        trailingIcon = itemIcon,
+                        trailingContent = itemIcon,
                         tag = "downloads_item"
                     )
                 }
@@ -569,14 +569,14 @@ fun SimpleDownloadsItem(
                     onClick = remember(openWith, info) { { openWith(info) } }
                 ),
             type = IconType.CUSTOM_COMPOSABLE,
-            icon = {
+            iconContent = {
                 FileThumbnail(info)
             },
             title = title,
             subtitle = subtitle,
             subtitleColor = MaterialTheme.colorScheme.onBackground,
             onClick = onClick,
-            trailingIcon = icon,
+            trailingContent = icon,
             tag = "downloads_item"
         )
         DownloadsDropDown(

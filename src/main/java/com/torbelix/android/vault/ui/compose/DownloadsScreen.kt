@@ -1,5 +1,6 @@
 package com.torbelix.android.vault.ui.compose
 
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.tween
@@ -76,7 +77,7 @@ fun DownloadsScreen(
     val loading by viewModel.loading.collectAsStateLifecycleAware()
 
     // This runs on every recomposition, not only when path changes.
-    viewModel.path = path
+    viewModel.setPath(path)
 
     val inSelectMode by viewModel.inSelectMode.collectAsStateLifecycleAware()
 
@@ -91,7 +92,7 @@ fun DownloadsScreen(
             // The picker returns null when the user backs out, and nothing is saved then.
             // saveFileListToDevice stores the list in the view model before it launches the
             // picker, so this callback saves that list.
-            viewModel.saveToDevice(ctxt, uri, selectedFilesList)
+            viewModel.saveToDevice(selectedFilesList, uri, ctxt)
         }
     }
 
@@ -105,13 +106,13 @@ fun DownloadsScreen(
             return
         }
         Logger.DOWNLOADS.v { "Asking before deleting ${fileInfoList.size} files" }
-        viewModel.bottomSheetType = DeleteFileType(
+        viewModel.setBottomSheetType(DeleteFileType(
             fileInfoList,
             viewModel.dontAskAgainStateFlow,
-            { viewModel.bottomSheetType = null },
+            { viewModel.setBottomSheetType(null) },
             object : BottomSheetListener {
                 override fun onDismissAction() {
-                    viewModel.bottomSheetType = null
+                    viewModel.setBottomSheetType(null)
                 }
 
                 // The flag value and the inputs are not used here. Confirming only deletes the
@@ -121,7 +122,7 @@ fun DownloadsScreen(
                     viewModel.setInSelectMode(false)
                 }
             }
-        )
+        ))
     }
 
     // Matches either the same instance or a file with the same name
@@ -148,7 +149,7 @@ fun DownloadsScreen(
                         downloadsInProgressList = downloadsInProgress,
                         fileInfoList = filteredFileList,
                         openWith = { fileInfo ->
-                            viewModel.openWith(ctxt, fileInfo) {
+                            viewModel.openWith(ctxt as? Activity, fileInfo) {
                                 // showSnackbar suspends until the snackbar is dismissed, so it has
                                 // to run in a coroutine rather than inside the callback.
                                 scope.launch {
@@ -160,12 +161,12 @@ fun DownloadsScreen(
                             }
                         },
                         saveFileListToDevice = { fileInfoList ->
-                            viewModel.setSelectedFilesList(fileInfoList)
+                            viewModel.addAllToSelectedFilesList(fileInfoList)
                             openSAFTree.launch(null)
                         },
-                        shareFileList = { fileInfoList -> viewModel.share(ctxt, fileInfoList) },
+                        shareFileList = { fileInfoList -> viewModel.shareFiles(fileInfoList, ctxt as? Activity) },
                         deleteFileList = ::deleteFileInfoList,
-                        select = { fileInfo -> viewModel.select(fileInfo) },
+                        select = { fileInfo -> if (fileInfo in selectedFilesList) viewModel.removeFromSelectedFilesList(fileInfo) else viewModel.addToSelectedFilesList(fileInfo) },
                         inSelectMode = inSelectMode,
                         isSelected = { fileInfo -> isFileInfoInSelectedList(fileInfo) },
                         pause = viewModel::pause,
@@ -223,8 +224,8 @@ fun HltItem(
         }
 
     RoundedCard.ActionItemProgressOverlay(
-        overallPercentage = overallPercentage,
-        containsErrors = (errorLoadsCount > 0),
+        progress = overallPercentage,
+        error = (errorLoadsCount > 0),
         content = {
             Row(
                 modifier = Modifier
