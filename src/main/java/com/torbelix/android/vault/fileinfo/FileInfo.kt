@@ -3,6 +3,7 @@ package com.torbelix.android.vault.fileinfo
 import android.os.Parcel
 import android.os.Parcelable
 import com.torbelix.android.R
+import com.torbelix.android.mediavault.R as MvR
 import java.util.Date
 import java.util.Locale
 
@@ -32,6 +33,28 @@ open class FileInfo(
 
         val isFolder: Boolean
             get() = name.endsWith("FOLDER")
+
+        /** The icon shown for this type where no thumbnail is: a library icon for a kind's folder. */
+        val iconResource: Int
+            get() = when (this) {
+                STANDARD_FOLDER -> com.torbelix.android.ui.R.drawable.ic_folder
+                IMAGE_FILE_FOLDER -> MvR.drawable.ic_image_library
+                VIDEO_FILE_FOLDER -> MvR.drawable.ic_video_library
+                AUDIO_FILE_FOLDER -> MvR.drawable.ic_audio_library
+                DOCUMENT_FILE_FOLDER -> MvR.drawable.ic_document_library
+                EBOOK_FILE_FOLDER -> MvR.drawable.ic_ebook_library
+                COMIC_FILE_FOLDER -> MvR.drawable.ic_comic_library
+                APK_FILE_FOLDER -> MvR.drawable.ic_apk_library
+                IMAGE_FILE -> MvR.drawable.ic_image
+                VIDEO_FILE -> MvR.drawable.ic_video
+                AUDIO_FILE -> MvR.drawable.ic_audio
+                PDF_FILE -> MvR.drawable.ic_pdf
+                DOCUMENT_FILE -> MvR.drawable.ic_document
+                EBOOK_FILE -> MvR.drawable.ic_ebook
+                COMIC_FILE -> MvR.drawable.ic_comic
+                APK_FILE -> MvR.drawable.ic_apk
+                GENERIC_FILE -> MvR.drawable.ic_other_file
+            }
     }
 
     val isFolder: Boolean

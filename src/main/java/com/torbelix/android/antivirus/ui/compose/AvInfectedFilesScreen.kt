@@ -53,8 +53,8 @@ import java.util.Locale
 @Composable
 fun AvInfectedFilesScreen(model : AvViewModel = viewModel()) {
     // Both flows are collected with lifecycle awareness, and every emission recomposes the screen.
-    val infectedFiles by model.infectedFilesStateFlow.collectAsStateLifecycleAware()
-    val allFilesDeleted by model.allFilesDeletedStateFlow.collectAsStateLifecycleAware()
+    val infectedFiles by model.getInfectedFilesStateFlow().collectAsStateLifecycleAware()
+    val allFilesDeleted by model.getAllFilesDeletedStateFlow().collectAsStateLifecycleAware()
 
     // An empty list shows the empty-state screen. allFilesDeleted then picks between the
     // post-deletion confirmation and the plain "no infected files" message.
@@ -178,7 +178,7 @@ fun InfectedFilesDeletedPortrait(
                     // instead of using the content width.
                     width = Dimension.fillToConstraints
                 }
-                .testTag(testTag = "item_counter"),
+                .testTag(tag = "item_counter"),
             infectedFiles = emptyList(),
             selectedFiles = mutableListOf(),
             isSelectionMode = true,
@@ -194,7 +194,7 @@ fun InfectedFilesDeletedPortrait(
                     absoluteRight.linkTo(parent.absoluteRight)
                     width = Dimension.fillToConstraints
                 }
-                .testTag(testTag = "files_deleted_doodle_image"),
+                .testTag(tag = "files_deleted_doodle_image"),
             painter = painterResource(id = R.drawable.doodle_av_youre_safe),
             contentDescription = null,
             alignment = Alignment.Center
@@ -209,7 +209,7 @@ fun InfectedFilesDeletedPortrait(
                     absoluteLeft.linkTo(parent.absoluteLeft)
                     absoluteRight.linkTo(parent.absoluteRight)
                 }
-                .testTag(testTag = "files_deleted_title"),
+                .testTag(tag = "files_deleted_title"),
             text = stringResource(id = R.string.av_removed_files_cofirmation_title).uppercase(Locale.ROOT),
             style = avInfectedFiles.bodyMedium,
             color = MaterialTheme.colorScheme.primary,
@@ -226,7 +226,7 @@ fun InfectedFilesDeletedPortrait(
                     absoluteLeft.linkTo(parent.absoluteLeft)
                     absoluteRight.linkTo(parent.absoluteRight)
                 }
-                .testTag(testTag = "files_deleted_message"),
+                .testTag(tag = "files_deleted_message"),
             text = stringResource(id = R.string.av_removed_files_confimation_descr),
             style = avInfectedFiles.bodyLarge,
             color = MaterialTheme.colorScheme.onBackground,
@@ -286,7 +286,7 @@ fun InfectedFilesDeletedLandscape(
                     bottom.linkTo(divider.top)
                     width = Dimension.fillToConstraints
                 }
-                .testTag(testTag = "files_deleted_doodle_image"),
+                .testTag(tag = "files_deleted_doodle_image"),
             painter = painterResource(id = R.drawable.doodle_av_youre_safe),
             contentDescription = null,
             alignment = Alignment.Center,
@@ -301,7 +301,7 @@ fun InfectedFilesDeletedLandscape(
                     start.linkTo(centerGuideline)
                     width = Dimension.fillToConstraints
                 }
-                .testTag(testTag = "files_deleted_title"),
+                .testTag(tag = "files_deleted_title"),
             text = stringResource(id = R.string.av_removed_files_cofirmation_title).uppercase(Locale.ROOT),
             style = avInfectedFiles.bodyMedium,
             color = MaterialTheme.colorScheme.primary,
@@ -319,7 +319,7 @@ fun InfectedFilesDeletedLandscape(
                     absoluteRight.linkTo(parent.absoluteRight)
                     bottom.linkTo(divider.top)
                 }
-                .testTag(testTag = "files_deleted_message"),
+                .testTag(tag = "files_deleted_message"),
             text = stringResource(id = R.string.av_removed_files_confimation_descr),
             style = avInfectedFiles.bodyLarge,
             color = MaterialTheme.colorScheme.onBackground,
@@ -375,7 +375,7 @@ fun InfectedFilesEmpty(
                     // them would hide them.
                     height = Dimension.fillToConstraints
                 }
-                .testTag(testTag = "item_counter"),
+                .testTag(tag = "item_counter"),
             infectedFiles = emptyList(),
             selectedFiles = mutableListOf(),
             isSelectionMode = false,
@@ -390,7 +390,7 @@ fun InfectedFilesEmpty(
                     absoluteRight.linkTo(parent.absoluteRight)
                     width = Dimension.fillToConstraints
                 }
-                .testTag(testTag = "files_list_empty"),
+                .testTag(tag = "files_list_empty"),
             text = stringResource(id = R.string.av_no_infected_files),
             textAlign = TextAlign.Center,
         )
@@ -442,7 +442,7 @@ fun ActionBar(
                             start = dimensionResource(R.dimen.av_toolbar_end_padding),
                             bottom = dimensionResource(R.dimen.av_toolbar_bottom_padding),
                         )
-                        .testTag(testTag = "item_counter_text"),
+                        .testTag(tag = "item_counter_text"),
                     text = stringResource(R.string.av_items, infectedFiles.size).uppercase(Locale.ROOT),
                     color = MaterialTheme.colorScheme.onSecondary,
                     fontSize = dimensionResource(R.dimen.av_toolbar_font_size).value.sp,
@@ -491,7 +491,7 @@ fun ActionBar(
                             start = dimensionResource(R.dimen.av_toolbar_end_padding),
                             bottom = dimensionResource(R.dimen.av_toolbar_bottom_padding),
                         )
-                        .testTag(testTag = "group_selector"),
+                        .testTag(tag = "group_selector"),
                     text = stringResource(selectorText).uppercase(Locale.ROOT),
                     color = SBATheme.colorScheme.onBackgroundExtraLight,
                     fontSize = dimensionResource(R.dimen.av_toolbar_font_size).value.sp,
@@ -522,7 +522,7 @@ fun Button(
                 end = dimensionResource(R.dimen.av_button_horizontal_padding),
                 bottom = dimensionResource(R.dimen.av_button_bottom_padding),
             )
-            .testTag(testTag = "av_button"),
+            .testTag(tag = "av_button"),
         enabled,
         text,
         dimensionResource(R.dimen.actionbutton_padding),

@@ -196,7 +196,7 @@ fun PlaceholderImage(fileInfo: FileInfo) {
     // The icon comes from the file type parsed from the name, the same type FileThumbnail uses to
     // decide on a thumbnail.
     Image(
-        painter = painterResource(FileInfo.getFileType(fileInfo.name).getIconResource()),
+        painter = painterResource(FileInfo.getFileType(fileInfo.name).iconResource),
         contentDescription = null,
         modifier = Modifier
             .height(dimensionResource(id = R.dimen.av_image_size))

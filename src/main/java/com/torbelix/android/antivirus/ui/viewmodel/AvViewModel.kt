@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -55,7 +54,7 @@ class AvViewModel @Inject constructor(
     val deletedFilesNo : Int
         get() = scanRepository.getAvDeletedFilesCountByScanId(lastScanId)
     val lastScanId: Long
-        get() = scanRepository.getLastScanResultId()
+        get() = scanRepository.lastScanResultId
 
     init {
 
@@ -72,7 +71,7 @@ class AvViewModel @Inject constructor(
         val lifecycleOwner = ProcessLifecycleOwner.get()
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                infectedFilesFlowMapped.cancellable().collect {
+                infectedFilesFlowMapped.collect {
                     val infectedFiles = mutableListOf<FileInfo>()
                     val vaultFiles = mutableListOf<FileInfo>()
                     fileManagerRepository.listAllVaultFiles { files ->
@@ -111,7 +110,7 @@ class AvViewModel @Inject constructor(
         // marked.
         val infectedFilesToRemove = infectedFiles.toList()
         fileManager.delete(
-            entries = infectedFilesToRemove,
+            files = infectedFilesToRemove,
             callback = object : FileManager.Callback<List<FileInfo>> {
             // If any file is left over, the early return skips every database update, including
             // those for files that were removed.
@@ -139,7 +138,7 @@ class AvViewModel @Inject constructor(
     }
 
     fun onStartBrowsingClick() {
-        navigate(MainContent.Ntp(1L), singleTop = true)
+        navigate(MainContent.Ntp(1L), popUpBeforeNav = true)
     }
     fun updateDeleteInfo(fileName: String, isDeleted: Int){
         scanRepository.updateDeleteInfo(fileName, isDeleted)
