@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.lambda.LambdaDispatcher
 import com.torbelix.android.composables.commons.rounded.RoundedCard
 import com.torbelix.android.composables.tabswitcher.TabZoneSwitcherType
 import com.torbelix.android.ui.theme.SBATheme
@@ -26,19 +25,18 @@ internal class ConfirmActionSheetContent(
         RoundedCard.SwitchItem(
             modifier = Modifier
                 .background(SBATheme.colorScheme.onBackgroundExtraLight),
-            text = stringResource(com.torbelix.android.ui.R.string.bottom_sheet_dont_ask),
+            title = stringResource(com.torbelix.android.ui.R.string.bottom_sheet_dont_ask),
             checked = checkedState.value,
-            showDivider = false,
-            onCheckedChange = remember(checkedState, type) {
+            onCheckedChanged = remember(checkedState, type) {
                 // Remembered per checkedState and type, so the same handler is reused across
                 // recompositions until either changes.
-                LambdaDispatcher(
-                    25,
-                    type,
-                    checkedState
-                )
+                { _: Boolean ->
+                    // The switch flips on every call, whatever the Boolean argument is.
+                    checkedState.value = !checkedState.value
+                    type.listener?.onExtraAction()
+                }
             },
-            testTag = "tab_zone_bottom_sheet_switch",
+            tag = "tab_zone_bottom_sheet_switch",
         )
     }
 }

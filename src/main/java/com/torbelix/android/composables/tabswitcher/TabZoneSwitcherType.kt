@@ -13,8 +13,9 @@ import com.torbelix.android.ui.R
 import app.tabs.ConfirmActionSheetContent
 
 /**
- * A bottom sheet that confirms a tab zone action. Both confirm and cancel report through
- * listener.onResultUpdate.
+ * A bottom sheet that confirms a tab zone action. Confirm reports through
+ * listener.onPositiveAction, cancel through listener.onDismissAction, and the "don't ask" switch
+ * through listener.onExtraAction.
  */
 class TabZoneSwitcherType(
     override val listener: BottomSheetListener?,
@@ -28,7 +29,7 @@ class TabZoneSwitcherType(
         super.SheetContent()
         // Starts unchecked. rememberSaveable keeps the checkbox state across configuration changes
         // while the sheet is shown.
-        var isChecked: Boolean by rememberSaveable {
+        val isChecked = rememberSaveable {
             mutableStateOf(false)
         }
         ConfirmActionBottomSheetContent(
@@ -37,19 +38,18 @@ class TabZoneSwitcherType(
             negativeTextRes = R.string.cancel,
             onPositive = {
                 if (dontAskAgain) {
-                    // The checkbox picks the result string only when dontAskAgain is set.
-                    // Otherwise confirming sends null, the same as cancelling.
-                    listener?.onResultUpdate(if (isChecked) "100" else "000")
+                    // The switch state is passed on only when dontAskAgain is set.
+                    listener?.onPositiveAction(isChecked.value)
                 } else {
-                    listener?.onResultUpdate(null)
+                    listener?.onPositiveAction()
                 }
             },
             onNegative = {
-                listener?.onResultUpdate(null)
+                listener?.onDismissAction()
             },
             testTag = "tab_zone_bottom_sheet",
             content = {
-                ConfirmActionSheetContent(isChecked, onCheckChangeListener = { isChecked = it })
+                ConfirmActionSheetContent(isChecked, this@TabZoneSwitcherType)(this)
             },
         )
     }

@@ -281,7 +281,7 @@ class ZoneSwitcherViewModel @Inject constructor(
 
         setupBottomSheetType(
             TabZoneSwitcherType(
-                bottomSheetListener = object : BottomSheetListener {
+                listener = object : BottomSheetListener {
                     override fun onDismissAction() {
                         // Hide the bottom sheet
                         setupBottomSheetType(null)
@@ -324,7 +324,7 @@ class ZoneSwitcherViewModel @Inject constructor(
 
         setupBottomSheetType(
             TabZoneSwitcherType(
-                bottomSheetListener = object : BottomSheetListener {
+                listener = object : BottomSheetListener {
                     override fun onDismissAction() {
                         // Hide the bottom sheet
                         setupBottomSheetType(null)

@@ -1,0 +1,150 @@
+package com.torbelix.android.composables.tabswitcher
+
+import android.content.Context
+import android.view.View
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.outlined.AddBox
+import androidx.compose.material.icons.rounded.CheckCircleOutline
+import androidx.compose.material.icons.rounded.Delete
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.torbelix.android.components.SnackBarInfo
+import com.torbelix.android.components.bottomsheet.BottomSheetType
+import com.torbelix.android.composables.commons.DrawerScreen
+import com.torbelix.android.composables.commons.bottombar.BottomBar
+import com.torbelix.android.composables.commons.bottombar.BottomBarItem
+import com.torbelix.android.fragments.main.viewmodel.ZoneSwitcherViewModel
+import com.torbelix.android.navigation.routes.MainContent
+import com.torbelix.android.repo.zone.model.Tab
+import com.torbelix.android.repo.zone.model.ZoneModel
+import com.torbelix.android.ui.R
+import com.torbelix.android.zone.util.TabListState
+
+/**
+ * The tab switcher: a drawer titled "opened tabs" with the zone tabs above the tab pager, a bottom
+ * bar whose actions follow the selection mode, the confirm sheet of viewId and the undo snackbar.
+ * Zones are numbered from 1 by their place in zoneModels, as ModeTabs shows them.
+ */
+@OptIn(ExperimentalAnimationApi::class, ExperimentalFoundationApi::class, ExperimentalMaterialApi::class)
+@Composable
+fun TabZoneSwitcherContent(
+    viewModel: ZoneSwitcherViewModel,
+    selectedTabIds: SnapshotStateList<Long>,
+    dispatchAction: () -> Unit,
+    screenSize: Boolean,
+    focusedZoneId: Long,
+    selectionModeOn: Boolean,
+    isSearchOpen: Boolean,
+    onSearchOpenChange: (Boolean) -> Unit,
+    dropDownMenuExpended: Boolean,
+    context: Context,
+    tabModels: TabListState,
+    viewId: BottomSheetType?,
+    view: View,
+    zoneModels: List<ZoneModel>?,
+    onBack: () -> Unit,
+    onNewTab: () -> Unit,
+    onCloseAllTabs: () -> Unit,
+    getTab: (Long) -> Tab?,
+    filterTabs: (List<Long>, String) -> SnapshotStateList<Long>,
+) {
+    // Leaving selection mode also clears the selection and closes the search.
+    val leaveSelectionMode = {
+        viewModel.selectionModeOn = false
+        dispatchAction()
+    }
+    val bottomBarItems = if (selectionModeOn) {
+        listOf(
+            BottomBarItem(
+                Icons.Filled.Close,
+                stringResource(R.string.zs_bottom_bar_selected, selectedTabIds.size),
+                onClick = leaveSelectionMode,
+            ),
+            BottomBarItem(
+                Icons.Rounded.Delete,
+                stringResource(R.string.close),
+                selectedTabIds.isNotEmpty(),
+                { viewModel.onCloseSelectedTabs(selectedTabIds, leaveSelectionMode) },
+            ),
+        )
+    } else {
+        listOf(
+            BottomBarItem(Icons.Outlined.AddBox, stringResource(R.string.bm_newtab), onClick = onNewTab),
+            // Selecting and closing all need a tab list, so they are off while it loads or is empty.
+            BottomBarItem(
+                Icons.Rounded.CheckCircleOutline,
+                stringResource(R.string.zs_bottom_bar_select_tabs),
+                tabModels is TabListState.Ready,
+                { viewModel.selectionModeOn = true },
+            ),
+            BottomBarItem(
+                Icons.Rounded.Delete,
+                stringResource(R.string.tabs_popup_close_all_tabs),
+                tabModels is TabListState.Ready,
+                onCloseAllTabs,
+            ),
+        )
+    }
+
+    DrawerScreen(
+        fullWidth = true,
+        header = stringResource(R.string.zs_opened_tabs),
+        popBackStack = onBack,
+        snackbarHost = { TabZoneSwitcherSnackBarHost(context, viewModel.snackBarInfoStateFlow) },
+        bottomBar = { BottomBar(Modifier, bottomBarItems) },
+    ) { paddingValues ->
+        Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+            ModeTabs(
+                selected = focusedZoneId,
+                zones = zoneModels.orEmpty(),
+                // ModeTabs reports the list index; zone ids start at 1.
+                onModeSelected = { index -> viewModel.onModeSelected(context, view, index + 1) },
+            )
+            TabZonePager(
+                activeTabPositionStateFlow = viewModel.activeTabPositionStateFlow,
+                tabsState = tabModels,
+                selectedTabId = focusedZoneId,
+                showHeader = false,
+                showFooter = selectionModeOn,
+                getTab = { id -> getTab(id)!! },
+                navigateToBrowser = { tab ->
+                    viewModel.navigate(MainContent.Browser(tab.zoneId, tab.id), true)
+                },
+                onTabClosed = { tab ->
+                    // The tab is only marked; the snackbar undoes the mark or closes the tab.
+                    viewModel.markTabForClose(tab.id, true)
+                    viewModel.setupSnackBarInfo(
+                        SnackBarInfo.getInstance(
+                            tab.getDisplayTitle(context),
+                            context.getString(R.string.undo),
+                            SnackbarDuration.Short,
+                            true,
+                            { viewModel.markTabForClose(tab.id, false) },
+                            { viewModel.closeTab(tab) },
+                        )
+                    )
+                },
+                filterTabs = filterTabs,
+                onTabSelected = { selected, tabId ->
+                    if (selected) selectedTabIds.add(tabId) else selectedTabIds.remove(tabId)
+                },
+                selectAllTabs = { tabIds ->
+                    selectedTabIds.clear()
+                    selectedTabIds.addAll(tabIds)
+                },
+            )
+        }
+    }
+
+    viewId?.let { TabZoneSwitcherBottomSheet(it) }
+}
