@@ -1,11 +1,9 @@
 package com.torbelix.android.composables.tabswitcher
 
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.compose.lambdas.BottomSheetContentLambda
 import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.composables.commons.bottomsheets.BottomSheet
 import com.torbelix.android.ui.R
@@ -13,6 +11,7 @@ import com.torbelix.android.ui.R
 /**
  * Compose Wrapper for TabZoneSwitcher Bottom Sheet type
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TabZoneSwitcherBottomSheet(
     type: BottomSheetType?
@@ -21,10 +20,8 @@ fun TabZoneSwitcherBottomSheet(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     BottomSheet(
         sheetState = sheetState,
-        shapeCornerSize = R.dimen.custom_dialog_padding_half,
-        dragHandle = { BottomSheetDefaults.DragHandle() },
-        shape = CircleShape,
-        sheetContentLambda = { BottomSheetContentLambda(sheetType = type) }
+        cornerRadius = R.dimen.custom_dialog_padding_half,
+        sheetContent = { type?.SheetContent() }
     )
     // Keyed on type, so each new value runs this again. A non-null type shows the sheet and null
     // hides it.
