@@ -31,7 +31,7 @@ class CustomerSupportCardContent(
             tag = "settings_customer_support",
             enabled = true,
             trailing = LicenseEndContentLambda,
-            onClick = remember(context, email) { LazyActionCallback(context, email) }
+            onClick = remember(context, email) { LazyActionCallback(context, email) }::invoke
         )
     }
 }

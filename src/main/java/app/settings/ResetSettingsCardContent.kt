@@ -33,7 +33,7 @@ class ResetSettingsCardContent(
 			iconContent = { Icon(Icons.Default.Refresh, contentDescription = null) },
 			onClick = remember(settingsViewModel, context, dayNightViewModel) {
 				DispatchAction(16, settingsViewModel, context, dayNightViewModel)
-			},
+			}::invoke,
 			tag = "reset_to_default_settings"
 		)
 		RoundedCard.ActionItem(

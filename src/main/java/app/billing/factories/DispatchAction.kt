@@ -32,7 +32,7 @@ import com.torbelix.android.components.MainContentUtils
 import com.torbelix.android.components.SnackBarInfo
 import com.torbelix.android.components.bottomsheet.ConfirmResetDefaultSettingsType
 import com.torbelix.android.components.browser.modals.permissions.PermissionDialogHelper
-import com.torbelix.android.composables.globalsettings.SettingsScreenLambda
+import com.torbelix.android.composables.globalsettings.ResetModeListener
 import com.torbelix.android.composables.home.SpeedDialAddType
 import com.torbelix.android.composables.home.SpeedDialEditorType
 import com.torbelix.android.composables.spc.bottomsheet.AdBlockInfoSheetType
@@ -221,7 +221,7 @@ class DispatchAction(
                 val dayNightVM = thirdArg as DayNightViewModel
                 // Setting the bottom sheet type is the only effect here.
                 settingsVM.bottomSheetType =
-                    ConfirmResetDefaultSettingsType(SettingsScreenLambda(context, settingsVM, dayNightVM))
+                    ConfirmResetDefaultSettingsType(ResetModeListener(context, settingsVM, dayNightVM))
             }
 
             17 -> {

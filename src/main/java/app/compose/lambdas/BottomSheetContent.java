@@ -5,8 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import com.torbelix.android.composables.globalsettings.SettingsBottomSheetKt;
-import com.torbelix.android.composables.globalsettings.SettingsScreenKt;
-import com.torbelix.android.composables.spc.SpcScreenKt;
 import com.torbelix.android.composables.spc.bottomsheet.SpcBottomSheetKt;
 import com.torbelix.android.composables.spc.sitesettings.SingleLanleRaScreenKt;
 import com.torbelix.android.composables.spc.sitesettings.SitePermissionBottomSheetKt;
@@ -78,7 +76,7 @@ public final class BottomSheetContent implements Function2 {
                         ComposerKt.traceEventStart(454099938, changed, -1,
                                 "com.torbelix.android.composables.globalsettings.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:83)");
                     }
-                    SettingsBottomSheetKt.SettingsBottomSheet(SettingsScreenKt._access$SettingsScreen$lambda$3(this.state),
+                    SettingsBottomSheetKt.SettingsBottomSheet((com.torbelix.android.components.bottomsheet.BottomSheetType) this.state.getValue(),
                             composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -138,7 +136,7 @@ public final class BottomSheetContent implements Function2 {
                         ComposerKt.traceEventStart(-1238851327, changed, -1,
                                 "com.torbelix.android.composables.spc.SpcScreen.<anonymous>.<anonymous> (SpcScreen.kt:161)");
                     }
-                    SpcBottomSheetKt.SpcBottomSheet(SpcScreenKt._access$SpcScreen$lambda$0(this.state), composer, 0);
+                    SpcBottomSheetKt.SpcBottomSheet((com.torbelix.android.components.bottomsheet.BottomSheetType) this.state.getValue(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1197,6 +1197,7 @@ public final class R {
         public static int ic_sync = 2131232121;
         public static int ic_sync_profile_on_large = 2131232122;
         public static int ic_tab_box = 2131232123;
+        public static int ic_trash_can = 2131232369;
         public static int ic_upgrade_location = 2131232128;
         public static int ic_upgrade_lock = 2131232129;
         public static int ic_upgrade_shield = 2131232130;

@@ -1,6 +1,7 @@
 package com.torbelix.android.composables.globalsettings
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
 
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @androidx.compose.runtime.Composable
@@ -10,11 +11,11 @@ fun SettingsBottomSheet(type: com.torbelix.android.components.bottomsheet.Bottom
     val bottomSheetState =
             androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true)
     com.torbelix.android.composables.commons.bottomsheets.BottomSheet(
-            bottomSheetState = bottomSheetState,
+            sheetState = bottomSheetState,
             cornerRadius = com.torbelix.android.ui.R.dimen.bottom_sheet_corner_radius,
-            bottomSheetShape = RoundedCornerShape(100f),
-            iconLambda = app.settings.SettingsBottomSheetIconLambda(type),
-            contentLambda = app.compose.lambdas.BottomSheetContentLambda(type, 2),
+            logoShape = RoundedCornerShape(100f),
+            logoContent = type?.let { sheetType -> @androidx.compose.runtime.Composable { app.settings.SettingsBottomSheetIconLambda(sheetType)() } },
+            sheetContent = { app.compose.lambdas.BottomSheetContentLambda(type, 2).invoke(currentComposer, 0) },
     )
     // Shows the sheet whenever a type is set, hides it otherwise
     androidx.compose.runtime.LaunchedEffect(type) {

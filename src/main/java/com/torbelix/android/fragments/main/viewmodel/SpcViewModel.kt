@@ -454,6 +454,19 @@ class SpcViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Writes the browser and device-wide VPN location ids the screen last held back to the VPN
+     * centre settings, so the next screen starts from them.
+     */
+    fun saveIspCachedLocationIdsSettings() {
+        val browserVpnLocationId = _browserVpnLocationIdState.value
+        val dwVpnLocationId = _dwVpnLocationIdState.value
+        viewModelScope.launch {
+            vpnCenterRepo.setBrowserVpnLocationId(browserVpnLocationId)
+            vpnCenterRepo.setDwLocationId(dwVpnLocationId)
+        }
+    }
+
     fun setAdBlockOn(adblockOn: Boolean) {
         // Convert switch state to profile
         viewModelScope.launch {
