@@ -176,6 +176,9 @@ object Logger {
      */
     fun d(source: Any, format: String, vararg args: Any?) = DEBUG.d { "${source.javaClass.simpleName}: ${if (args.isEmpty()) format else String.format(format, *args)}" }
     fun e(source: Any, format: String, vararg args: Any?) = DEBUG.e { "${source.javaClass.simpleName}: ${if (args.isEmpty()) format else String.format(format, *args)}" }
+    fun v(source: Any, format: String, vararg args: Any?) = DEBUG.v { "${source.javaClass.simpleName}: ${if (args.isEmpty()) format else String.format(format, *args)}" }
+    fun s(source: Any, format: String, vararg args: Any?) = v(source, format, *args)
+    fun e(source: Any, e: Throwable?, message: String) = DEBUG.et(e) { "${source.javaClass.simpleName}: $message" }
     fun w(source: Any, message: String) = DEBUG.w { "${source.javaClass.simpleName}: $message" }
     fun w(source: Any, message: String, e: Throwable?) = DEBUG.wt(e) { "${source.javaClass.simpleName}: $message" }
 }

@@ -26,6 +26,14 @@ fun Uri.toNormalizedString(): String = normalizeScheme().toString()
 fun Context.annotateResource(@StringRes id: Int): AnnotatedString {
     val text = getText(id)
     if (text !is Spanned) return AnnotatedString(text.toString())
+    return text.toAnnotatedString()
+}
+
+/**
+ * This styled text as an AnnotatedString that keeps its bold, italic and underline markup.
+ */
+fun Spanned.toAnnotatedString(): AnnotatedString {
+    val text = this
     return buildAnnotatedString {
         append(text.toString())
         for (span in text.getSpans(0, text.length, Any::class.java)) {

@@ -101,14 +101,14 @@ fun BuyCardLandscape(
             modifier = Modifier.weight(1f),
             height = dimensionResource(id = R.dimen.pro_upsell_btn_height_large),
             onPurchaseBtn = onPurchaseBtn,
-            product = monthlyButtonText
+            monthlyButtonText = monthlyButtonText
         )
         ProButtonYearly(
             modifier = Modifier.weight(1f),
-            product = yearlyButtonText,
-            offer = yearlyButtonSubtext,
+            originalPrice = yearlyButtonText,
+            price = yearlyButtonSubtext,
             onPurchaseBtn = onPurchaseBtn,
-            isSelected = false
+            selected = false
         )
     }
     Row(
@@ -131,7 +131,7 @@ fun BuyCardLandscape(
         if (clientState == AccountState.SIGNED_OUT) {
             RestorePurchase(
                 modifier = Modifier.weight(1f),
-                onBtnLoginClick = { onBtnLoginClick() }
+                onClick = { onBtnLoginClick() }
             )
         }
     }
@@ -161,16 +161,16 @@ fun BuyCardPortrait(
     ProButtonMonthly(
         modifier = Modifier.fillMaxWidth()
             .padding(bottom = dimensionResource(id = R.dimen.pro_content_side)),
-        product = monthlyButtonText,
+        monthlyButtonText = monthlyButtonText,
         height = dimensionResource(id = R.dimen.pro_upsell_btn_height_large),
         onPurchaseBtn = onPurchaseBtn
     )
     ProButtonYearly(
         modifier = Modifier.fillMaxWidth(),
-        product = yearlyButtonText,
-        offer = yearlyButtonSubtext,
+        originalPrice = yearlyButtonText,
+        price = yearlyButtonSubtext,
         onPurchaseBtn = onPurchaseBtn,
-        isSelected = false
+        selected = false
     )
     // Same rule as landscape: restore appears only for SIGNED_OUT.
     if (clientState == AccountState.SIGNED_OUT) {
@@ -180,7 +180,7 @@ fun BuyCardPortrait(
                 .padding(
                     vertical = dimensionResource(id = R.dimen.pro_tier_padding)
                 ),
-            onBtnLoginClick = { onBtnLoginClick() }
+            onClick = { onBtnLoginClick() }
         )
     }
     LinkifyString(

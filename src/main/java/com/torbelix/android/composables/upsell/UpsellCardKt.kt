@@ -3,6 +3,7 @@ package com.torbelix.android.composables.upsell
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -13,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.torbelix.android.composables.utils.checkLandscapeOrientation
 import com.torbelix.android.ui.theme.greenRippleConfiguration
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UpsellCard(
 	modifier: Modifier,
@@ -22,7 +24,7 @@ fun UpsellCard(
 	// TopEnd places the close button in the card's top-end corner.
 	Box(modifier = modifier, contentAlignment = Alignment.TopEnd) {
 		// Landscape adds 16dp top padding; portrait content starts at the card's top edge.
-		val isLandscape = LocalConfiguration.current.checkLandscapeOrientation()
+		val isLandscape = checkLandscapeOrientation(LocalConfiguration.current)
 		upsellView(Modifier
 			.fillMaxSize()
 			.padding(horizontal = 16.dp)

@@ -12,7 +12,7 @@ class ExpireAction<C extends StaticCardData> extends KeyedCardAction<C> {
      * Jumping progress to the page count marks the card finished.
      */
     @Override
-    protected void perform(View cardView, C card) {
+    public void perform(View cardView, C card) {
         // fake end progressing: expire the card
         card.setProgress(card.getPageCount());
     }

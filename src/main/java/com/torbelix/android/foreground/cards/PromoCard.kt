@@ -168,7 +168,7 @@ class PromoCard @Throws(JSONException::class) constructor(cardJson: JSONObject) 
         retrieveClientManager().isConfirmedPro.take(1).onEach {
             try {
                 splitType
-                    .getActiveSplit(App.getInstance(), splits)
+                    .getActiveSplit(App.instance, splits)
                     ?.run { notify(this@PromoCard) }
             } catch (e: Exception) {
                 // Notification failures are ignored

@@ -7,7 +7,7 @@ import androidx.core.app.NotificationCompat
 import com.bumptech.glide.Glide
 import com.torbelix.android.jobs.BrowserNotification
 import com.torbelix.android.jobs.create
-import com.torbelix.android.jobs.getChannelTitle
+import com.torbelix.android.jobs.channelTitle
 import com.torbelix.android.repo.data.RemoteImageModel
 import com.torbelix.android.repo.props.data.repository.retrieveGlobalPropsRepository
 import com.torbelix.android.utils.App
@@ -97,16 +97,16 @@ class PromoNotification private constructor(json: JSONObject) : LocalizedContent
             }
 
             // Display the notification (and set it's display time for next display check)
-            App.getInstance()?.let { app ->
+            App.instance.let { app ->
                 val notification = BrowserNotification.PROMO.create(
                                     context = app,
-                                    createSummary = true
+                                    withGroup = true
                                 )
                         .setStyle(
                             NotificationCompat.BigTextStyle()
                                 .bigText(content)
                                 .setBigContentTitle(title)
-                                .setSummaryText(app.getString(BrowserNotification.PROMO.getChannelTitle()))
+                                .setSummaryText(app.getString(BrowserNotification.PROMO.channelTitle))
                         )
                         .setSmallIcon(R.drawable.ic_logo_mini_placeholder)
                         .setColor(app.getColor(R.color.color_accent))

@@ -202,7 +202,7 @@ class Split : LocalizedContent {
 
             // If the tier doesn't match, don't bother formatting the price
             if (tier.sku == tierSku && StringUtils.isNotBlank(content)) {
-                val formatter = NumberFormat.getCurrencyInstance(TentaUtils.getApplicationLocale(context)).apply {
+                val formatter = NumberFormat.getCurrencyInstance(TentaUtils.getApplicationLocale(context!!)).apply {
                     maximumFractionDigits = 2
                     // Currency.getInstance throws on an unknown currency code.
                     currency = Currency.getInstance(tier.storeCurrencyCode)
@@ -277,7 +277,7 @@ class Split : LocalizedContent {
                     tier = EntryPointAccessors
                         .fromApplication(context, BillingManagerInjectorEntryPoint::class.java)
                         .billingManager
-                        .getOffer(tierSku)
+                        .offer.getOffer(tierSku!!)
                     applyPriceFormatting(context)
                 }
             } else {

@@ -36,7 +36,7 @@ interface SplitFactory<D : Any?> {
      * @param splits  The collection of [Split] instances to select from
      * @return Which [Split] from the given `splits` is active.
      */
-    fun loadActiveSplit(context: Context, splits: ArrayList<Split>): Flow<Split>
+    fun loadActiveSplit(context: Context, splits: ArrayList<Split>): Flow<Split?>
 
     /**
      * Split keys are plain strings. By the Split docs, a split's "split_keys" entries must match

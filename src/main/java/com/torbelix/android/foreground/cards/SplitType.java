@@ -2,10 +2,11 @@ package com.torbelix.android.foreground.cards;
 
 import android.content.Context;
 
-import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Locale;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * AB Testing Split types
@@ -30,7 +31,7 @@ import java.util.Locale;
         return SplitType.valueOf(name.toUpperCase(Locale.US));
     }
 
-    LiveData<Split> loadActiveSplit(Context ctx, ArrayList<Split> splits) {
+    Flow<Split> loadActiveSplit(Context ctx, ArrayList<Split> splits) {
         return factory.loadActiveSplit(ctx, splits);
     }
 

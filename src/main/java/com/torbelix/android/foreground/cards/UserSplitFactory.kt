@@ -22,7 +22,7 @@ class UserSplitFactory : SplitFactory<Client> {
     }
 
     override fun getActiveSplit(context: Context, splits: ArrayList<Split>): Split? {
-        val splitKey = getSplitKey(context, retrieveClientManager().getClient())
+        val splitKey = getSplitKey(context, retrieveClientManager().client)
         var default: Split? = null
         Logger.d(this, "catching SplitData for $splitKey")
         // The first split listing the exact key wins at once; a "default" split is used only when

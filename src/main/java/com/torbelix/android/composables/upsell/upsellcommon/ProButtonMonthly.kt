@@ -1,5 +1,6 @@
 package com.torbelix.android.composables.upsell.upsellcommon
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -15,6 +16,7 @@ import com.torbelix.android.composables.utils.checkLandscapeOrientation
 import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.greenRippleConfiguration
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProButtonMonthly(
     modifier: Modifier = Modifier,
@@ -26,7 +28,7 @@ fun ProButtonMonthly(
     // Orientation is read from the current configuration, so the button recomposes with the new
     // layout when the device rotates.
     val configuration = LocalConfiguration.current
-    val isLandscape = configuration.checkLandscapeOrientation()
+    val isLandscape = checkLandscapeOrientation(configuration)
 
     // The green ripple reaches every clickable inside the content, but only for as long as this
     // provider wraps it.

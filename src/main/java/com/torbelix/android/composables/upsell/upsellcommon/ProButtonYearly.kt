@@ -1,5 +1,6 @@
 package com.torbelix.android.composables.upsell.upsellcommon
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -19,6 +20,7 @@ import com.torbelix.android.composables.utils.checkLandscapeOrientation
 import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.greyRippleConfiguration
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProButtonYearly(
     modifier: Modifier = Modifier,
@@ -30,7 +32,7 @@ fun ProButtonYearly(
     selected: Boolean
 ) {
     val configuration = LocalConfiguration.current
-    val isLandscape = configuration.checkLandscapeOrientation()
+    val isLandscape = checkLandscapeOrientation(configuration)
 
     // Three cases. With no prices the text is empty. With only a price it shows that price.
     // Otherwise it shows the original price, the real price and the yearly text.

@@ -53,6 +53,18 @@ class OnboardingViewModel @Inject constructor(
         navigate(MainContent.Ntp(1L, openAfterOnboarding = openAfterOnboarding), true)
     }
 
+    /**
+     * Back steps to the previous page; on the first page it skips the onboarding, the way out it
+     * offers.
+     */
+    fun onBackPress(context: Context, mode: Int) {
+        if (progress > 0) {
+            setProgress(progress - 1)
+        } else {
+            onSkip(context, mode)
+        }
+    }
+
     fun setProgress(value: Int) {
         // Saved state drives progressStateFlow at once; the persisted copy is written
         // asynchronously so a new session can resume from it.

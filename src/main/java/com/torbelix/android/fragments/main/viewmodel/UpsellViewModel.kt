@@ -198,6 +198,19 @@ class UpsellViewModel @Inject constructor(
         popBackStack()
     }
 
+    /**
+     * Back from the upsell. Opened on the way out of onboarding (a destination id is given), it
+     * goes on to the main content with that destination instead of back into onboarding.
+     */
+    fun goBack(destinationId: Int)
+    {
+        clear()
+        if ( destinationId > 0 )
+            navigate(MainContent.Ntp(openAfterOnboarding = destinationId), true)
+        else
+            popBackStack()
+    }
+
     fun onPurchase(activity: Activity?, billingPeriod: BillingPeriod)
     {
         if ( null == activity ) return
@@ -308,6 +321,7 @@ class UpsellViewModel @Inject constructor(
                 val proFeature = (licenseState as? LicenseManagerState.Success)?.proFeature
                 onProFeature(proFeature)
             }
+            .launchIn(viewModelScope)
     }
 
     fun startLoginFlow() {
