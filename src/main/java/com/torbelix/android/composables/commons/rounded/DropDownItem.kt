@@ -16,7 +16,7 @@ import com.torbelix.android.ui.R
  * - [trailingContent]: optional composable shown at the end of the MenuItem.
  * - [onClick]: callback called when the MenuItem is clicked.
  */
-internal data class DropDownItem(
+data class DropDownItem(
     val imageVector: ImageVector? = null,
     val icRes: Int? = null,
     val title: String? = null,

@@ -27,8 +27,8 @@ fun BookmarkMoveToScreen(
             TextFieldValue("")
         )
     }
-    val folders = model.allFoldersStateFlow.collectAsStateLifecycleAware()
-    val bottomSheetType = model.bottomSheetTypeStateFlow.collectAsStateLifecycleAware()
+    val folders = model.getAllFoldersStateFlow().collectAsStateLifecycleAware()
+    val bottomSheetType = model.getBottomSheetTypeStateFlow().collectAsStateLifecycleAware()
 
     SBATheme {
         // The listener holds this same folders State, so its duplicate-title check reads the list

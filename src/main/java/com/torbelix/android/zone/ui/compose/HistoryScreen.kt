@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -62,49 +63,49 @@ fun HistoryDropDown(
     // List order is menu order. Delete stays last and is the only entry flagged as a scary action.
     val list = listOf(
         DropDownItem(
-            drawableVector = Icons.Outlined.AddBox,
-            labelInt = R.string.history_popup_opennewtab,
-            actionOnClick = {
+            imageVector = Icons.Outlined.AddBox,
+            titleRes = R.string.history_popup_opennewtab,
+            onClick = {
                 openInNewTab(history)
             }
         ),
         DropDownItem(
-            drawableVector = ImageVector.vectorResource(id = com.torbelix.android.ui.R.drawable.ic_mode_secureprivate),
-            labelInt = R.string.history_popup_opennewtab_private,
-            actionOnClick = {
+            imageVector = ImageVector.vectorResource(id = com.torbelix.android.ui.R.drawable.ic_mode_secureprivate),
+            titleRes = R.string.history_popup_opennewtab_private,
+            onClick = {
                 openInPrivate(history)
             }
         ),
         DropDownItem(
-            drawableVector = Icons.Outlined.ContentCopy,
-            labelInt = R.string.history_popup_copy,
-            actionOnClick = {
+            imageVector = Icons.Outlined.ContentCopy,
+            titleRes = R.string.history_popup_copy,
+            onClick = {
                 copyToClipboard(history)
             }
         ),
         DropDownItem(
-            drawableVector = ImageVector.vectorResource(id = com.torbelix.android.ui.R.drawable.ic_share),
-            labelInt = R.string.history_popup_share,
-            actionOnClick = {
+            imageVector = ImageVector.vectorResource(id = com.torbelix.android.ui.R.drawable.ic_share),
+            titleRes = R.string.history_popup_share,
+            onClick = {
                 share(history)
             }
         ),
         DropDownItem(
-            drawableVector = Icons.Outlined.Delete,
-            labelInt = R.string.history_popup_delete,
-            actionOnClick = {
+            imageVector = Icons.Outlined.Delete,
+            titleRes = R.string.history_popup_delete,
+            onClick = {
                 delete(history)
             },
-            scaryAction = true
+            critical = true
         )
     )
     RoundedDividedDropDownMenu(
         modifier = Modifier
             .fillMaxWidth(),
-        iconPlacement = IconPlacement.START,
+        placement = IconPlacement.START,
         expanded = expanded,
         onDismiss = onDismiss,
-        menuItems = list
+        itemList = list
     )
 }
 
@@ -158,7 +159,7 @@ fun HistoryScreen(
     // A sync update is scheduled at most once each time the screen enters composition, and only
     // when sync is available.
     LaunchedEffect(Unit) {
-        if (syncModel.isSyncAvailable()) {
+        if (syncModel.isSyncAvailable) {
             syncModel.scheduleUpdate()
         }
     }
@@ -216,23 +217,24 @@ fun HistoryItem(
         horizontalArrangement = Arrangement.Start
     ) {
         RoundedCard.ActionItem(
-            modifier = modifier
-                .clickable {
-                    onOpen(history)
-                },
-            iconType = IconType.FAVICON,
+            modifier = modifier,
+            type = IconType.FAVICON,
             favicon = Favicon(history.url, history.title, history.favicon),
-            headLabel = history.title,
-            bodyLabel = "${DateFormat.getTimeFormat(context).format(history.lastAccessTime.time)} • ${DomainUtils.getMainDomain(history.url)}",
-            actionItem = {
-                Icon(
-                    imageVector = iconVector,
-                    contentDescription = null,
-                    tint = if (isSelectedItem) MaterialTheme.colors.primary else LocalContentColor.current
-                )
+            title = history.title,
+            subtitle = "${DateFormat.getTimeFormat(context).format(history.lastAccessTime.time)} • ${DomainUtils.getMainDomain(history.url)}",
+            trailing = {
+                IconButton(onClick = onActionItemClick) {
+                    Icon(
+                        imageVector = iconVector,
+                        contentDescription = null,
+                        tint = if (isSelectedItem) MaterialTheme.colors.primary else LocalContentColor.current
+                    )
+                }
             },
-            onActionItemClick = onActionItemClick,
-            contentDescription = "history_item"
+            onClick = {
+                onOpen(history)
+            },
+            tag = "history_item"
         )
         // "Open in new tab" reuses onOpen, the same callback as tapping the card.
         HistoryDropDown(
