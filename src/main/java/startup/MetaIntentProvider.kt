@@ -7,7 +7,7 @@ import android.os.Environment
 import com.torbelix.android.priridex.logic.operation.PririDexOperationDescriptor
 import com.torbelix.android.priridex.util.PririDexIntentProvider
 import com.torbelix.android.utils.DeepLinkProvider
-import com.torbelix.android.vault.filemanager.FileManager
+import com.torbelix.android.vault.logic.filemanager.FileManager
 import com.torbelix.android.vault.utils.PathUtil
 
 /**

@@ -26,7 +26,7 @@ public final class XWalkWarmupListener implements XWalkWarmup.WarmupCallback {
         Logger.INSTANCE.getClass();
         // Order on warm-up: accept the current deeplink scheme, then start the grinder and the
         // extensions with the application context.
-        UrlUtilities.addAcceptedScheme(LinkManager.Companion.current().getDeeplinkScheme());
+        UrlUtilities.addAcceptedScheme(LinkManager.Companion.current().deeplinkScheme);
         AppManager.INSTANCE.initGrinder(this.application);
         XWalkExtensionsInit.INSTANCE.init(this.application);
     }

@@ -1,9 +1,9 @@
 package com.torbelix.android
 
-import com.torbelix.android.amp.tiles.logic.AmpWorkManager
+import com.torbelix.android.amp.logic.AmpWorkManager
 import com.torbelix.android.logic.browser.TentaResourceClient
-import com.torbelix.android.updater.UpdateAssetsWorkManager
-import com.torbelix.android.widgets.AppWidgetManager
+import com.torbelix.android.updater.logic.UpdateAssetsWorkManager
+import com.torbelix.android.widgets.logic.AppWidgetManager
 import java.util.concurrent.TimeUnit
 
 /**
@@ -59,7 +59,7 @@ internal class DelayedInitTask(
                 // Registering widgets
                 //---------------------------------------------------------------------------
                 try {
-                    (application.appWidgetManager.get() as AppWidgetManager).registerWidgets()
+                    (application.appWidgetManager.get() as AppWidgetManager).registerWidgets { application.enableServices(*it.toTypedArray()) }
                 } catch (xw: Exception) {
                     { xw }
                 }

@@ -56,8 +56,8 @@ class AutoCompleteController private constructor() {
 
 	// Guards access to the loaded graph
 	val lock = Object()
-	val parser = AutoCompleteDawgListener(this)
-	private var context: Context? = null
+	internal val parser = AutoCompleteDawgListener(this)
+	internal var context: Context? = null
 
 	/**
 	 * If any file fails to open or read, all three buffers stay null; they are only set together.
@@ -89,7 +89,7 @@ class AutoCompleteController private constructor() {
 			rankfin.close()
 
 		} catch (e: Exception) {
-			Logger.AUTOCOMPLETE.e(e)
+			Logger.AUTOCOMPLETE.e(e, "")
 			return c
 		}
 
@@ -109,7 +109,7 @@ class AutoCompleteController private constructor() {
 			postfout = context!!.openFileOutput(postbufFileName, Context.MODE_PRIVATE)
 			rankfout = context!!.openFileOutput(rankbufFileName, Context.MODE_PRIVATE)
 		} catch (e: Exception) {
-			Logger.AUTOCOMPLETE.e(e)
+			Logger.AUTOCOMPLETE.e(e, "")
 			return false
 		}
 
@@ -122,7 +122,7 @@ class AutoCompleteController private constructor() {
 			postfout.close()
 			rankfout.close()
 		} catch (e: Exception) {
-			Logger.AUTOCOMPLETE.e(e)
+			Logger.AUTOCOMPLETE.e(e, "")
 		}
 
 		return true
@@ -149,7 +149,7 @@ class AutoCompleteController private constructor() {
 		}
 
 		val res: String?
-		synchronized(lock) { res = quickDawg!!.hackyAutoComplete(prefix, "###", maxResults) }
+		synchronized(lock) { res = quickDawg!!.hackyAutoComplete(prefix, "###", maxResults.toLong()) }
 		if (res == null || res.isEmpty()) return null
 
 		val parts = res.split("###".toRegex()).dropLastWhile { it.isEmpty() }
@@ -198,7 +198,7 @@ class AutoCompleteController private constructor() {
 				Calrilin.binaryParse(this, buffer)
 				inst.close()
 			} catch (e: Exception) {
-				Logger.AUTOCOMPLETE.e(e)
+				Logger.AUTOCOMPLETE.e(e, "")
 			}
 
 		}

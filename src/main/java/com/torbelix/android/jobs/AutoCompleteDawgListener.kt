@@ -3,7 +3,7 @@ package com.torbelix.android.jobs
 import calrilin.Dawg
 import calrilin.Calrilin
 
-internal class AutoCompleteDawgListener(private val controller: AutoCompleteController) : AutoCompleteController.DawgParser {
+internal class AutoCompleteDawgListener(val controller: AutoCompleteController) : AutoCompleteController.DawgParser {
 
 	var shouldPersist = false
 

@@ -1,6 +1,7 @@
 package com.torbelix.android.utils
 
 import android.util.Log
+import com.avast.android.logging.Alf
 
 /** The app's log management tool.
  */
@@ -88,6 +89,8 @@ object Logger {
      */
     val ASSET = TentaLog("${TAG}-asset")
     val APPWIDGET = TentaLog("${TAG}-widget")
+    /** Plain-text (format) lines of the autocomplete graph loader. */
+    val AUTOCOMPLETE = Alf("${TAG}-autocomplete")
     val PINCODE = TentaLog("${TAG}-encrypt-pin", Log.VERBOSE)
     val ENCRYPT = TentaLog("${TAG}-encrypt", Log.VERBOSE)
     val READER = TentaLog("${TAG}-reader")

@@ -44,7 +44,7 @@ class CloseDetectorService : Service() {
         }
 
         fun stopService() {
-            with(App.getInstance()) {
+            with(App.instance) {
                 stopService(Intent(this, CloseDetectorService::class.java))
             }
         }
@@ -91,8 +91,8 @@ class CloseDetectorService : Service() {
         // clear history and tabs of the secure private zone
         val zrLegacy = retrieveZoneRepository(applicationContext)
         val securityZone = ZoneSecurityPreset.SECURE_PRIVATE
-        zrLegacy.deleteHistory(securityZone.id)
-        zrLegacy.closeTabs(securityZone.id)
+        zrLegacy.deleteHistory(securityZone.id.toLong())
+        zrLegacy.closeTabs(securityZone.id.toLong())
 
         // once xwalk is initialized, clear the secure private zone's history and cookies
         CoroutineScope(Dispatchers.IO).launch {
@@ -101,7 +101,7 @@ class CloseDetectorService : Service() {
             // service, so this can finish after stopSelf.
             XWalkExtensionsInit.xWalkInitAsync().await().takeIf { it }?.also {
                     val mfm = retrievePririDexManager()
-                    val sct = securityZone.id
+                    val sct = securityZone.id.toLong()
 
                     mfm.historyHelper.clearForZone(sct)
                     mfm.cookieHelper.nukeZone(sct)
@@ -109,7 +109,7 @@ class CloseDetectorService : Service() {
         }
 
         // disable the secure private zone's shortcuts
-        ShortcutUtils.disableShortcuts(applicationContext, securityZone.id)
+        ShortcutUtils.disableShortcuts(applicationContext, securityZone.id.toLong())
 
         // Stops the service once cleanup has been started. ForegroundBackgroundObserver starts it
         // again on the next ON_START.

@@ -25,7 +25,7 @@ class ForegroundBackgroundObserver(val context: Context) : LifecycleEventObserve
             Lifecycle.Event.ON_STOP -> {
                 NetworkCenter.tearDown(context)
                 //tell the pin manager that the app went to background
-                context.retrievePinManager().moveToBackground()
+                retrievePinManager(context).moveToBackground()
             }
             else -> { }
         }

@@ -24,11 +24,11 @@ class PhoneUnlockReceiver : BroadcastReceiver() {
             Intent.ACTION_SCREEN_ON -> {
                 retrieveAppWidgetManager(context).updateWidgets()
                 dev { "Phone unlock received." }
-                context.retrievePinManager().setScreenUnlocked(10)
+                retrievePinManager(context).setScreenUnlocked(10)
             }
             Intent.ACTION_SCREEN_OFF -> {
                 dev { "Phone lock received." }
-                context.retrievePinManager().setScreenUnlocked(-10)
+                retrievePinManager(context).setScreenUnlocked(-10)
             }
             else -> dev { "Phone unlock received: ${intent.action}" }
         }
