@@ -25,7 +25,7 @@ import com.torbelix.android.composables.spc.WidgetHeader
 
 import com.torbelix.android.ui.R
 
-import tags.TestTags
+import app.compose.testing.testTagWithSuffix
 
 /**
  * Lazy list header with a title and an optional info icon. The padding parameters are dimension
@@ -57,25 +57,22 @@ class SpcHeaderItem(
 
             // The title and icon are tagged from the base testTag with "_text" and "_icon"
             // suffixes, so tests can tell them apart.
-            WidgetHeader(TestTags.tagged(testTag, "_text", Modifier), title)
+            WidgetHeader(Modifier.testTagWithSuffix(testTag, "_text"), title)
 
             if (showInfoButton) {
                 Icon(
                     imageVector = Icons.Outlined.Info,
                     contentDescription = stringResource(R.string.lnk_moreinfo),
                     modifier =
-                        TestTags.withTag(
-                            Modifier.padding(start = dimensionResource(R.dimen.spc_button_padding))
+                        Modifier.padding(start = dimensionResource(R.dimen.spc_button_padding))
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = null,
                                     role = Role.Button,
                                     onClick = { onInfoClick() }
                                 )
-                                .size(dimensionResource(R.dimen.spc_header_icon_size)),
-                            testTag,
-                            "_icon"
-                        ),
+                                .size(dimensionResource(R.dimen.spc_header_icon_size))
+                                .testTagWithSuffix(testTag, "_icon"),
                     tint = MaterialTheme.colorScheme.primary
                 )
             }

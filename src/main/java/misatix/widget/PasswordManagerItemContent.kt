@@ -26,7 +26,6 @@ fun PasswordManagerItemContent(
         type = IconType.VECTOR,
         icon = ImageVector.vectorResource(R.drawable.ic_password_manager),
         title = stringResource(id = R.string.pass_manager),
-        showTrailingContent = true,
         trailingContent = {
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
         },

@@ -1,6 +1,7 @@
 package com.torbelix.android.composables.spc
 
 import androidx.annotation.DimenRes
+import app.certificate.SpcHeaderItem
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -45,14 +46,14 @@ public fun LazyListScope.header(
         key = null,
         contentType = null
     ) {
-        SpcHeaderItem(
+        with(SpcHeaderItem(
             modifier = modifier,
-            paddingTopRes = paddingTopRes,
-            paddingBottomRes = paddingBottomRes,
+            topPaddingValues = paddingTopRes,
+            bottomPaddingValues = paddingBottomRes,
             testTag = testTag,
-            text = text,
-            addInfo = addInfo,
-            onIcon = onIcon
-        )
+            title = text,
+            showInfoButton = addInfo,
+            onInfoClick = onIcon
+        )) { invoke() }
     }
 }

@@ -1,13 +1,13 @@
 package com.torbelix.android.composables.spc.bottomsheet
 
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.composables.commons.bottomsheets.BottomSheet
-import com.torbelix.android.ui.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SpcBottomSheet(
   sheetType: BottomSheetType?
@@ -17,11 +17,8 @@ fun SpcBottomSheet(
 
   BottomSheet(
     sheetState = sheetState,
-    contentPaddingDimen = R.dimen.custom_dialog_padding_half,
-    dragHandle = {},
-    shape = RoundedCornerShape(100f),
-    testTag = "spc_bottom_sheet",
-    content = { sheetType?.SheetContent() }
+    testTagPrefix = "spc_bottom_sheet",
+    sheetContent = { sheetType?.SheetContent() }
   )
 
   // Show the sheet while a type is set, hide it otherwise

@@ -1,6 +1,7 @@
 package com.torbelix.android.composables.spc.widgets
 
 import androidx.compose.foundation.lazy.LazyListScope
+import misatix.widget.PasswordManagerLazyItem
 
 fun LazyListScope.passwordManager(
     passwordManagerAvailable: Boolean,
