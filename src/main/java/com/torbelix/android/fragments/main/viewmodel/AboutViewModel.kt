@@ -25,7 +25,7 @@ constructor(private val zoneRepository: ZoneRepository, private val billingManag
 
     // A getter, so every read goes to the billing manager's current license flow.
     val licenseStateFlow: Flow<LicenseManagerState>
-        get() = billingManager.license.stateFlow
+        get() = billingManager.license.stateFlow.filterNotNull()
 
     fun openBrowser(url: String) {
         // Null emissions are skipped and take(1) ends collection after the first tab, so

@@ -1,6 +1,6 @@
 package com.torbelix.android.fragments.main.viewmodel;
 
-import holder.InstanceHolder;
+import app.browser.glue.AboutViewModelKeyModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static AboutViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return InstanceHolder.INSTANCE;
+    return AboutViewModelKeyModule.aboutViewModelFactory;
   }
 
   public static boolean provide() {

@@ -48,7 +48,7 @@ class LocationSelectorViewModel @Inject constructor(
    */
   private val fastestIdFlow = savedStateHandle.getStateFlow(
     KEY_FASTEST_ID,
-    fastestManager.getFastestOrFirstLocationId()
+    fastestManager.fastestOrFirstLocationId
   )
 
   private val fastestId: Long
@@ -58,9 +58,9 @@ class LocationSelectorViewModel @Inject constructor(
 
   init {
     // Emits only after both flows have produced a value, then again on every change of either.
-    val allLocations: Flow<Pair<Long?, List<Location?>>> = fastestManager.getFastestLocationId().combine(
-      vpnCenterRepo.getRemoteLocationsFlow()
-    ) { fastestId: Long?, remoteLocations: List<Location?> ->
+    val allLocations: Flow<Pair<Long?, List<Location?>?>> = fastestManager.fastestLocationId.combine(
+      vpnCenterRepo.remoteLocationsFlow
+    ) { fastestId: Long?, remoteLocations: List<Location>? ->
       fastestId to remoteLocations
     }
     // Collection follows the app process, not this screen: it stops when the app drops below
@@ -138,7 +138,7 @@ class LocationSelectorViewModel @Inject constructor(
     }
     Logger
     // The first row and non-pro clients leave the selection unchanged.
-    if (position == 0 || !clientVM.client.isPro()) {
+    if (position == 0 || !clientVM.client.isPro) {
       return
     }
     setSelectedId(location.id)

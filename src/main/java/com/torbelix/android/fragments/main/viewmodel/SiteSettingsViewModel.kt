@@ -35,7 +35,7 @@ class SiteSettingsViewModel @Inject constructor(
     val addressBarToTopStateFlow = prefPropsRepository.addressBarToTopFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
-        prefPropsRepository.addressBarToTop
+        prefPropsRepository.getAddressBarToTop()
     )
 
     val searchTextField = MutableStateFlow(TextFieldValue(""))
@@ -57,7 +57,7 @@ class SiteSettingsViewModel @Inject constructor(
      * because contains("") is always true. The list stays empty until the manager first emits.
      */
     val siteSettingsFlow: StateFlow<List<XWalkSiteSetting>> = combine(
-        manager.siteSettingsFlow, searchTextValue
+        manager.getSiteSettingsFlow(), searchTextValue
     ) { siteSettings, searchRequest ->
         siteSettings.filter { site ->
             site.primaryPattern.lowercase().contains(searchRequest.lowercase())

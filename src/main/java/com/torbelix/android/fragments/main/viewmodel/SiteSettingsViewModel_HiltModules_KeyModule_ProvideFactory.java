@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.SiteSettingsProvideFactoryHolder;
+import app.browser.glue.SiteSettingsViewModelKeyModule;
 
 /**
  * Factory for the key set marker; get() always yields true.
@@ -23,7 +23,7 @@ public final class SiteSettingsViewModel_HiltModules_KeyModule_ProvideFactory im
    * Returns the shared holder instance; it has no fields, so one instance serves every caller.
    */
   public static SiteSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SiteSettingsProvideFactoryHolder.INSTANCE;
+    return SiteSettingsViewModelKeyModule.siteSettingsViewModelFactory;
   }
 
   public static boolean provide() {

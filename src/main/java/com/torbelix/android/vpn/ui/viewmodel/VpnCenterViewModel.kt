@@ -29,7 +29,7 @@ class VpnCenterViewModel @Inject constructor(
     private val browserVpnLocation = repository.loadBrowserVpnLocation()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), getLocation(getBrowserVpnLocationId()))
 
-    private val remoteLocations = repository.getRemoteLocationsFlow()
+    private val remoteLocations = repository.remoteLocationsFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /**
@@ -40,7 +40,7 @@ class VpnCenterViewModel @Inject constructor(
         location?.isRemote
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), getLocation(getBrowserVpnLocationId())?.isRemote)
 
-    fun getBrowserVpnLocationId(): Long = repository.getBrowserVpnLocationId()
+    fun getBrowserVpnLocationId(): Long = repository.browserVpnLocationId
 
     fun getLocation(id: Long?): Location? = repository.getLocation(id)
 

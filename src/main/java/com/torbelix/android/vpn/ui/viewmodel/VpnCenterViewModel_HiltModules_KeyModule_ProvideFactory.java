@@ -1,6 +1,6 @@
 package com.torbelix.android.vpn.ui.viewmodel;
 
-import instances.InstanceHolder;
+import vpn.di.VpnCenterFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ public final class VpnCenterViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static VpnCenterViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The provider holds no state, so every caller gets one shared instance.
-    return InstanceHolder.INSTANCE;
+    return VpnCenterFactoryHolder.factory;
   }
 
   /**

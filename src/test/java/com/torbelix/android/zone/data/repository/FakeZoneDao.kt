@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
  * A ZoneDao over plain lists: the zones, and the zone id of each history row and of each tab.
  * Only the members the zone repository tests reach are answered; the rest throw.
  */
-class FakeZoneDao(zoneIds: List<Long>) : ZoneDao() {
+open class FakeZoneDao(zoneIds: List<Long>) : ZoneDao() {
     val zones = zoneIds.toMutableList()
     val historyZoneIds = mutableListOf<Long>()
     val tabZoneIds = mutableListOf<Long>()
