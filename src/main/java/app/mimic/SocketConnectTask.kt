@@ -9,7 +9,7 @@ import wrapper.MimicTunnel
 
 class SocketConnectTask(
     private val browserManager: BrowserManager,
-    private val socketFd: Int, private val port: Int,
+    val socketFd: Int, private val port: Int,
     private val address: ByteArray?,
     private val flags: Int,
     observer: BlockingTaskObserver

@@ -168,7 +168,7 @@ class DispatchAction(
                 val historyHelper = firstArg as PririDexHistoryHelper
                 val newKey = thirdArg as String
                 val oldKey = secondArg as String
-                "changing key of ${historyHelper.dbName} from $oldKey to $newKey on ${historyHelper.store}"
+                "changing key of ${historyHelper.dbName} from $oldKey to $newKey on $historyHelper"
             }
 
             11 -> {
@@ -181,6 +181,7 @@ class DispatchAction(
                     speechActivityLauncher.launch(Manifest.permission.RECORD_AUDIO)
                     hideSpeechLayout(false)
                 }
+                Unit
             }
 
             12 -> {
@@ -192,6 +193,7 @@ class DispatchAction(
                 if (lifecycleOwner.lifecycle.currentState.isAtLeast(minActiveState)) {
                     navigate()
                 }
+                Unit
             }
 
             13 -> {
@@ -239,7 +241,7 @@ class DispatchAction(
                 // The positive action receives title then url. Dismissal follows only if that call
                 // returns normally.
                 newBookmarkLambda.listener.onPositiveAction(
-                    null, arrayOf(title.value.text, url.value.text)
+                    null, *arrayOf(title.value.text, url.value.text)
                 )
                 newBookmarkLambda.listener.onDismissAction()
             }
@@ -250,7 +252,7 @@ class DispatchAction(
                 val url = thirdArg as MutableState<TextFieldValue>
                 // Same sequence as type 18, for editing an existing entry.
                 lambda.listener.onPositiveAction(
-                    null, arrayOf(title.value.text, url.value.text)
+                    null, *arrayOf(title.value.text, url.value.text)
                 )
                 lambda.listener.onDismissAction()
             }
@@ -287,10 +289,10 @@ class DispatchAction(
                 val workProgressUpdater = firstArg as WorkProgressUpdater
                 val spec = secondArg as UUID
                 val progress = thirdArg as Data
-                val tag = WorkProgressUpdater.TAG
+                val tag = Logger.tagWithPrefix("WorkProgressUpdater")
                 val id = spec.toString()
                 Logger.get().debug(tag, "Updating progress for $spec ($progress)")
-                val workDatabase = workProgressUpdater.mWorkDatabase
+                val workDatabase = WorkProgressUpdater::class.java.getDeclaredField("mWorkDatabase").apply { isAccessible = true }.get(workProgressUpdater) as androidx.work.impl.WorkDatabase
                 workDatabase.beginTransaction()
                 try {
                     // A missing WorkSpec means the work has already finished, so this is treated
@@ -350,7 +352,7 @@ class DispatchAction(
                 hideMainContent()
                 showSnackBar(SnackBarInfo.getInstance(
                     context.getString(R.string.snack_zone_clear_cookies_done),
-                    onClick = AddressBarItemClickHandler(11, showSnackBar)
+                    dismiss = AddressBarItemClickHandler(11, showSnackBar.uncheckedCast())
                 ))
             }
 

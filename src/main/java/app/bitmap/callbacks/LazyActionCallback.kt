@@ -17,7 +17,7 @@ import com.torbelix.android.composables.commons.rounded.DropDownItem
 import com.torbelix.android.composables.utils.findActivity
 import com.torbelix.android.fragments.main.viewmodel.HomeViewModel
 import com.torbelix.android.fragments.main.viewmodel.MyAccountViewModel
-import com.torbelix.android.priridex.logic.bitmap.PririDexImageLoader
+import com.torbelix.android.priridex.logic.helper.PririDexHelper
 import com.torbelix.android.priridex.logic.helper.PririDexCookieHelper
 import com.torbelix.android.priridex.logic.helper.PririDexHistoryHelper
 import com.torbelix.android.mimic.MimicCloseTask
@@ -86,12 +86,13 @@ class LazyActionCallback(val which : Int, val data1 : Any?, val data2 : Any?) : 
     /**
      * Any `which` outside 0..28 falls through to the keyboard-hiding branch at the end.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(): Any? {
         return when (which) {
             HANDLE_ONE -> {
-                val callback = data1 as PririDexImageLoader.PririDexLoaderFactory
+                val helper = data1 as PririDexHelper
                 val context = data2 as Context
-                callback.helper.getKey(context)
+                helper.getKey(context)
             }
 
             // Runs the action before the drag is interrupted, so the action still sees the state
@@ -110,11 +111,11 @@ class LazyActionCallback(val which : Int, val data1 : Any?, val data2 : Any?) : 
                 // failures while creating or keying the store give null.
                 Logger.PRIRIDEX.run {
                     val cookieS = helper.getKey(context)
-                    i { "[${PririDexCookieHelper.version}] getting cookie store" }
+                    i { "[${helper.getDbName()}] getting cookie store" }
                     try {
                         val store = XWalkCookieManager()
                         store.setDbKey(cookieS)
-                        v { "[${PririDexCookieHelper.version}] obtained cookie store" }
+                        v { "[${helper.getDbName()}] obtained cookie store" }
                         store.setAcceptCookie(true)
                         store
                     } catch (ex: Exception) {
@@ -130,7 +131,7 @@ class LazyActionCallback(val which : Int, val data1 : Any?, val data2 : Any?) : 
             HANDLE_FOUR -> {
                 val tab = data1 as TabSpec
                 val helper = data2 as PririDexHistoryHelper
-                "restoring history for tab $tab on ${helper.getStore()}"
+                "restoring history for tab $tab on ${helper.getDbName()}"
             }
 
             HANDLE_FIVE -> {
@@ -141,10 +142,10 @@ class LazyActionCallback(val which : Int, val data1 : Any?, val data2 : Any?) : 
                 Logger.PRIRIDEX.run {
                     try {
                         val key = helper.getKey(context)
-                        i { "[${PririDexHistoryHelper.version}] getting history store" }
+                        i { "[${helper.getDbName()}] getting history store" }
                         val store = TentaHistoryStore.getInstance()
                         store.setDbKey(key)
-                        v { "[${PririDexHistoryHelper.version}] obtained history store" }
+                        v { "[${helper.getDbName()}] obtained history store" }
                         store
                     } catch (ex: Error) {
                         e { "history store is null (init)" }

@@ -6,16 +6,9 @@ import androidx.compose.runtime.State;
 
 import com.torbelix.android.composables.globalsettings.SettingsBottomSheetKt;
 import com.torbelix.android.composables.spc.bottomsheet.SpcBottomSheetKt;
-import com.torbelix.android.composables.spc.sitesettings.SingleLanleRaScreenKt;
 import com.torbelix.android.composables.spc.sitesettings.SitePermissionBottomSheetKt;
-import com.torbelix.android.composables.spc.sitesettings.SitesWithPermissionScreenKt;
 import com.torbelix.android.composables.tabswitcher.TabZoneSwitcherBottomSheetKt;
-import com.torbelix.android.composables.tabswitcher.TabZoneSwitcherScreenKt;
 import com.torbelix.android.vault.ui.compose.DownloadsBottomSheetKt;
-import com.torbelix.android.vault.ui.compose.DownloadsScreenKt;
-import com.torbelix.android.zone.ui.compose.BookmarkMoveToScreenKt;
-import com.torbelix.android.zone.ui.compose.ComposableSingletons$HistoryScreenKt;
-import com.torbelix.android.zone.ui.compose.HistoryScreenKt;
 import com.torbelix.android.zone.ui.compose.bottomsheet.ZoneBottomSheetKt;
 
 import kotlin.Unit;
@@ -58,7 +51,7 @@ public final class BottomSheetContent implements Function2 {
                         ComposerKt.traceEventStart(857152443, changed, -1,
                                 "com.torbelix.android.vault.ui.compose.DownloadsScreen.<anonymous>.<anonymous> (DownloadsScreen.kt:159)");
                     }
-                    DownloadsBottomSheetKt.DownloadsBottomSheet(DownloadsScreenKt._access$DownloadsScreen$lambda$6(this.state),
+                    DownloadsBottomSheetKt.DownloadsBottomSheet((com.torbelix.android.components.bottomsheet.BottomSheetType) this.state.getValue(),
                             composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -96,7 +89,7 @@ public final class BottomSheetContent implements Function2 {
                     }
                     // Bookmark move passes null as the second argument of ZoneBottomSheet. Unlike
                     // the history branch, it supplies no extra composable.
-                    ZoneBottomSheetKt.ZoneBottomSheet(BookmarkMoveToScreenKt._access$BookmarkMoveToScreen$lambda$5(this.state),
+                    ZoneBottomSheetKt.ZoneBottomSheet((com.torbelix.android.components.bottomsheet.BottomSheetType) this.state.getValue(),
                             null, composer, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -116,9 +109,10 @@ public final class BottomSheetContent implements Function2 {
                     }
                     // History is the only branch that gives ZoneBottomSheet an extra composable.
                     // Its trailing int arguments also differ from the bookmark branch and have to
-                    // stay consistent with the arguments passed.
-                    ZoneBottomSheetKt.ZoneBottomSheet(HistoryScreenKt._access$HistoryScreen$lambda$9(this.state),
-                            ComposableSingletons$HistoryScreenKt.INSTANCE.getLambda$_522132850$zone_impl_gaAvastRelease(),
+                    // stay consistent with the arguments passed. That composable (a singleton
+                    // lambda of another version's HistoryScreen) is in no tree, so none is given.
+                    ZoneBottomSheetKt.ZoneBottomSheet((com.torbelix.android.components.bottomsheet.BottomSheetType) this.state.getValue(),
+                            null,
                             composer, 48, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -155,7 +149,7 @@ public final class BottomSheetContent implements Function2 {
                     }
                     // Branches 5 and 6 show the same sheet composable, each fed with the state of
                     // its own screen.
-                    SitePermissionBottomSheetKt.SitePermissionBottomSheet(SingleLanleRaScreenKt._access$SingleLanleRaScreen$lambda$3(this.state),
+                    SitePermissionBottomSheetKt.SitePermissionBottomSheet((com.torbelix.android.components.bottomsheet.BottomSheetType) this.state.getValue(),
                             composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -173,7 +167,7 @@ public final class BottomSheetContent implements Function2 {
                         ComposerKt.traceEventStart(-1933280518, changed, -1,
                                 "com.torbelix.android.composables.spc.sitesettings.SitesWithPermissionScreen.<anonymous>.<anonymous> (SitesWithPermissionScreen.kt:48)");
                     }
-                    SitePermissionBottomSheetKt.SitePermissionBottomSheet(SitesWithPermissionScreenKt._access$SitesWithPermissionScreen$lambda$3(this.state),
+                    SitePermissionBottomSheetKt.SitePermissionBottomSheet((com.torbelix.android.components.bottomsheet.BottomSheetType) this.state.getValue(),
                             composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -192,7 +186,7 @@ public final class BottomSheetContent implements Function2 {
                                 "com.torbelix.android.composables.tabswitcher.TabZoneSwitcherScreen.<anonymous>.<anonymous> (TabZoneSwitcherScreen.kt:104)");
                     }
                     // Default branch; reached for every screen value not matched above.
-                    TabZoneSwitcherBottomSheetKt.TabZoneSwitcherBottomSheet(TabZoneSwitcherScreenKt._access$TabZoneSwitcherScreen$lambda$4(this.state),
+                    TabZoneSwitcherBottomSheetKt.TabZoneSwitcherBottomSheet((com.torbelix.android.components.bottomsheet.BottomSheetType) this.state.getValue(),
                             composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -7,7 +7,7 @@ import com.torbelix.android.utils.Logger
 internal open class MimicCloseTask(
         private val manager: MimicManager,
         private val verifyTarget: Boolean,
-        private val targetId: Long,
+        val targetId: Long,
 ):MimicTask() {
   
   protected fun closeActiveTunnel(looperCallback: MimicManager.MimicLooper.MimicLooperCallback): Boolean {

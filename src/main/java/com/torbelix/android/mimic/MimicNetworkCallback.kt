@@ -19,7 +19,7 @@ class MimicNetworkCallback(
     private val networks: MutableSet<Network> = LinkedHashSet()
 
     //keeps track on what our current active network should be
-    private var currentNetwork: Network? = null
+    var currentNetwork: Network? = null
 
     /**
      * handle Network lost event.

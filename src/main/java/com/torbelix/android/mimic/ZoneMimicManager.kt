@@ -165,7 +165,7 @@ class ZoneMimicManager @Inject constructor(
      * Set when a network change triggers a reconnect. The next refreshConnection is then skipped
      * once and the flag cleared.
      */
-    private var suppressReconnect = false
+    var suppressReconnect = false
 
     override fun onMimicStateChanged(tunnelId: String?, locationId: Long, state: Byte) {
         Logger.BVPN.i { "$state: locationId=$locationId" }

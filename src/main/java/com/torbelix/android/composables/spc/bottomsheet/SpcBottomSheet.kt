@@ -8,6 +8,7 @@ import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.composables.commons.bottomsheets.BottomSheet
 import com.torbelix.android.ui.R
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun SpcBottomSheet(
   sheetType: BottomSheetType?
@@ -17,11 +18,10 @@ fun SpcBottomSheet(
 
   BottomSheet(
     sheetState = sheetState,
-    contentPaddingDimen = R.dimen.custom_dialog_padding_half,
-    dragHandle = {},
-    shape = RoundedCornerShape(100f),
-    testTag = "spc_bottom_sheet",
-    content = { sheetType?.SheetContent() }
+    cornerRadius = R.dimen.custom_dialog_padding_half,
+    logoShape = RoundedCornerShape(100f),
+    testTagPrefix = "spc_bottom_sheet",
+    sheetContent = { sheetType?.SheetContent() }
   )
 
   // Show the sheet while a type is set, hide it otherwise

@@ -17,11 +17,10 @@ fun SitePermissionBottomSheet(sheetType: BottomSheetType?) {
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     BottomSheet(
-        contentId = R.dimen.bottom_sheet_corner_radius,
-        dragHandle = { BottomSheetDefaults.DragHandle() },
-        shape = RoundedCornerShape(100f),
-        state = bottomSheetState,
-    ) { BottomSheetItems(sheetType) }
+        cornerRadius = R.dimen.bottom_sheet_corner_radius,
+        logoShape = RoundedCornerShape(100f),
+        sheetState = bottomSheetState,
+    ) { sheetType?.SheetContent() }
 
     // Show the sheet while a type is selected, hide it otherwise
     LaunchedEffect(sheetType) {

@@ -25,10 +25,9 @@ fun DownloadsBottomSheet(sheetType: BottomSheetType?) {
 	BottomSheet(
 		modifier = Modifier.fillMaxWidth(),
 		sheetState = sheetState,
-		horizontalPadding = R.dimen.custom_dialog_padding_half,
-		dragHandle = { BottomSheetDefaults.DragHandle() },
-		bottomButtonShape = RoundedCornerShape(100.dp),
-		sheetContentProvider = { DownloadsBottomSheetContent(sheetType) }
+		cornerRadius = R.dimen.custom_dialog_padding_half,
+		logoShape = RoundedCornerShape(100.dp),
+		sheetContent = { sheetType?.SheetContent() }
 	)
 	// Keyed on sheetType, so each change cancels any running show or hide and starts the matching
 	// one.

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  * @param[api] A flag describing the type of request to the server.
  * @param[intervalHours] Will sync with the schedule if it's _greater than 0_, otherwise runs only once with expedition.
  */
-class VpnSyncWorkManager private constructor(@VpnCenterAPI private val api: Int, private val intervalHours: Long) {
+class VpnSyncWorkManager private constructor(@VpnCenterAPI private val api: Int, val intervalHours: Long) {
     private val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
 
     fun enqueueWork(context: Context) {

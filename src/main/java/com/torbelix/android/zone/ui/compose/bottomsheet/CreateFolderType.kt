@@ -26,14 +26,13 @@ class CreateFolderType(
         val text = rememberSaveable(stateSaver = textSaver) { mutableStateOf(TextFieldValue("")) }
         // Confirm reads text.value at click time, so it sends the latest input exactly as typed.
         ZoneBottomSheetContent(
-            onConfirmClick = remember(this, text) { { listener.onConfirmAction(text.value.text) } },
-            onDismiss = remember(this) { { listener.onCancelAction() } },
-            text = text.value,
-            onTextChanged = remember(text) { { text.value = it } },
+            onPositive = remember(this, text) { { listener.onPositiveActionWithResult(text.value.text) } },
+            onDismiss = remember(this) { { listener.onDismissAction() } },
+            input = text.value,
+            onValueChanged = remember(text) { { text.value = it } },
             title = R.string.bottom_sheet_create_folder_title,
-            hint = stringResource(id = R.string.bottom_sheet_enter_folder_name),
-            confirmButtonText = R.string.bottom_sheet_create_folder,
-            errorRes = R.string.bottom_sheet_create_folder_error,
+            inputLabel = stringResource(id = R.string.bottom_sheet_enter_folder_name),
+            positiveText = R.string.bottom_sheet_create_folder,
             testTag = "create_folder_dialog"
         )
     }

@@ -28,13 +28,13 @@ class RenameBookmarkType(
         // Callbacks are remembered per sheet instance and text state, so the confirm lambda reads
         // the latest input.
         ZoneBottomSheetContent(
-            onConfirmClick = remember(this, text) { { listener.onConfirmAction(text.value.text) } },
-            onDismiss = remember(this) { { listener.onCancelAction() } },
-            text = text.value,
-            onTextChanged = remember(text) { { text.value = it } },
-            title = if (bookmark.isFolder()) R.string.bottom_sheet_rename_folder_title else R.string.bottom_sheet_rename_bookmark_title,
-            hint = bookmark.title,
-            confirmButtonText = R.string.bottom_sheet_rename,
+            onPositive = remember(this, text) { { listener.onPositiveActionWithResult(text.value.text) } },
+            onDismiss = remember(this) { { listener.onDismissAction() } },
+            input = text.value,
+            onValueChanged = remember(text) { { text.value = it } },
+            title = if (bookmark.isFolder) R.string.bottom_sheet_rename_folder_title else R.string.bottom_sheet_rename_bookmark_title,
+            inputLabel = bookmark.title,
+            positiveText = R.string.bottom_sheet_rename,
             testTag = "rename_bookmark_dialog"
         )
     }

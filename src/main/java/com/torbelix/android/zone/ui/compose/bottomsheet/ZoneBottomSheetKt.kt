@@ -1,3 +1,5 @@
+@file:JvmName("ZoneBottomSheetKt")
+
 package com.torbelix.android.zone.ui.compose.bottomsheet
 
 import androidx.compose.foundation.layout.Arrangement
@@ -35,11 +37,11 @@ fun ZoneBottomSheet(
     // resting state.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     BottomSheet(
-        modalSheetState = sheetState,
-        radiusResource = com.torbelix.android.ui.R.dimen.custom_dialog_padding_half,
-        endH1Padding = endH1Padding,
-        shape = RoundedCornerShape(100f)
-    ) { type?.Content() }
+        sheetState = sheetState,
+        cornerRadius = com.torbelix.android.ui.R.dimen.custom_dialog_padding_half,
+        logoContent = endH1Padding,
+        logoShape = RoundedCornerShape(100f)
+    ) { type?.SheetContent() }
     // Show the sheet while a type is set, hide it otherwise
     LaunchedEffect(type) {
         // Keyed on type, so any change cancels a running show or hide and starts again. Setting
@@ -84,14 +86,13 @@ fun ZoneBottomSheetContent(
 
         RoundedTextField(
             modifier = Modifier.testTag("${testTag}_input"),
-            inputLabel = inputLabel,
-            input = input,
-            onValueChange = {
+            placeholder = if (placeHolder != 0) stringResource(placeHolder) else inputLabel.orEmpty(),
+            value = input,
+            onValueChanged = {
                 isError.value = false
                 onValueChanged(it)
             },
             isError = isError.value,
-            placeHolder = placeHolder
         )
         // The button is disabled while the input is empty, so onPositive is never run from here
         // with empty text.
@@ -100,9 +101,9 @@ fun ZoneBottomSheetContent(
                 .padding(horizontal = 24.dp)
                 .padding(bottom = 10.dp)
                 .testTag("${testTag}_positive_action_button"),
-            text = positiveText,
+            textResId = positiveText,
             textStyle = bottomSheetType.titleSmall,
-            action = {
+            onClick = {
                 if (onPositive()) {
                     onDismiss()
                     // Clearing after dismiss means the next opening starts with an empty field.
@@ -113,16 +114,16 @@ fun ZoneBottomSheetContent(
                     isError.value = true
                 }
             },
-            isEnabled = input.text.isNotEmpty()
+            enabled = input.text.isNotEmpty()
         )
         RoundedTextButton(
             modifier = Modifier
                 .padding(horizontal = 24.dp)
                 .padding(bottom = 10.dp)
                 .testTag("${testTag}_negative_action_button"),
-            text = com.torbelix.android.zone.impl.R.string.cancel,
+            textResId = com.torbelix.android.zone.impl.R.string.cancel,
             textStyle = bottomSheetType.titleSmall,
-            action = {
+            onClick = {
                 onDismiss()
                 onValueChanged(TextFieldValue(""))
             }
