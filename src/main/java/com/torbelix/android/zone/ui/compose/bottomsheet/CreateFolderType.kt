@@ -33,6 +33,7 @@ class CreateFolderType(
             title = R.string.bottom_sheet_create_folder_title,
             inputLabel = stringResource(id = R.string.bottom_sheet_enter_folder_name),
             positiveText = R.string.bottom_sheet_create_folder,
+            errorRes = R.string.bottom_sheet_create_folder_error,
             testTag = "create_folder_dialog"
         )
     }

@@ -66,6 +66,7 @@ fun ZoneBottomSheetContent(
     positiveText: Int,
     placeHolder: Int = 0,
     testTag: String? = "zone_bottom_sheet",
+    errorRes: Int = 0,
 ) {
     // Set when the positive action is rejected, cleared on the next edit
     val isError = remember { mutableStateOf(false) }
@@ -93,6 +94,7 @@ fun ZoneBottomSheetContent(
                 onValueChanged(it)
             },
             isError = isError.value,
+            errorTextResId = errorRes,
         )
         // The button is disabled while the input is empty, so onPositive is never run from here
         // with empty text.

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.torbelix.android.components.bottomsheet.BottomSheetListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The create-folder sheet hands the typed name to its listener; a rejected name keeps the sheet
- * open, an accepted one closes it.
+ * open and shows the error, an accepted one closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own: Compose's main-thread dispatcher is bound to the first test's
@@ -67,6 +68,9 @@ class CreateFolderTypeTest {
         node(root, "create_folder_dialog_positive_action_button").config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertEquals(listOf("create Recipes"), calls)
+        val shown = composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue("a rejected name shows the error", "Could not create folder" in shown)
 
         accept = true
         node(root, "create_folder_dialog_positive_action_button").config[SemanticsActions.OnClick].action!!.invoke()
