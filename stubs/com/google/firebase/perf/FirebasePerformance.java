@@ -2,6 +2,7 @@
 // device only; nothing is sent anywhere. Called members only.
 package com.google.firebase.perf;
 
+import com.google.firebase.perf.metrics.HttpMetric;
 import com.google.firebase.perf.metrics.Trace;
 
 public class FirebasePerformance {
@@ -16,6 +17,10 @@ public class FirebasePerformance {
 
     public Trace newTrace(String traceName) {
         return new Trace(traceName);
+    }
+
+    public HttpMetric newHttpMetric(String url, String httpMethod) {
+        return new HttpMetric(url, httpMethod);
     }
 
     public static Trace startTrace(String traceName) {

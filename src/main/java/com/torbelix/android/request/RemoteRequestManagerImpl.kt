@@ -1,7 +1,7 @@
 package com.torbelix.android.request
 
 import android.util.SparseArray
-import archive.InstallationIdListener
+import common.HltBadgeLambda
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
 import com.google.firebase.perf.util.Utils
@@ -46,11 +46,11 @@ internal class RemoteRequestManagerImpl constructor(private val requestTunneller
             reqHeaders.add("Content-Type", "application/x-www-form-urlencoded")
         }
         // Track previously populated DNS data structures per setup id in order to reuse them.
-        val dns = if (dnsSetup == null) { DnsUtils.getDnsData() } else {
+        val dns = if (dnsSetup == null) { DnsUtils.dnsData } else {
             // Reuse the cached instance for this setup with a cleared server list, or create a new one.
             (dnsDataBySetupId[dnsSetup.id.toInt()]?.also { it.serverList.clear() } ?: DnsData()).also {
                 // Attach the DNS event listener.
-                it.setListener(InstallationIdListener(7))
+                it.setListener(HltBadgeLambda(8))
                 // Every field is reapplied even to a cached instance, so the newest setup with a
                 // given id replaces the older values.
                 it.setTLSEnabled(dnsSetup.isTlsEnabled)
@@ -65,7 +65,7 @@ internal class RemoteRequestManagerImpl constructor(private val requestTunneller
                     it.serverList.addServerName(hostName)
                 }
                 // TLS lookups get twice the query timeout of plain ones.
-                it.queryTimeout = if (dnsSetup.isTlsEnabled) { 6000L } else { 3000L }
+                it.setQueryTimeout(if (dnsSetup.isTlsEnabled) { 6000L } else { 3000L })
                 // Add or update DNS configuration to local registry.
                 dnsDataBySetupId.put(dnsSetup.id.toInt(), it)
             }

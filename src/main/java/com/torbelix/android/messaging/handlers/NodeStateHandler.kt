@@ -15,7 +15,7 @@ class NodeStateHandler(data: JSONObject) : MessageHandler(data) {
 
     override fun handleMessage() {
         statuses.forEach {
-            retrieveVpnCenterRepository().activateLocation(it.count, it.enabled)
+            retrieveVpnCenterRepository().activateLocation(it.count.toLong(), it.enabled)
         }
     }
 
@@ -33,7 +33,7 @@ class NodeStateHandler(data: JSONObject) : MessageHandler(data) {
                     val status = obj.getBoolean(KEY_STATUS)
                     statuses.add(ItemFlags(serviceId, status))
                 } catch (e: JSONException) {
-                    Logger.e { e }
+                    Logger.e(e)
                 }
             }
         }

@@ -1,8 +1,8 @@
 package com.torbelix.android.messaging.handlers
 
+import com.torbelix.android.client.model.ProfileUtils
 import com.torbelix.android.messaging.logic.MessageHandler
 import com.torbelix.android.utils.AppExecutor
-import com.torbelix.android.utils.CodedLogMessage
 import org.json.JSONObject
 
 class UpdateProfileHandler(data: JSONObject) : MessageHandler(data) {
@@ -11,6 +11,6 @@ class UpdateProfileHandler(data: JSONObject) : MessageHandler(data) {
      * The payload is ignored; the work is posted to the main thread.
      */
     override fun handleMessage() {
-        AppExecutor.launchOnMainThread(CL(161))
+        AppExecutor.launchOnMainThread { ProfileUtils.loadProfileRemote() }
     }
 }

@@ -44,11 +44,11 @@ class VpnCenterRepositoryImpl @Inject constructor(@ApplicationContext context: C
      */
     override val initialized = MutableStateFlow(isInitialized(context))
 
-    override var dwLocationId = vpnPropsRepository.getDwLocationId()
+    override var dwLocationId = vpnPropsRepository.dwLocationId
         private set
-    override val dwLocationIdFlow: Flow<Long?> = vpnPropsRepository.getDwLocationIdFlow()
-    override val browserVpnLocationIdFlow: Flow<Long?> = vpnPropsRepository.getBrowserVpnLocationIdFlow()
-    override var browserVpnLocationId = vpnPropsRepository.getBrowserVpnLocationId()
+    override val dwLocationIdFlow: Flow<Long?> = vpnPropsRepository.dwLocationIdFlow
+    override val browserVpnLocationIdFlow: Flow<Long?> = vpnPropsRepository.browserVpnLocationIdFlow
+    override var browserVpnLocationId = vpnPropsRepository.browserVpnLocationId
         private set
 
     init {
@@ -114,7 +114,7 @@ class VpnCenterRepositoryImpl @Inject constructor(@ApplicationContext context: C
             // Initialized only when at least one remote location exists. apply passes the boolean
             // through unchanged after logging.
             initialized = remotes.isNotEmpty().apply {
-                if (!this) Logger.w(VPN_CENTER, "Failed initializing because of empty locations")
+                if (!this) Logger.VPNCENTER.w { "Failed initializing because of empty locations" }
             }
         }
         // False is persisted as well, so a failed attempt overwrites an earlier success.
@@ -157,28 +157,26 @@ class VpnCenterRepositoryImpl @Inject constructor(@ApplicationContext context: C
         // browserVpnLocationId changes only after the flow collector sees the new value.
         if (locationId != 0L && locationId != Location.DEFAULT_LOCATION_ID) {
             scope.launch {
-                Logger.d(
-                    VPN_CENTER,
+                Logger.VPNCENTER.d {
                     "Updating WebVPN Id for Fastest VPN selection: Location ID $locationId"
-                )
+                }
                 setBrowserVpnLocationId(locationId)
             }
         } else {
-            Logger.d(
-                VPN_CENTER,
+            Logger.VPNCENTER.d {
                 "Fastest VPN updated with invalid locationId. Location ID not updated."
-            )
+            }
         }
     }
 
-    override fun getRemoteLocationsFlow(): Flow<List<Location>> =
+    override val remoteLocationsFlow: Flow<List<Location>?> get() =
         vpnCenterDao.loadAllRemotes(Location.DEFAULT_LOCATION_ID)
 
     /**
      * flatMapLatest drops the previous location's flow whenever the id changes. A null id yields a
      * single null and no database query.
      */
-    override fun loadDWLocation(): Flow<Location?> = vpnPropsRepository.getDwLocationIdFlow().flatMapLatest { locationId ->
+    override fun loadDWLocation(): Flow<Location?> = vpnPropsRepository.dwLocationIdFlow.flatMapLatest { locationId ->
         if (locationId != null) {
             loadLocation(locationId)
         } else {
@@ -186,7 +184,7 @@ class VpnCenterRepositoryImpl @Inject constructor(@ApplicationContext context: C
         }
     }
 
-    override fun loadBrowserVpnLocation(): Flow<Location?> = vpnPropsRepository.getBrowserVpnLocationIdFlow().flatMapLatest { locationId ->
+    override fun loadBrowserVpnLocation(): Flow<Location?> = vpnPropsRepository.browserVpnLocationIdFlow.flatMapLatest { locationId ->
         if (locationId != null) {
             loadLocation(locationId)
         } else {
@@ -198,7 +196,7 @@ class VpnCenterRepositoryImpl @Inject constructor(@ApplicationContext context: C
         vpnCenterDao.loadLocation(id)
 
     private fun persistInitialized(context: Context, initialized: Boolean) {
-        Logger.i(VPN_CENTER, "persistInitialized $initialized")
+        Logger.VPNCENTER.i { "persistInitialized $initialized" }
         // The flow updates before the preference write, so observers see the new state even though
         // edit applies the change asynchronously.
         this.initialized.value = initialized

@@ -2,7 +2,6 @@ package com.torbelix.android.vpn.data
 
 import androidx.datastore.core.DataStore
 import app.database.actions.DaoQueryAction
-import app.database.actions.StateUpdateAction
 import app.db.queries.BoxedLongIdQueryCallable
 import app.db.queries.ZoneDatabaseQuery
 import com.torbelix.android.repo.IoDispatcher
@@ -151,7 +150,7 @@ class VpnPropsRepositoryImpl @Inject constructor(
 
     override suspend fun setDwPermission(value: Boolean) {
         withContext(ioDispatcher) {
-            update(StateUpdateAction(value, 1))
+            update { (it as VpnProperties).copy(dwPermission = value) }
         }
     }
 

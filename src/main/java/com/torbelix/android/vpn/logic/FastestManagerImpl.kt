@@ -28,12 +28,13 @@ import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /** Keep track of which location and mimic is the 'fastest'. */
 class FastestManagerImpl @Inject constructor(
   private val vpnCenterRepository: VpnCenterRepository,
-  private val fastestVpnRepository: FastestVpnRepository,
+  override val fastestVpnRepository: FastestVpnRepository,
   @ProFlow private val proFlow: StateFlow<Boolean?>,
   private val deviceWideRepository: DeviceWideRepository,
   @IoDispatcher ioDispatcher: CoroutineDispatcher
@@ -65,7 +66,7 @@ class FastestManagerImpl @Inject constructor(
       // VPN center is initialized, update the browser's VPN location.
       //
       combine(
-        getFastestLocationId(),
+        fastestVpnRepository.fastestLocationIdFlow.distinctUntilChanged(),
         proFlow,
         vpnCenterRepository.initialized
       ) { fastestId, isPro, init ->
@@ -86,21 +87,17 @@ class FastestManagerImpl @Inject constructor(
       //
       lifecycleScope.launch {
         repeatOnLifecycle(Lifecycle.State.STARTED) {
-          getFastestMimicId().cancellable().collect { mimicId = it ?: 0 }
+          fastestVpnRepository.fastestMimicIdFlow.distinctUntilChanged().cancellable().collect { mimicId = it ?: 0 }
         }
       }
     }
   }
 
-  override fun getFastestLocationId(): Flow<Long?> {
-    return fastestVpnRepository.fastestLocationIdFlow.distinctUntilChanged()
-  }
+  override val fastestLocationId: Flow<Long>
+    get() = fastestVpnRepository.fastestLocationIdFlow.filterNotNull().distinctUntilChanged()
 
-  override fun getFastestMimicId(): Flow<Long?> {
-    return fastestVpnRepository.fastestMimicIdFlow.distinctUntilChanged()
-  }
-
-  override fun getFastestVpnRepository() = fastestVpnRepository
+  override val fastestMimicId: Flow<Long>
+    get() = fastestVpnRepository.fastestMimicIdFlow.filterNotNull().distinctUntilChanged()
 
   override fun getLocationId() = locationId
 
@@ -212,13 +209,13 @@ class FastestManagerImpl @Inject constructor(
   private fun setFastestLocationIdValue(value: Long) {
     scope.launch {
       // A non-positive id is replaced by the current or first known location before it is stored.
-      fastestVpnRepository.setFastestLocationIdValue(if (value <= 0) getFastestOrFirstLocationId() else value)
+      fastestVpnRepository.setFastestLocationIdValue(if (value <= 0) fastestOrFirstLocationId else value)
     }
   }
 
   private fun setFastestMimicIdValue(value: Long) {
     scope.launch {
-      fastestVpnRepository.setFastestMimicIdValue(if (value <= 0) getFastestOrFirstLocationId() else value)
+      fastestVpnRepository.setFastestMimicIdValue(if (value <= 0) fastestOrFirstLocationId else value)
     }
   }
 
@@ -232,24 +229,24 @@ class FastestManagerImpl @Inject constructor(
     }
   }
 
-  override fun getFastestOrFirstLocationId(): Long {
+  override val fastestOrFirstLocationId: Long get() {
     // Zero or the default location falls back to the repository's first location, or 0 if there is
     // none.
-    return if (locationId == 0L || locationId == Location.DEFAULT_LOCATION_ID) vpnCenterRepository.firstLocationId ?: 0L else locationId
+    return if (locationId == 0L || locationId == Location.DEFAULT_LOCATION_ID) vpnCenterRepository.getFirstLocationId() ?: 0L else locationId
   }
 
   private fun getOrFetchLocationId(): Long {
     if (getLocationId() <= 0) {
       // -1 marks that the repository had none; any non-positive value causes a fresh read on the
       // next call.
-      locationId = fastestVpnRepository.getFastestLocationId() ?: -1
+      locationId = fastestVpnRepository.fastestLocationId ?: -1
     }
     return getLocationId()
   }
 
   private fun getMimicId(): Long {
     if (mimicId <= 0) {
-      mimicId = fastestVpnRepository.getFastestMimicId() ?: -1
+      mimicId = fastestVpnRepository.fastestMimicId ?: -1
     }
     return mimicId
   }

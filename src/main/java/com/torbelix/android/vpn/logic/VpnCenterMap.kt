@@ -28,30 +28,30 @@ object VpnCenterMap {
     class LocationMapper: Mapper<Location, LocationAndMimics> {
         // Mimics whose address fails to parse are dropped, so the result may hold fewer mimics
         // than source.mimicsList.
-        override fun mapResult(source: Location, vararg extras: Any): LocationAndMimics {
+        override fun mapResult(source: Location, vararg extras: Any?): LocationAndMimics {
             val location = LocationEntity(
-                    source.id, source.country, source.countryShort,
+                    source.id.toLong(), source.country, source.countryShort,
                     source.city, source.countryFlag)
             // the location id is passed along to every mimic of this location
-            val mimics = MIMIC.mapResult(source.mimicsList, source.id).filterNotNull()
+            val mimics = MIMIC.mapResult(source.mimicsList, source.id.toLong()).filterNotNull()
             return LocationAndMimics(location, mimics)
         }
     }
 
     class StringMapper: Mapper<String, String> {
-        override fun mapResult(source: String, vararg extras: Any): String {
+        override fun mapResult(source: String, vararg extras: Any?): String {
             return source
         }
     }
 
-    class MimicMapper: Mapper<Mimic, FriskedMimic> {
-        override fun mapResult(source: Mimic, vararg extras: Any): FriskedMimic? {
+    class MimicMapper: Mapper<Mimic, FriskedMimic?> {
+        override fun mapResult(source: Mimic, vararg extras: Any?): FriskedMimic? {
             return try {
                 // extras[0] must be a Long location id. If it is missing or of another type, this
                 // throws, because only UnknownHostException is caught.
                 val locationId = extras[0] as Long
                 // getByName resolves the string as a hostname when it is not a literal IP address.
-                FriskedMimic(source.id, source.ipVersion, ParcelableIPAddress.fromBinary(InetAddress
+                FriskedMimic(source.id.toLong(), source.ipVersion, ParcelableIPAddress.fromBinary(InetAddress
                                 .getByName(source.ipAddress).address),
                         source.port, locationId, source.fentatorPort, source.fentatorWeight)
             } catch(e: UnknownHostException) {

@@ -24,7 +24,7 @@ class VpnCenterSync() {
 
         try {
 
-            if (VpnCenterAPI.isLocations(api)) {
+            if (VpnCenterAPI.Helper.isLocations(api)) {
                 val request = LocationRequest.newBuilder().build()
                 val iterator = VpnCenterGrpc.newBlockingStub(channel).locations(request)
                 // Blocking server stream read until it ends. A failure mid-stream keeps the
@@ -37,7 +37,7 @@ class VpnCenterSync() {
 
             }
 
-            if (VpnCenterAPI.isCerts(api)) {
+            if (VpnCenterAPI.Helper.isCerts(api)) {
                 val request = CertsRequest.newBuilder().build()
                 val reply = VpnCenterGrpc.newBlockingStub(channel).certAuthority(request)
                 // Without a cert, ca stays null.

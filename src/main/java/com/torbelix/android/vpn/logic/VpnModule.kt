@@ -33,12 +33,14 @@ object VpnModule {
 
     @Singleton
     @Provides
+    @JvmName("provideDeviceWideVpnManager\$vpn_impl_gaAvastRelease")
     internal fun provideDeviceWideVpnManager(
         state: DeviceWideState,
     ): DeviceWideVpnManager = DeviceWideVpnManagerImpl(state)
 
     @Singleton
     @Provides
+    @JvmName("provideBrowserVpnManager\$vpn_impl_gaAvastRelease")
     internal fun provideBrowserVpnManager(
         state: BrowserVpnState,
     ): BrowserVpnManager = BrowserVpnManagerImpl(state)

@@ -62,7 +62,7 @@ class VpnSyncImpl(
                             it.fentatorPort.toLong(),
                             proto,
                             fentatorWait,
-                            fm::onPingResult
+                            fm::onQueryResult
                         )
                     }
                 }
@@ -81,9 +81,7 @@ class VpnSyncImpl(
             if (vpnCenterResponse.hasLocations() || vpnCenterResponse.hasMimics()) {
                 // all or nothing
                 repoTransaction.runInTransaction(true)  {
-                    vpnCenterRepository.deleteAll()
-                    vpnCenterRepository.insertLocations(*vpnCenterResponse.locations!!.toTypedArray())
-                    vpnCenterRepository.insertMimics(*vpnCenterResponse.mimics!!.toTypedArray())
+                    vpnCenterRepository.insertVpnCenterResponse(vpnCenterResponse)
                 }
             }
 
