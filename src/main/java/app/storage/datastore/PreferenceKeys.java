@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 public abstract class PreferenceKeys {
     public static final Preferences.Key clientProKey = PreferencesKeys.booleanKey("tenta.client.pro");
     public static final Preferences.Key authSessionKey = PreferencesKeys.stringKey("account.auth_session");
-    public static final Preferences.Key avastAccountKey = PreferencesKeys.stringKey("avast.account");
+    public static final Preferences.Key accountKey = PreferencesKeys.stringKey("avast.account");
     public static final Preferences.Key profileSummaryKey = PreferencesKeys.stringKey("profile.summary");
     public static final Preferences.Key billingProFeatureKey = PreferencesKeys.stringKey("billing.pro.feature");
     public static final Preferences.Key accountSubscriptionKey = PreferencesKeys.stringKey("account.subscription");

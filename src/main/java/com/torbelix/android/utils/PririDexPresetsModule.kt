@@ -52,7 +52,7 @@ class PririDexPresetsModule {
             }
 
             override fun isPririDexReady(): Boolean {
-                return AppManager.isPririDexReady()
+                return AppManager.isPririDexReady
             }
 
             /**

@@ -23,7 +23,7 @@ public final class SiteSettingsModule_ProvideSiteSettingsManagerFactory implemen
   public static SiteSettingsModule_ProvideSiteSettingsManagerFactory create() {
     // Returns one shared factory from the holder instead of a new one each time. This is possible
     // because the factory has no fields.
-    return SiteSettingsManagerFactoryHolder.INSTANCE;
+    return SiteSettingsManagerFactoryHolder.factory;
   }
 
   public static SiteSettingsManager provideSiteSettingsManager() {

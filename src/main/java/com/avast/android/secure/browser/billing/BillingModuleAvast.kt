@@ -32,6 +32,7 @@ object BillingModuleAvast {
 
     @Singleton
     @Provides
+    @JvmName("provideAvastProvider\$billing_gaAvastRelease")
     internal fun provideAvastProvider(
         @ApplicationContext context: Context
     ): AvastProvider {
@@ -41,6 +42,7 @@ object BillingModuleAvast {
 
     @Provides
     @Singleton
+    @JvmName("provideBilling2\$billing_gaAvastRelease")
     internal fun provideBilling2(): Billing {
         // This binds the billing2 Billing interface, not the sdk.billing Billing used by
         // BillingHelper and BillingManagerImpl. It wraps the same BillingCore singleton that
@@ -50,6 +52,7 @@ object BillingModuleAvast {
 
     @Provides
     @Singleton
+    @JvmName("provideLicenseManager\$billing_gaAvastRelease")
     internal fun provideLicenseManager(
         avastProvider: AvastProvider,
         offerManager: OfferManager,
@@ -67,12 +70,14 @@ object BillingModuleAvast {
 
     @Singleton
     @Provides
+    @JvmName("provideOwnedProductManager\$billing_gaAvastRelease")
     internal fun provideOwnedProductManager(): OwnedProductManager {
         return OwnedProductManagerImpl()
     }
 
     @Singleton
     @Provides
+    @JvmName("providePurchaseHistoryManager\$billing_gaAvastRelease")
     internal fun providePurchaseHistoryManager(): PurchaseHistoryManager {
         return PurchaseHistoryManagerImpl()
     }

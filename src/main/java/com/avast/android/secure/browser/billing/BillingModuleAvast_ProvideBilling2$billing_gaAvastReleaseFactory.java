@@ -24,7 +24,7 @@ public final class BillingModuleAvast_ProvideBilling2$billing_gaAvastReleaseFact
    * allocating.
    */
   public static BillingModuleAvast_ProvideBilling2$billing_gaAvastReleaseFactory create() {
-    return BillingFactoryHolder.INSTANCE;
+    return BillingFactoryHolder.factory;
   }
 
   public static Billing provideBilling2$billing_gaAvastRelease() {

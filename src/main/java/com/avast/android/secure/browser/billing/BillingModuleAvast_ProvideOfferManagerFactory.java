@@ -24,7 +24,7 @@ public final class BillingModuleAvast_ProvideOfferManagerFactory implements Fact
    * factory.
    */
   public static BillingModuleAvast_ProvideOfferManagerFactory create() {
-    return OfferManagerFactoryHolder.INSTANCE;
+    return OfferManagerFactoryHolder.factory;
   }
 
   public static OfferManager provideOfferManager() {

@@ -25,7 +25,7 @@ public final class BillingModuleAvast_ProvideOwnedProductManager$billing_gaAvast
    */
   public static BillingModuleAvast_ProvideOwnedProductManager$billing_gaAvastReleaseFactory create(
       ) {
-    return OwnedProductManagerFactoryHolder.INSTANCE;
+    return OwnedProductManagerFactoryHolder.factory;
   }
 
   public static OwnedProductManager provideOwnedProductManager$billing_gaAvastRelease(

@@ -25,7 +25,7 @@ public final class BillingModuleAvast_ProvidePurchaseHistoryManager$billing_gaAv
    */
   public static BillingModuleAvast_ProvidePurchaseHistoryManager$billing_gaAvastReleaseFactory create(
       ) {
-    return PurchaseHistoryManagerFactoryHolder.INSTANCE;
+    return PurchaseHistoryManagerFactoryHolder.factory;
   }
 
   public static PurchaseHistoryManager providePurchaseHistoryManager$billing_gaAvastRelease(

@@ -1,7 +1,5 @@
 package com.torbelix.android.client.data.datastore
 
-import app.interop.CommonUtils
-
 import android.content.Context
 
 import androidx.datastore.core.DataStore
@@ -24,6 +22,8 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Module to supply dependencies.
@@ -53,7 +53,7 @@ internal object ClientDataStoreModule {
             SharedPrefsToDataStoreMigration(context),
             PreferencesToProtoMigration(globalPropsDataStore, prefPropsDataStore)
         ),
-        scope = CommonUtils.createSupervisorScope(null, 1, null, ioDispatcher)
+        scope = CoroutineScope(ioDispatcher + SupervisorJob())
     ) { context.dataStoreFile("${context.packageName}_client_properties.preferences_pb") }
 
 }

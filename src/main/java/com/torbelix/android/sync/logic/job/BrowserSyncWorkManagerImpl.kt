@@ -175,7 +175,7 @@ class BrowserSyncWorkManagerImpl private constructor(
                 return Result.failure()
             }
 
-            val targetZoneId = inputData.getLong("targetZoneId", syncRepository.defaultSyncTargetZoneId!!)
+            val targetZoneId = inputData.getLong("targetZoneId", syncRepository.getDefaultSyncTargetZoneId()!!)
             val requestSetup = inputData.getInt("requestSetup", -1)
             if (requestSetup == -1) {
                 return Result.failure()

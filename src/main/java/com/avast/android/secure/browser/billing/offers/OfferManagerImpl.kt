@@ -50,7 +50,7 @@ class OfferManagerImpl : OfferManager {
             val offers: List<Offer> = Billing.getInstance().getOffers(BillingTrackerImpl())
             prepareOffers(offers)
         } catch (e: Exception) {
-            Logger.BILLING.et { "Offers update failed. $e" }
+            Logger.BILLING.et(e) { "Offers update failed. $e" }
             setState(OfferState.Error(e))
         }
     }
@@ -136,11 +136,11 @@ class OfferManagerImpl : OfferManager {
             val offer = block.productDetailItem!!
             val id = block.id
             val sku = offer.productId
-            val localizedPrice = block.storeLocalizedPrice!!
-            val title = block.storeTitle!!
-            val description = block.storeDescription!!
-            val originalPriceMicros = block.storePriceMicros!!
-            val originalPriceCurrencyCode = block.storeCurrencyCode!!
+            val localizedPrice = block.getStoreLocalizedPrice()!!
+            val title = block.getStoreTitle()!!
+            val description = block.getStoreDescription()!!
+            val originalPriceMicros = block.getStorePriceMicros()!!
+            val originalPriceCurrencyCode = block.getStoreCurrencyCode()!!
 
             val freeTrialPeriod = offer.freeTrialPeriod ?: block.prcatTrialPeriodRaw ?: ""
             val introPrice = offer.introductoryPrice ?: ""
