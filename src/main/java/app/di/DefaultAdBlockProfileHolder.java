@@ -6,5 +6,5 @@ public abstract class DefaultAdBlockProfileHolder {
     /**
      * A single shared factory, created once when this class loads.
      */
-    public static final SecurityPresetDefaultsModule_ProvideDefaultAdBlockProfileFactory defaultAdBlockProfileFactory = new SecurityPresetDefaultsModule_ProvideDefaultAdBlockProfileFactory();
+    public static final SecurityPresetDefaultsModule_ProvideDefaultAdBlockProfileFactory INSTANCE = new SecurityPresetDefaultsModule_ProvideDefaultAdBlockProfileFactory();
 }

@@ -6,5 +6,5 @@ public abstract class DefaultDnsIdHolder {
     /**
      * One factory instance, initialized when this class is first used.
      */
-    public static final SecurityPresetDefaultsModule_ProvideDefaultDnsIdFactory defaultDnsIdFactory = new SecurityPresetDefaultsModule_ProvideDefaultDnsIdFactory();
+    public static final SecurityPresetDefaultsModule_ProvideDefaultDnsIdFactory INSTANCE = new SecurityPresetDefaultsModule_ProvideDefaultDnsIdFactory();
 }

@@ -6,5 +6,5 @@ public abstract class NotificationProviderHolder {
     /**
      * Shared single factory instance, created once at class initialization.
      */
-    public static final SecurityPresetDefaultsModule_ProvideNotificationProviderFactory notificationProviderFactory = new SecurityPresetDefaultsModule_ProvideNotificationProviderFactory();
+    public static final SecurityPresetDefaultsModule_ProvideNotificationProviderFactory INSTANCE = new SecurityPresetDefaultsModule_ProvideNotificationProviderFactory();
 }

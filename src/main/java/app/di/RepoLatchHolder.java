@@ -6,5 +6,5 @@ public abstract class RepoLatchHolder {
     /**
      * One factory instance, created when this class is first loaded.
      */
-    public static final SecurityPresetDefaultsModule_ProvideRepoLatchFactory repoLatchFactory = new SecurityPresetDefaultsModule_ProvideRepoLatchFactory();
+    public static final SecurityPresetDefaultsModule_ProvideRepoLatchFactory INSTANCE = new SecurityPresetDefaultsModule_ProvideRepoLatchFactory();
 }

@@ -6,5 +6,5 @@ public abstract class RepoTransactionHolder {
     /**
      * Single shared factory, built once when this class initializes.
      */
-    public static final SecurityPresetDefaultsModule_ProvideRepoTransactionFactory repoTransactionFactory = new SecurityPresetDefaultsModule_ProvideRepoTransactionFactory();
+    public static final SecurityPresetDefaultsModule_ProvideRepoTransactionFactory INSTANCE = new SecurityPresetDefaultsModule_ProvideRepoTransactionFactory();
 }

@@ -1,10 +1,10 @@
 package com.torbelix.android
 
 import android.content.Context
-import com.torbelix.android.data.dao.AvScanResultDao
-import com.torbelix.android.data.dao.InfectedFileDao
-import com.torbelix.android.data.repository.AvScanRepository
-import com.torbelix.android.data.repository.AvScanRepositoryImpl
+import com.torbelix.android.antivirus.data.dao.AvScanResultDao
+import com.torbelix.android.antivirus.data.dao.InfectedFileDao
+import com.torbelix.android.antivirus.data.repository.AvScanRepository
+import com.torbelix.android.antivirus.data.repository.AvScanRepositoryImpl
 import com.torbelix.android.engine.AvConfigSetup
 import com.torbelix.android.engine.AvManager
 import com.torbelix.android.engine.AvManagerImpl

@@ -1,8 +1,8 @@
 package com.torbelix.android;
 
-import com.torbelix.android.data.dao.AvScanResultDao;
-import com.torbelix.android.data.dao.InfectedFileDao;
-import com.torbelix.android.data.repository.AvScanRepository;
+import com.torbelix.android.antivirus.data.dao.AvScanResultDao;
+import com.torbelix.android.antivirus.data.dao.InfectedFileDao;
+import com.torbelix.android.antivirus.data.repository.AvScanRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -20,7 +20,7 @@ import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.analytics.AnalyticsManager
 import com.torbelix.android.analytics.TrackedScreen
 import com.torbelix.android.client.model.ClientVM
-import com.torbelix.android.data.repository.AvScanRepository
+import com.torbelix.android.antivirus.data.repository.AvScanRepository
 import com.torbelix.android.engine.AvManager
 import com.torbelix.android.fragments.vault.utils.PendingOperationHandler
 import com.torbelix.android.mimic.MimicVpnRepository

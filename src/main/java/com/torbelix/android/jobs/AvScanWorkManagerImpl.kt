@@ -16,8 +16,8 @@ import com.avast.android.sdk.antivirus.AntivirusSdk
 import com.avast.android.sdk.antivirus.detection.Classification
 import com.avast.android.sdk.antivirus.detection.Detection
 import com.avast.android.sdk.antivirus.util.internal.FileTools
-import com.torbelix.android.data.model.AvScanResult
-import com.torbelix.android.data.repository.AvScanRepositoryImpl
+import com.torbelix.android.antivirus.data.model.AvScanResult
+import com.torbelix.android.antivirus.data.repository.AvScanRepositoryImpl
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.TentaUtils
 import dagger.assisted.Assisted

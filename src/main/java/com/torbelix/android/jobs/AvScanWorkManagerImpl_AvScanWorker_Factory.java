@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import com.torbelix.android.data.repository.AvScanRepositoryImpl;
+import com.torbelix.android.antivirus.data.repository.AvScanRepositoryImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

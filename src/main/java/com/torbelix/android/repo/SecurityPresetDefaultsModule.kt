@@ -69,7 +69,7 @@ object SecurityPresetDefaultsModule {
         // Each read builds a new flow. distinctUntilChanged drops repeated ordinals, so the cache
         // is rewritten only when the stored value actually changes.
         override val profileOrdinalFlow: Flow<Int>
-            get() = prefPropsRepository.getAdBlockProfile().distinctUntilChanged()
+            get() = prefPropsRepository.adBlockProfile.distinctUntilChanged()
 
         // This only writes the preference. profileOrdinal changes when the flow emits, so reading
         // it right after this call can still return the old value.
@@ -89,7 +89,7 @@ object SecurityPresetDefaultsModule {
         private var on: Boolean = false
 
         override val flow: Flow<Boolean>
-            get() = prefPropsRepository.getDeviceWideOn().distinctUntilChanged()
+            get() = prefPropsRepository.deviceWideOn.distinctUntilChanged()
 
         init {
             ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -117,7 +117,7 @@ object SecurityPresetDefaultsModule {
         private var on: Boolean = false
 
         override val flow: Flow<Boolean>
-            get() = prefPropsRepository.getBrowserVpnOn().distinctUntilChanged()
+            get() = prefPropsRepository.browserVpnOn.distinctUntilChanged()
 
         init {
             ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -147,7 +147,7 @@ object SecurityPresetDefaultsModule {
         private var on: Boolean = true
 
         override val flow: Flow<Boolean>
-            get() = prefPropsRepository.getWebShieldOn().distinctUntilChanged()
+            get() = prefPropsRepository.webShieldOn.distinctUntilChanged()
 
         init {
             ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -175,13 +175,13 @@ object SecurityPresetDefaultsModule {
     @Provides
     @Singleton
     @AccessToken
-    fun provideAccessToken(clientVM: ClientVM): String? = clientVM.getAccessToken()
+    fun provideAccessToken(clientVM: ClientVM): String? = clientVM.accessToken
 
     @Provides
     @Singleton
     @AccessTokenFlow
     fun provideAccessTokenFlow(clientVM: ClientVM): Flow<String?> =
-        clientVM.getSession().map { it?.accessToken }
+        clientVM.session.map { it?.accessToken }
 
     @Provides
     @Singleton

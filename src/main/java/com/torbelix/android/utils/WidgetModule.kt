@@ -51,7 +51,7 @@ class WidgetModule {
 
         // Reads the client's pro status on every call, with nothing cached, so widgets see
         // upgrades straight away.
-        override fun isPro (): Boolean = retrieveClientManager().client.isPro()
+        override val isPro: Boolean get() = retrieveClientManager().client.isPro
 
         override val isConnected: Boolean
             get() = NetworkCenter.isConnected()
@@ -62,9 +62,9 @@ class WidgetModule {
 
         //  Speed Dial
 
-        override fun cardsRepoGetSpeedDials (): List<SpeedDial> = cardsRepository.speedDials
+        override fun cardsRepoGetSpeedDials (): List<SpeedDial> = cardsRepository.getSpeedDials()
 
-        override fun getGeneratedFavicon(iconChar: String, inverted: Boolean, size: Int): Bitmap? {
+        override fun getGeneratedFavicon(iconChar: String, inverted: Boolean, size: Int): Bitmap {
             return FaviconUtils.getGenerated(context, iconChar, inverted, size)
         }
 
@@ -74,17 +74,17 @@ class WidgetModule {
 
         // Secure Browsing
 
-        override fun isVpnOn(): Boolean = mimicVpnRepository.isVpnOn()
+        override val isVpnOn: Boolean get() = mimicVpnRepository.isVpnOn()
 
         override fun setVpn (state: Boolean): Boolean {
             return MimicVpnService.setVpnOn(context, state)
         }
 
-        override fun refreshVpn (source: String) {
+        override fun refreshVpn (source: String?) {
             return MimicVpnService.refreshVpn(context, source)
         }
 
-        override fun isVpnStateConnected (): Boolean {
+        override val isVpnStateConnected: Boolean get() {
             // The service state is null until one has been published, and a null state counts as
             // not connected.
             return MimicVpnService.state.value?.isConnected() ?: false
@@ -94,19 +94,19 @@ class WidgetModule {
             return vpnCenterRepository.loadDWLocation()
         }
 
-        override fun getVpnPermission (): Boolean {
-            return mimicVpnRepository.vpnPermission
+        override val vpnPermission: Boolean get() {
+            return mimicVpnRepository.getVpnPermission()
         }
 
         // Browser Vpn
 
-        override fun getBrowserVpnLocation (): Location {
+        override val browserVpnLocation: Location? get() {
             // Looks up the browser VPN location id on each call, so the result follows later
             // changes to that id.
             return vpnCenterRepository.getLocation(vpnCenterRepository.browserVpnLocationId)
         }
 
-        override fun isBrowserVpnOn (): Boolean {
+        override val isBrowserVpnOn: Boolean get() {
             return vpnFeatureManager.browserVpnManager.state.isOn()
         }
 

@@ -15,7 +15,7 @@ interface WidgetInjectionHelper {
     val isPro: Boolean
     val isVpnOn: Boolean
     fun setVpn(state: Boolean): Boolean
-    fun loadDWLocation(): Flow<Location>
+    fun loadDWLocation(): Flow<Location?>
     val isVpnStateConnected: Boolean
     val vpnPermission: Boolean
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import com.torbelix.android.data.repository.AvScanRepository
+import com.torbelix.android.antivirus.data.repository.AvScanRepository
 import com.torbelix.android.navigation.NavViewModel
 import com.torbelix.android.navigation.routes.MainContent
 import com.torbelix.android.utils.Logger

@@ -2,7 +2,7 @@ package com.torbelix.android.antivirus.ui.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.torbelix.android.data.repository.AvScanRepository;
+import com.torbelix.android.antivirus.data.repository.AvScanRepository;
 import com.torbelix.android.vault.data.repository.FileManagerRepository;
 import com.torbelix.android.vault.logic.filemanager.VaultFileManager;
 

@@ -2,7 +2,7 @@ package com.torbelix.android.fragments.main.av;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.torbelix.android.data.repository.AvScanRepository;
+import com.torbelix.android.antivirus.data.repository.AvScanRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.torbelix.android.vault.data.repository
 
 import android.content.Context
 import android.net.Uri
-import com.torbelix.android.data.repository.AvScanRepository
+import com.torbelix.android.antivirus.data.repository.AvScanRepository
 import com.torbelix.android.priridex.repo.models.PririDexReadStream
 import com.torbelix.android.repo.IoDispatcher
 import com.torbelix.android.utils.Logger

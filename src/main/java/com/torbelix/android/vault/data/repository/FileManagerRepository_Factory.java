@@ -2,7 +2,7 @@ package com.torbelix.android.vault.data.repository;
 
 import android.content.Context;
 
-import com.torbelix.android.data.repository.AvScanRepository;
+import com.torbelix.android.antivirus.data.repository.AvScanRepository;
 import com.torbelix.android.vault.logic.filemanager.LocalFileManager;
 import com.torbelix.android.vault.logic.filemanager.VaultFileManager;
 

@@ -1,7 +1,7 @@
 package com.torbelix.android.vault.logic.filemanager
 
 import android.content.Context
-import com.torbelix.android.data.repository.AvScanRepository
+import com.torbelix.android.antivirus.data.repository.AvScanRepository
 import com.torbelix.android.priridex.logic.PririDexManager
 import com.torbelix.android.utils.App
 import dagger.Module

@@ -3,7 +3,7 @@ package com.torbelix.android.vault.logic.filemanager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.torbelix.android.data.repository.AvScanRepository
+import com.torbelix.android.antivirus.data.repository.AvScanRepository
 import com.torbelix.android.priridex.logic.PririDexManager
 import com.torbelix.android.priridex.logic.retrievePririDexManager
 import com.torbelix.android.priridex.repo.models.PririDexReadStream

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.torbelix.android.data.repository.AvScanRepository
+import com.torbelix.android.antivirus.data.repository.AvScanRepository
 import com.torbelix.android.datastore.DataStoreModule
 import com.torbelix.android.datastore.GlobalPreferenceKeys
 import com.torbelix.android.navigation.NavEntryPoint

@@ -1,4 +1,4 @@
-package com.torbelix.android.data.model
+package com.torbelix.android.antivirus.data.model
 
 import com.avast.android.sdk.antivirus.communityiq.SubmitInformation
 import com.avast.android.sdk.antivirus.detection.Detection

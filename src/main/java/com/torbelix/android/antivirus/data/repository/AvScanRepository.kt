@@ -1,4 +1,4 @@
-package com.torbelix.android.data.repository
+package com.torbelix.android.antivirus.data.repository
 
 import com.torbelix.android.antivirus.data.entity.InfectedFileEntity
 import javax.inject.Singleton

@@ -1,12 +1,12 @@
-package com.torbelix.android.data.repository
+package com.torbelix.android.antivirus.data.repository
 
 import com.avast.android.sdk.antivirus.AntivirusSdk
 import com.avast.android.sdk.antivirus.communityiq.SubmitInformation
 import com.avast.android.sdk.antivirus.communityiq.SubmitResult
-import com.torbelix.android.data.dao.AvScanResultDao
-import com.torbelix.android.data.dao.InfectedFileDao
+import com.torbelix.android.antivirus.data.dao.AvScanResultDao
+import com.torbelix.android.antivirus.data.dao.InfectedFileDao
 import com.torbelix.android.antivirus.data.entity.InfectedFileEntity
-import com.torbelix.android.data.model.AvScanResult
+import com.torbelix.android.antivirus.data.model.AvScanResult
 import com.torbelix.android.repo.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
