@@ -87,7 +87,7 @@ class WidgetModule {
         override val isVpnStateConnected: Boolean get() {
             // The service state is null until one has been published, and a null state counts as
             // not connected.
-            return MimicVpnService.state.value?.isConnected() ?: false
+            return MimicVpnService.state.value?.isConnected ?: false
         }
 
         override fun loadDWLocation (): Flow<Location?> {
