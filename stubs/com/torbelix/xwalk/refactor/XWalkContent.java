@@ -3,7 +3,8 @@
 // WebView's events to the view's XWalkUIClient and XWalkResourceClient: start, progress, title,
 // icon and finish (or failure, or cancel) of a page; navigations, which the resource client may
 // override or rewrite; requests it may answer itself; HTTP authentication; popups, console,
-// fullscreen and file choosers. Scripts added for document start run at each page start.
+// fullscreen and file choosers. Scripts added for document start run at each page start. Pages'
+// requests for location, microphone and camera are answered from XWalkPageInfo's site settings.
 package com.torbelix.xwalk.refactor;
 
 import android.content.Context;
@@ -14,7 +15,9 @@ import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ConsoleMessage;
+import android.webkit.GeolocationPermissions;
 import android.webkit.HttpAuthHandler;
+import android.webkit.PermissionRequest;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -24,7 +27,9 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class XWalkContent {
@@ -221,6 +226,25 @@ public class XWalkContent {
     }
 
     private class ContentChromeClient extends WebChromeClient {
+        /** Answered from the site's stored setting; with no prompt here, "ask" is not granted. */
+        @Override
+        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+            callback.invoke(origin, XWalkPageInfo.requestPermission(origin, XWalkPageInfo.GEOLOCATION) == 1, false);
+        }
+
+        @Override
+        public void onPermissionRequest(PermissionRequest request) {
+            String origin = request.getOrigin().toString();
+            List<String> granted = new ArrayList<>();
+            for (String resource : request.getResources()) {
+                int type = PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(resource) ? XWalkPageInfo.MEDIASTREAM_CAMERA
+                        : PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(resource) ? XWalkPageInfo.MEDIASTREAM_MIC : -1;
+                if (type != -1 && XWalkPageInfo.requestPermission(origin, type) == 1) granted.add(resource);
+            }
+            if (granted.isEmpty()) request.deny();
+            else request.grant(granted.toArray(new String[0]));
+        }
+
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             mXWalkView.getUIClient().onProgressChanged(mXWalkView, newProgress);

@@ -19,6 +19,7 @@ public class XWalkView extends FrameLayout {
     private final long mTabId;
     private final XWalkContent mContent;
     private final XWalkSettings mSettings;
+    private final XWalkPageInfo mPageInfo = new XWalkPageInfo(this);
     private XWalkUIClient mUIClient;
     private XWalkResourceClient mResourceClient;
     private boolean mIsPopupWindow;
@@ -75,6 +76,10 @@ public class XWalkView extends FrameLayout {
 
     public XWalkSettings getSettings() {
         return mSettings;
+    }
+
+    public XWalkPageInfo getXWalkPageInfo() {
+        return mPageInfo;
     }
 
     public String getUserAgentString() {
