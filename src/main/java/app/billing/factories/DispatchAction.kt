@@ -36,7 +36,7 @@ import com.torbelix.android.composables.globalsettings.ResetModeListener
 import com.torbelix.android.composables.home.SpeedDialAddType
 import com.torbelix.android.composables.home.SpeedDialEditorType
 import com.torbelix.android.composables.spc.bottomsheet.AdBlockInfoSheetType
-import com.torbelix.android.composables.spc.widgets.AdBlockWidgetLambda
+import com.torbelix.android.composables.spc.widgets.AdBlockDismissListener
 import com.torbelix.android.composables.utils.findActivity
 import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.fragments.main.viewmodel.PasswordManagerViewModel
@@ -338,7 +338,7 @@ class DispatchAction(
                 // call back into it.
                 lambda(
                     AdBlockInfoSheetType(
-                        AdBlockWidgetLambda(lambda), profile, context
+                        AdBlockDismissListener(lambda.uncheckedCast()), profile, context
                     )
                 )
             }
@@ -370,7 +370,7 @@ class DispatchAction(
                 // Clears whichever list the ref holds at invoke time, so reassigning
                 // listRef.element after construction changes which list is cleared.
                 listRef.element.clear()
-                viewModel.setSelectionModeOn(false)
+                viewModel.selectionModeOn = false
                 deleteTabs.value = false
             }
 
@@ -380,7 +380,7 @@ class DispatchAction(
                 val zoneSwitcherVM = firstArg as ZoneSwitcherViewModel
                 val listRef = secondArg as Ref.ObjectRef<SnapshotStateList<*>>
                 val dispatchClick = thirdArg as DispatchAction
-                zoneSwitcherVM.onCloseSelectedTabs(listRef.element.uncheckedCast(), dispatchClick)
+                zoneSwitcherVM.onCloseSelectedTabs(listRef.element.uncheckedCast()) { dispatchClick() }
             }
         }
     }
