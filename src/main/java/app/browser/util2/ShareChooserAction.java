@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred action that opens the system share chooser for the held intent. It returns Unit so
  * callers typed on Function0 always get a value back.
  */
-public final class ShareChooserAction implements Function0 {
+public final class ShareChooserAction implements Function0<Object> {
     public final int kind;
     public final Activity activity;
     public final Intent intent;

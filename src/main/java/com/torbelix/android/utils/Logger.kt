@@ -139,6 +139,9 @@ object Logger {
         DEBUG.d { "${caller?.className?.substringAfterLast('.')}.${caller?.methodName}" }
     }
     fun log(msg: String) = DEBUG.d { msg }
+    /** Plain error and info lines; an error may carry its throwable. */
+    fun loge(message: String, e: Throwable? = null) = DEBUG.et(e) { message }
+    fun logi(message: String) = DEBUG.i { message }
     fun error(e: Throwable) = DEBUG.et(e) { "" }
 
     /**

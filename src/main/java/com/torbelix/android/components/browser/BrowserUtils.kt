@@ -115,7 +115,7 @@ object BrowserUtils {
     val title = if (shareUrl == null) {
       // Without a shareUrl, image shares and blank tabs abort here, so the tab title is used only
       // for plain link shares.
-      if (!isSharingImage && !tab.isBlank()) {
+      if (!isSharingImage && !tab.isBlank) {
         tab.title
       } else return
     } else {
