@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import com.torbelix.android.priridex.logic.PririDexManager
+import com.torbelix.android.utils.App
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.data.model.MediaFile
@@ -110,7 +111,7 @@ class ExoRepository @Inject constructor(
         Logger.VAULT_EXO.i { "Creating media source for $uri" }
         // If the vault does not open, this file gets no source, so fewer sources than files are
         // added.
-        val metaFileSystem = pririDexManager.vaultHelper.open()
+        val metaFileSystem = pririDexManager.vaultHelper.open(App.instance)
         val mediaSource = metaFileSystem?.let {
             ProgressiveMediaSource.Factory(
                 PririDexDataSourceFactory(

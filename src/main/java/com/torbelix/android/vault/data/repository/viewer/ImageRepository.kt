@@ -7,6 +7,7 @@ import com.torbelix.android.priridex.logic.PririDexManager
 import com.torbelix.android.priridex.repo.models.PririDexReadStream
 import com.torbelix.android.repo.IoDispatcher
 import com.torbelix.android.repo.logic.AppManager
+import com.torbelix.android.utils.App
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.vault.data.model.ImageData
 import com.torbelix.android.vault.data.model.MediaFile
@@ -58,7 +59,7 @@ class ImageRepository @Inject constructor(
         var size = 0
         var byteArray = ByteArray(0)
         try {
-            pririDexManager.vaultHelper.open()?.let { pririDexSystem ->
+            pririDexManager.vaultHelper.open(App.instance)?.let { pririDexSystem ->
                 // Create the read stream
                 val readStream = PririDexReadStream(pririDexSystem, data.path ?: data.toString())
                 // Allocate the byte array to the size of the file
@@ -72,7 +73,7 @@ class ImageRepository @Inject constructor(
                 readStream.close()
             }
         } catch (e: Exception) {
-            Logger.DOWNLOADS.et { "IN::decrypt() -> Failed to read encrypted file: ${e.message}" }
+            Logger.DOWNLOADS.et(e) { "IN::decrypt() -> Failed to read encrypted file: ${e.message}" }
         }
         return ImageData(size, byteArray)
     }
@@ -181,7 +182,7 @@ class ImageRepository @Inject constructor(
             // Launched in imageScopeContext so the next loadBitmap(index) can cancel it.
             CoroutineScope(imageScopeContext).launch {
                 try {
-                    pririDexManager.vaultHelper.open()?.let { pririDexSystem ->
+                    pririDexManager.vaultHelper.open(App.instance)?.let { pririDexSystem ->
                         // Instantiate file path
                         val imagePath = mediaFile.uri
                         // Only one stream is decoded at a time
@@ -207,7 +208,7 @@ class ImageRepository @Inject constructor(
                     }
                 } catch (e: Exception) {
                     // Failures are only logged, and the callback is not invoked.
-                    Logger.VAULT_IMAGE.et { "IN::loadBitmap() -> Failed to decode bitmap: ${e.message}" }
+                    Logger.VAULT_IMAGE.et(e) { "IN::loadBitmap() -> Failed to decode bitmap: ${e.message}" }
                 }
             }
         }
