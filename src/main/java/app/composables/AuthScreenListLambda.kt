@@ -40,10 +40,10 @@ internal class AuthScreenListLambda(
                     SignInHeaderItem(viewModel)
                 }
                 p1.item {
-                    SignInFieldsItem(viewModel)
+                    with(SignInFieldsItem(viewModel)) { Content() }
                 }
                 p1.item {
-                    SignUpLinkItem(viewModel)
+                    with(SignUpLinkItem(viewModel)) { Content() }
                 }
                 p1.item {
                     SignInDisclaimerItem(viewModel)
@@ -63,10 +63,10 @@ internal class AuthScreenListLambda(
                     SignUpTitleItem()
                 }
                 p1.item {
-                    SignUpFieldsItem(viewModel)
+                    with(SignUpFieldsItem(viewModel)) { Content() }
                 }
                 p1.item {
-                    SignInLinkItem(viewModel)
+                    with(SignInLinkItem(viewModel)) { Content() }
                 }
                 p1.item {
                     SignUpDisclaimerItem(viewModel)

@@ -3,6 +3,7 @@ package app.composables
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import com.torbelix.android.composables.commons.LinkifyString
 import com.torbelix.android.fragments.main.viewmodel.AuthViewModel
 import com.torbelix.android.ui.R
@@ -14,7 +15,7 @@ internal fun LazyItemScope.SignInDisclaimerItem(
     // Links in the disclaimer open through the view model instead of directly. The text and 12f
     // size match the sign-up disclaimer.
     LinkifyString(
-            text = R.string.pro_disclaimer, fontSize = 12f, color = MaterialTheme.colorScheme.onBackground,
-            onClick = { url -> viewModel.openBrowser(url) },
+            stringRes = R.string.pro_disclaimer, fontSize = 12.dp,
+            clickCallback = { url -> viewModel.openBrowser(url) },
     )
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -40,6 +41,6 @@ internal fun SignInScreenContent(
                 }, ),
         verticalArrangement = remember { SignInScreenVerticalArrangement() },
         horizontalAlignment = Alignment.CenterHorizontally,
-        content = remember(viewModel) { AuthScreenListLambda(viewModel, 0) },
+        content = remember(viewModel) { AuthScreenListLambda(viewModel, 0) } as LazyListScope.() -> Unit,
         )
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.torbelix.android.composables.commons.LinkifyString
 import com.torbelix.android.fragments.main.viewmodel.AuthViewModel
 import com.torbelix.android.ui.R
@@ -17,8 +18,7 @@ internal fun LazyItemScope.SignUpDisclaimerItem(
     LinkifyString(
             modifier = Modifier,
             R.string.pro_disclaimer,
-            12f,
-            color = MaterialTheme.colorScheme.onBackground,
-            onClick = { url -> viewModel.openBrowser(url) },
+            12.dp,
+            clickCallback = { url -> viewModel.openBrowser(url) },
     )
 }

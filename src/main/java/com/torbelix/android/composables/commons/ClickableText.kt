@@ -3,6 +3,7 @@ package com.torbelix.android.composables.commons
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -21,6 +22,7 @@ import androidx.compose.ui.text.withStyle
 import com.torbelix.android.ui.theme.greenRippleConfiguration
 import java.util.Locale
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun ClickableText(
     @StringRes textId: Int,

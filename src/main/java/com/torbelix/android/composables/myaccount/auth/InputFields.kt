@@ -1,6 +1,8 @@
 package com.torbelix.android.composables.myaccount.auth
 
 import androidx.compose.animation.AnimatedVisibility
+import app.composables.EmailFieldContent
+import app.composables.PasswordFieldContent
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -117,8 +119,8 @@ fun InputFields(
         // During the exit animation it recomposes with false.
         AnimatedVisibility(visible = emailError) {
             EmailFieldContent(
-                currentFocus = LocalFocusManager.current,
-                btnEnabled = emailError
+                columnScope = this@Column,
+                hasError = emailError
             )
         }
 
@@ -177,8 +179,8 @@ fun InputFields(
         // Same pattern as the email error block: btnEnabled follows passwordError.
         AnimatedVisibility(visible = passwordError) {
             PasswordFieldContent(
-                currentFocus = LocalFocusManager.current,
-                btnEnabled = passwordError
+                columnScope = this@Column,
+                hasError = passwordError
             )
         }
 

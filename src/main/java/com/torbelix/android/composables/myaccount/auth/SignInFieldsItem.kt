@@ -1,7 +1,9 @@
 package com.torbelix.android.composables.myaccount.auth
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.torbelix.android.fragments.main.viewmodel.AuthViewModel
@@ -14,6 +16,7 @@ import java.util.Locale
  */
 class SignInFieldsItem(private val viewModel: AuthViewModel) {
 
+    @OptIn(ExperimentalAnimationApi::class, ExperimentalComposeUiApi::class)
     @Composable
     fun LazyItemScope.Content() {
         // The label is uppercased with the device's default locale, so casing follows locale
@@ -22,11 +25,11 @@ class SignInFieldsItem(private val viewModel: AuthViewModel) {
         InputFields(
             Modifier,
             actionText,
-            viewModel.email,
-            viewModel.password,
-            viewModel.emailError,
-            viewModel.passwordError,
-            viewModel.authInProgress,
+            viewModel.getEmail(),
+            viewModel.getPassword(),
+            viewModel.getEmailError(),
+            viewModel.getPasswordError(),
+            viewModel.getAuthInProgress(),
             viewModel::onEmailInputChange,
             viewModel::onPassInputChange,
             { viewModel.onSignIn() }

@@ -20,13 +20,13 @@ class SignInLinkItem(private val viewModel: AuthViewModel) {
         // Uses the same width, top padding and text style as SignUpLinkItem, so switching between
         // forms keeps the link in place. Only the text and target differ.
         ClickableText(
-            text = R.string.myaccount_native_auth_signin,
+            textId = R.string.myaccount_native_auth_signin,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = dimensionResource(R.dimen.auth_secondary_button_padding_top)),
-            textStyle = authType.headlineMedium,
+            style = authType.headlineMedium,
             textModifier = Modifier,
-            click = viewModel::navigateToSignIn
+            onClick = viewModel::navigateToSignIn
         )
     }
 }

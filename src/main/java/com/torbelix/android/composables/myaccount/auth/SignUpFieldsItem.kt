@@ -1,7 +1,9 @@
 package com.torbelix.android.composables.myaccount.auth
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.torbelix.android.fragments.main.viewmodel.AuthViewModel
@@ -9,6 +11,7 @@ import com.torbelix.android.ui.R
 import java.util.Locale
 
 class SignUpFieldsItem(private val viewModel: AuthViewModel) {
+    @OptIn(ExperimentalAnimationApi::class, ExperimentalComposeUiApi::class)
     @Composable
     fun LazyItemScope.Content() {
         // The label is uppercased with the default locale, the same as on the sign-in form.
@@ -18,11 +21,11 @@ class SignUpFieldsItem(private val viewModel: AuthViewModel) {
         InputFields(
             Modifier,
             actionText,
-            viewModel.email,
-            viewModel.password,
-            viewModel.emailError,
-            viewModel.passwordError,
-            viewModel.authInProgress,
+            viewModel.getEmail(),
+            viewModel.getPassword(),
+            viewModel.getEmailError(),
+            viewModel.getPasswordError(),
+            viewModel.getAuthInProgress(),
             viewModel::onEmailInputChange,
             viewModel::onPassInputChange,
             viewModel::onSignUp

@@ -21,13 +21,13 @@ class SignUpLinkItem(private val viewModel: AuthViewModel) {
         // Fills the row width, with its top gap taken from auth_secondary_button_padding_top.
         // SignInLinkItem uses the same layout, so both links sit in the same place.
         ClickableText(
-            text = R.string.myaccount_native_auth_signup,
+            textId = R.string.myaccount_native_auth_signup,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = dimensionResource(R.dimen.auth_secondary_button_padding_top)),
-            textStyle = authType.headlineMedium,
+            style = authType.headlineMedium,
             textModifier = Modifier,
-            click = viewModel::navigateToSignUp
+            onClick = viewModel::navigateToSignUp
         )
     }
 }
