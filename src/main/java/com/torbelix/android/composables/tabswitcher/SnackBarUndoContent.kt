@@ -15,19 +15,19 @@ import com.torbelix.android.ui.R
  * The snack bar's undo button. A click calls performAction, which makes the pending showSnackbar
  * return ActionPerformed.
  */
-private class SnackBarUndoContent(
-    private val context: Context?,
+internal class SnackBarUndoContent(
+    private val context: Context,
     private val snackbarData: SnackbarData
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         TextButton(
             onClick = snackbarData::performAction,
             modifier = Modifier
                 .padding(vertical = dimensionResource(id = R.dimen.zone_switcher_snackbar_padding))
                 .testTag("tabzone_snackbar_undo"),
         ) {
-            SnackbarActionText(context, snackbarData)
+            SnackbarActionText(context, snackbarData)(this)
         }
     }
 }

@@ -70,11 +70,11 @@ fun TabZonePager(
 
 	RoundedSearchBar(
 		modifier = widgetModifier,
-		focusRequester = focusRequester,
-		textField = searchInput,
-		onTextChanged = { searchInput = it },
-		loggingUIT = "tab_zone_search_bar",
-		hintText = R.string.zs_search_bar,
+		requester = focusRequester,
+		searchInput = searchInput,
+		onValueChanged = { searchInput = it },
+		testTag = "tab_zone_search_bar",
+		textResId = R.string.zs_search_bar,
 	)
 
 	// Each change of selectedTabId crossfades the whole grid.
@@ -158,14 +158,15 @@ fun TabZonePagerContent(
 					TabItemHolder(
 						modifier = modifier,
 						tab = tabState.value,
-						isSelected = if (selectedIndex == null || selectedIndex == -1) false
+						isSelected = if (selectionMode) expandedState.value
+						else if (selectedIndex == null || selectedIndex == -1) false
 						else (tabsState as TabListState.Ready).tabIds.getOrNull(selectedIndex) == tabId,
-						enabled = selectionMode,
-						isExpanded = expandedState.value,
-						scrolling = lazyGridState.isScrollInProgress,
+						isStartToEndDisabled = false,
+						isEditing = selectionMode,
+						isEndToStartDisabled = lazyGridState.isScrollInProgress,
 						onTabClosed = onTabClosed,
 						navigateToBrowser = navigateToBrowser,
-						onTabSelected = remember(expandedState, onTabSelected) {
+						onSelectTab = remember(expandedState, onTabSelected) {
 							{ selected: Boolean ->
 								expandedState.value = selected
 								onTabSelected(selected, tabState.value.id)

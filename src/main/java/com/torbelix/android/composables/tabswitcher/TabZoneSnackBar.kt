@@ -18,6 +18,6 @@ fun TabZoneSnackBar(
     // snackbar.
     SnackbarHost(
         hostState = hostState,
-        snackbar = { TabZoneSnackbarHost(context = context, snackbarData = it) },
+        snackbar = { TabZoneSnackbarHost(context = context)(it) },
     )
 }

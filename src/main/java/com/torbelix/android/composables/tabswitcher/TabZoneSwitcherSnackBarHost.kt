@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun TabZoneSwitcherSnackBarHost(
-    context: Context? = LocalContext.current,
+    context: Context = LocalContext.current,
     snackBarInfoStateFlow: StateFlow<SnackBarInfo?>,
 ) {
     val snackBarInfo by snackBarInfoStateFlow.collectAsStateLifecycleAware()
