@@ -1,11 +1,10 @@
 package app.interop
 
-import app.settings.ReposReadyAction
+import com.torbelix.android.InitPassManagerSaveFormData
 import com.torbelix.android.feature.autofill.AutofillStoreCallbackHandlerImpl
 import com.torbelix.android.feature.autofill.PasswordManager
 import com.torbelix.android.feature.autofill.PasswordStoreManagerObserver
 import com.torbelix.android.repo.logic.AppManager
-import com.torbelix.android.repo.props.data.repository.retrievePrefPropsRepository
 import com.torbelix.android.vault.logic.filemanager.FileManager
 import com.torbelix.android.vault.logic.videodownloader.VideoChecker
 import com.torbelix.xwalk.refactor.XWalkAutofillStoreManager
@@ -72,8 +71,7 @@ class StartupTask(@JvmField val caseIndex: Int) : Runnable {
                         passwordStore.setObserver(PasswordStoreManagerObserver)
                         // The saved-passwords preference is read only when a password store
                         // exists, and then handed on with the repos-ready action.
-                        val pmSavePasswords = retrievePrefPropsRepository().pmSavePasswords
-                        AppManager.onReposReady(ReposReadyAction(pmSavePasswords, 11))
+                        AppManager.onReposReady { InitPassManagerSaveFormData() }
                     } else {
                         // Without a password store, form data is not saved.
                         XWalkSettings.setSaveFormData(false)

@@ -142,26 +142,25 @@ class AnalyticsManagerImpl @Inject constructor(
         get() = false
     override val paidFeature: Boolean
         get() = false
-    override val isEnabled: Boolean
-        get() = enabled
+    override fun isEnabled(): Boolean = enabled
 
-    override fun record(name: String, params: Map<String, Any?>?) {
+    override fun record(name: String, params: Map<String, Any>?) {
         val event = eventFactory.create(name) as TEventImpl
         trackEvent(event)
     }
 
-    override fun record(action: IT, suffix: String?, params: Map<String, Any?>?) {
+    override fun record(action: IT, suffix: String?, params: Map<String, Any>?) {
         val event = eventFactory.create(action, suffix) as TEventImpl
         trackEvent(event)
     }
 
-    override fun recordImpression(route: String?, screenOffset: Int, params: Map<String, Any?>?) {
-        val event = eventFactory.impression(toScreen(route, screenOffset), params)
+    override fun recordImpression(route: String?, screenOffset: Int, params: Map<String, Any>?) {
+        val event = eventFactory.impression(route.toScreen(screenOffset), params)
         trackEvent(event)
     }
 
-    override fun recordInteraction(route: String?, action: String, screenOffset: Int, element: String?, params: Map<String, Any?>?) {
-        val event = eventFactory.interaction(toScreen(route, screenOffset), action, element, params)
+    override fun recordInteraction(route: String?, action: String, screenOffset: Int, element: String?, params: Map<String, Any>?) {
+        val event = eventFactory.interaction(route.toScreen(screenOffset), action, element, params)
         trackEvent(event)
     }
 
@@ -175,7 +174,7 @@ class AnalyticsManagerImpl @Inject constructor(
         }
 
         try {
-            if (!isEnabled) {
+            if (!isEnabled()) {
                 if (!termsAccepted) {
                     // Locked because enable() drains this list, possibly from another thread.
                     synchronized(pendingEvents) {

@@ -16,7 +16,7 @@ object VideoChecker
 	interface Listener { fun onVideoCheckerInitialized() }
 
 	// A plain list, so only touch it on the main thread.
-	private val listeners = ArrayList<Listener>()
+	internal val listeners = ArrayList<Listener>()
 	// 0 means not started, 1 means initializing and 2 means ready. hasVideo answers LOADING until
 	// the state reaches 2.
 	private val initState = AtomicInteger(0)
