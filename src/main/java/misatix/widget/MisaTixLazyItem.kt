@@ -26,6 +26,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.composables.commons.rounded.RoundedCard
 import com.torbelix.android.repo.zone.model.TabModel
 import com.torbelix.android.ui.R
@@ -38,21 +39,21 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun LazyItemScope.MisaTixLazyItem(
     securityIndicator: Int,
-    adBlockCount: Int,
-    trackerCount: Int,
-    siteIcon: Bitmap?,
-    tab: TabModel?,
-    adBlockEnabled: Boolean?,
-    siteName: String?,
-    onAdBlockToggle: () -> Unit,
-    onSettingsClick: () -> Unit,
-    onCloseClick: () -> Unit,
-    onAdBlockChange: (adblockEnabled: Boolean) -> Unit,
-    onBlockListClick: (String) -> Unit,
-    onSiteIconClick: (String) -> Unit,
-    onSecurityClick: (String) -> Unit,
-    securityStateFlow: StateFlow<Int>,
-    adBlockEnabledFlow: StateFlow<Boolean?>,
+    adsBlockedCount: Int,
+    malwareCount: Int,
+    tabBitmap: Bitmap?,
+    tabModel: TabModel?,
+    whitelistDontAskAgain: Boolean?,
+    currentAllowedUrlItem: String?,
+    onHostAdsAllowed: () -> Unit,
+    deleteWhitelistRule: () -> Unit,
+    navigateToSecurityCert: () -> Unit,
+    setBottomSheetType: (BottomSheetType?) -> Unit,
+    onWhitelistDontAskAgain: (Boolean) -> Unit,
+    nukeCookiesAndDataForDomain: (String) -> Unit,
+    onClearDataDontAskAgain: (Boolean) -> Unit,
+    isWhitelistedStateFlow: StateFlow<Boolean>,
+    clearDataDontAskAgainStateFlow: StateFlow<Boolean>,
 ) {
     // The slide offset is capped at -fullHeight, so the card always starts at least its own height
     // above where it settles. For example, height 400 with screenHeightDp 800 gives -400, and
@@ -67,15 +68,15 @@ fun LazyItemScope.MisaTixLazyItem(
             .plus(expandVertically(expandFrom = Alignment.Top))
             .plus(fadeIn(initialAlpha = 0.3f))
 
-    // Only the enter transition is customised. The content below is composed only while tab is
+    // Only the enter transition is customised. The content below is composed only while tabModel is
     // non-null or while it is animating, so the flow collection inside starts and stops with it.
-    AnimatedVisibility(tab != null, enter = transitionSpec) {
+    AnimatedVisibility(tabModel != null, enter = transitionSpec) {
 
         // This collects inside the visibility scope, so the state exists only while the card is
         // composed.
-        val allowedState = securityStateFlow.collectAsStateLifecycleAware()
+        val allowedState = isWhitelistedStateFlow.collectAsStateLifecycleAware()
 
-        val auAllowedState = adBlockEnabledFlow.collectAsStateLifecycleAware()
+        val auAllowedState = clearDataDontAskAgainStateFlow.collectAsStateLifecycleAware()
 
         // Background
         val background = if (securityIndicator == SecurityIndicatorState.INSECURE.ordinal) {
@@ -85,7 +86,7 @@ fun LazyItemScope.MisaTixLazyItem(
         }
 
         RoundedCard(
-            backgroundColor = background
+            borderColor = background
         ) {
             Column(
                 Modifier
@@ -97,8 +98,8 @@ fun LazyItemScope.MisaTixLazyItem(
             ) {
 
                 // Site icon
-                siteIcon?.let {
-                    // The card shows an image only when siteIcon is non-null. With no icon, the
+                tabBitmap?.let {
+                    // The card shows an image only when tabBitmap is non-null. With no icon, the
                     // row is left out rather than reserved.
                     val siteIconBitmap = it.asImageBitmap()
                     Image(
@@ -116,7 +117,7 @@ fun LazyItemScope.MisaTixLazyItem(
                     modifier = Modifier
                         .padding(horizontal = dimensionResource(R.dimen.spc_card_h_padding))
                         .testTag("adblock_tab_site"),
-                    text = siteName ?: "",
+                    text = currentAllowedUrlItem ?: "",
                     style = spcType.bodyMedium.copy(
                         fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center
@@ -152,40 +153,39 @@ fun LazyItemScope.MisaTixLazyItem(
                 // dividers between them. The list order at the bottom sets the on-screen order.
                 val ads: @Composable ColumnScope.() -> Unit = {
                     MisaTixAdsCard(
-                        blockedCount = adBlockCount,
+                        blockedCount = adsBlockedCount,
                         allowedState = allowedState,
-                        onAllowClick = onAdBlockToggle,
-                        whitelisted = adBlockEnabled,
-                        onClick = onSettingsClick,
-                        onToggle = onAdBlockChange,
-                        onInfo = onBlockListClick,
-                        tab = tab
+                        onAllowClick = onHostAdsAllowed,
+                        whitelistDontAskAgain = whitelistDontAskAgain,
+                        onBlockClick = deleteWhitelistRule,
+                        setBottomSheetType = setBottomSheetType,
+                        onDontAskAgain = onWhitelistDontAskAgain,
                     )
                 }
 
                 // Malware
                 val malware: @Composable ColumnScope.() -> Unit = {
-                    MisaTixMalwareCard(trackerCount)
+                    MisaTixMalwareCard(malwareCount)
                 }
 
                 val certificate: @Composable ColumnScope.() -> Unit = {
-                    MisaTixCertificateCard(onCloseClick)
+                    MisaTixCertificateCard(navigateToSecurityCert)
                 }
 
                 val clear: @Composable ColumnScope.() -> Unit = {
                     MisaTixClearCard(
-                        allowedState = auAllowedState,
-                        domain = siteName,
-                        onToggle = onSiteIconClick,
-                        onClearData = onAdBlockChange,
-                        onDeleteAll = onSecurityClick
+                        dontAskAgainState = auAllowedState,
+                        domain = currentAllowedUrlItem,
+                        setBottomSheetType = setBottomSheetType,
+                        onClearData = nukeCookiesAndDataForDomain,
+                        onDontAskAgain = onClearDataDontAskAgain
                     )
                 }
 
                 // Adding, removing or reordering entries here changes the card layout and the
                 // dividers together.
                 RoundedCard.DividedList(
-                    items = listOf(ads, malware, certificate, clear)
+                    itemList = listOf(ads, malware, certificate, clear)
                 )
             }
         }

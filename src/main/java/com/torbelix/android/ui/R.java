@@ -1151,6 +1151,7 @@ public final class R {
         public static int ic_pinpad_checkmark = 2131232039;
         public static int ic_pinpad_close = 2131232040;
         public static int ic_play_circle_filled = 2131232043;
+        public static int ic_policy_empty = 2131234810;
         public static int ic_power = 2131232047;
         public static int ic_private_search_off = 2131232048;
         public static int ic_pro_badge = 2131232049;
@@ -1193,6 +1194,7 @@ public final class R {
         public static int ic_star = 2131232110;
         public static int ic_star_outline = 2131232111;
         public static int ic_stats = 2131232116;
+        public static int ic_stats_arrow_up = 2131234809;
         public static int ic_stats_disabled = 2131232117;
         public static int ic_sync = 2131232121;
         public static int ic_sync_profile_on_large = 2131232122;
@@ -1801,6 +1803,7 @@ public final class R {
         public static int ssp_greet_afternoon = 2131955387;
         public static int ssp_greet_evening = 2131955388;
         public static int ssp_greet_morning = 2131955389;
+        public static int statistics_empty_title = 2131956021;
         public static int submit = 2131955430;
         public static int suggestion = 2131955431;
         public static int switch_off = 2131955435;

@@ -5,7 +5,6 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -21,9 +20,9 @@ import com.torbelix.android.ui.R
 class CustomSnackBarActionContent(
   private val snackbarData: SnackbarData,
   @Suppress("CanBePrimaryConstructorProperty") private val textColor: Color,
-) : @Composable Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
   @Composable
-  override fun invoke(composer: Composer, i: Int) {
+  override fun invoke() {
     // The action button is only shown when the snackbar has an action label
     if (snackbarData.visuals.actionLabel != null) {
       val contentModifier =

@@ -9,7 +9,7 @@ class AdBlockPositiveListener(
     /**
      * Confirming only runs onPositive. This listener never dismisses the sheet on confirm.
      */
-    override fun onPositiveAction(value: Boolean?, vararg inputs: String?) {
+    override fun onPositiveAction(value: Boolean?, vararg inputs: String) {
         onPositive()
     }
     override fun onDismissAction() {

@@ -21,7 +21,7 @@ class MisaTixClearDataListener(
         onToggleDontAskAgain(newValue)
     }
 
-    override fun onPositiveAction(value: Boolean?, vararg inputs: String?) {
+    override fun onPositiveAction(value: Boolean?, vararg inputs: String) {
         // Data is cleared for the captured host before the sheet is dismissed.
         onConfirm(currentHost)
         onDismiss(null)

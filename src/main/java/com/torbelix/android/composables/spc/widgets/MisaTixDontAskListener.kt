@@ -20,7 +20,7 @@ class MisaTixDontAskListener(
         onToggleDontAskAgain(newValue)
     }
 
-    override fun onPositiveAction(value: Boolean?, vararg inputs: String?) {
+    override fun onPositiveAction(value: Boolean?, vararg inputs: String) {
         onPositive()
     }
 }

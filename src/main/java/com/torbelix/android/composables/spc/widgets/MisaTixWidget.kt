@@ -24,7 +24,7 @@ fun LazyListScope.misaTixWidget(
     onHostAdsAllow: () -> Unit,
     navigateToSecurityCert: () -> Unit,
     nukeCookiesAndDataForDomain: (String) -> Unit,
-    setBottomSheetType: (BottomSheetType) -> Unit,
+    setBottomSheetType: (BottomSheetType?) -> Unit,
     deleteWhitelistRule: () -> Unit,
     onClearDataDontAskAgain: (Boolean) -> Unit,
     onWhitelistDontAskAgain: (Boolean) -> Unit

@@ -24,7 +24,7 @@ class WhitelistEntryListener(
     /**
      * The captured entry goes to onConfirm, and onDismiss is not called here.
      */
-    override fun onPositiveAction(value: Boolean?, vararg inputs: String?) {
+    override fun onPositiveAction(value: Boolean?, vararg inputs: String) {
         onConfirm(entry)
     }
 }

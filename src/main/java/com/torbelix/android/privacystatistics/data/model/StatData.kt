@@ -3,6 +3,7 @@ package com.torbelix.android.privacystatistics.data.model
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.text.HtmlCompat
+import com.torbelix.android.privacystatistics.StatType
 import com.torbelix.android.privacystatistics.impl.R
 import java.text.DecimalFormat
 import kotlin.math.log10
@@ -13,6 +14,13 @@ import kotlin.math.pow
  * instead of a count.
  */
 sealed class StatData(internal open val data: Int) {
+
+    /** The stat this data counts. */
+    abstract val type: StatType
+
+    /** The count shown on the stat's card. */
+    val value: Int
+        get() = data
 
     @SuppressLint("StringFormatInvalid")
     open fun dataString(context: Context): CharSequence {
@@ -46,6 +54,9 @@ sealed class StatData(internal open val data: Int) {
 
     data class AdsBlocked(override val data: Int) : StatData(data) {
 
+        override val type: StatType
+            get() = StatType.ADS_BLOCKED
+
         override fun titleString(context: Context): String {
             return context.getString(R.string.stats_settings_ads_blocked)
         }
@@ -53,12 +64,18 @@ sealed class StatData(internal open val data: Int) {
 
     data class MalwareBlocked(override val data: Int) : StatData(data) {
 
+        override val type: StatType
+            get() = StatType.MALWARE_BLOCKED
+
         override fun titleString(context: Context): String {
             return context.getString(R.string.stats_settings_site_blocked)
         }
     }
 
     data class PrivateData(override val data: Int) : StatData(data) {
+
+        override val type: StatType
+            get() = StatType.PRIVATE_DATA
 
         @SuppressLint("StringFormatInvalid")
         override fun dataString(context: Context): CharSequence {
@@ -104,6 +121,9 @@ sealed class StatData(internal open val data: Int) {
     }
 
     data class RealIpHidden(override val data: Int) : StatData(data) {
+
+        override val type: StatType
+            get() = StatType.REAL_IP
 
         override fun titleString(context: Context): String {
             return context.getString(R.string.stats_settings_ip_hidden)

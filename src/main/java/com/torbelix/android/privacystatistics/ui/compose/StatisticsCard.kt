@@ -421,7 +421,7 @@ internal fun LazyListScope.statisticsCard(
                 .fillMaxWidth(),
               shape = RoundedCornerShape(dimensionResource(R.dimen.stats_card_radius)),
               colors = CardDefaults.cardColors(
-                containerColor = SBATheme.colorScheme.background,
+                containerColor = MaterialTheme.colorScheme.background,
               ),
               border = BorderStroke(
                 width = dimensionResource(R.dimen.border_width_slim),
