@@ -20,10 +20,17 @@ import com.torbelix.android.ui.theme.authType
 internal fun AnimatedVisibilityScope.PasswordFieldContent(
     columnScope: ColumnScope,
     hasError: Boolean,
+) = AuthFieldLabel(columnScope, R.string.myaccount_native_auth_pass_input, hasError)
+
+/** An auth field's label ([labelRes]); the email label shares it. */
+@Composable
+internal fun AuthFieldLabel(
+    columnScope: ColumnScope,
+    labelRes: Int,
+    hasError: Boolean,
 ) {
-    // The function's receiver is AnimatedVisibilityScope, so with(columnScope) is needed to reach
-    // the ColumnScope-only align modifier.
-    Text(text = stringResource(R.string.myaccount_native_auth_pass_input), modifier = with(columnScope) {
+    // with(columnScope) reaches the ColumnScope-only align modifier.
+    Text(text = stringResource(labelRes), modifier = with(columnScope) {
         Modifier
                 .align(Alignment.Start)
                 .padding(
