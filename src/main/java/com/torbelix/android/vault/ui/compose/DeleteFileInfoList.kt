@@ -8,7 +8,7 @@ import com.torbelix.android.vault.ui.viewmodel.DownloadsViewModel
 
 /**
  * Deletes right away when the user chose not to be asked again, otherwise asks for confirmation
- * (the downloads screen does the same with its own state).
+ * (the downloads screen calls it with its own state).
  */
 fun deleteFileInfoList(
     viewModel: DownloadsViewModel,

@@ -27,12 +27,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import com.torbelix.android.components.bottomsheet.BottomSheetListener
 import com.torbelix.android.composables.commons.rounded.RoundedCard
 import com.torbelix.android.mediavault.impl.R
 import com.torbelix.android.repo.data.IPririDexOperation
 import com.torbelix.android.ui.theme.SBATheme
-import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.collectAsStateLifecycleAware
 import com.torbelix.android.vault.data.model.DownloadFileInfo
 import com.torbelix.android.vault.fileinfo.FileInfo
@@ -72,7 +70,7 @@ fun DownloadsScreen(
     // Coroutine scope
     val scope = rememberCoroutineScope()
 
-    val dontAskAgain by viewModel.dontAskAgainStateFlow.collectAsStateLifecycleAware()
+    val dontAskAgain = viewModel.dontAskAgainStateFlow.collectAsStateLifecycleAware()
 
     val loading by viewModel.loading.collectAsStateLifecycleAware()
 
@@ -97,33 +95,9 @@ fun DownloadsScreen(
     }
 
     // Deletes right away when the user chose not to be asked again, otherwise asks for confirmation
-    fun deleteFileInfoList(fileInfoList: List<FileInfo>) {
-        // A null preference is treated like false, so the user is asked before anything is
-        // deleted.
-        if (dontAskAgain == true) {
-            viewModel.delete(fileInfoList)
-            viewModel.setInSelectMode(false)
-            return
-        }
-        Logger.DOWNLOADS.v { "Asking before deleting ${fileInfoList.size} files" }
-        viewModel.setBottomSheetType(DeleteFileType(
-            fileInfoList,
-            viewModel.dontAskAgainStateFlow,
-            { viewModel.setBottomSheetType(null) },
-            object : BottomSheetListener {
-                override fun onDismissAction() {
-                    viewModel.setBottomSheetType(null)
-                }
-
-                // The flag value and the inputs are not used here. Confirming only deletes the
-                // captured list and leaves select mode.
-                override fun onPositiveAction(value: Boolean?, vararg inputs: String) {
-                    viewModel.delete(fileInfoList)
-                    viewModel.setInSelectMode(false)
-                }
-            }
-        ))
-    }
+    // A null preference is treated like false, so the user is asked before anything is deleted.
+    fun deleteFileInfoList(fileInfoList: List<FileInfo>) =
+        com.torbelix.android.vault.ui.compose.deleteFileInfoList(viewModel, dontAskAgain, fileInfoList)
 
     // Matches either the same instance or a file with the same name
     fun isFileInfoInSelectedList(fileInfo: FileInfo): Boolean =

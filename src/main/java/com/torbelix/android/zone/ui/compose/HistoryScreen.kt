@@ -132,11 +132,8 @@ fun HistoryScreen(
     val context = LocalContext.current
 
     // Switching select mode always starts from an empty selection and hides the delete confirmation
-    fun toggleSelectMode(enabled: Boolean) {
-        selectMode.value = enabled
-        selectedItems.clear()
-        showConfirmDelete.value = false
-    }
+    fun toggleSelectMode(enabled: Boolean) =
+        com.torbelix.android.zone.ui.compose.toggleSelectMode(selectedItems, showConfirmDelete, selectMode, enabled)
 
     SBATheme {
         HistoryScreenContent(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
- * Switches the history list's select mode; like the screen's own toggle, it always starts from an
+ * Switches the history list's select mode (the screen's own toggle calls it); it always starts from an
  * empty selection and hides the delete confirmation.
  */
 fun toggleSelectMode(
