@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 import com.torbelix.android.composables.commons.rounded.RoundedCard
 import com.torbelix.android.composables.commons.rounded.RoundedSearchBar
-import com.torbelix.android.zone.ui.compose.BookmarkMoveToFolderContent
+import com.torbelix.android.zone.ui.compose.bookmarkMoveToFolderContent
 import com.torbelix.android.zone.ui.viewmodel.BookmarkViewModel
 
 /**
@@ -41,17 +41,19 @@ class BookmarkMoveToContent(
             content =
             {
                 RoundedSearchBar(
-                    value = safeQuery,
-                    onValueChange = { query ->
+                    searchInput = safeQuery,
+                    onValueChanged = { query ->
                         searchState.value = query
                     }
                 )
                 RoundedCard(
-                    content = BookmarkMoveToFolderContent(
-                        listState,
-                        searchState,
-                        viewModel
-                    )
+                    content = {
+                        bookmarkMoveToFolderContent(
+                            listState,
+                            searchState,
+                            viewModel
+                        )
+                    }
                 )
             }
         )

@@ -3,13 +3,24 @@ package com.torbelix.android.composables.commons
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.zIndex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -89,5 +100,60 @@ class DragDropState(
             onMove(draggingItem.index, targetItem.index)
             draggingItemIndex = targetItem.index
         }
+    }
+}
+
+/** Drag-and-drop state of this list, kept across recompositions; [onMove] gets (from, to). */
+@Composable
+fun LazyListState.rememberDragDropState(onMove: (Int, Int) -> Unit): DragDropState {
+    val scope = rememberCoroutineScope()
+    return remember(this, scope) { DragDropState(this, scope, onMove) }
+}
+
+/**
+ * Lets a long press and drag on the list move its rows through [dragDropState]; [onDragEnd] runs
+ * once the drag ends (not when it is cancelled).
+ */
+fun Modifier.dragContainerWithOnDragEnd(dragDropState: DragDropState, onDragEnd: () -> Unit): Modifier =
+    pointerInput(dragDropState) {
+        detectDragGesturesAfterLongPress(
+            onDrag = { change, offset ->
+                change.consume()
+                dragDropState.onDrag(offset)
+            },
+            onDragStart = { offset -> dragDropState.onDragStart(offset) },
+            onDragEnd = {
+                dragDropState.onDragInterrupted()
+                onDragEnd()
+            },
+            onDragCancel = { dragDropState.onDragInterrupted() }
+        )
+    }
+
+/**
+ * Row [index] of a list using [dragDropState]: the dragged row follows the pointer above the
+ * others, the row just dropped springs back, the rest animate to their new places.
+ */
+@Composable
+fun LazyItemScope.DraggableItem(
+    dragDropState: DragDropState,
+    index: Int,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.(isDragging: Boolean) -> Unit,
+) {
+    val dragging = index == dragDropState.draggingItemIndex
+    val draggingModifier = if (dragging) {
+        Modifier
+            .zIndex(1f)
+            .graphicsLayer { translationY = dragDropState.draggingItemOffset }
+    } else if (index == dragDropState.previousIndexOfDraggedItem) {
+        Modifier
+            .zIndex(1f)
+            .graphicsLayer { translationY = dragDropState.previousItemOffset.value }
+    } else {
+        Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null)
+    }
+    Column(modifier = modifier.then(draggingModifier)) {
+        content(dragging)
     }
 }

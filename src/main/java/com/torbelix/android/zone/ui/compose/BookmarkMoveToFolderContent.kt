@@ -1,14 +1,18 @@
 package com.torbelix.android.zone.ui.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.text.input.TextFieldValue
 import bookmarks.BookmarkActionHandler
 import com.torbelix.android.zone.ui.viewmodel.BookmarkViewModel
 
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 @Composable
 internal fun ColumnScope.bookmarkMoveToFolderContent(
     listState: LazyListState,
@@ -17,7 +21,7 @@ internal fun ColumnScope.bookmarkMoveToFolderContent(
 ) {
     FilteredFolderHierarchy(
         listState = listState,
-        searchText = searchState.value.text,
+        searchInput = searchState.value.text,
         filterBookmarks = remember(bookmarkViewModel) {
             // Remembered per viewModel so the filter reference and action handler keep the same
             // instances across recompositions. They are rebuilt only when bookmarkViewModel
@@ -25,12 +29,12 @@ internal fun ColumnScope.bookmarkMoveToFolderContent(
             // edit.
             bookmarkViewModel::filterBookmarks
         },
-        rootId = bookmarkViewModel.rootId,
-        allFoldersStateFlow = bookmarkViewModel.allFoldersStateFlow,
-        onAction = remember(bookmarkViewModel) {
+        parentId = bookmarkViewModel.getRootId(),
+        foldersStateFlow = bookmarkViewModel.getAllFoldersStateFlow(),
+        select = remember(bookmarkViewModel) {
             BookmarkActionHandler(bookmarkViewModel, 0)
-        },
-        bookmarksToMoveId = bookmarkViewModel.parentIdOfSelectedBookmarkList,
-        selectedFolders = bookmarkViewModel.selectedFolders
+        }::invoke,
+        excludeFolderId = bookmarkViewModel.getParentIdOfSelectedBookmarkList(),
+        selectedFolders = bookmarkViewModel.getSelectedFolders()
     )
 }

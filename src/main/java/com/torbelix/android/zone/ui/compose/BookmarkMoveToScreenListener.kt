@@ -22,7 +22,7 @@ internal class BookmarkMoveToScreenListener(
         // Only items directly under rootId count; the title comparison is exact and
         // case-sensitive.
         val filteredList = bookmarksState.value.filter {
-            it.parentId == viewModel.rootId
+            it.parentId == viewModel.getRootId()
         }
         var success = true
         if (filteredList.isNotEmpty()) {

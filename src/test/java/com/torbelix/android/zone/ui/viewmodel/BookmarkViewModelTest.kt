@@ -2,6 +2,7 @@ package com.torbelix.android.zone.ui.viewmodel
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.torbelix.android.datastore.DataStoreModule
 import com.torbelix.android.navigation.NavEntryPoint
@@ -12,6 +13,9 @@ import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
 import com.torbelix.android.repo.zone.model.BookmarkFolderWithContent
 import com.torbelix.android.repo.zone.model.BookmarkModel
 import com.torbelix.android.utils.App
+import com.torbelix.android.zone.ui.compose.BookmarkMoveToScreenListener
+import com.torbelix.android.zone.ui.compose.askBeforeDelete
+import com.torbelix.android.zone.ui.compose.bottomsheet.DeleteBookmarkType
 import com.torbelix.android.zone.data.repository.BookmarkRepository
 import com.torbelix.android.zone.data.repository.FakeZoneDao
 import com.torbelix.android.zone.data.repository.ZoneRepository
@@ -21,6 +25,9 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,5 +100,40 @@ class BookmarkViewModelTest {
         viewModel.updateBookmarksOrderIndex(list, 0, 2)
 
         assertEquals(listOf(3, 1, 2, 4), list.map { it.orderIndex })
+    }
+
+    @Test
+    fun newFolderIsRefusedWhenARootItemHasTheSameTitle() {
+        val work = BookmarkModel(20L, 1L, true, "", "Work", 0L, 1, null, null, Date(0))
+        val root = BookmarkFolderWithContent(
+            BookmarkModel(1L, -1L, true, "", "Bookmarks", 0L, 0, null, null, Date(0)),
+            mutableListOf(work),
+        )
+        val dao = FolderBookmarkDao(root)
+        val listener = BookmarkMoveToScreenListener(viewModelOver(dao), mutableStateOf(listOf(work)))
+
+        assertFalse(listener.onPositiveActionWithResult("Work"))
+        assertTrue(listener.onPositiveActionWithResult("Home"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf<Pair<String?, Long>>("Home" to 1L), dao.addedFolders)
+    }
+
+    @Test
+    fun deletingAsksFirstUnlessTheUserChoseNotToBeAsked() {
+        val root = BookmarkFolderWithContent(
+            BookmarkModel(1L, -1L, true, "", "Bookmarks", 0L, 0, null, null, Date(0)),
+            mutableListOf(),
+        )
+        val viewModel = viewModelOver(FolderBookmarkDao(root))
+        var deleted = false
+
+        askBeforeDelete(viewModel, listOf(bookmark(10L, 1))) { deleted = true }
+        val sheet = viewModel.getBottomSheetTypeStateFlow().value as DeleteBookmarkType
+        assertFalse(deleted)
+        sheet.listener!!.onPositiveAction()
+
+        assertTrue(deleted)
+        assertNull(viewModel.getBottomSheetTypeStateFlow().value)
     }
 }

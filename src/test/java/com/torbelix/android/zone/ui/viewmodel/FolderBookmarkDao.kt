@@ -17,6 +17,9 @@ class FolderBookmarkDao(private val root: BookmarkFolderWithContent) : BookmarkD
     /** (orderIndex, bookmarkId) pairs in the order they were written. */
     val orderWrites = mutableListOf<Pair<Int, Long>>()
 
+    /** (name, parentId) of the folders added. */
+    val addedFolders = mutableListOf<Pair<String?, Long>>()
+
     override fun getRootId(): Long? = root.self.id
     override fun getFolderContent(folderId: Long?): BookmarkFolderWithContent? = root.takeIf { folderId == root.self.id }
     override fun getExistingFolderIdOrFallback(folderId: Long?, fallback: Long?): Long? = folderId ?: fallback
@@ -37,8 +40,10 @@ class FolderBookmarkDao(private val root: BookmarkFolderWithContent) : BookmarkD
     override fun updateBookmark(entity: BookmarkEntity): Int = throw UnsupportedOperationException()
     override fun getBookmark(id: Long): BookmarkModel? = throw UnsupportedOperationException()
     override fun getBookmarkFolder(folderId: Long): BookmarkEntity? = throw UnsupportedOperationException()
-    override fun addBookmarkFolder(idString: String?, name: String?, parentId: Long, creationTime: Date): Long =
-        throw UnsupportedOperationException()
+    override fun addBookmarkFolder(idString: String?, name: String?, parentId: Long, creationTime: Date): Long {
+        addedFolders += name to parentId
+        return addedFolders.size + 100L
+    }
     override fun updateBookmark(bookmarkId: Long, title: String?, url: String?, faviconId: Long): Int =
         throw UnsupportedOperationException()
     override fun getBookmarks(): List<BookmarkModel> = throw UnsupportedOperationException()
