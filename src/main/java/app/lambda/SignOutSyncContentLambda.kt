@@ -29,7 +29,7 @@ import com.torbelix.android.ui.theme.manageSyncType
  * Sheet body for a column; the caller owns checkedState and reads the user's choice from it after
  * the sheet closes.
  */
-internal class SignOutSyncContentLambda(private val checkedState: MutableState<Boolean>) : @Composable ColumnScope.() -> Unit {
+internal class SignOutSyncContentLambda(private val checkedState: MutableState<Boolean>) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(p1: ColumnScope) {

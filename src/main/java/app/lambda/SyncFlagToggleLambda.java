@@ -2,7 +2,7 @@ package app.lambda;
 
 import androidx.compose.runtime.State;
 
-import com.torbelix.android.composables.myaccount.ManageSyncScreenKt;
+import com.torbelix.android.sync.data.models.SyncProfile;
 import com.torbelix.android.sync.ui.viewmodel.SyncViewModel;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Toggles one sync flag of the current sync profile; the variant selects the flag.
  */
-    public final class SyncFlagToggleLambda implements Function1 {
+    public final class SyncFlagToggleLambda implements Function1<Boolean, Unit> {
     public final int variant;
     public final SyncViewModel syncViewModel;
 	public final boolean enabled;
@@ -23,18 +23,18 @@ import kotlin.jvm.functions.Function1;
         this.profileState = profileState;
     }
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         // The Boolean argument is unboxed, so null throws, but its value is ignored.
         switch (this.variant) {
             case 0:
                 ((Boolean) obj).booleanValue();
 				// The flag is written as the negation of the captured enabled. An instance kept
 				// after enabled changes keeps writing the old negated value.
-				syncViewModel.updateSyncFlag(ManageSyncScreenKt._access$ManageSyncScreen$lambda$0(profileState), 32904, !enabled);
+				syncViewModel.updateSyncFlag((SyncProfile) profileState.getValue(), 32904, !enabled);
 				return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
-				syncViewModel.updateSyncFlag(ManageSyncScreenKt._access$ManageSyncScreen$lambda$0(profileState), 40781, !enabled);
+				syncViewModel.updateSyncFlag((SyncProfile) profileState.getValue(), 40781, !enabled);
 				return Unit.INSTANCE;
         }
     }

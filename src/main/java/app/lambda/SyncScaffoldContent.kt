@@ -4,16 +4,15 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.torbelix.android.components.widgets.ActionWidget
 import com.torbelix.android.composables.commons.rounded.RoundedCard
-import com.torbelix.android.composables.myaccount.ComposableSingletons
 import com.torbelix.android.composables.myaccount.SheetLaunchAction
 import com.torbelix.android.sync.ui.viewmodel.SyncViewModel
 import com.torbelix.android.ui.R
@@ -23,10 +22,11 @@ import kotlinx.coroutines.CoroutineScope
  * Lays out the sync screen as one scrolling list: a logout action, two fixed content items, then
  * one switch each for bookmark and history sync.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SyncScaffoldContent(
     values: PaddingValues,
-    sheetVisibleState: MutableState<Boolean>,
+    sheetVisibleState: State<Boolean>,
     coroutineScope: CoroutineScope,
     sheetState: SheetState,
     bookmarksEnabled: Boolean,
@@ -46,19 +46,19 @@ internal fun SyncScaffoldContent(
             // only this item recomposes when it changes.
             val z = sheetVisibleState.value
             ActionWidget(
-                text = s,
+                title = s,
                 enabled = z,
                 onClick = remember(coroutineScope, sheetState) {
                     SheetLaunchAction(
-                        coroutineScope = coroutineScope,
+                        scope = coroutineScope,
                         sheetState = sheetState,
-                        1
+                        kind = 1
                     )
                 }
             )
         }
-        item(content = ComposableSingletons.ManageSyncScreenKt.manageSyncLambdaFirst)
-        item(content = ComposableSingletons.ManageSyncScreenKt.manageSyncLambdaSecond)
+        item(content = ManageSyncHeadlineLambda.manageSyncHeadlineLambda)
+        item(content = ManageSyncDividerLambda.manageSyncDividerLambda)
 
         // ==================== Bookmark Sync Toggle ====================
         item {
@@ -66,7 +66,7 @@ internal fun SyncScaffoldContent(
             RoundedCard.SwitchItem(
                 title = s,
                 checked = bookmarksEnabled,
-                onCheckedChange = remember(viewModel, uiState, bookmarksEnabled) {
+                onCheckedChanged = remember(viewModel, uiState, bookmarksEnabled) {
                     SyncFlagToggleLambda(viewModel, bookmarksEnabled, uiState, 0)
                 }
             )
@@ -78,7 +78,7 @@ internal fun SyncScaffoldContent(
             RoundedCard.SwitchItem(
                 title = s,
                 checked = historyEnabled,
-                onCheckedChange = remember(viewModel, uiState, historyEnabled) {
+                onCheckedChanged = remember(viewModel, uiState, historyEnabled) {
                     // The last argument is 1 here and 0 for the bookmarks switch; nothing else
                     // sets the two toggles apart.
                     SyncFlagToggleLambda(viewModel, historyEnabled, uiState, 1)

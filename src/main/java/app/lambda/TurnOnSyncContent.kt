@@ -25,12 +25,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import com.torbelix.android.client.model.Session
 import com.torbelix.android.composables.commons.ClickableText
 import com.torbelix.android.composables.commons.LinkifyString
 import com.torbelix.android.composables.commons.rounded.RoundedCard
-import com.torbelix.android.composables.myaccount.turnOnSyncScreenLambda1
 import com.torbelix.android.fragments.main.viewmodel.MyAccountViewModel
 import com.torbelix.android.sync.ui.viewmodel.SyncViewModel
 import com.torbelix.android.ui.R
@@ -53,7 +53,7 @@ class TurnOnSyncContent(
     val bookmarksChecked: MutableState<Boolean>,
     val historyChecked: MutableState<Boolean>,
     val syncViewModel: SyncViewModel,
-) : @Composable (contentPadding: PaddingValues) -> Unit {
+) : @Composable (PaddingValues) -> Unit {
 
     /**
      * Because this class implements the composable content type, an instance can be passed
@@ -135,43 +135,18 @@ class TurnOnSyncContent(
                 )
 
                 // Info
+                // The built LinkifyString hands a tapped link's URL to the callback; the account
+                // screens open such links in a tab through the view model.
                 LinkifyString(
                     modifier = Modifier.padding(
                         top = dimensionResource(
                             id = R.dimen.turnonsync_content_padding_medium
                         )
                     ),
-                    text = R.string.sync_modal_body,
-                    textSize = 15F,
-                    lineHeightMultiplier = 1.25F,
-                    onMatch = { match ->
-                        when (match) {
-                            // match is compared with each regex constant by equality. A match that
-                            // equals none of them does nothing, since this when has no else
-                            // branch.
-                            URL_REGEX -> {
-                                match.openInSystemBrowserOrCCT(context = context)
-                            }
-
-                            // The terms, privacy and cookie screens are all opened as modals over
-                            // this screen.
-                            TENTA_TERMS_REGEX -> {
-                                TermsOfServiceActivity.goTo(context = context, isModal = true)
-                            }
-
-                            PRIVACY_POLICY_REGEX -> {
-                                PrivacyPolicyActivity.goTo(context = context, isModal = true)
-                            }
-
-                            COOKIE_POLICY_REGEX -> {
-                                CookiePolicyActivity.goTo(context = context, isModal = true)
-                            }
-                        }
-                    }
+                    stringRes = R.string.sync_modal_body,
+                    fontSize = 15.dp,
+                    clickCallback = { url -> myAccountViewModel.openBrowser(url) }
                 )
-                // In this paragraph, a privacy-policy match opens the consent activity rather than
-                // the policy page. No other pattern is handled here. It also uses the default line
-                // height, unlike the first paragraph.
                 LinkifyString(
                     modifier = Modifier
                         .padding(
@@ -180,15 +155,9 @@ class TurnOnSyncContent(
                             ),
                             bottom = dimensionResource(id = R.dimen.turnonsync_content_side)
                         ),
-                    text = R.string.sync_modal_body2,
-                    textSize = 15F,
-                    onMatch = { match ->
-                        when (match) {
-                            PRIVACY_POLICY_REGEX -> {
-                                myAccountViewModel.activityLauncher.launchConsentActivity()
-                            }
-                        }
-                    }
+                    stringRes = R.string.sync_modal_body2,
+                    fontSize = 15.dp,
+                    clickCallback = { url -> myAccountViewModel.openBrowser(url) }
                 )
                 // Toggles
                 RoundedCard.SwitchItem(
@@ -197,10 +166,9 @@ class TurnOnSyncContent(
                             id = R.dimen.turnonsync_content_padding
                         )
                     ),
-                    text = stringResource(id = R.string.bookmarks),
-                    isChecked = bookmarksChecked.value,
-                    showDivider = false,
-                    actionCallback = {
+                    title = stringResource(id = R.string.bookmarks),
+                    checked = bookmarksChecked.value,
+                    onCheckedChanged = {
                         bookmarksChecked.value = it
                     }
                 )
@@ -212,10 +180,9 @@ class TurnOnSyncContent(
                             id = R.dimen.turnonsync_content_padding
                         )
                     ),
-                    text = stringResource(id = R.string.bm_history),
-                    isChecked = historyChecked.value,
-                    showDivider = false,
-                    actionCallback = {
+                    title = stringResource(id = R.string.bm_history),
+                    checked = historyChecked.value,
+                    onCheckedChanged = {
                         historyChecked.value = it
                     }
                 )
@@ -243,11 +210,10 @@ class TurnOnSyncContent(
                     modifier = Modifier.padding(
                         end = dimensionResource(id = R.dimen.turnonsync_content_padding_medium)
                     ),
-                    text = R.string.dlg_action_not_now,
+                    textId = R.string.dlg_action_not_now,
                     horizontalAlignment = Alignment.CenterHorizontally,
                     style = turnOnSyncType.labelMedium,
-                    textDecoration = null,
-                    enabled = true,
+                    decoration = null,
                     onClick = {
                         syncViewModel.handleSyncNotNow(
                             myAccountViewModel = myAccountViewModel
@@ -270,7 +236,7 @@ class TurnOnSyncContent(
                         containerColor = MaterialTheme.colorScheme.primary,
                         disabledContainerColor = SBATheme.colorScheme.onBackgroundDisabled
                     ),
-                    content = turnOnSyncScreenLambda1
+                    content = TurnOnSyncConfirmLambda.content
                 )
             }
         }

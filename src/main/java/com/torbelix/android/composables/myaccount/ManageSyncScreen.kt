@@ -1,5 +1,6 @@
 package com.torbelix.android.composables.myaccount
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -14,6 +15,7 @@ import com.torbelix.android.ui.theme.SBATheme
 import com.torbelix.android.utils.collectAsStateLifecycleAware
 import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ManageSyncScreen(
     model: SyncViewModel = hiltViewModel(),

@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * When kind is 0, invoking shows the sheet. Any other value hides it. Each call launches a new
- * coroutine in scope because show and hide suspend.
+ * When kind is 0, invoking hides the sheet (the sign-out sheet's dismiss action). Any other value
+ * shows it (the logout action). Each call launches a new coroutine in scope because show and hide
+ * suspend.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class SheetLaunchAction(
@@ -19,12 +20,12 @@ class SheetLaunchAction(
         when (kind) {
             0 -> {
                 scope.launch {
-                    sheetState.show()
+                    sheetState.hide()
                 }
             }
             else -> {
                 scope.launch {
-                    sheetState.hide()
+                    sheetState.show()
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.torbelix.android.composables.myaccount
 
 import android.os.Build
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -9,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.stringResource
+import app.lambda.SignOutSyncContentLambda
 import com.torbelix.android.composables.commons.bottomsheets.BottomSheet
 import com.torbelix.android.composables.commons.bottomsheets.ConfirmActionBottomSheetContent
 import com.torbelix.android.ui.R
@@ -21,13 +21,10 @@ fun SignOutBottomSheet(
     dismissBottomSheet: () -> Unit,
     onPositiveAction: (fullSignOut: Boolean) -> Unit){
 
-    // An empty lambda for dragHandle leaves the sheet with no drag handle.
     BottomSheet(
         sheetState = sheetState,
-        shape = R.dimen.my_account_sheet_corner_radius,
-        dragHandle = {},
-        innerShape = RoundedCornerShape(100f),
-        contentView = {
+        cornerRadius = R.dimen.my_account_sheet_corner_radius,
+        sheetContent = {
             SignOutBottomSheetContent(
                 isSyncOn,
                 dismissBottomSheet,
@@ -106,6 +103,6 @@ fun SignOutSyncOnBottomSheetContent(
                 }
         ,
         onNegative = onClickCancel,
-        content = { signOutSyncContent(switchChecked) }
+        content = { SignOutSyncContentLambda(switchChecked).invoke(this) }
     )
 }

@@ -1,10 +1,12 @@
 package com.torbelix.android.sync.ui.viewmodel
 
+import androidx.compose.runtime.State
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.torbelix.android.client.model.ClientVM
 import com.torbelix.android.client.model.Session
+import com.torbelix.android.fragments.main.viewmodel.MyAccountViewModel
 import com.torbelix.android.navigation.NavViewModel
 import com.torbelix.android.sync.data.models.SyncProfile
 import com.torbelix.android.sync.data.repository.SyncRepository
@@ -241,6 +243,30 @@ class SyncViewModel @Inject constructor(
         )
 
         this.saveSyncConfirmationState(1)
+    }
+
+    /**
+     * "Not now" on the turn-on-sync screen: the confirmation is skipped for good (state -1), then
+     * the screen is left.
+     */
+    fun handleSyncNotNow(myAccountViewModel: MyAccountViewModel) {
+        this.saveSyncConfirmationState(-1)
+        myAccountViewModel.popBackStack()
+    }
+
+    /**
+     * With no session the click does nothing; otherwise sync is turned on for the chosen data
+     * types, then the screen is left.
+     */
+    fun handleTurnOnSync(
+            sessionState: State<Session?>,
+            myAccountViewModel: MyAccountViewModel,
+            bookmarks: Boolean,
+            browserHistory: Boolean
+    ) {
+        val session = sessionState.value ?: return
+        this.confirmSyncOn(bookmarks, browserHistory, session)
+        myAccountViewModel.popBackStack()
     }
 
     fun updateSyncFlag(inputSyncProfile: SyncProfile?, dataTypeId: Int, on: Boolean) {
