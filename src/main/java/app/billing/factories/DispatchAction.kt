@@ -2,7 +2,6 @@ package app.billing.factories
 
 import app.addressbar.AddressBarItemClickHandler
 import app.browser.callbacks.PlayServicesFailureHandler
-import app.compose.lambdas.ComposeStateAction
 import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
@@ -280,7 +279,7 @@ class DispatchAction(
                 val updateSpcStateLambda = thirdArg as MutableState<Boolean>
                 viewModel.onHostAdsAllow(
                     context,
-                    ComposeStateAction(updateSpcStateLambda, 22)
+                    { updateSpcStateLambda.value = true }
                 )
             }
 

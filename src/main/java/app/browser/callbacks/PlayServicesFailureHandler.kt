@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.IntentSender
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
-import app.billing.LogMessageSupplier
-import app.concurrent.ExceptionMessageSupplier
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.torbelix.android.composables.utils.findActivity
@@ -31,16 +29,16 @@ class PlayServicesFailureHandler(val context: Context):
         // Only resolvable errors can show a resolution, and that needs an Activity. Without one,
         // the failure is dropped without logging.
         if (exception is ResolvableApiException) {
-            val activity = findActivity(context) // Find the Activity
+            val activity = context.findActivity() // Find the Activity
             if (activity != null) {
                 try {
                     exception.startResolutionForResult(activity, RC_GMS_GET_API_EXCEPTION)
                 } catch (se: IntentSender.SendIntentException) {
-                    Logger.SITE_PERMISSIONS.e(LogMessageSupplier(se, 26))
+                    Logger.SITE_PERMISSIONS.e { "Unable to start resolution $se" }
                 }
             }
         } else {
-            Logger.SITE_PERMISSIONS.e(ExceptionMessageSupplier(exception, 9))
+            Logger.SITE_PERMISSIONS.e { "Location settings check failed $exception" }
         }
     }
 

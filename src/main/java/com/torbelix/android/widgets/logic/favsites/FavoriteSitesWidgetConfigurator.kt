@@ -38,7 +38,7 @@ class FavoriteSitesWidgetConfigurator(context: Context, info: WidgetProvider,
    */
   companion object {
 
-    internal val securePrivateZoneId = ZoneSecurityPreset.SECURE_PRIVATE.id
+    internal val securePrivateZoneId = ZoneSecurityPreset.SECURE_PRIVATE.id.toLong()
 
     /**
      * Keyed by site URL, so an icon loaded for one widget is reused by the others and by later
@@ -47,6 +47,18 @@ class FavoriteSitesWidgetConfigurator(context: Context, info: WidgetProvider,
     private val faviconCache: MutableMap<String, Bitmap> = HashMap()
     val DEFAULT_ICON_RESOURCE = com.torbelix.android.utils.R.drawable.ic_logo_mini_placeholder
     internal val ADD_ICON_RESOURCE = R.drawable.ic_fav_sites_add
+
+    /** Runs once the repos are ready: takes the speed dials with a URL, then pushes the widget. */
+    @JvmStatic
+    fun loadFavoriteSites(conf: FavoriteSitesWidgetConfigurator,
+        repoWidget: com.torbelix.android.widgets.logic.AppWidgetManager, appWidgetView: RemoteViews) {
+      conf.favoriteSites = repoWidget.getSpeedDials().filter { speedDial -> speedDial.url.isNotEmpty() }
+          as MutableList<SpeedDial>
+      RemoteFaviconUtils(conf.context).loadAll(conf.favoriteSites, faviconCache) {
+        // after all the icons are loaded
+        conf.appWidgetManager?.updateAppWidget(conf.appWidgetId, appWidgetView)
+      }
+    }
   }
 
   /**
@@ -182,14 +194,7 @@ class FavoriteSitesWidgetConfigurator(context: Context, info: WidgetProvider,
     retrieveAppWidgetManager(context).also {
       // The list is rebuilt inside the callback. The widget is pushed once loadAll reports every
       // icon loaded, so those icons come from faviconCache.
-      it.onReposReady {
-        favoriteSites = it.getSpeedDials().filter { speedDial -> speedDial.url.isNotEmpty() }
-            as MutableList<SpeedDial>
-        RemoteFaviconUtils(context).loadAll(favoriteSites, faviconCache) {
-          // after all the icons are loaded
-          appWidgetManager?.updateAppWidget(appWidgetId, appWidgetView)
-        }
-      }
+      it.onReposReady { loadFavoriteSites(this, it, appWidgetView) }
     }
   }
 
