@@ -22,12 +22,12 @@ public final class AmpTileWorkerFactory
   }
 
   @Override
-  public ListenableWorker create(final Context context,
+  public AmpTileWorker create(final Context context,
       final WorkerParameters appContext) {
     // Argument order must match the worker constructor: the repository comes before the request
     // manager.
     return new AmpTileWorker(context, appContext,
-        (AmpRepository) component.appComponent.ampRepositoryProvider.get(),
-        (RemoteRequestManager) component.appComponent.remoteRequestManagerProvider.get());
+        (AmpRepository) component.component.ampRepositoryProvider.get(),
+        (RemoteRequestManager) component.component.remoteRequestManagerProvider.get());
   }
 }

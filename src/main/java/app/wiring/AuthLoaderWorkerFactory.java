@@ -23,14 +23,14 @@ public final class AuthLoaderWorkerFactory
   }
 
   @Override
-  public ListenableWorker create(final Context context,
+  public AuthLoaderWorkManager.AuthLoaderWorker create(final Context context,
       final WorkerParameters appContext) {
     // Casts only check types. Swapping two arguments of the same type would compile, so the order
     // must follow the worker constructor.
     return new AuthLoaderWorkManager.AuthLoaderWorker(context, appContext,
-        (RepoLatch) component.appComponent.repoLatchProvider.get(),
-        (RemoteRequestManager) component.appComponent.remoteRequestManagerProvider.get(),
-        (String) component.appComponent.stringProvider.get(),
-        (NotificationProvider) component.appComponent.notificationProviderProvider.get());
+        (RepoLatch) component.component.repoLatchProvider.get(),
+        (RemoteRequestManager) component.component.remoteRequestManagerProvider.get(),
+        (String) component.component.stringProvider.get(),
+        (NotificationProvider) component.component.notificationProviderProvider.get());
   }
 }

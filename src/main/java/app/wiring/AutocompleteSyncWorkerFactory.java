@@ -24,13 +24,13 @@ public final class AutocompleteSyncWorkerFactory
   }
 
   @Override
-  public ListenableWorker create(final Context context, final WorkerParameters appContext) {
+  public AutocompleteSyncWorkManager.AutocompleteSyncWorker create(final Context context, final WorkerParameters appContext) {
     // Each provider is read on every create call. Argument order must match the worker
     // constructor, and the casts throw if a provider yields another type.
     return new AutocompleteSyncWorkManager.AutocompleteSyncWorker(context, appContext,
-        (RepoLatch) component.appComponent.repoLatchProvider.get(),
-        (GlobalPropsRepository) component.appComponent.globalPropsRepositoryProvider.get(),
-        (RemoteRequestManager) component.appComponent.remoteRequestManagerProvider.get(),
-        (NotificationProvider) component.appComponent.notificationProviderProvider.get());
+        (RepoLatch) component.component.repoLatchProvider.get(),
+        (GlobalPropsRepository) component.component.globalPropsRepositoryProvider.get(),
+        (RemoteRequestManager) component.component.remoteRequestManagerProvider.get(),
+        (NotificationProvider) component.component.notificationProviderProvider.get());
   }
 }

@@ -21,9 +21,9 @@ public final class AvScanWorkerFactory
   }
 
   @Override
-  public ListenableWorker create(final Context context, final WorkerParameters appContext) {
+  public AvScanWorkManagerImpl.AvScanWorker create(final Context context, final WorkerParameters appContext) {
     // Casts to AvScanRepositoryImpl, so the provider must yield that exact class or a subclass.
     return new AvScanWorkManagerImpl.AvScanWorker(context, appContext,
-        (AvScanRepositoryImpl) component.appComponent.avScanRepositoryProvider.get());
+        (AvScanRepositoryImpl) component.component.avScanRepositoryProvider.get());
   }
 }

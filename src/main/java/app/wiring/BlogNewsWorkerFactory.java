@@ -20,9 +20,9 @@ public final class BlogNewsWorkerFactory implements BlogNewsWorker_AssistedFacto
   }
 
   @Override
-  public ListenableWorker create(final Context context, WorkerParameters workerParams) {
+  public BlogNewsWorker create(final Context context, WorkerParameters workerParams) {
     // The cast throws at run time if the provider yields another type.
     return new BlogNewsWorker(context, workerParams,
-        (BlogNewsRepository) component.appComponent.blogNewsRepositoryProvider.get());
+        (BlogNewsRepository) component.component.blogNewsRepositoryProvider.get());
   }
 }

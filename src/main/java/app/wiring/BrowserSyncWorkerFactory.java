@@ -24,15 +24,15 @@ public final class BrowserSyncWorkerFactory
   }
 
   @Override
-  public ListenableWorker create(final Context context,
+  public BrowserSyncWorkManagerImpl.BrowserSyncWorker create(final Context context,
       final WorkerParameters appContext) {
     // The String from stringProvider goes last. Argument order must match the worker constructor,
     // since casts alone cannot catch a swapped position.
     return new BrowserSyncWorkManagerImpl.BrowserSyncWorker(context,
-        appContext, (RepoLatch) component.appComponent.repoLatchProvider.get(),
-        (SyncRepository) component.appComponent.syncRepositoryProvider.get(),
-        (BrowserSyncExecutor) component.appComponent.browserSyncExecutorProvider.get(),
-        (NotificationProvider) component.appComponent.notificationProviderProvider.get(),
-        (String) component.appComponent.stringProvider.get());
+        appContext, (RepoLatch) component.component.repoLatchProvider.get(),
+        (SyncRepository) component.component.syncRepositoryProvider.get(),
+        (BrowserSyncExecutor) component.component.browserSyncExecutorProvider.get(),
+        (NotificationProvider) component.component.notificationProviderProvider.get(),
+        (String) component.component.stringProvider.get());
   }
 }

@@ -21,11 +21,11 @@ public final class ClearZoneCookiesWorkerFactory implements
   }
 
   @Override
-  public ListenableWorker create(final Context context,
+  public ClearZoneCookiesWorkManager.ClearZoneCookiesWorker create(final Context context,
       final WorkerParameters appContext) {
     // The PririDexManager is read from its provider on each create call, and the cast throws if the
     // type differs.
     return new ClearZoneCookiesWorkManager.ClearZoneCookiesWorker(context,
-        appContext, (PririDexManager) component.appComponent.pririDexManagerProvider.get());
+        appContext, (PririDexManager) component.component.pririDexManagerProvider.get());
   }
 }

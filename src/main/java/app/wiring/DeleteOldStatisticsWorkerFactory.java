@@ -21,12 +21,12 @@ public final class DeleteOldStatisticsWorkerFactory
   }
 
   @Override
-  public ListenableWorker create(final Context context,
+  public DeleteOldStatisticsWorkManager.DeleteOldStatisticsWorker create(final Context context,
       final WorkerParameters appContext) {
     // The statistics repository is read from its provider on each create call, and the cast throws
     // at run time if the provider yields another type.
     return new DeleteOldStatisticsWorkManager.DeleteOldStatisticsWorker(context,
         appContext,
-        (PrivacyStatisticsRepository) component.appComponent.privacyStatisticsRepositoryProvider.get());
+        (PrivacyStatisticsRepository) component.component.privacyStatisticsRepositoryProvider.get());
   }
 }

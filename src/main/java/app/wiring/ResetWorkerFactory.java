@@ -25,15 +25,15 @@ public final class ResetWorkerFactory
   }
 
   @Override
-  public ListenableWorker create(final Context context,
+  public ResetWorkManager.ResetWorker create(final Context context,
       final WorkerParameters appContext) {
     // DataStore is cast as a raw type, so its element type is not checked here. Argument order
     // must match the worker constructor.
     return new ResetWorkManager.ResetWorker(context, appContext,
-        (NotificationProvider) component.appComponent.notificationProviderProvider.get(),
-        (PririDexManager) component.appComponent.pririDexManagerProvider.get(),
-        (Downloader) component.appComponent.downloaderProvider.get(),
-        (VpnCenterRepository) component.appComponent.vpnCenterRepositoryProvider.get(),
-        (DataStore) component.appComponent.dataStoreProvider.get());
+        (NotificationProvider) component.component.notificationProviderProvider.get(),
+        (PririDexManager) component.component.pririDexManagerProvider.get(),
+        (Downloader) component.component.downloaderProvider.get(),
+        (VpnCenterRepository) component.component.vpnCenterRepositoryProvider.get(),
+        (DataStore) component.component.pinDataStoreProvider.get());
   }
 }

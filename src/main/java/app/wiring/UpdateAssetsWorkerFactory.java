@@ -24,9 +24,9 @@ public final class UpdateAssetsWorkerFactory
   }
 
   @Override
-  public ListenableWorker create(final Context context,
+  public UpdateAssetsWorker create(final Context context,
       final WorkerParameters appContext) {
-    final AppComponent appComponent = component.appComponent;
+    final AppComponent appComponent = component.component;
     // A new AssetRestClient is built on every create call.
     final AssetRestClient assetRestClient =
         new AssetRestClient((RemoteRequestManager) appComponent.remoteRequestManagerProvider.get());

@@ -25,9 +25,9 @@ public final class UpdateAssetsWorkerProFactory
   }
 
   @Override
-  public ListenableWorker create(final Context context,
+  public UpdateAssetsWorkerPro create(final Context context,
       final WorkerParameters appContext) {
-    final AppComponent appComponent = component.appComponent;
+    final AppComponent appComponent = component.component;
     // Each client calls the provider on its own, so whether they share one RemoteRequestManager
     // depends on that provider's scope.
     final AssetRestClient assetRestClient =

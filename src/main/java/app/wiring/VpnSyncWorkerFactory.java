@@ -20,10 +20,10 @@ public final class VpnSyncWorkerFactory implements VpnSyncWorker_AssistedFactory
   }
 
   @Override
-  public ListenableWorker create(Context appContext,
+  public VpnSyncWorker create(Context appContext,
                                  WorkerParameters workerParams) {
     // The cast throws at run time if the provider yields another type.
     return new VpnSyncWorker(appContext, workerParams,
-        (VpnCenterRepository) component.appComponent.vpnCenterRepositoryProvider.get());
+        (VpnCenterRepository) component.component.vpnCenterRepositoryProvider.get());
   }
 }

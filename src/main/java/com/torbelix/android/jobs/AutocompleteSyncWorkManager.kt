@@ -62,16 +62,16 @@ class AutocompleteSyncWorkManager(private val repeatInterval: Long) {
 				val url = StringBuilder()
 						.append(LinkManager.current().GET_API)
 						.append("api/content/v1/autocomplete?device_key=")
-						.append(globalPropsRepository.getInstallationId())
+						.append(globalPropsRepository.installationId)
 
-				val response = requestManager.load(url.toString(), null, HttpMethod.GET, null, null, null, false, false)
+				val response = requestManager.load(url.toString(), null, HttpMethod.GET, mapOf(), null, null, false, false)
 				handleResponse(response)
 
 				val result = Result.failure()
 				Logger.WORK.d { "$this finished with $result" }
 				return result
 			} catch (e: Exception) {
-				Logger.AUTOCOMPLETE.e(e)
+				Logger.AUTOCOMPLETE.e(e) { "" }
 				Logger.WORK.d { "$this: performing work failed" }
 				return Result.failure()
 			}
@@ -117,7 +117,7 @@ class AutocompleteSyncWorkManager(private val repeatInterval: Long) {
 			// Downloads only when the library format matches exactly and the remote graph is
 			// strictly newer. For example, local 5 and remote 5 means no download.
 			if (libvScan == thisLibv && gvScan > thisGv) {
-				Calrilin.remoteObtainGraph(download, sha, DnsUtils.getDnsData(), this)
+				Calrilin.remoteObtainGraph(download, sha, DnsUtils.dnsData, this)
 			}
 		}
 
