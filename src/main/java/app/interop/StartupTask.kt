@@ -49,7 +49,7 @@ class StartupTask(@JvmField val caseIndex: Int) : Runnable {
                 val state = StartupState.value
             }
             2 -> {
-                val companion = FileManager.Companion
+                val companion = FileManager::class.java
             }
             // Listeners are notified in list order. An empty list makes this step do nothing.
             3 -> for (listener in VideoChecker.listeners) {

@@ -536,6 +536,11 @@ public final class AppComponent extends TentaApplication_HiltComponents.Singleto
   }
 
   @Override
+  public BillingManager getBillingManager() {
+    return billingManagerProvider.get();
+  }
+
+  @Override
   public ClientRepository clientRepository() {
     return clientRepositoryProvider.get();
   }

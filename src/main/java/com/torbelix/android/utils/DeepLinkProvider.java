@@ -19,7 +19,7 @@ import com.torbelix.android.fragments.main.UpsellFragmentArgs;
 import com.torbelix.android.fragments.main.ZoneSettingsFragmentArgs;
 import com.torbelix.android.fragments.main.appwidgets.QuickSearchConfigFragmentArgs;
 import com.torbelix.android.fragments.vault.VaultHomeFragmentArgs;
-import com.torbelix.android.repo.main.models.ZoneModel;
+import com.torbelix.android.repo.zone.model.ZoneModel;
 
 /**
  * Builds intents to MainActivity from URI patterns registered per resource id. The fragment args

@@ -10,7 +10,7 @@ import androidx.core.app.TaskStackBuilder
 import com.torbelix.android.activities.MainActivity
 
 open class DeepLinkProviderBase(val context : Context,
-                                val intent  : Intent?)
+                                @JvmField val intent  : Intent?)
 {
     /**
      * A null intent yields null instead of throwing. The parent stack is added so Back goes
@@ -39,8 +39,13 @@ open class DeepLinkProviderBase(val context : Context,
                 createIntent(context, scheme + deepLinkHost, *params)
 
 
-        @JvmStatic val scheme = LinkManager.current().deeplinkScheme
-        @JvmStatic val deeplinks = mutableMapOf<Int, String>()
+        @JvmField val scheme = LinkManager.current().deeplinkScheme
+        @JvmField val deeplinks = mutableMapOf<Int, String>()
+
+        // Fills the pattern's %s in order with the params' text (null becomes "null", nothing is
+        // URL-encoded) and parses the result.
+        @JvmStatic fun createUri(deeplinkPattern : String, vararg params : Any?) : Uri =
+                Uri.parse(String.format(deeplinkPattern, *params.map { it.toString() }.toTypedArray()))
 
 
         fun tryToCreatePendingIntent(context : Context,
