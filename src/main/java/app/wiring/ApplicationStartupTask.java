@@ -11,9 +11,10 @@ import com.torbelix.android.widgets.logic.AppWidgetManager;
 import com.torbelix.xwalk.refactor.XWalkSettings;
 
 import app.concurrent.ExceptionMessageSupplier;
-import app.livedata.ActivityLauncherCallback;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
 
 /**
  * Runs one of several startup jobs, chosen by taskId. Ids 0, 1 and 2 have their own case; every
@@ -33,7 +34,7 @@ public final class ApplicationStartupTask implements Runnable {
     switch (taskId) {
       case 0:
         XWalkSettings.setAppName(application.getString(R.string.app_name));
-        XWalkSettings.setBringTabToFrontIntentUrl(LinkManager.Companion.current().getDeeplinkScheme()
+        XWalkSettings.setBringTabToFrontIntentUrl(LinkManager.Companion.current().deeplinkScheme
             + "://browser/0/%s");
         XWalkSettings.setIsMediaNotificationEnabled(true);
         break;
@@ -54,7 +55,10 @@ public final class ApplicationStartupTask implements Runnable {
       case 2:
         try {
           ((AppWidgetManager) application.getAppWidgetManager$app_gaAvastRelease().get())
-              .registerWidgets(new ActivityLauncherCallback(application, 19));
+              .registerWidgets(widgets -> {
+                application.enableServices$app_gaAvastRelease(widgets.toArray(new Class<?>[0]));
+                return Unit.INSTANCE;
+              });
         } catch (Exception e) {
           // Unlike the other jobs, a widget registration failure is logged rather than silently
           // dropped.

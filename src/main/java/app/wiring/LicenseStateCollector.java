@@ -3,6 +3,7 @@ package app.wiring;
 import com.avast.android.secure.browser.billing.BillingManager;
 import com.avast.android.secure.browser.billing.license.LicenseManagerState;
 import com.avast.android.secure.browser.billing.license.ProFeature;
+import com.torbelix.android.BillingStateMessage;
 import com.torbelix.android.TentaApplication;
 import com.torbelix.android.client.model.ClientVM;
 import com.torbelix.android.utils.Logger;
@@ -11,8 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-
-import app.billing.LicenseStateLogAction;
 
 /**
  * Reacts to each license state the flow emits. Only a success state leads to subscription
@@ -36,7 +35,7 @@ public final class LicenseStateCollector implements FlowCollector {
   public Object emit(Object accountState, Continuation continuation) {
     LicenseManagerState licenseManagerState = (LicenseManagerState) accountState;
     Logger logger = Logger.INSTANCE;
-    logger.getBILLING().i(new LicenseStateLogAction(licenseManagerState, 4));
+    logger.getBILLING().i(new BillingStateMessage(licenseManagerState));
     if (!(licenseManagerState instanceof LicenseManagerState.Success)) {
       return Unit.INSTANCE;
     }

@@ -541,6 +541,11 @@ public final class AppComponent extends TentaApplication_HiltComponents.Singleto
   }
 
   @Override
+  public ClientVM clientManager() {
+    return clientViewModelProvider.get();
+  }
+
+  @Override
   public ClientRepository clientRepository() {
     return clientRepositoryProvider.get();
   }

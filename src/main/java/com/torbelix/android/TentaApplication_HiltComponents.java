@@ -27,7 +27,7 @@ import com.torbelix.android.antivirus.logic.jobs.AvScanWorkManagerImpl_AvScanWor
 import com.torbelix.android.antivirus.ui.viewmodel.AvViewModel_HiltModules;
 import com.torbelix.android.client.data.ClientRepositoryModule;
 import com.torbelix.android.client.data.datastore.HiltWrapper_ClientDataStoreModule;
-import com.torbelix.android.client.model.ClientEntryPoint;
+import com.torbelix.android.client.model.ClientManagerEntryPoint;
 import com.torbelix.android.datastore.DataStoreModule;
 import com.torbelix.android.favicons.logic.FaviconsModule;
 import com.torbelix.android.foreground.cards.HiltWrapper_Split_BillingManagerInjectorEntryPoint;
@@ -418,7 +418,7 @@ public final class TentaApplication_HiltComponents {
   public abstract static class SingletonC implements TentaApplication_GeneratedInjector,
       AdBlockEntryPoint, AmpEntryPoint,
       AnalyticsModule.AnalyticsEntryPoint, BelviZaEntryPoint,
-      ClientRepositoryModule.ClientEntryPoint, ClientEntryPoint,
+      ClientRepositoryModule.ClientEntryPoint, ClientManagerEntryPoint,
       FaviconsModule.FaviconEntryPoint, HiltWrapper_Split_BillingManagerInjectorEntryPoint,
       MessagingModule.MessagingEntryPoint, PririDexEntryPoint, BrowserConnectionEntryPoint,
       MimicVpnEntryPoint, ZoneMimicManagerEntryPoint, NavEntryPoint, PinEntryPoint,
