@@ -33,6 +33,10 @@ import com.torbelix.android.antivirus.data.dao.AvScanResultDao;
 import com.torbelix.android.antivirus.data.dao.InfectedFileDao;
 import com.torbelix.android.antivirus.data.repository.AvScanRepository;
 import com.torbelix.android.antivirus.data.repository.AvScanRepositoryImpl;
+import com.torbelix.android.belviza.data.repository.BelviZaRepository;
+import com.torbelix.android.belviza.logic.BelviZaManager;
+import com.torbelix.android.belviza.logic.BelviZaModule_ProvideBelviZaManagerFactory;
+import com.torbelix.android.belviza.logic.BelviZaModule_ProvideBelviZaRepositoryFactory;
 import com.torbelix.android.client.data.ClientRepository;
 import com.torbelix.android.client.data.datastore.model.ClientProperties;
 import com.torbelix.android.client.model.ClientVM;
@@ -546,6 +550,16 @@ public final class AppComponent extends TentaApplication_HiltComponents.Singleto
   }
 
   @Override
+  public BelviZaManager belviZaManager() {
+    return BelviZaModule_ProvideBelviZaManagerFactory.provideBelviZaManager();
+  }
+
+  @Override
+  public BelviZaRepository belviZaRepository() {
+    return BelviZaModule_ProvideBelviZaRepositoryFactory.provideBelviZaRepository();
+  }
+
+  @Override
   public ClientRepository clientRepository() {
     return clientRepositoryProvider.get();
   }
@@ -578,6 +592,16 @@ public final class AppComponent extends TentaApplication_HiltComponents.Singleto
   @Override
   public BrowserConnectionManager browserConnection() {
     return browserConnectionManagerProvider.get();
+  }
+
+  @Override
+  public MimicVpnRepository mimicVpnRepository() {
+    return mimicVpnRepositoryProvider.get();
+  }
+
+  @Override
+  public ZoneMimicManager zoneMimicManager() {
+    return zoneMimicManagerProvider.get();
   }
 
   @Override
