@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
@@ -23,7 +24,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
@@ -38,12 +41,12 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.material3.LocalRippleConfiguration
-import app.compose.lambdas.ComposeStateAction
 import com.torbelix.android.composables.commons.GlobalHeader
 import com.torbelix.android.composables.passwordmanager.CopyToClipboardAction
 import com.torbelix.android.composables.passwordmanager.ManagePasswordAccountField
 import com.torbelix.android.composables.passwordmanager.ManagePasswordDeleteDialog
 import com.torbelix.android.fragments.main.viewmodel.PasswordManagerViewModel
+import com.torbelix.android.ui.compose.PasswordManagerDoneButton
 import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.greenRippleConfiguration
 import com.torbelix.android.ui.theme.passwordManagerType
@@ -61,13 +64,14 @@ internal class ManagePasswordScreenContent(private val context: Context,
                                    private val passwordFieldError: MutableState<Boolean>,
                                    private val focusManager: FocusManager,
                                    private val focusRequester: FocusRequester,
-                                   private val keyboardController: SoftwareKeyboardController,
+                                   private val keyboardController: SoftwareKeyboardController?,
                                    private val viewModel: PasswordManagerViewModel,
                                    private val coroutineScope: CoroutineScope) {
 
    /**
     * Composes the screen; the scaffold [padding] is not applied.
     */
+   @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
    @Composable
    operator fun invoke(padding: PaddingValues) {
       // The column scrolls so the fields and buttons stay reachable when the screen is too short
@@ -78,10 +82,10 @@ internal class ManagePasswordScreenContent(private val context: Context,
       ) {
          GlobalHeader(
             modifier = Modifier,
-            text = R.string.pass_manager_site,
+            titleRes = R.string.pass_manager_site,
             style = passwordManagerType.displaySmall,
             color = MaterialTheme.colorScheme.onSecondary,
-            padding = dimensionResource(id = R.dimen.pass_manager_hpadding),
+            start = dimensionResource(id = R.dimen.pass_manager_hpadding),
             bottom = dimensionResource(id = R.dimen.pass_manager_padding_small)
          )
          // A missing passwordForm or url shows an empty line rather than failing. Long URLs are
@@ -103,38 +107,39 @@ internal class ManagePasswordScreenContent(private val context: Context,
          // Any edit clears the error flag, and Next moves focus on to the password field.
          ManagePasswordAccountField(
             modifier = Modifier.focusRequester(focusRequester),
-            text = accountFieldState.value,
+            input = accountFieldState.value,
             keyboardOptions = KeyboardOptions(
                imeAction = ImeAction.Next,
                keyboardType = KeyboardType.Email
             ),
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Next) }),
-            onChange = {
+            onInputChange = {
                accountFieldState.value = it
                accountFieldError.value = false
             },
-            iconClick = CopyToClipboardAction(viewModel, context, coroutineScope, snackbarHostState, 0),
-            isError = accountFieldError.value
+            copyField = CopyToClipboardAction(viewModel, context, coroutineScope, snackbarHostState, 0),
+            isError = accountFieldError.value,
+            isPassword = false
          )
 
          // Like the account field, any edit clears this field's error flag. Done is the last IME
          // step: it hides the keyboard and drops focus instead of moving on.
          ManagePasswordAccountField(
-            text = passwordFieldState.value,
+            input = passwordFieldState.value,
             keyboardOptions = KeyboardOptions(
                imeAction = ImeAction.Done,
                keyboardType = KeyboardType.Password
             ),
             keyboardActions = KeyboardActions(onDone = {
-               keyboardController.hide()
+               keyboardController?.hide()
                focusManager.clearFocus()
             }),
-            hide = true,
-            onChange = {
+            isPassword = true,
+            onInputChange = {
                passwordFieldState.value = it
                passwordFieldError.value = false
             },
-            iconClick = CopyToClipboardAction(viewModel, context, coroutineScope, snackbarHostState, 1),
+            copyField = CopyToClipboardAction(viewModel, context, coroutineScope, snackbarHostState, 1),
             isError = passwordFieldError.value
          )
 
@@ -151,21 +156,21 @@ internal class ManagePasswordScreenContent(private val context: Context,
             horizontalArrangement = Arrangement.End
          ) {
             TextButton(
-               onClick = PasswordManagerLambda(viewModel, 2),
+               onClick = { PasswordManagerLambda(viewModel, 2)() },
                modifier = Modifier.padding(end = dimensionResource(id = R.dimen.pass_manager_large_hpadding)),
                shape = RoundedCornerShape(dimensionResource(id = R.dimen.pass_manager_btn_radius))
             ) {
                Text(
-                  text = stringResource(id = R.string.pass_manager_btn_delete),
+                  text = stringResource(id = R.string.delete),
                   overflow = TextOverflow.Clip,
                   maxLines = 1,
                   style = passwordManagerType.titleSmall
                )
                // This gap keeps the delete label and the trash icon apart inside the button.
-               Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.pass_manager_btn_hpadding)))
+               Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.pass_manager_padding_small)))
                // The icon has no content description because the text label in the same button
                // already names the action.
-               Icon(painter = painterResource(id = R.drawable.trash_can), contentDescription = null)
+               Icon(painter = painterResource(id = R.drawable.ic_trash_can), contentDescription = null)
             }
 
             // Only the done content gets the green ripple. The delete button sits outside this
@@ -182,9 +187,36 @@ internal class ManagePasswordScreenContent(private val context: Context,
       // state.
       if (showDeleteDialog.value)
          ManagePasswordDeleteDialog(
-            onConfirm = ComposeStateAction(showDeleteDialog, 20),
-            onCancel = ComposeStateAction(showDeleteDialog, 21),
-            onDelete = PasswordManagerLambda(viewModel, 3)
+            onDismiss = { showDeleteDialog.value = false },
+            onNegativeClick = { showDeleteDialog.value = false },
+            onPositiveClick = { PasswordManagerLambda(viewModel, 3)() }
          )
    }
+}
+
+/**
+ * The form's done button. A tap flags the first empty field (the account name before the
+ * password) and saves nothing; with both filled it saves the form and leaves the screen.
+ */
+@Composable
+private fun ManagePasswordDoneContent(
+   accountFieldState: MutableState<TextFieldValue>,
+   passwordFieldState: MutableState<TextFieldValue>,
+   accountFieldError: MutableState<Boolean>,
+   passwordFieldError: MutableState<Boolean>,
+   viewModel: PasswordManagerViewModel
+) {
+   val onClick = remember(accountFieldState, passwordFieldState, viewModel) {
+      {
+         if (accountFieldState.value.text.isEmpty()) {
+            accountFieldError.value = true
+         } else if (passwordFieldState.value.text.isEmpty()) {
+            passwordFieldError.value = true
+         } else {
+            viewModel.savePasswordFormUpdated(accountFieldState.value.text, passwordFieldState.value.text)
+            viewModel.popBackStack()
+         }
+      }
+   }
+   PasswordManagerDoneButton(text = stringResource(id = R.string.done), onClick = onClick)
 }

@@ -34,7 +34,7 @@ import com.torbelix.android.ui.theme.SBATheme
 fun AccountContent(
     isPro: Boolean,
     account: BrowserAccount?,
-    clientProFeatureDetails: Pair<Any, Any>,
+    clientProFeatureDetails: Pair<Any?, Any?>,
     startLoginFlow: () -> Unit,
     cancelSubscription: () -> Unit,
     navigateToUpsell: () -> Unit
@@ -89,7 +89,7 @@ fun AccountContent(
                     colors = ButtonDefaults.buttonColors(containerColor = SBATheme.colorScheme.premium),
                 ) {
                     Text(
-                        text = stringResource(R.string.myaccount_settings_buy_pro),
+                        text = stringResource(R.string.myaccount_settings_upsell_title),
                         color = Color.White
                     )
                 }
@@ -110,16 +110,15 @@ fun AccountContent(
             }
             MyAccountWidget(
                 title = proDetailsHeaderText,
-                body = proDetailsBodyText,
-                testTag = "pro_plan"
+                description = proDetailsBodyText,
+                testTagPrefix = "pro_plan"
             )
             MyAccountWidget(
                 title = stringResource(R.string.myacount_settings_cancel_sub_title),
-                body = stringResource(R.string.myacount_settings_cancel_sub_body),
-                drawable = R.drawable.ic_link,
-                showSwitch = false,
-                onClickAction = cancelSubscription,
-                testTag = "pro_cancel"
+                description = stringResource(R.string.myacount_settings_cancel_sub_body),
+                iconRes = R.drawable.ic_link,
+                onClick = cancelSubscription,
+                testTagPrefix = "pro_cancel"
             )
         }
 
@@ -139,7 +138,7 @@ fun AccountContent(
                 colors = ButtonDefaults.buttonColors(SBATheme.colorScheme.brand),
             ) {
                 Text(
-                    text = stringResource(R.string.enterlink_button),
+                    text = stringResource(R.string.myaccount_settings_btn_login_register),
                     color = Color.White
                 )
             }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,12 +20,13 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.greenRippleConfiguration
 import com.torbelix.android.ui.theme.settingsType
-import testing.prefixedTestTag
+import app.compose.testing.prefixedTestTag
 
 /**
  * Shows a title row with an optional trailing icon and an optional description below it. The whole
  * column responds to clicks only when onClick is non-null.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MyAccountWidget(
     modifier: Modifier = Modifier,
@@ -60,7 +62,7 @@ fun MyAccountWidget(
                             }
                         }
                         .padding(end = dimensionResource(R.dimen.widget_padding_small))
-                        .prefixedTestTag(testTagPrefix, "_title"),
+                        .prefixedTestTag(testTagPrefix ?: "", "_title"),
                     style = settingsType.labelMedium
                 )
 

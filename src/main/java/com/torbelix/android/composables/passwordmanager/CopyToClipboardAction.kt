@@ -38,3 +38,18 @@ class CopyToClipboardAction(
         }
     }
 }
+
+/**
+ * Tells the user a copied field is on the clipboard (systems before Android 13 show no notice of
+ * their own).
+ */
+internal suspend fun showClipboardMessage(snackbarHostState: SnackbarHostState, context: Context) {
+    snackbarHostState.showSnackbar(context.getString(com.torbelix.android.ui.R.string.copied_to_clipboard))
+}
+
+/**
+ * The notice for a copied password: it only says something was copied.
+ */
+internal suspend fun showClipboardSecretMessage(snackbarHostState: SnackbarHostState, context: Context) {
+    snackbarHostState.showSnackbar(context.getString(com.torbelix.android.ui.R.string.copied))
+}

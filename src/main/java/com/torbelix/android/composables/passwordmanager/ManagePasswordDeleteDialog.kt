@@ -2,6 +2,7 @@ package com.torbelix.android.composables.passwordmanager
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,6 +25,7 @@ import com.torbelix.android.ui.theme.loginDetailsDialogType
  * Confirmation dialog for deleting a saved password. None of the callbacks hides it by itself; it
  * stays on screen until the caller stops composing it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @ExperimentalComposeUiApi
 fun ManagePasswordDeleteDialog(

@@ -14,7 +14,7 @@ import com.torbelix.android.ui.theme.ASBTheme
 
 @Composable
 @Preview
-private fun ManagePasswordScreenLambda3() {
+internal fun ManagePasswordScreenLambda3() {
     // Size comes from the default icon dimension rather than the drawable's intrinsic size; the
     // description names the delete action for screen readers.
     Icon(
