@@ -1,7 +1,6 @@
 package app.debuglog
 
 import archive.InstallationIdListener
-import app.concurrent.ExceptionMessageSupplier
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.ktx.Firebase
@@ -58,7 +57,7 @@ class DebugMessage(val flag: Boolean, val kind: Int) : () -> Any {
             14 ->
                 return "RIT start with FK ${if (flag) "OFF" else "ON"} on ${Thread.currentThread()}"
             15 ->
-                return "deleted ${MainDatabaseAccessor.DB_NAME}: $flag"
+                return "deleted ${MainDatabaseAccessor.DATABASE_NAME}: $flag"
             16 -> {
                 return "RIT start with FK ${if (flag) "OFF" else "ON"} on ${Thread.currentThread()}"
             }
@@ -73,9 +72,9 @@ class DebugMessage(val flag: Boolean, val kind: Int) : () -> Any {
                         Firebase.analytics.setUserProperty("fb_installation_id", null)
                     }
                     // Both paths log a kind-18 message made from the same flag.
-                    Logger.ANALYTICS.i(DebugMessage(flag, 18))
+                    Logger.ANALYTICS.i { DebugMessage(flag, 18)().toString() }
                 } catch (e: Exception) {
-                    Logger.ANALYTICS.et(ExceptionMessageSupplier(e, 17))
+                    Logger.ANALYTICS.et { e }
                 }
                 return Unit
             }

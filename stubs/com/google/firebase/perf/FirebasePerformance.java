@@ -8,11 +8,22 @@ import com.google.firebase.perf.metrics.Trace;
 public class FirebasePerformance {
     private static FirebasePerformance instance;
 
+    // Nothing is collected here; the switch is only kept so callers read back what they set.
+    private boolean performanceCollectionEnabled = true;
+
     public static synchronized FirebasePerformance getInstance() {
         if (instance == null) {
             instance = new FirebasePerformance();
         }
         return instance;
+    }
+
+    public boolean isPerformanceCollectionEnabled() {
+        return performanceCollectionEnabled;
+    }
+
+    public void setPerformanceCollectionEnabled(boolean enabled) {
+        performanceCollectionEnabled = enabled;
     }
 
     public Trace newTrace(String traceName) {

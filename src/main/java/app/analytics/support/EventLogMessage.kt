@@ -1,9 +1,8 @@
 package app.analytics.support
 
-import com.squareup.wire.internal.a_2
 import com.torbelix.android.analytics.data.TEventImpl
 
-class EventLogMessage(
+internal class EventLogMessage(
     val event: TEventImpl,
     val kind: Int
     ): () -> Any {
@@ -14,7 +13,7 @@ class EventLogMessage(
     override fun invoke(): Any = when (kind) {
         KIND_INITIAL ->
             "won't record $event since we're on ALPHA version! " +
-            "(${event.bundle.keySet().joinToString(transform = a_2(event, 9))})"
+            "(${event.bundle.keySet().joinToString(transform = { key -> key + ": " + event.bundle[key].toString() })})"
         KIND_OK -> "recording event $event"
         KIND_KO -> "won't record $event, caching and waiting for terms to be accepted"
         else -> "event $event recorded"

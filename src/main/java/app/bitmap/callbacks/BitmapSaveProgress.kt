@@ -6,7 +6,7 @@ import com.torbelix.fs.ACancellableProgress
 /**
  * Progress listener for a bitmap save: starting is ignored, and only completion is reported.
  */
-class BitmapSaveProgress(private val task: SaveBitmapTask) : ACancellableProgress() {
+internal class BitmapSaveProgress(private val task: SaveBitmapTask) : ACancellableProgress() {
 
     override fun onStart(name: String, size: Int) = Unit
 

@@ -12,6 +12,6 @@ public final class SaveCancellable extends ACancellable {
 
     @Override
     public final void onDone(int i) {
-        SaveBitmapTask.onDoneClose(this.task, i);
+        this.task.onDoneClose$app_gaAvastRelease(i);
     }
 }

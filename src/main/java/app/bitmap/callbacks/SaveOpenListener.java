@@ -12,6 +12,6 @@ public final class SaveOpenListener extends ACancellableOpenListener {
 
     @Override // com.torbelix.fs.ACancellableOpenListener
     public final void onDone(Object obj, int i) {
-        SaveBitmapTask.onDoneOpen(this.task, obj, i);
+        this.task.onDoneOpen$app_gaAvastRelease(obj, i);
     }
 }

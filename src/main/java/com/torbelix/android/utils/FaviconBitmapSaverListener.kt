@@ -8,7 +8,7 @@ import com.torbelix.android.zone.data.repository.retrieveZoneRepository
  * Sends save results to the zone repository. A failure invalidates the URL, and a success with
  * null data is ignored.
  */
-class FaviconBitmapSaverListener(private val iconUrl: String) : SaveBitmapTask.BitmapSaverListener {
+internal class FaviconBitmapSaverListener(private val iconUrl: String) : SaveBitmapTask.BitmapSaverListener {
     override fun onBitmapFailed() {
         AppExecutor.launchOnSyncThread { retrieveZoneRepository().invalidateFavicon(iconUrl) }
     }

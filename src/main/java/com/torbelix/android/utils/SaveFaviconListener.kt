@@ -14,7 +14,7 @@ import com.torbelix.android.zone.data.repository.retrieveZoneRepository
  * Saves a loaded favicon for a tab. If the load fails, it invalidates iconUrl in the zone
  * repository instead.
  */
-class SaveFaviconListener(
+internal class SaveFaviconListener(
     private val iconUrl: String,
     private val context: Context,
     private val tab: TabModel,

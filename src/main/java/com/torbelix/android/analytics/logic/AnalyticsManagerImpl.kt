@@ -1,10 +1,6 @@
 package com.torbelix.android.analytics.logic
 
 import app.analytics.support.EventLogMessage
-import app.concurrent.ExceptionMessageSupplier
-import app.concurrent.LazyLogMessage
-import app.concurrent.LazyToggleMessage
-import app.db.support.LazyValue
 import app.debuglog.DebugMessage
 import app.navigation.graphs.LogExceptionAction
 import android.content.Context
@@ -25,7 +21,6 @@ import com.torbelix.android.repo.props.data.repository.retrieveGlobalPropsReposi
 import com.torbelix.android.utils.AppExecutor
 import com.torbelix.android.utils.CryptoUtils
 import com.torbelix.android.utils.Logger
-import com.torbelix.android.widgets.logic.dwvpn.bar.IndexedSupplier
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
@@ -89,7 +84,7 @@ class AnalyticsManagerImpl @Inject constructor(
             val x509: Certificate = CertificateFactory.getInstance("X509").generateCertificate(bs) as X509Certificate
             MessageDigest.getInstance("SHA1").digest(x509.encoded)
         } catch (e: Exception) {
-            Logger.ANALYTICS.et(ExceptionMessageSupplier(e, 17))
+            Logger.ANALYTICS.et { e }
             null
         }
 
@@ -132,7 +127,7 @@ class AnalyticsManagerImpl @Inject constructor(
         }
         // Loads termsAccepted and enabled before any event can be recorded.
         updateAppsFlyerState(this.context)
-        Logger.ANALYTICS.v(IndexedSupplier(25))
+        Logger.ANALYTICS.v { "analytics set up, user id $userId" }
         Firebase.analytics.setUserId(userId)
     }
 
@@ -169,7 +164,7 @@ class AnalyticsManagerImpl @Inject constructor(
      */
     private fun trackEvent(event: TEventImpl) {
         if (haltTracking) {
-            Logger.ANALYTICS.v(EventLogMessage(event, 0))
+            Logger.ANALYTICS.v { EventLogMessage(event, 0)().toString() }
             return
         }
 
@@ -178,25 +173,25 @@ class AnalyticsManagerImpl @Inject constructor(
                 if (!termsAccepted) {
                     // Locked because enable() drains this list, possibly from another thread.
                     synchronized(pendingEvents) {
-                        Logger.ANALYTICS.i(EventLogMessage(event, 2))
+                        Logger.ANALYTICS.i { EventLogMessage(event, 2)().toString() }
                         pendingEvents.add(event)
                     }
                 } else {
-                    Logger.ANALYTICS.e(LazyValue(this, 17))
+                    Logger.ANALYTICS.e { "won't record, instance not initialized or consent not granted! $this" }
                 }
                 return
             }
 
-            Logger.ANALYTICS.v(EventLogMessage(event, 1))
+            Logger.ANALYTICS.v { EventLogMessage(event, 1)().toString() }
             Firebase.analytics.logEvent(event.name, event.bundle)
             // The callback only logs. A failed AppsFlyer send is not retried.
             appsFlyer.value?.logEvent(context, event.name, event.toAppsFlyerEvent(), object : AppsFlyerRequestListener {
                 override fun onError(i: Int, s: String) {
-                    Logger.ANALYTICS.v(LazyLogMessage(event, i, s, 9))
+                    Logger.ANALYTICS.v { "error recording event $event; code: $i, message: $s" }
                 }
 
                 override fun onSuccess() {
-                    Logger.ANALYTICS.v(EventLogMessage(event, 3))
+                    Logger.ANALYTICS.v { EventLogMessage(event, 3)().toString() }
                 }
             })
         } catch (t: Throwable) {
@@ -206,7 +201,7 @@ class AnalyticsManagerImpl @Inject constructor(
 
     private fun updateAppsFlyerState(context: Context) {
         if (haltTracking) {
-            Logger.ANALYTICS.i(IndexedSupplier(23))
+            Logger.ANALYTICS.i { "tracking halted, AppsFlyer left as it is" }
             return
         }
 
@@ -227,7 +222,7 @@ class AnalyticsManagerImpl @Inject constructor(
      */
     override fun enable(enabled: Boolean) {
         if (haltTracking) {
-            Logger.ANALYTICS.e(DebugMessage(enabled, 19))
+            Logger.ANALYTICS.e { DebugMessage(enabled, 19)().toString() }
             return
         }
 
@@ -235,7 +230,7 @@ class AnalyticsManagerImpl @Inject constructor(
             retrieveGlobalPropsRepository().setCepTrackingEnabled(enabled)
         }
 
-        Logger.ANALYTICS.e(DebugMessage(enabled, 20))
+        Logger.ANALYTICS.e { DebugMessage(enabled, 20)().toString() }
 
         this.enabled = enabled
 
@@ -256,14 +251,14 @@ class AnalyticsManagerImpl @Inject constructor(
                     try {
                         trackEvent(event as TEventImpl)
                     } catch (e1: Exception) {
-                        Logger.ANALYTICS.et(ExceptionMessageSupplier(e1, 17))
+                        Logger.ANALYTICS.et { e1 }
                         FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("Error recording cached event $event", e1))
                     }
                 }
             }
         }
 
-        Logger.ANALYTICS.i(LazyToggleMessage(enabled, this, 9))
+        Logger.ANALYTICS.i { (if (enabled) "enabling" else " disabling") + " -- " + state() }
     }
 
     /**

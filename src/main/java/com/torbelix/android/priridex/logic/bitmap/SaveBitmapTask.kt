@@ -3,9 +3,9 @@ package com.torbelix.android.priridex.logic.bitmap
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.annotation.WorkerThread
-import app.bitmap.callbacks.SaveCloseListener
+import app.bitmap.callbacks.BitmapSaveProgress
+import app.bitmap.callbacks.SaveCancellable
 import app.bitmap.callbacks.SaveOpenListener
-import app.bitmap.callbacks.SaveWriteListener
 import com.torbelix.android.priridex.logic.retrievePririDexManager
 import com.torbelix.android.priridex.logic.retrievePririDexRepository
 import com.torbelix.android.priridex.logic.helper.PririDexHelper
@@ -15,6 +15,7 @@ import com.torbelix.android.utils.AppExecutor
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.TentaUtils
 import com.torbelix.fs.ACancellable
+import com.torbelix.fs.ACancellableOpenListener
 import com.torbelix.fs.ACancellableProgress
 import com.torbelix.fs.MetaVirtualFile
 import java.io.ByteArrayOutputStream
@@ -54,7 +55,7 @@ internal sealed class SaveBitmapTask(
         try {
             outputStream.close()
         } catch (e: IOException) {
-            Logger.i(e)
+            Logger.it(e) { "" }
         }
         return bytes
     }
@@ -68,7 +69,7 @@ internal sealed class SaveBitmapTask(
         Logger.IOTTO.d { "open finished: $code" }
         if (code == 0) {
             file = result as? MetaVirtualFile
-            cancellable = SaveWriteListener(this)
+            cancellable = BitmapSaveProgress(this)
             // Writes the whole byte array at offset 0. If the open result is not a
             // `MetaVirtualFile`, -11 is passed to `handleError`.
             val written = file?.write(0, streamBytes(), cancellable as ACancellableProgress) ?: -11
@@ -90,7 +91,7 @@ internal sealed class SaveBitmapTask(
             handleError(code)
             return
         }
-        val closeListener = SaveCloseListener(this)
+        val closeListener = SaveCancellable(this)
         cancellable = closeListener
         file?.close(closeListener)
     }
@@ -126,14 +127,14 @@ internal sealed class SaveBitmapTask(
      * without calling the listener.
      */
     fun run() {
-        val priridex = metaHelper?.open()
+        val priridex = metaHelper?.open(context)
         if (priridex == null) {
             Logger.IOTTO.e { "null priridex helper when saving bitmap" }
             return
         } else {
             val flags = 3
             cancellable = SaveOpenListener(this)
-            val result = priridex.ffOpenFile(fileName, flags, 0, cancellable)
+            val result = priridex.ffOpenFile(fileName, flags, 0, cancellable as ACancellableOpenListener)
             // any result other than -201 is reported as an error right away
             if (result != -201) {
                 handleError(result)

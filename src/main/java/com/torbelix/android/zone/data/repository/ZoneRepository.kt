@@ -7,6 +7,7 @@ import com.torbelix.android.repo.data.IPririDexOperation
 import com.torbelix.android.repo.zone.model.SearchEngine
 import com.torbelix.android.repo.zone.model.Tab
 import com.torbelix.android.repo.zone.model.TabModel
+import com.torbelix.android.repo.zone.TabSpec
 import com.torbelix.android.repo.zone.model.Zone
 import com.torbelix.android.repo.zone.model.ZoneHistory
 import com.torbelix.android.repo.zone.model.ZoneModel
@@ -280,6 +281,13 @@ class ZoneRepository
 
     fun invalidateFavicon(iconUrl: String) {
         dao.invalidateFavicon(iconUrl)
+    }
+
+    /**
+     * Points the tab at the stored favicon of iconUrl; nothing happens while none is stored.
+     */
+    fun updateFavicon(tab: TabSpec, iconUrl: String) {
+        dao.getFaviconForUrl(iconUrl)?.let { dao.updateTabFavicon(tab.id, it.id) }
     }
 
     suspend fun updateSeId(seId: Long): Int {

@@ -1,16 +1,17 @@
-package com.torbelix.android.priridex.util
+package com.torbelix.android.priridex.logic.bitmap
 
 import android.content.Context
 import android.graphics.Bitmap
+import com.torbelix.android.priridex.logic.retrievePririDexManager
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.TentaUtils
 import java.io.ByteArrayOutputStream
 
-class FaviconBitmapSaver(
+internal class FaviconBitmapSaver(
     context: Context,
     private val entryId: Long,
     bitmap: Bitmap,
-    private val iconUrl: String) : SaveBitmapTask(context, null, NoOpBitmapSaverListener, bitmap, null) {
+    private val iconUrl: String) : SaveBitmapTask(context, null, NoOpBitmapSaverListener.INSTANCE, bitmap) {
 
     /**
      * The path comes from the icon URL, so the same URL always maps to the same file. It is
@@ -22,14 +23,14 @@ class FaviconBitmapSaver(
         super.metaHelper = retrievePririDexManager().faviconHelper
     }
 
-    override fun encodeToStream(): ByteArrayOutputStream {
+    override fun createStream(): ByteArrayOutputStream {
         val bos = ByteArrayOutputStream()
         // PNG is lossless, so compress ignores the quality of 50.
         bitmap.compress(Bitmap.CompressFormat.PNG, 50, bos)
         return bos
     }
 
-    override fun updateRepo() {
+    override fun saveResult() {
         Logger.GLIDE.d { "favicon update repo: $fileName" }
         pririDexRepository.refreshFavicon(entryId, iconUrl, fileName!!)
     }

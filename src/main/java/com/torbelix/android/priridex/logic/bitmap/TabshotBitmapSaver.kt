@@ -1,20 +1,21 @@
-package com.torbelix.android.priridex.util
+package com.torbelix.android.priridex.logic.bitmap
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.torbelix.android.priridex.bitmap.TabshotModel
-import com.torbelix.android.repo.entities.zone.TabSpec
+import com.torbelix.android.priridex.logic.retrievePririDexManager
+import com.torbelix.android.repo.data.TabshotModel
+import com.torbelix.android.repo.zone.TabSpec
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.TentaUtils
 import java.io.ByteArrayOutputStream
 import java.util.Locale
 
-class TabshotBitmapSaver internal constructor(
+internal class TabshotBitmapSaver internal constructor(
     context: Context,
     data: TabSpec,
     listener: SaveBitmapTask.BitmapSaverListener,
     bitmap: Bitmap
-) : SaveBitmapTask(context, data, listener, bitmap, null) {
+) : SaveBitmapTask(context, data, listener, bitmap) {
 
     /**
      * A tab with no stored tabshot path gets "newtab_<id>". Locale.US keeps the digits ASCII.
@@ -35,17 +36,17 @@ class TabshotBitmapSaver internal constructor(
         super.metaHelper = retrievePririDexManager().tabshotsHelper
     }
 
-    override fun encodeToStream(): ByteArrayOutputStream {
+    override fun createStream(): ByteArrayOutputStream {
         val bos = ByteArrayOutputStream()
         // Low JPEG quality of 20 keeps tabshots small.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 20, bos)
         return bos
     }
 
-    override fun updateRepo() {
+    override fun saveResult() {
         data!!.run {
             // The repository is given the incremented model's versioned path, not tabshot.path.
-            pririDexRepository.updateTabshot(id, this@TabshotBitmapSaver.tabshot.increment().versionedPath)
+            pririDexRepository.updateTabshot(id, this@TabshotBitmapSaver.tabshot.increment().getVersionedPath())
         }
     }
 }
