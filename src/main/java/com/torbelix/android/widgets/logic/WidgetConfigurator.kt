@@ -31,7 +31,7 @@ abstract class WidgetConfigurator(
         }
         // Every broadcast uses request code 0, so the per-widget data URI is what keeps each
         // widget's PendingIntent distinct under FLAG_UPDATE_CURRENT.
-        val uri = Uri.parse("${LinkManager.current().getDeeplinkScheme()}/appwidget/${appWidgetId}")
+        val uri = Uri.parse("${LinkManager.current().deeplinkScheme}/appwidget/${appWidgetId}")
         intent.data = uri
         // Add FLAG_IMMUTABLE on Android S and later
         var flags = 0

@@ -38,7 +38,7 @@ class FavoriteSitesWidgetConfigurator(context: Context, info: WidgetProvider,
    */
   companion object {
 
-    internal val securePrivateZoneId = ZoneSecurityPreset.SECURE_PRIVATE.id
+    internal val securePrivateZoneId = ZoneSecurityPreset.SECURE_PRIVATE.id.toLong()
 
     /**
      * Keyed by site URL, so an icon loaded for one widget is reused by the others and by later

@@ -62,6 +62,6 @@ class QuickSearchWidgetConfigurator(
         /**
          * Only this preset zone is shown; a null lookup means it no longer exists.
          */
-        internal val securePrivateZoneId = ZoneSecurityPreset.SECURE_PRIVATE.id
+        internal val securePrivateZoneId = ZoneSecurityPreset.SECURE_PRIVATE.id.toLong()
     }
 }

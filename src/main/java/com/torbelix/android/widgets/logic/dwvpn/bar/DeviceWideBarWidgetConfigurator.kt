@@ -55,18 +55,18 @@ class DeviceWideBarWidgetConfigurator(val location: Location?, context: Context,
 	private fun setupViewForDwVpnOn(views: RemoteViews) {
 		if (location != null) { // always true
 			val appManager = retrieveAppWidgetManager(context)
-			val state = appManager.isVpnOn
+			val state = appManager.isVpnOn()
 			Logger.APPWIDGET.d { "Dw to ${location.city} is ${if (state) "ON" else "OFF"}" }
 			// This branch can still show the off title when the VPN itself is off.
 			val title = when {
-				state -> context.getString(appManager.descriptionRes, location.city, location.countryShort)
+				state -> context.getString(appManager.getDescriptionRes(), location.city, location.countryShort)
 				else -> context.getString(WidgetsR.string.appwidget_dw_off)
 			}
 			views.setTextViewText(WidgetsR.id.dw_title, title)
 			views.setViewVisibility(WidgetsR.id.dw_text, View.VISIBLE)
 			// Accent colour only when the VPN is on and its state is connected; on but not yet
 			// connected is drawn in the off colour.
-			updateColors(context, views, state && appManager.isVpnStateConnected)
+			updateColors(context, views, state && appManager.isVpnStateConnected())
 		}
 	}
 
