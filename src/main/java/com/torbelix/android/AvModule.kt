@@ -8,8 +8,8 @@ import com.torbelix.android.antivirus.data.repository.AvScanRepositoryImpl
 import com.torbelix.android.engine.AvConfigSetup
 import com.torbelix.android.engine.AvManager
 import com.torbelix.android.engine.AvManagerImpl
-import com.torbelix.android.jobs.AvScanWorkManager
-import com.torbelix.android.jobs.AvScanWorkManagerImpl
+import com.torbelix.android.antivirus.logic.jobs.AvScanWorkManager
+import com.torbelix.android.antivirus.logic.jobs.AvScanWorkManagerImpl
 import com.torbelix.android.repo.IoDispatcher
 import dagger.Module
 import dagger.Provides

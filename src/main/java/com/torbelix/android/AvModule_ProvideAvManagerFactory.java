@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torbelix.android.engine.AvConfigSetup;
 import com.torbelix.android.engine.AvManager;
-import com.torbelix.android.jobs.AvScanWorkManager;
+import com.torbelix.android.antivirus.logic.jobs.AvScanWorkManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.avast.android.sdk.antivirus.AntivirusSdk
 import com.avast.android.sdk.antivirus.AntivirusSdkConfig
 import com.avast.android.sdk.antivirus.InvalidConfigException
-import com.torbelix.android.jobs.AvScanWorkManager
+import com.torbelix.android.antivirus.logic.jobs.AvScanWorkManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton

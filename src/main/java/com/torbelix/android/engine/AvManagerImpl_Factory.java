@@ -2,7 +2,7 @@ package com.torbelix.android.engine;
 
 import android.content.Context;
 
-import com.torbelix.android.jobs.AvScanWorkManager;
+import com.torbelix.android.antivirus.logic.jobs.AvScanWorkManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

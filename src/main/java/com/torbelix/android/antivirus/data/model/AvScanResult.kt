@@ -4,7 +4,6 @@ import com.avast.android.sdk.antivirus.communityiq.SubmitInformation
 import com.avast.android.sdk.antivirus.detection.Detection
 import com.torbelix.android.antivirus.data.entity.AvScanResultEntity
 import com.torbelix.android.antivirus.data.entity.InfectedFileEntity
-import scanner.FileScanResult
 import java.io.File
 
 class AvScanResult {

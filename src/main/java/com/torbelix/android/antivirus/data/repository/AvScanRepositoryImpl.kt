@@ -66,10 +66,10 @@ class AvScanRepositoryImpl @Inject constructor(
      * rest.
      */
     private fun sendThreatData(scanResult: AvScanResult) {
-        if (scanResult.threatData.isEmpty()) {
+        if (scanResult.getThreatData().isEmpty()) {
             NothingToSend
         } else {
-            scanResult.threatData.entries.forEach {
+            scanResult.getThreatData().entries.forEach {
                 // Each value must be a SubmitInformation, or the cast throws ClassCastException.
                 val result: SubmitResult = AntivirusSdk.submitFile(it.key, it.value as SubmitInformation, null);
                 { "Sent threat data for file ${it.key.name}. Response ${result.name}" }
@@ -90,7 +90,7 @@ class AvScanRepositoryImpl @Inject constructor(
         return avScanResultDao.getAvInfectedFilesCountByScanId(scanId)
     }
 
-    override fun loadAvInfectedFilesCountByScanId(scanId: Long): Flow<Int?> {
+    override fun loadAvInfectedFilesCountByScanId(scanId: Long): Flow<Int> {
         return avScanResultDao.loadAvInfectedFilesCountByScanId(scanId)
     }
 
@@ -110,7 +110,7 @@ class AvScanRepositoryImpl @Inject constructor(
         return infectedFileDao.loadAvInfectedFilesNotDeleted(scanId)
     }
 
-    override fun getLastScanResultId(): Long {
+    override val lastScanResultId: Long get() {
         return avScanResultDao.getLastScanResultId()
     }
 
