@@ -1,5 +1,6 @@
 package com.torbelix.android.pincode.ui.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -13,6 +14,7 @@ import com.torbelix.android.pincode.ui.viewmodel.PinViewModel
 import com.torbelix.android.ui.theme.SBATheme
 import com.torbelix.android.utils.collectAsStateLifecycleAware
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BrowserLockScreen(
     model: PinViewModel = hiltViewModel()

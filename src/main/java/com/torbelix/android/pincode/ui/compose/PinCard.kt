@@ -21,7 +21,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.torbelix.android.composables.utils.checkLandscapeOrientation
 import com.torbelix.android.pincode.util.PinLength
 import com.torbelix.android.pincode.util.PinUtils
-import com.torbelix.android.ui.theme.PinCodeType
+import com.torbelix.android.ui.theme.pinCodeType
 import com.torbelix.android.ui.theme.SBATheme
 import com.torbelix.android.utils.R
 import com.torbelix.android.ui.R as UiR
@@ -92,7 +92,7 @@ fun PinCard(
                 overflow = TextOverflow.Clip,
                 softWrap = false,
                 maxLines = 1,
-                style = PinCodeType.bodyLarge,
+                style = pinCodeType.bodyLarge,
             )
 
             // decorative separator
@@ -126,7 +126,7 @@ fun PinCard(
                     .padding(top = if (isLandscape) dimensionResource(UiR.dimen.pin_content_padding) else dimensionResource(UiR.dimen.pin_content_margin))
                     .testTag("pin_title"),
 
-                title = title,
+                text = title,
             )
 
             // input sub-title text
@@ -142,7 +142,7 @@ fun PinCard(
                     )
                     .testTag("pin_subtitle"),
 
-                subtitle = subtitle,
+                text = subtitle,
             )
 
             // PIN numpad: first row 1, 2, 3
@@ -161,7 +161,7 @@ fun PinCard(
                     start.linkTo(parent.start)
                     end.linkTo(button2.start)
                 },
-                label = "1",
+                keypadText = "1",
                 onClick = { addToPin(1) },
             )
             PinActionButton(
@@ -172,7 +172,7 @@ fun PinCard(
                     start.linkTo(button1.end)
                     end.linkTo(button3.start)
                 },
-                label = "2",
+                keypadText = "2",
                 onClick = { addToPin(2) },
             )
             PinActionButton(
@@ -183,7 +183,7 @@ fun PinCard(
                     // whole keypad left of it; in portrait it ends at the parent end.
                     end.linkTo(if (isLandscape) vertical40starter else parent.end)
                 },
-                label = "3",
+                keypadText = "3",
                 onClick = { addToPin(3) },
             )
 
@@ -195,7 +195,7 @@ fun PinCard(
                     start.linkTo(parent.start)
                     end.linkTo(button5.start)
                 },
-                label = "4",
+                keypadText = "4",
                 onClick = { addToPin(4) },
             )
             PinActionButton(
@@ -204,7 +204,7 @@ fun PinCard(
                     start.linkTo(button4.end)
                     end.linkTo(button6.start)
                 },
-                label = "5",
+                keypadText = "5",
                 onClick = { addToPin(5) },
             )
             PinActionButton(
@@ -213,7 +213,7 @@ fun PinCard(
                     start.linkTo(button5.end)
                     end.linkTo(if (isLandscape) vertical40starter else parent.end)
                 },
-                label = "6",
+                keypadText = "6",
                 onClick = { addToPin(6) },
             )
 
@@ -225,7 +225,7 @@ fun PinCard(
                     start.linkTo(parent.start)
                     end.linkTo(button8.start)
                 },
-                label = "7",
+                keypadText = "7",
                 onClick = { addToPin(7) },
             )
             PinActionButton(
@@ -234,7 +234,7 @@ fun PinCard(
                     start.linkTo(button7.end)
                     end.linkTo(button9.start)
                 },
-                label = "8",
+                keypadText = "8",
                 onClick = { addToPin(8) },
             )
             PinActionButton(
@@ -243,7 +243,7 @@ fun PinCard(
                     start.linkTo(button8.end)
                     end.linkTo(if (isLandscape) vertical40starter else parent.end)
                 },
-                label = "9",
+                keypadText = "9",
                 onClick = { addToPin(9) },
             )
 
@@ -258,8 +258,8 @@ fun PinCard(
                     start.linkTo(parent.start)
                     end.linkTo(button0.start)
                 },
-                label = stringResource(UiR.string.acc_pin_clear),
-                drawable = UiR.drawable.ic_pinpad_close,
+                keypadText = stringResource(UiR.string.acc_pin_clear),
+                icon = UiR.drawable.ic_pinpad_close,
                 onClick = { clearPin() },
             )
             PinActionButton(
@@ -268,7 +268,7 @@ fun PinCard(
                     start.linkTo(buttonClear.end)
                     end.linkTo(buttonConfirm.start)
                 },
-                label = "0",
+                keypadText = "0",
                 onClick = { addToPin(0) },
             )
             // Submit stays disabled until the entered PIN reaches PinLength.WEAK.size digits, so a
@@ -279,8 +279,8 @@ fun PinCard(
                     start.linkTo(button0.end)
                     end.linkTo(if (isLandscape) vertical40starter else parent.end)
                 },
-                label = stringResource(UiR.string.acc_pin_submit),
-                drawable = UiR.drawable.ic_pinpad_checkmark,
+                keypadText = stringResource(UiR.string.acc_pin_submit),
+                icon = UiR.drawable.ic_pinpad_checkmark,
                 enabled = (pinLength >= PinLength.WEAK.size),
                 onClick = { submitPin() },
             )
@@ -334,7 +334,7 @@ fun PinCard(
                         bottom = dimensionResource(UiR.dimen.pin_margin_default),
                     ),
 
-                style = PinCodeType.headlineSmall,
+                style = pinCodeType.headlineSmall,
             )
 
             // optional footer image

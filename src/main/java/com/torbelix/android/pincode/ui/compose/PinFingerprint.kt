@@ -57,7 +57,7 @@ fun PinFingerprint(
             onClick = onClick,
             interactionSource = interactionSource,
         ) {
-            val id = R.drawable.sr_fingerprint_24dp
+            val id = R.drawable.ic_fingerprint_lock
             // `getDrawable` returns null for an unresolvable id, and `!!` turns that into an
             // exception. The bitmap takes the drawable's intrinsic size.
             val empty = ContextCompat.getDrawable(LocalContext.current, id)!!.toBitmap()

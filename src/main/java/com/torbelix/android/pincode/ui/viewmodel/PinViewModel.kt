@@ -1,6 +1,8 @@
 package com.torbelix.android.pincode.ui.viewmodel
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.torbelix.android.components.bottomsheet.BottomSheetListener
@@ -151,6 +153,14 @@ class PinViewModel @Inject constructor(
 		manager.addByteToCurrent(byte)
 	}
 
+	/**
+	 * Observer for the keypad's lifecycle owner: each time the keypad is created or resumed, the
+	 * biometric prompt is asked for, with the availability read when the observer was built.
+	 */
+	fun biometricsObserver(biometricsAvailable: Boolean): LifecycleEventObserver = LifecycleEventObserver { _, event ->
+		if (event == Lifecycle.Event.ON_CREATE || event == Lifecycle.Event.ON_RESUME) showBiometricPromptClicked(biometricsAvailable)
+	}
+
 	fun clearPin(): Job = viewModelScope.launch {
 		manager.clearCurrent()
 	}
@@ -222,6 +232,9 @@ class PinViewModel @Inject constructor(
 			setupBottomSheetType(bottomSheetType)
 		}
 	}
+
+	/** The fingerprint item's click; the prompt opens under the same checks as showBiometricPromptClicked. */
+	fun requestBiometricAuth() = showBiometricPromptClicked(biometricsAvailableFlow.value)
 
 	fun setBiometricLockOn(value: Boolean) {
 		viewModelScope.launch {
