@@ -10,8 +10,6 @@ import com.torbelix.android.utils.Logger;
 import com.torbelix.android.widgets.logic.AppWidgetManager;
 import com.torbelix.xwalk.refactor.XWalkSettings;
 
-import app.concurrent.ExceptionMessageSupplier;
-
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -62,7 +60,7 @@ public final class ApplicationStartupTask implements Runnable {
         } catch (Exception e) {
           // Unlike the other jobs, a widget registration failure is logged rather than silently
           // dropped.
-          Logger.INSTANCE.getAPPWIDGET().e(new ExceptionMessageSupplier(e, 12));
+          Logger.INSTANCE.getAPPWIDGET().e(e::toString);
         }
         break;
       default:

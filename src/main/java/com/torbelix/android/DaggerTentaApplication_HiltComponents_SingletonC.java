@@ -33,7 +33,6 @@ import com.torbelix.android.repo.main.repository.MainRepositoryModule;
 import com.torbelix.android.repo.props.data.repository.PropsRepositoryModule;
 import com.torbelix.android.request.RemoteRequestModule;
 import com.torbelix.android.request.RequestTunnellerModule;
-import com.torbelix.android.reward.RewardsModule;
 import com.torbelix.android.securityscanner.SecurityScanModule;
 import com.torbelix.android.speeddial.logic.SpeedDialModule;
 import com.torbelix.android.sync.logic.BrowserSyncFeatureModule;
@@ -465,15 +464,6 @@ public final class DaggerTentaApplication_HiltComponents_SingletonC {
     @Deprecated
     public Builder requestTunnellerModule(RequestTunnellerModule requestTunnellerModule) {
       Preconditions.checkNotNull(requestTunnellerModule);
-      return this;
-    }
-
-    /**
-     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
-     */
-    @Deprecated
-    public Builder rewardsModule(RewardsModule rewardsModule) {
-      Preconditions.checkNotNull(rewardsModule);
       return this;
     }
 

@@ -199,7 +199,7 @@ public final class ViewModelComponentImpl extends TentaApplication_HiltComponent
     // The 31 is only a sizing hint and should track the number of put calls, though a mismatch
     // does not fail. build() throws IllegalArgumentException if two entries share a key, so each
     // key class may appear only once.
-    return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(31)
+    return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(31)
         .put(AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, aboutViewModelProvider)
         .put(AmpTilesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ampTilesViewModelProvider)
         .put(AppWidgetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, appWidgetViewModelProvider)
