@@ -2,6 +2,7 @@ package com.torbelix.android.sync.impl
 
 import android.util.Base64
 import com.google.protobuf.ByteString
+import com.torbelix.android.sync.util.SyncEntityComparator
 import com.torbelix.android.sync.entities.SyncEncryptedEntity
 import com.torbelix.android.utils.Logger
 import org.chromium.components.sync.protocol.BookmarkSpecifics

@@ -18,9 +18,9 @@ import org.chromium.components.sync.protocol.UniquePosition
  * Builds the outgoing SyncEntity for a bookmark commit around already encrypted specifics.
  */
 class BookmarkCommitHelper internal constructor(auxFetcher: AuxFetcher?) :
-    CommitHelper<SyncingBookmark?>(32904, auxFetcher) {
+    CommitHelper<SyncingBookmark>(32904, auxFetcher) {
     override fun buildEntity(
-        idString: String, previous: SyncEntity?, syncy: ISyncy?,
+        idString: String, previous: SyncEntity?, syncy: SyncingBookmark?,
         encryptedSpecifics: EntitySpecifics, delete: Boolean
     ): SyncEntity {
         val bookmark = syncy as SyncingBookmark?
@@ -51,38 +51,38 @@ class BookmarkCommitHelper internal constructor(auxFetcher: AuxFetcher?) :
         // Parent and folder flags are set only when bookmark data is given, so an entity built
         // without data carries neither.
         if (bookmark != null) {
-            builder.setParentIdString(bookmark.getParentIdString()).setFolder(bookmark.isFolder)
+            builder.setParentIdString(bookmark.parentIdString).setFolder(bookmark.isFolder)
         }
         return builder.build()
     }
 
-    override fun wrapData(idString: String, syncy: ISyncy?): EntitySpecifics.Builder {
+    override fun wrapData(idString: String, syncy: SyncingBookmark?): EntitySpecifics.Builder {
         val bookmark = syncy as SyncingBookmark?
         val builder: BookmarkSpecifics.Builder = BookmarkSpecifics.newBuilder()
         if (bookmark != null) {
             // Folders carry no URL. A URL without a scheme makes require throw
             // IllegalArgumentException, so the whole wrap fails.
             if (!bookmark.isFolder) {
-                val urlUri = Uri.parse(bookmark.getUrl())
+                val urlUri = Uri.parse(bookmark.url)
                 require(!StringUtils.isBlank(urlUri.scheme)) { "url must have schema!" }
                 builder.setUrl(urlUri.toString())
             }
             builder
-                .setFullTitle(bookmark.getTitle())
+                .setFullTitle(bookmark.title)
                 .setGuid(idString)
                 .setCreationTimeUs(TentaUtils.dateToFileTime(bookmark.getCreationTime()))
             // A favicon is attached only when the file name and URL are both non-blank, a fetcher
             // exists and the fetched data is non-empty.
             try {
                 val hasFAvicon =
-                    StringUtils.isNoneBlank(bookmark.getFaviconFileName(), bookmark.getFaviconUrl())
+                    StringUtils.isNoneBlank(bookmark.faviconFileName, bookmark.faviconUrl)
                 val fav = if (hasFAvicon && auxFetcher != null)
-                    auxFetcher.getAuxiliaryData(dataType, bookmark.getFaviconFileName())
+                    auxFetcher.getAuxiliaryData(dataType, bookmark.faviconFileName)
                 else null
                 if (fav != null && fav.size != 0) {
-                    builder.setFavicon(ByteString.copyFrom(fav)).setIconUrl(bookmark.getFaviconUrl())
+                    builder.setFavicon(ByteString.copyFrom(fav)).setIconUrl(bookmark.faviconUrl)
                 } else {
-                    Logger.BSYNC.w<Any> { "Bookmark without favicon: $bookmark" }
+                    Logger.BSYNC.w { "Bookmark without favicon: $bookmark" }
                 }
             } catch (e: Exception) {
                 // the bookmark is still committed when its favicon cannot be read

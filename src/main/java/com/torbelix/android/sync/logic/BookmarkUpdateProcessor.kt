@@ -58,7 +58,7 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
             bookmark.iconUrl, entity.parentIdString
         )
         val localAdded = profile.addBookmark(entityId, getClientId(entity), remote)
-        Logger.BSYNC.v<Any> { "Added $localAdded as $entityId from $entity: $bookmark" }
+        Logger.BSYNC.v { "Added $localAdded as $entityId from $entity: $bookmark" }
         // Throws NullPointerException if the profile returns no bookmark.
         return localAdded!!
     }
@@ -77,7 +77,7 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
      * synced changes. Those left unmapped are added back afterwards.
      */
     public override fun decrypt(
-        profile: SyncProfile, cryptMap: HashMap<String?, SyncCrypter?>, firstFromNetwork: Boolean
+        profile: SyncProfile, cryptMap: HashMap<String, SyncCrypter?>, firstFromNetwork: Boolean
     ) {
         if (!enabled) return
         // false means a local id was seen but not mapped, and true means it was mapped. Blank ids
@@ -116,23 +116,23 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
         // bookmarks are matched against them.
         super.decrypt(profile, cryptMap, firstFromNetwork)
         if (firstFromNetwork) {
-            Logger.BSYNC.i<Any> { "Processing local bookmarks: $localBookmarks" }
+            Logger.BSYNC.i { "Processing local bookmarks: $localBookmarks" }
             for (local in localBookmarks) {
                 // A local bookmark with parentId 0 keeps its parent id only if a synced change
                 // exists under it. Otherwise it moves under mobileRootId, which may still be null.
                 if (local.parentId == 0L) {
-                    if (!StringUtils.isBlank(local.getParentIdString())
-                        && changeMap.containsKey(local.getParentIdString())
+                    if (!StringUtils.isBlank(local.parentIdString)
+                        && changeMap.containsKey(local.parentIdString)
                     ) {
-                        Logger.BSYNC.w<Any> { "Local bookmark keeps its synced parent: $local" }
+                        Logger.BSYNC.w { "Local bookmark keeps its synced parent: $local" }
                     } else {
-                        local.setParentIdString(mobileRootId)
-                        Logger.BSYNC.w<Any> { "Local bookmark moved under the mobile root: $local" }
+                        local.parentIdString = mobileRootId
+                        Logger.BSYNC.w { "Local bookmark moved under the mobile root: $local" }
                     }
                 }
                 applyLocalMapping(local, BookmarkChildrenFetcher(localBookmarks), localMappedIds)
             }
-            Logger.BSYNC.d<Any> { "Local mapped ids: $localMappedIds" }
+            Logger.BSYNC.d { "Local mapped ids: $localMappedIds" }
             for (local in localBookmarks) {
                 val localIdString = local.idString
                 val mapped = localMappedIds[localIdString]
@@ -159,11 +159,11 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
         localMapped: HashMap<String?, Boolean>
     ) {
         if (localMapped.containsKey(syncing.idString) && java.lang.Boolean.TRUE.equals(localMapped[syncing.idString])) {
-            Logger.BSYNC.w<Any> { "Bookmark already mapped: $syncing" }
+            Logger.BSYNC.w { "Bookmark already mapped: $syncing" }
             return
         }
-        if (StringUtils.isBlank(syncing.getParentIdString())) {
-            Logger.BSYNC.w<Any> { "Bookmark without parent id: $syncing" }
+        if (StringUtils.isBlank(syncing.parentIdString)) {
+            Logger.BSYNC.w { "Bookmark without parent id: $syncing" }
             return
         }
         // The first matching change wins. Its entry is replaced so the local bookmark rides on the
@@ -177,20 +177,20 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
                 localMapped.put(syncing.idString, true)
                 localMapped.put(local.idString, true)
                 val idString = local.idString
-                Logger.BSYNC.d<Any> { "Found local mapped $syncing, remote should be: $idString" }
-                syncing.setIdString(idString)
+                Logger.BSYNC.d { "Found local mapped $syncing, remote should be: $idString" }
+                syncing.idString = idString
                 if (syncing.isFolder) {
                     val content = children.getContent(syncing)
                     // push children under same id
                     for (child in content) {
-                        Logger.BSYNC.d<Any> { "Change parent for $idString of $child" }
-                        child.setParentIdString(idString)
+                        Logger.BSYNC.d { "Change parent for $idString of $child" }
+                        child.parentIdString = idString
                     }
                 }
                 ch.setValue(
                     SyncingBookmarkChange(change.entity, syncing, change.isParentSynced, change.state)
                 )
-                Logger.BSYNC.v<Any> { "Replaced $local with $syncing" }
+                Logger.BSYNC.v { "Replaced $local with $syncing" }
                 break
             }
         }
@@ -210,8 +210,8 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
     ): IChanges<SyncingBookmark> {
         // The parent counts as synced when the parent id is blank or already present in the map.
         val parentOK = StringUtils.isBlank(
-            decrypted.getParentIdString()
-        ) || map.containsKey(decrypted.getParentIdString())
+            decrypted.parentIdString
+        ) || map.containsKey(decrypted.parentIdString)
         // Change type is 1 for a deleted entity and 0 otherwise.
         return createChange(encrypted, decrypted, parentOK, if (encrypted.isDeleted) 1.toByte() else 0)
     }

@@ -40,19 +40,19 @@ internal constructor(
             // parameters are kept.
             val uri = URI(uriUri.toString())
             val s = URI(uri.scheme, uri.authority, uri.path, uri.query, null).toString()
-            Logger.BSYNC.d<Any> { "Loading sync from $s" }
-            Logger.BSYNC.v<Any> { "Sending $message" }
+            Logger.BSYNC.d { "Loading sync from $s" }
+            Logger.BSYNC.v { "Sending $message" }
             // The serialized protobuf is compressed before sending, and the headers declare the
             // body as gzip-encoded.
             val out = message.toByteArray()
             val compressed = TentaUtils.compress(out)
-            Logger.BSYNC.v<Any> { "Compressed payload: ${compressed.size} bytes" }
+            Logger.BSYNC.v { "Compressed payload: ${compressed?.size} bytes" }
             return requestManager.load(
                 s, accessToken, headers = mapOf(
                     "Content-Type" to "application/octet-stream",
                     "Accept-Encoding" to "gzip",
                     "Content-Encoding" to "gzip"
-                ), body = compressed
+                ), requestBody = compressed
             )
         } catch (e: Exception) {
             // Any failure, including URI syntax errors, reaches callers as an unchecked

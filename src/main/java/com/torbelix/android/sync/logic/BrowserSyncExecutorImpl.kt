@@ -32,7 +32,7 @@ class BrowserSyncExecutorImpl(
     private val context: Context,
     private val requestManager: RemoteRequestManager,
     private val repoTransaction: RepoTransaction,
-    private val syncRepository: SyncRepository,
+    @JvmField internal val syncRepository: SyncRepository,
     private val bookmarkSyncRepository: BookmarkSyncRepository,
     private val faviconRepository: FaviconRepository,
     private val faviconCache: FaviconCache,
@@ -57,7 +57,7 @@ class BrowserSyncExecutorImpl(
             backend.create().callOnProfile(profile, syncRequest, accessToken, installationId, this)
             true
         } catch (e: Exception) {
-            Logger.e("[BrowserSyncExecutorImpl#call].ERROR", e)
+            Logger.e(javaClass, "[BrowserSyncExecutorImpl#call].ERROR", e)
             false
         }
     }
@@ -102,7 +102,7 @@ class BrowserSyncExecutorImpl(
                     profile,
                     changeSet,
                     mobileRootId
-                ).invoke()
+                ).call() as SyncProfile?
             }
         // updating mobile bookmarks folder id
         if (updatedProfile != null && mobileRootId != null) {

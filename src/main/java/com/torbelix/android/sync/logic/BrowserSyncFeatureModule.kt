@@ -53,6 +53,7 @@ object BrowserSyncFeatureModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSyncState\$sync_impl_gaAvastRelease")
     internal fun provideSyncState(@ApplicationContext context: Context): SyncState =
         SyncStateImpl(context)
 
@@ -62,6 +63,7 @@ object BrowserSyncFeatureModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideBrowserSyncExecutor\$sync_impl_gaAvastRelease")
     internal fun provideBrowserSyncExecutor(
         @ApplicationContext context: Context,
         requestManager: RemoteRequestManager,

@@ -41,7 +41,7 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
 
         // Adopts the first keystore passphrase only when the profile has no commitable passphrase
         // yet. An empty key is ignored.
-        if (profile.commitablePassphrase == null && nigoriPassphrase != null && nigoriPassphrase.isNotEmpty()) {
+        if (profile.getCommitablePassphrase() == null && nigoriPassphrase != null && nigoriPassphrase.isNotEmpty()) {
             Logger.BSYNC.e { "callOnProfile(): Using keystore passphrase as commitable passphrase" }
             profile.setCommitablePassphrase(2, nigoriPassphrase)
         }
@@ -51,7 +51,7 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
                 "${request.toString()}, ${account.toString()}"
         }
 
-        val message: ClientToServerMessage? = BrowserSyncRequestFactory.createMessage(request, profile, clientId, callback)
+        val message: ClientToServerMessage = BrowserSyncRequestFactory.createMessage(request, profile, clientId, callback)
         val isConfigSetup: Boolean = request == BrowserSyncRequest.COMMIT_STORE_CONFIG
         // A store-config commit is sent even when the built message is null or carries neither
         // updates nor a commit.
@@ -81,14 +81,14 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
                     result = ProcessedResponse.fromErrorType(clientToServerResponse.errorCode)
                     Logger.BSYNC.v { "callOnProfile(): ${clientToServerResponse.toString()}" }
                     if (clientToServerResponse.hasNewBagOfChips()) {
-                        profile.profile.setChips(clientToServerResponse.newBagOfChips.toByteArray())
+                        profile.profile.chips = clientToServerResponse.newBagOfChips.toByteArray()
                         val newBagOfChips = clientToServerResponse.newBagOfChips
                         Logger.BSYNC.i { "callOnProfile(): Received new bag of chips ${newBagOfChips.toString()}" }
                     }
 
                     // Saved for every parsed response, including ones carrying an error code.
-                    profile.profile.setStoreBirthday(clientToServerResponse.storeBirthday)
-                    profile.profile.setLastUpdateTime(Date().time)
+                    profile.profile.storeBirthday = clientToServerResponse.storeBirthday
+                    profile.profile.lastUpdateTime = Date().time
 
                     if (clientToServerResponse.hasGetUpdates()) {
                         result = processGetUpdates(clientToServerResponse.getUpdates, profile)
@@ -165,7 +165,7 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
             Logger.BSYNC.e { "processGetUpdates(): response is null" }
             return ProcessedResponse.UNKNOWN
         }
-        val isLocal: Boolean = profile.isLocal
+        val isLocal: Boolean = profile.isLocal()
         Logger.BSYNC.v { "processGetUpdates(): ${response.toString()}" }
         // A positive changesRemaining means the server holds more entries. Zero or a missing field
         // both mean this batch was the last.
@@ -180,8 +180,8 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
         }
 
         // 32904: bookmark data type, 40781: typed URL data type
-        bookmarkProcessor.isEnabled = profile.isEnabled(32904)
-        historyProcessor.isEnabled = profile.isEnabled(40781)
+        bookmarkProcessor.enabled = profile.isEnabled(32904)
+        historyProcessor.enabled = profile.isEnabled(40781)
 
         // Entries are sorted before dispatch, so each processor receives them in SyncDataUtils
         // order.
@@ -204,7 +204,7 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
             }
         }
 
-        val syncCrypters: HashMap<String, SyncCrypter> = nigoriProcessor.createCrypters(profile)
+        val syncCrypters: HashMap<String, SyncCrypter?> = nigoriProcessor.createCrypters(profile)
 
         // Nigori is decrypted first because it decides whether a custom passphrase is still
         // needed.
@@ -215,8 +215,8 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
         if (profile.needsCustomPassphrase()) {
             profile.setEnabled(32904, false)
             profile.setEnabled(40781, false)
-            bookmarkProcessor.isEnabled = false
-            historyProcessor.isEnabled = false
+            bookmarkProcessor.enabled = false
+            historyProcessor.enabled = false
         } else {
             bookmarkProcessor.decrypt(profile, syncCrypters, isLocal)
             historyProcessor.decrypt(profile, syncCrypters, isLocal)

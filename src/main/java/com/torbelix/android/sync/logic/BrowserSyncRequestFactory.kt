@@ -96,7 +96,7 @@ object BrowserSyncRequestFactory {
                 // The sync-feature flag is false during the initial sync and for the two
                 // passphrase/config commits and store reconfiguration. It is true for every other
                 // request.
-                val bMine = !profile.isInitialSyncInProgress &&
+                val bMine = !profile.isInitialSyncInProgress() &&
                         browserSyncRequest != BrowserSyncRequest.COMMIT_STORE_CONFIG &&
                         browserSyncRequest != BrowserSyncRequest.SET_CUSTOM_PASSPHRASE &&
                         browserSyncRequest != BrowserSyncRequest.RECONFIGURE_STORE
@@ -136,7 +136,7 @@ object BrowserSyncRequestFactory {
                         BrowserSyncRequest.GET_CHANGES_NOW,
                         BrowserSyncRequest.GET_CHANGES_PERIODICALLY,
                         -> {
-                                val initialSyncInProgress = profile.isInitialSyncInProgress
+                                val initialSyncInProgress = profile.isInitialSyncInProgress()
                                 val getUpdatesCallerInfo0 = GetUpdatesCallerInfo.newBuilder()
                                         .setSource(GetUpdatesCallerInfo.GetUpdatesSource.UNKNOWN)
                                         .setNotificationsEnabled(!initialSyncInProgress)
@@ -232,7 +232,7 @@ object BrowserSyncRequestFactory {
                                                         .setCookieJarMismatch(false)
                                                         .build())
 
-                                        val activeNigori = profile.getActiveNigori()
+                                        val activeNigori = profile.activeNigori
                                         val encrypter = SyncCrypter.forNigori(activeNigori)
 
                                         // A null change list is treated as empty, which gives a
@@ -247,24 +247,24 @@ object BrowserSyncRequestFactory {
                                                 // Changes without data are skipped before any helper
                                                 // lookup, so they never reach the commit or the
                                                 // encrypted store.
-                                                if (changesData.getData() == null) {
+                                                if (changesData.data == null) {
                                                         continue
                                                 }
                                                 try {
-                                                        val dataTypeId = changesData.getDataTypeId()
+                                                        val dataTypeId = changesData.dataTypeId
                                                         // Datatypes with no commit helper are skipped
                                                         // without error.
-                                                        val helper = CommitHelper.forDataType(dataTypeId, auxFetcher)
+                                                        val helper = CommitHelper.forDataType<ISyncy>(dataTypeId, auxFetcher)
                                                         if (helper != null) {
-                                                                val data = changesData.getData()
+                                                                val data = changesData.data
                                                                 val syncEntity = helper.createEntity(
                                                                         encrypter,
-                                                                        changesData.getEntity(),
-                                                                        changesData.getData(),
+                                                                        changesData.entity,
+                                                                        changesData.data,
                                                                 )
                                                                 // A null entity means the item has never been
                                                                 // committed, and that case is handled next.
-                                                                val entity = changesData.getEntity()
+                                                                val entity = changesData.entity
                                                                 // first commit of a local item: keep its encrypted form
                                                                 if (data != null && entity == null) {
                                                                         // A missing id string throws here. The catch below
@@ -306,7 +306,7 @@ object BrowserSyncRequestFactory {
                                         if (nigori != null) {
                                                 // Pending changes are replaced by this single Nigori
                                                 // change before the commit is built.
-                                                profile.setChanges(mutableListOf(SyncingNigoriChange(encryptedNigori, nigori)))
+                                                profile.setChanges(mutableListOf(SyncingNigoriChange(encryptedNigori, nigori) as IChanges<ISyncy>))
                                                 // This returns early, so the final build below is
                                                 // not reached for this request.
                                                 return builder.setCommit(buildNigoriCommit(profile, clientId, nigori)).build()
@@ -317,7 +317,7 @@ object BrowserSyncRequestFactory {
                                 if (passphrase != null) {
                                         // With no active Nigori this throws, and nothing in this
                                         // method catches it, so the caller receives the exception.
-                                        val nigori = profile.getActiveNigori()!!
+                                        val nigori = profile.activeNigori!!
                                         return builder.setCommit(buildNigoriCommit(profile, clientId, nigori)).build()
                                 }
 
@@ -331,7 +331,7 @@ object BrowserSyncRequestFactory {
                                                 .setCookieJarMismatch(false)
                                                 .build())
 
-                                val activeNigori = profile.getActiveNigori()
+                                val activeNigori = profile.activeNigori
                                 val encrypter = SyncCrypter.forNigori(activeNigori)
                                 // Decrypters come from all stored Nigoris, while re-encryption
                                 // uses only the active one.
@@ -341,7 +341,7 @@ object BrowserSyncRequestFactory {
                                 for (migrateData in migrateList) {
                                         try {
                                                 // Nigori entities are not re-encrypted
-                                                if (migrateData.getDatatypeId() == 47745) {
+                                                if (migrateData.datatypeId == 47745) {
                                                         continue
                                                 }
                                                 // A null encrypter throws inside the try. Every

@@ -36,7 +36,7 @@ internal class NigoriCommitHelper {
             // passphrase and salt. Any other type throws.
             val result = when(nigori.passphraseType) {
                 2 -> Gardaria.pbkdfExtractNigoriFields(Base64.encode(nigori.passphrase, Base64.NO_WRAP)) // keystore passphrase
-                4 -> Gardaria.scryptExtractNigoriFields(nigori.getPassphrase(), nigori.salt) // custom passphrase
+                4 -> Gardaria.scryptExtractNigoriFields(nigori.passphrase, nigori.salt) // custom passphrase
                 else -> throw RuntimeException("unsupported passphrase type: ${nigori.passphraseType}")
             }
             

@@ -50,7 +50,7 @@ class NigoriUpdateProcessor : UpdateProcessor<NigoriKeyBag, SyncNigoriEntity>(En
             try {
                 // Derive new crypter and attempt to decrypt and parse.
                 val crypter: SyncCrypter = SyncCrypter.forPassphraseType(type, passphrase, salt) ?: return null
-                Logger.BSYNC.v("Verifying crypter for passphrase: $type")
+                Logger.BSYNC.v { "Verifying crypter for passphrase: $type" }
                 val encryptedNigoriKeyBag: ByteArray = Base64.decode(base64NigoriKeyBag, Base64.NO_PADDING)
                 val decryptedNigoriKeyBag: ByteArray? = crypter.decrypt(encryptedNigoriKeyBag)
                 // A passphrase counts as verified only if the blob decrypts and the result parses
@@ -63,7 +63,7 @@ class NigoriUpdateProcessor : UpdateProcessor<NigoriKeyBag, SyncNigoriEntity>(En
                     return null
                 }
             } catch (e: Exception) {
-                Logger.BSYNC.w("Failed to verify crypter passphrase type: $type", e)
+                Logger.BSYNC.wt(e) { "Failed to verify crypter passphrase type: $type" }
                 return null
             }
         }
@@ -98,7 +98,7 @@ class NigoriUpdateProcessor : UpdateProcessor<NigoriKeyBag, SyncNigoriEntity>(En
             val nigori: NigoriSpecifics = entity.specifics.nigori
             if (nigori.hasEncryptionKeybag()) {
                 // During the initial sync, key bags without a blob are skipped.
-                if (profile.isInitialSyncInProgress && nigori.encryptionKeybag.blob?.isBlank() != false) {
+                if (profile.isInitialSyncInProgress() && nigori.encryptionKeybag.blob?.isBlank() != false) {
                     return null
                 }
                 // Reuse key and salt of an already known crypter.
@@ -137,7 +137,7 @@ class NigoriUpdateProcessor : UpdateProcessor<NigoriKeyBag, SyncNigoriEntity>(En
             }
         } catch (e: Exception) {
             // Fail to decrypt.
-            Logger.BSYNC.w("Failed to decrypt Nigori key type: ${e.message}", e)
+            Logger.BSYNC.wt(e) { "Failed to decrypt Nigori key type: ${e.message}" }
         }
         return null
     }
@@ -173,7 +173,7 @@ class NigoriUpdateProcessor : UpdateProcessor<NigoriKeyBag, SyncNigoriEntity>(En
      * @return a [HashMap] of `keyName` [String] to [SyncCrypter].
      */
     fun createCrypters(profile: SyncProfile): HashMap<String, SyncCrypter?> {
-        Logger.BSYNC.v("NIGORI: Creating crypters from ${crypters.size}...")
+        Logger.BSYNC.v { "NIGORI: Creating crypters from ${crypters.size}..." }
         // Map all of our local keys from database.
         for (syncNigoriEntity in profile.nigoris) {
             // Create crypters to all possible passphrase types, and
@@ -190,7 +190,7 @@ class NigoriUpdateProcessor : UpdateProcessor<NigoriKeyBag, SyncNigoriEntity>(En
                     crypters[syncNigoriEntity.keyName] = crypter
                 } catch (e: Exception) {
                     // Fail silently to keep other passphrases.
-                    Logger.BSYNC.w("Failed to load crypter passphrase for Nigori key '${syncNigoriEntity.keyName}'")
+                    Logger.BSYNC.w { "Failed to load crypter passphrase for Nigori key '${syncNigoriEntity.keyName}'" }
                 }
             }
         }
@@ -212,7 +212,7 @@ class NigoriUpdateProcessor : UpdateProcessor<NigoriKeyBag, SyncNigoriEntity>(En
                 NigoriSpecifics.PassphraseType.KEYSTORE_PASSPHRASE -> {
                     // PBKDF2 key (standard).
                     for (passphrase in keystorePassphrases) {
-                        Logger.BSYNC.v("NIGORI: Verify key with keystore passphrase.")
+                        Logger.BSYNC.v { "NIGORI: Verify key with keystore passphrase." }
                         if (nigoriKeyBag.blob?.isNotBlank() == true) {
                             // The first keystore passphrase that verifies wins. If none does,
                             // keyName stays unmapped and the next createCrypters call tries again.

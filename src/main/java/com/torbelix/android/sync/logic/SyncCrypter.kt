@@ -86,6 +86,10 @@ abstract class SyncCrypter private constructor(val key: ByteArray, val salt: Byt
     /** This Nigori's key name. */
     var keyName: String? = null
 
+    /** A log line naming the crypter kind and its key name, without the key itself. */
+    val logInfo: String
+        get() = "${this::class.java.simpleName} [keyName: $keyName, salted: ${salt != null}]"
+
     /**
      * [decrypt] decrypts the raw encrypted binary array.
      *
@@ -129,7 +133,7 @@ abstract class SyncCrypter private constructor(val key: ByteArray, val salt: Byt
                 // and decrypt must encode it the same way to derive the same key.
                 return gardaria.Gardaria.pbkdf2Encrypt(data, Base64.encode(key, Base64.NO_WRAP))
             } catch (e: Exception) {
-                Logger.BSYNC.w("Failed to encrypt with standard crypter", e)
+                Logger.BSYNC.wt(e) { "Failed to encrypt with standard crypter" }
                 // Every exception is turned into null, so callers only see success or failure.
                 return null
             }
@@ -141,7 +145,7 @@ abstract class SyncCrypter private constructor(val key: ByteArray, val salt: Byt
             try {
                 return gardaria.Gardaria.pbkdf2Decrypt(data, Base64.encode(key, Base64.NO_WRAP))
             } catch (e: Exception) {
-                Logger.BSYNC.w("Failed to decrypt with standard crypter", e)
+                Logger.BSYNC.wt(e) { "Failed to decrypt with standard crypter" }
                 return null
             }
         }
@@ -168,7 +172,7 @@ abstract class SyncCrypter private constructor(val key: ByteArray, val salt: Byt
                 // null.
                 return gardaria.Gardaria.scryptEncrypt(data, key, salt)
             } catch (e: Exception) {
-                Logger.BSYNC.w("Failed to encrypt with custom crypter", e)
+                Logger.BSYNC.wt(e) { "Failed to encrypt with custom crypter" }
                 return null
             }
         }
@@ -179,7 +183,7 @@ abstract class SyncCrypter private constructor(val key: ByteArray, val salt: Byt
             try {
                 return gardaria.Gardaria.scryptDecrypt(data, key, salt)
             } catch (e: Exception) {
-                Logger.BSYNC.w("Failed to decrypt with custom crypter", e)
+                Logger.BSYNC.wt(e) { "Failed to decrypt with custom crypter" }
                 return null
             }
         }

@@ -25,7 +25,7 @@ import org.chromium.components.sync.protocol.SyncEntity
  * update processor.
  */
 abstract class UpdateProcessor
-<S: MessageLiteOrBuilder, D: ISyncy?>
+<S: MessageLiteOrBuilder, D: ISyncy>
 (variantCase: EntitySpecifics.SpecificsVariantCase) {
 
     // =============================================================================================
@@ -286,7 +286,7 @@ abstract class UpdateProcessor
             } catch (e: Exception) {
                 // A failure on one entity is logged and the loop continues with the rest.
                 val message = "decrypt() :: failed to react on incoming data"
-                Logger.BSYNC.w(message, e)
+                Logger.BSYNC.wt(e) { message }
             }
         }
     }

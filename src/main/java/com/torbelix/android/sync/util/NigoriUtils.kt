@@ -2,6 +2,7 @@ package com.torbelix.android.sync.util
 
 import android.util.Base64
 import androidx.compose.runtime.internal.StabilityInferred
+import com.torbelix.android.repo.data.ISyncy
 import com.torbelix.android.sync.data.entities.SyncNigoriEntity
 import com.torbelix.android.sync.data.models.IChanges
 import com.torbelix.android.sync.data.models.SyncProfile
@@ -51,7 +52,7 @@ object NigoriUtils {
             if (newNigoriEntity != null) {
                 // The change pairs the previous encrypted entity with the new one. When addNigori
                 // returns null, no changes are set but the profile is still returned.
-                val changes = mutableListOf<IChanges>(SyncingNigoriChange(previousEntity, newNigoriEntity))
+                val changes = mutableListOf(SyncingNigoriChange(previousEntity, newNigoriEntity) as IChanges<ISyncy>)
                 profile.setChanges(changes)
             }
 

@@ -22,6 +22,10 @@ public final class ChipBag extends GeneratedMessageLite<ChipBag, ChipBag.Builder
         return DEFAULT_INSTANCE;
     }
 
+    public static ChipBag parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }

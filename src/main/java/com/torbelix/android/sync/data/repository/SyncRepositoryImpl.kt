@@ -113,7 +113,7 @@ class SyncRepositoryImpl @Inject constructor(
 
     override suspend fun clearSyncedBrowsingData() = withContext(ioDispatcher) {
         // Without a default profile nothing is cleared and the result is null.
-        val profile = getDefaultSyncProfile() ?: return@withContext null
+        val profile = getDefaultSyncProfile() ?: return@withContext
         dao.clearSyncedBrowsingData(profile)
     }
 

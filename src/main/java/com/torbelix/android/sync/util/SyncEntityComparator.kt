@@ -1,4 +1,4 @@
-package com.torbelix.android.sync.impl
+package com.torbelix.android.sync.util
 
 import org.chromium.components.sync.protocol.SyncEntity
 
