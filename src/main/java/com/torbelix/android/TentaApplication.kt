@@ -97,11 +97,7 @@ class TentaApplication: Hilt_TentaApplication(), Configuration.Provider {
                 // The three setups run concurrently, but onCreate does not return until all
                 // finish. If one throws, the others are cancelled and the exception leaves
                 // onCreate before the trace is stopped.
-                awaitAll(
-                    async { DatabaseAccessor.setup(this@TentaApplication) },
-                    async { LocaleCenter.init(this@TentaApplication) },
-                    async { BrowserNotification.init(this@TentaApplication) },
-                )
+                appInitSync(this@TentaApplication, this@TentaApplication)
             }
 
         } else {
