@@ -66,11 +66,11 @@ class GlobalPropsRepository @Inject constructor(
     val trackingInstallationIdFlow =
         preferencesFlow.map { it[GlobalPreferenceKeys.TRACKING_INSTALLATION_ID] ?: "N/A-${System.currentTimeMillis()}" }
     // This flag holds the boolean value indicating whether the user has accepted the terms.
-    val termsAcceptedFlow = preferencesFlow.map { it[GlobalPreferenceKeys.KEY_TERMS_ACCEPTED] }.filterNotNull()
+    val termsAcceptedFlow: Flow<Boolean> = TermsAcceptedFlow(preferencesFlow)
     // Read once, blocking, while the repository is constructed.
     val termsAcceptedInitialValue = runBlocking(ioDispatcher) {
-        // Because of filterNotNull, this waits until the terms-accepted key holds a value, so
-        // construction does not return before that key has been written.
+        // An absent key reads as not accepted (TermsAcceptedFlowCollector), so a fresh install
+        // does not wait here.
         termsAcceptedFlow.first()
     }
 
