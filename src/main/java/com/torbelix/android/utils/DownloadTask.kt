@@ -2,6 +2,7 @@ package com.torbelix.android.utils
 
 import android.content.Context
 import com.torbelix.android.priridex.logic.IDownloadTask
+import com.torbelix.android.priridex.logic.PririDexServiceBase
 import com.torbelix.android.priridex.logic.helper.APririDexHelper
 import com.torbelix.android.priridex.logic.operation.PririDexOperationController
 import com.torbelix.android.priridex.logic.retrievePririDexRepository
@@ -17,6 +18,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -193,11 +195,11 @@ abstract class DownloadTask(
         private fun uniquePath(path: String): String {
             val file = File(path)
             if (!file.exists()) return path
-            val name = file.nameWithoutExtension
-            val extension = file.extension.let { if (it.isEmpty()) "" else ".$it" }
+            val nameParts = TentaUtils.splitFileName(file.name)
             var n = 1
             while (true) {
-                val candidate = File(file.parentFile, "$name ($n)$extension")
+                val candidate = File(file.parentFile,
+                    String.format(Locale.US, PririDexServiceBase.INDEXED_FILENAME_PATTERN, nameParts[0], n, nameParts[1]))
                 if (!candidate.exists()) return candidate.path
                 n++
             }
