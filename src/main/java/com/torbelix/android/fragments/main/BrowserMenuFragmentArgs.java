@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavArgs;
 
 import com.torbelix.android.repo.main.models.TabModel;
-import com.torbelix.android.repo.main.models.ZoneModel;
+import com.torbelix.android.repo.zone.model.ZoneModel;
 
 import java.io.Serializable;
 import java.util.HashMap;

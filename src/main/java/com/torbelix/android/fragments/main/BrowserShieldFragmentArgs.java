@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import com.torbelix.android.repo.main.models.TabModel;
-import com.torbelix.android.repo.main.models.ZoneModel;
+import com.torbelix.android.repo.zone.model.ZoneModel;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -2,14 +2,14 @@ package com.torbelix.android.fragments.main
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.torbelix.android.core.R
+import com.torbelix.android.core.CoreResources
 
 class BrowservpnToLocationsDirections(
   public val locationId: Long,
   public val requestCode: String,
   public val zoneId: Long
 ) : NavDirections {
-  override val actionId: Int = R.id.action_browservpn_to_locations
+  override val actionId: Int = CoreResources.id.action_browservpn_to_locations
 
   /**
    * The keys must match the argument names of the navigation action. A new Bundle is built on each

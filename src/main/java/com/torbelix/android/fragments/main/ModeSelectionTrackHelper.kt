@@ -1,8 +1,8 @@
 package com.torbelix.android.fragments.main
 
 import com.torbelix.android.analytics.TrackedScreen
-import com.torbelix.android.repo.entities.zone.model.ZoneModel
-import com.torbelix.android.vpn.vpncenter.retrieveVpnCenterRepository
+import com.torbelix.android.repo.zone.model.ZoneModel
+import com.torbelix.android.vpn.logic.vpncenter.retrieveVpnCenterRepository
 
 /**
  * Helper methods for tracking mode selection events.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbelix.android.fragments.dialogs.BottomSheetFragment;
+import com.torbelix.android.ui.AppResources;
 import com.torbelix.android.ui.R;
 import com.torbelix.android.utils.TentaImageUtils;
 
@@ -40,7 +41,7 @@ public class ProgressBottomFragment extends BottomSheetFragment {
 
     public static ProgressBottomFragment newInstance(String title, Boolean pleaseWait, @DrawableRes int iconRes) {
         ProgressBottomFragment f = new ProgressBottomFragment();
-        f.setContentLayout(R.layout.fr_progress_content);
+        f.setContentLayout(AppResources.layout.fr_progress_content);
         f.ensureArguments().putString(ProgressBottomFragment.ARG_TITLE_RES, title);
         f.ensureArguments().putBoolean(ProgressBottomFragment.ARG_SHOW_PLEASE_WAIT, pleaseWait);
         // An icon of 0 is stored as-is; setHandleIcon turns a resource of 0 into the spinning
@@ -67,14 +68,14 @@ public class ProgressBottomFragment extends BottomSheetFragment {
         Bundle args = requireArguments();
         // A missing flag counts as shown. INVISIBLE keeps the subtitle's space, so the title does
         // not shift.
-        view.findViewById(R.id.progress_subtitle).setVisibility(
+        view.findViewById(AppResources.id.progress_subtitle).setVisibility(
                 args.getBoolean(ARG_SHOW_PLEASE_WAIT, true) ? View.VISIBLE : View.INVISIBLE);
-        ((AppCompatTextView) view.findViewById(R.id.progress_title))
+        ((AppCompatTextView) view.findViewById(AppResources.id.progress_title))
                 .setText(args.getString(ARG_TITLE_RES));
     }
 
     @Override
-    protected void setHandleIcon(AppCompatImageView handle, @DrawableRes int res) {
+    public void setHandleIcon(AppCompatImageView handle, @DrawableRes int res) {
         // If the animation cannot be applied, the base class gets the original res, which may
         // still be 0.
         if (!TentaImageUtils.setAnimationDrawable(handle,

@@ -1,5 +1,7 @@
 package com.torbelix.android.fragments.main
 
+import com.torbelix.android.fragments.main.viewmodel.SplashViewModel
+
 /**
  * Builds the message telling that the repositories are ready for the given view model.
  * @param viewModel   the view model whose class name goes into the message

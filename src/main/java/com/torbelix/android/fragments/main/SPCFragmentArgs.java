@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.torbelix.android.repo.main.models.ZoneModel;
+import com.torbelix.android.repo.zone.model.ZoneModel;
 
 import java.io.Serializable;
 import java.util.HashMap;

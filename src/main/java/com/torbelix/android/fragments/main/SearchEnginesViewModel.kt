@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.torbelix.android.repo.entities.zone.SearchEngine
+import com.torbelix.android.repo.zone.model.SearchEngine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.torbelix.android.repo.main.models.ZoneModel;
+import com.torbelix.android.repo.zone.model.ZoneModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -43,8 +43,8 @@ public class SecurityScanFragmentArgs implements NavArgs {
             // branch runs only if ZoneModel is neither Parcelable nor Serializable.
             if (Parcelable.class.isAssignableFrom(ZoneModel.class) ||
                     Serializable.class.isAssignableFrom(ZoneModel.class)) {
-                com.torbelix.android.repo.main.models.ZoneModel zone =
-                        (com.torbelix.android.repo.main.models.ZoneModel)
+                com.torbelix.android.repo.zone.model.ZoneModel zone =
+                        (com.torbelix.android.repo.zone.model.ZoneModel)
                                 bundle.get("zone");
                 if (zone == null) {
                     throw new IllegalArgumentException("Argument \"zone\" is marked as non-null but was" +
@@ -90,8 +90,8 @@ public class SecurityScanFragmentArgs implements NavArgs {
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("zone")) {
-            com.torbelix.android.repo.main.models.ZoneModel zone =
-                    (com.torbelix.android.repo.main.models.ZoneModel)
+            com.torbelix.android.repo.zone.model.ZoneModel zone =
+                    (com.torbelix.android.repo.zone.model.ZoneModel)
                             arguments.get("zone");
             if (Parcelable.class.isAssignableFrom(ZoneModel.class) || zone == null) {
                 __result.putParcelable("zone", (Parcelable) Parcelable.class.cast(zone));
