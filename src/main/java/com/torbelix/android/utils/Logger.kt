@@ -79,6 +79,8 @@ object Logger {
     val ACCOUNT = TentaLog("${TAG}-account", Log.VERBOSE)
     val BILLING = TentaLog("${TAG}-billing", Log.VERBOSE)
     val PRO = TentaLog("${TAG}-pro", Log.VERBOSE)
+    val REWARD = TentaLog("${TAG}-reward", Log.VERBOSE)
+    val CARDS = TentaLog("${TAG}-cards", Log.VERBOSE)
     /**
      * Plain lines of the account (sign-in, session) and billing logs.
      */

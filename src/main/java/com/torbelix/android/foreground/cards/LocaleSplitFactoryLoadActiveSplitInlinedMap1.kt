@@ -40,7 +40,7 @@ class LocaleSplitFactoryLoadActiveSplitInlinedMap1(private val upstream: Flow<Cl
                         match = split
                     }
                 } catch (e: Exception) {
-                    Logger.CARDS!!.e(e) { "proverbs check unknown exception!" }
+                    Logger.CARDS!!.et(e) { "proverbs check unknown exception!" }
                 }
             }
             // A null emission means no split matched the key, the language or "default".

@@ -38,8 +38,8 @@ public enum NotificationCenter { // update for Android 8.0 (here or inside Notif
 	),
 	VAULT(
 			"ASB.NC.VAULT", // channel-id
-			R.string.notification_channel_vault_title, // channel-title
-			R.string.notification_channel_vault_desc, // channel-description
+			com.torbelix.android.ui.R.string.notification_channel_vault_title, // channel-title
+			com.torbelix.android.ui.R.string.notification_channel_vault_desc, // channel-description
 			NotificationManager.IMPORTANCE_LOW
 	),
 	ATTENDANT(

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.torbelix.android.composables.utils.clearFocusOnKeyboardDismiss
 import com.torbelix.android.composables.utils.onFocusSelectAll
 import com.torbelix.android.ui.R
-import com.torbelix.android.ui.theme.HomeType
+import com.torbelix.android.ui.theme.homeType as HomeType
 import com.torbelix.android.utils.collectAsStateLifecycleAware
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

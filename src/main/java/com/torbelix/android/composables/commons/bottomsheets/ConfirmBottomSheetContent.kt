@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -40,7 +41,9 @@ import com.torbelix.android.ui.theme.greenRippleConfiguration
  * @param onNegativeClick Negative button click callback that defaults to empty.
  * @param testTag Test tag prefix that defaults to "confirm_bottom_sheet".
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("ConfirmBottomSheetContent_Ccamzx0")
 fun ConfirmBottomSheetContent(
     titleRes: Int,
     messageRes: Int,

@@ -237,6 +237,7 @@ object RoundedCard {
      * again.
      */
     @Composable
+    @JvmName("RadioDividedList_6rsYZzg")
     fun RadioDividedList(
         modifier: Modifier = Modifier,
         selectedIndex: Int,

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-import com.torbelix.android.ui.R
+import com.torbelix.android.pincode.impl.R
 import com.torbelix.android.ui.theme.ASBTheme
 
 private class PinCodeLambda1_2(private val textRef: ConstrainedLayoutReference) :
