@@ -3,7 +3,6 @@ package account.logging;
 import androidx.work.ListenableWorker;
 
 import com.avast.android.secure.browser.mycomm.account.AuthLoaderWorkManager;
-import com.google.android.gms.internal.measurement.a_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +21,7 @@ public final class WorkerLogMessage implements Function0 {
             case 0:
                 // The runtime class name is used, so a subclass is tagged with its own name.
                 tag = worker.getClass().getSimpleName();
-                return a_2.h("[", tag, "] doing work");
+                return "[" + tag + "] doing work";
             default:
                 tag = worker.getClass().getSimpleName();
                 // This branch always reports a freshly created failure result.

@@ -15,6 +15,6 @@ class BookmarkWriteQuery(
      */
     override fun invoke(connection: SQLiteConnection): Any? = when (kind) {
         0 -> bookmarkDao.upsertAdapter.upsertAndReturnId(connection, entity)
-        else -> bookmarkDao.deleteOrUpdateAdapter.handle(connection, entity)
+        else -> bookmarkDao.updateAdapter.handle(connection, entity)
     }
 }

@@ -25,7 +25,7 @@ public final class AutocompleteWorkerLogger
         switch (kind) {
             case 0: {
                 AutocompleteSyncWorkManager.AutocompleteSyncWorker.Companion companion = AutocompleteSyncWorkManager.AutocompleteSyncWorker.Companion;
-                return com.google.android.gms.internal.measurement.a_2.h("[", worker.getClass().getSimpleName(), "] doing work");
+                return "[" + worker.getClass().getSimpleName() + "] doing work";
             }
             default: {
                 AutocompleteSyncWorkManager.AutocompleteSyncWorker.Companion companion = AutocompleteSyncWorkManager.AutocompleteSyncWorker.Companion;

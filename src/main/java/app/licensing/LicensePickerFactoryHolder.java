@@ -5,9 +5,9 @@ import com.avast.android.secure.browser.billing.licensepicker.LicensePickerManag
 @SuppressWarnings({"unused"})
 public abstract class LicensePickerFactoryHolder {
 	// A single factory is created once, when this class is first loaded.
-	public static final LicensePickerManager_Factory licensePickerFactory;
+	public static final LicensePickerManager_Factory INSTANCE;
 
 	static {
-		licensePickerFactory = new LicensePickerManager_Factory();
+		INSTANCE = new LicensePickerManager_Factory();
 	}
 }

@@ -18,7 +18,7 @@ class SplitRunnable(val cardSplit: Split, val context: Context, val id: Int) : R
                 val tier = EntryPointAccessors.fromApplication(
                     applicationContext,
                     Split.BillingManagerInjectorEntryPoint::class.java
-                ).getBillingManager().getOffer()
+                ).billingManager.offer
                     .getOffer(cardSplit.tierSku!!)
                 cardSplit.tier = tier
                 val mainLooper = Looper.getMainLooper()

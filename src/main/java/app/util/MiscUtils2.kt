@@ -202,6 +202,15 @@ object MiscUtils2 {
         return String.format(format, *args.copyOf(size))
     }
 
+    /**
+     * The form the Java callers use: name is the expression the result is checked under, and the
+     * text is the same as formatString's.
+     */
+    @JvmStatic
+    fun formatString(args: Array<out Any?>, size: Int, format: String, name: String): String {
+        return formatString(args, size, format)
+    }
+
     fun formatStringLocale(args: Array<out Any?>, size: Int, locale: Locale, format: String): String {
         return String.format(locale, format, *args.copyOf(size))
     }

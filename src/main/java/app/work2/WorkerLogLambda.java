@@ -2,7 +2,6 @@ package app.work2;
 
 import androidx.work.ListenableWorker;
 
-import com.google.android.gms.internal.measurement.a_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +24,7 @@ public final class WorkerLogLambda implements Function0 {
         CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
-                return a_2.h("[", scope.getClass().getSimpleName(), "] doing work");
+                return "[" + scope.getClass().getSimpleName() + "] doing work";
             case 1:
                 return "[" + scope.getClass().getSimpleName() + "] result " + ListenableWorker.Result.failure() + ". Invalid zone!";
             // Any kind other than 0 or 1 reports success.

@@ -1,6 +1,5 @@
 package app.worker;
 
-import com.google.android.gms.internal.measurement.a_2;
 import com.torbelix.android.updater.logic.UpdateAssetsWorker;
 
 import java.io.File;
@@ -28,7 +27,7 @@ public final class FileLogMessage implements Function0 {
         switch (i) {
             case 0:
                 String path = file.getAbsolutePath();
-                return a_2.h("error scanning ", path, ", skipping.");
+                return "error scanning " + path + ", skipping.";
             case 1:
                 UpdateAssetsWorker.Companion companion = UpdateAssetsWorker.Companion;
                 String path2 = file.getAbsolutePath();

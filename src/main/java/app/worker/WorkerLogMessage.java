@@ -1,6 +1,5 @@
 package app.worker;
 
-import com.google.android.gms.internal.measurement.a_2;
 import com.torbelix.android.antivirus.logic.jobs.AvScanWorkManagerImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -26,10 +25,10 @@ public final class WorkerLogMessage implements Function0 {
         switch (i) {
             case 0:
                 String name = avScanWorker.getClass().getSimpleName();
-                return a_2.h("[", name, "] doing work");
+                return "[" + name + "] doing work";
             default:
                 String name2 = avScanWorker.getClass().getSimpleName();
-                return a_2.h("[", name2, "] no entities provided, returning failure.");
+                return "[" + name2 + "] no entities provided, returning failure.";
         }
     }
 }

@@ -37,7 +37,7 @@ class FolderWithContentQuery(val folderId: Long?,val dao:BookmarkDao_Impl,val ca
                     // lists are filled in.
                     stmt.reset()
                     // The lists put into contentByFolder here are the ones the result carries.
-                    dao.fetchFolderContent(connection, contentByFolder)
+                    dao.fetchBookmarksByParentId(connection, contentByFolder)
                     var _result: BookmarkFolderWithContent? = null
                     // Only the first row is read; "_id = ?" is expected to match at most one row.
                     if (stmt.step()) {

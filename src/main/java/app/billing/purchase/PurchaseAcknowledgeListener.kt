@@ -6,8 +6,8 @@ import android.os.Bundle
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingResult
 import com.avast.android.sdk.billing.provider.gplay.internal.Alfs
-import com.torbelix.android.priridex.PririDexService
-import com.torbelix.android.priridex.operation.PririDexOperationDescriptor
+import com.torbelix.android.priridex.logic.PririDexService
+import com.torbelix.android.priridex.logic.operation.PririDexOperationDescriptor
 import com.torbelix.android.priridex.util.PririDexIntentProvider
 
 /**
@@ -18,7 +18,7 @@ internal class PurchaseAcknowledgeListener : AcknowledgePurchaseResponseListener
     // region PririDexIntentProvider
 
     override fun getOperationIntent(
-            context: Context?, type: PririDexOperationDescriptor.Type?, pririDexOperationId: String?, extras: Bundle?): PendingIntent? {
+            context: Context, type: PririDexOperationDescriptor.Type, pririDexOperationId: String, extras: Bundle?): PendingIntent? {
         // The companion reference has no effect; no operation intent is ever provided, so callers
         // get null for every type.
         PririDexService.Companion

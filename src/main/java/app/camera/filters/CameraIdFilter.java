@@ -5,7 +5,6 @@ import androidx.camera.core.CameraFilter;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.core.util.Preconditions;
-import androidx.recyclerview.widget.j_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -41,7 +40,7 @@ public final class CameraIdFilter implements CameraFilter {
 						return Collections.singletonList(cameraInfo);
 					}
 				}
-				throw new IllegalArgumentException(j_2.g("No camera can be find for id: ", id));
+				throw new IllegalArgumentException("No camera can be find for id: " + id);
 			}
 
 			// passes only the camera with the same id as the given camera info
@@ -55,8 +54,8 @@ public final class CameraIdFilter implements CameraFilter {
 						return Collections.singletonList(info);
 					}
 				}
-				throw new IllegalStateException(j_2.i("Unable to find camera with id ",
-						id, " from list of available cameras.")
+				throw new IllegalStateException("Unable to find camera with id "
+						+ id + " from list of available cameras."
 				);
 			}
 		}

@@ -129,7 +129,8 @@ fun BrowserNotification.Companion.init(context: Context)
     LocaleCenter.onChange(object : LocaleCenter.Callback { override fun onLocaleChanged() = ensureChannels(context) })
 }
 
-private fun ensureChannels(context: Context) {
+@JvmName("refreshNotification")
+fun ensureChannels(context: Context) {
     try
     {
         // The configuration is copied with the current default locale so that strings resolve in

@@ -88,6 +88,13 @@ class MessageCenter
         private const val PING_INTERVAL: Long = 120000
         private const val WRITE_TIMEOUT: Long = 5000
         private const val READ_TIMEOUT: Long = 5000
+
+        /** Log text for a subscribe attempt on channel (the text subscribe() logs). */
+        fun describeSubscribing(channel: String): String = "subscribing to $channel"
+
+        /** Log text for a message payload that could not be read. */
+        fun describeProcessError(bytes: ByteArray): String =
+            "error processing message ${bytes.toString(Charsets.UTF_8)}"
     }
 
     @WorkerThread
