@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 
-import com.torbelix.android.ui.R
+import com.torbelix.android.ui.AppResources
 import com.torbelix.android.ui.theme.ASBTheme
 
 @Composable
@@ -17,7 +17,7 @@ fun SearchPlaceholder(
   // The hint shows only while the query is empty.
   if (searchInputState.value.text.isEmpty()) {
     Text(
-      text = stringResource(R.string.search_bookmarks),
+      text = stringResource(AppResources.string.search_bookmarks),
       color = ASBTheme.colors.onSurfaceSecondary
     )
   }

@@ -38,7 +38,7 @@ fun BrowserDialog(
 ) {
     // True only in landscape, where the content is given a vertical scroll so the buttons stay
     // reachable.
-    val isCompactVersion = LocalConfiguration.current.checkLandscapeOrientation()
+    val isCompactVersion = checkLandscapeOrientation(LocalConfiguration.current)
     // usePlatformDefaultWidth = false drops the platform's default dialog width, so the caller's
     // modifier on the outer layout decides how wide the dialog can be.
     val properties = DialogProperties(usePlatformDefaultWidth = false)

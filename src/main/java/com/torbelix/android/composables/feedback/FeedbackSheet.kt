@@ -12,7 +12,7 @@ private fun launchSheetIfEnabled(
     if (show) {
         // Returns at once; showSheet runs later inside a coroutine of scope.
         scope.launch {
-            showSheet(state)
+            state.show()
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import com.torbelix.android.ui.R
+import com.torbelix.android.ui.AppResources
 import com.torbelix.android.ui.theme.ASBTheme
 
 /**
@@ -16,10 +16,10 @@ import com.torbelix.android.ui.theme.ASBTheme
  */
 internal val PrivacyStatisticsPagerLambda3: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.bm_remove),
+        text = stringResource(AppResources.string.bm_remove),
         modifier = Modifier.padding(
-            start = dimensionResource(R.dimen.statistics_widget_padding_horizontal),
-            end = dimensionResource(R.dimen.statistics_widget_menu_padding_end),
+            start = dimensionResource(AppResources.dimen.statistics_widget_padding_horizontal),
+            end = dimensionResource(AppResources.dimen.statistics_widget_menu_padding_end),
         ),
         color = ASBTheme.colors.onSurface,
     )

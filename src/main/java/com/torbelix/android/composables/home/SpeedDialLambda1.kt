@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.torbelix.android.ui.R
+import com.torbelix.android.ui.AppResources
 import com.torbelix.android.ui.theme.ASBTheme
 
 /**
@@ -12,7 +12,7 @@ import com.torbelix.android.ui.theme.ASBTheme
  */
 internal val SpeedDialLambda1: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.sponsored_shortcut),
+        text = stringResource(AppResources.string.sponsored_shortcut),
         color = ASBTheme.colors.onSurface,
     )
 }

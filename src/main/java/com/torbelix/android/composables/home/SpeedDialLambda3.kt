@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.torbelix.android.ui.R
+import com.torbelix.android.ui.AppResources
 import com.torbelix.android.ui.theme.ASBTheme
 
 /**
@@ -12,7 +12,7 @@ import com.torbelix.android.ui.theme.ASBTheme
  */
 internal val SpeedDialLambda3: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.bm_remove),
+        text = stringResource(AppResources.string.bm_remove),
         color = ASBTheme.colors.onSurface,
     )
 }

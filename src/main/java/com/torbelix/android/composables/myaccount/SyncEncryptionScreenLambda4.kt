@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-import com.torbelix.android.ui.R
+import com.torbelix.android.ui.AppResources
 import com.torbelix.android.ui.theme.ASBTheme
 
 import java.util.Locale
@@ -13,7 +13,7 @@ object SyncEncryptionScreenLambda4 {
     @Composable
     fun RowScope.invoke() {
         androidx.compose.material.Text(
-            text = stringResource(id = R.string.btn_submit).uppercase(Locale.ROOT),
+            text = stringResource(id = AppResources.string.btn_submit).uppercase(Locale.ROOT),
             color = ASBTheme.colors.onBrand
         )
     }

@@ -3,7 +3,7 @@ package com.torbelix.android.composables.spc
 class IndexedItemContent(
     private val itemContent: (index: Int, item: Any) -> Any?,
     private val items: List<Any>
-): (index: Int) -> Any? {
+): (Int) -> Any? {
     /**
      * Throws IndexOutOfBoundsException when index is outside items.
      */

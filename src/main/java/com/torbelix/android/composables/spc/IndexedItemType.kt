@@ -1,6 +1,6 @@
 package com.torbelix.android.composables.spc
 
-class IndexedItemType(private val items: List<Any>) : (index: Int) -> Any? {
+class IndexedItemType(private val items: List<Any>) : (Int) -> Any? {
     /**
      * Throws on an out-of-range index; the returned type is always null.
      */

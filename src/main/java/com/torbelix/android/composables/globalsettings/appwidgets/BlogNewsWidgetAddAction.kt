@@ -1,7 +1,7 @@
 package com.torbelix.android.composables.globalsettings.appwidgets
 
-import com.torbelix.android.widgets.AppWidgetManager
-import com.torbelix.android.widgets.AppWidgetType
+import com.torbelix.android.widgets.logic.AppWidgetManager
+import com.torbelix.android.widgets.logic.AppWidgetType
 
 /**
  * Implementing () -> Unit lets an instance be passed wherever a plain click lambda is expected.

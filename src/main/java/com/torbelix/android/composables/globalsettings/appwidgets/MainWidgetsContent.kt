@@ -10,7 +10,7 @@ import androidx.compose.ui.res.dimensionResource
 
 import com.torbelix.android.ui.AppResources
 import com.torbelix.android.ui.theme.ASBTheme
-import com.torbelix.android.widgets.AppWidgetManager
+import com.torbelix.android.widgets.logic.AppWidgetManager
 
 /**
  * Represents the main content of the "Widgets" view.

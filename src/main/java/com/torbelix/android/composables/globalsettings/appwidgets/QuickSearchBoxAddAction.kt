@@ -1,7 +1,7 @@
 package com.torbelix.android.composables.globalsettings.appwidgets
 
-import com.torbelix.android.widgets.AppWidgetManager
-import com.torbelix.android.widgets.AppWidgetType
+import com.torbelix.android.widgets.logic.AppWidgetManager
+import com.torbelix.android.widgets.logic.AppWidgetType
 
 internal class QuickSearchBoxAddAction  (
     private val onAddWidget: (providerClass: Class<*>, isLarge: Boolean, trustedAnalyticsLabel: String, trustedAnalyticsPayload: String) -> Unit,
