@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.torbelix.android.ui.R
-import com.torbelix.android.ui.theme.HomeType
+import com.torbelix.android.ui.theme.homeType
 
 /**
  * Composable representing a single bullet entry: a close icon followed by a text.
@@ -57,7 +57,7 @@ fun NewPrivateTabBullet(
       text = text,
       modifier = Modifier.testTag("${testTag}_text"),
       color = MaterialTheme.colorScheme.onBackground,
-      style = HomeType.bodyMedium
+      style = homeType.bodyMedium
     )
   }
 }
@@ -110,7 +110,7 @@ fun LazyListScope.emptyPrivateTab(
             .testTag("empty_private_tab_title"),
           text = stringResource(R.string.security_mode_secureprivate),
           color = MaterialTheme.colorScheme.onBackground,
-          style = HomeType.headlineLarge
+          style = homeType.headlineLarge
         )
         Text(
           modifier = Modifier
@@ -126,7 +126,7 @@ fun LazyListScope.emptyPrivateTab(
             .testTag("empty_private_tab_body"),
           text = stringResource(R.string.security_mode_secureprivate_body),
           color = MaterialTheme.colorScheme.onBackground,
-          style = HomeType.bodyMedium
+          style = homeType.bodyMedium
         )
         NewPrivateTabBullet(
           modifier = Modifier
@@ -179,7 +179,7 @@ fun LazyListScope.emptyPrivateTab(
             .testTag("empty_private_tab_footer_title"),
           text = stringResource(R.string.tabs_private_mode_footer_title),
           color = MaterialTheme.colorScheme.onSecondary,
-          style = HomeType.bodyMedium
+          style = homeType.bodyMedium
         )
         Text(
           modifier = Modifier
@@ -192,7 +192,7 @@ fun LazyListScope.emptyPrivateTab(
             .testTag("empty_private_tab_footer_body"),
           text = stringResource(R.string.tabs_private_mode_footer_body),
           color = MaterialTheme.colorScheme.onSecondary,
-          style = HomeType.bodyMedium
+          style = homeType.bodyMedium
         )
       }
     }
