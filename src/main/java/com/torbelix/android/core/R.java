@@ -94,9 +94,11 @@ public final class R {
 		public static int sld_vpn_coverage_browser=0x7f0b0352;
 		public static int sld_vpn_coverage_dw=0x7f0b0353;
 		public static int sld_vpn_toggle=0x7f0b0354;
+		public static int sv_path=0x7f0b0510;
 		public static int tooltip_body=0x7f0b03b9;
 		public static int tooltip_button=0x7f0b03ba;
 		public static int tooltip_title=0x7f0b03bb;
+		public static int tv_path=0x7f0b0511;
 	}
 	public static final class integer {
 
@@ -110,6 +112,7 @@ public final class R {
 		public static int action_bottom_bar=0x7f0e001c;
 		public static int action_bottom_bar_item=0x7f0e001d;
 		public static int activity_main=0x7f0e001f;
+		public static int vault_navigation_bar=0x7f0e0141;
 	}
 	public static final class string {
 

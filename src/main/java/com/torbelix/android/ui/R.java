@@ -1569,6 +1569,7 @@ public final class R {
         public static int mv_share_title = 2131953863;
         public static int mv_title_root_local = 2131953864;
         public static int mv_vd_loginrequired = 2131953865;
+        public static int mv_view_noapps = 2131956022;
         public static int myaccount_login_invalid_credentials = 2131953866;
         public static int myaccount_native_auth_create_account_btn = 2131953867;
         public static int myaccount_native_auth_email = 2131953868;

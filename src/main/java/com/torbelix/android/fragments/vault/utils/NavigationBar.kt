@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import com.torbelix.android.core.R as CoreResources
 import com.torbelix.android.ui.R as AppResources
-import com.torbelix.android.vault.filemanager.FileManager
+import com.torbelix.android.vault.logic.filemanager.FileManager
 import java.io.File
 
 class NavigationBar @JvmOverloads constructor(
@@ -31,14 +31,14 @@ class NavigationBar @JvmOverloads constructor(
     inflate(context, CoreResources.layout.vault_navigation_bar, this)
   }
   // ==============================================
-  private val pathView: TextView = findViewById<TextView>(CoreResources.id.tv_path).apply {
+  private val pathView: TextView = findViewById<TextView>(CoreResources.id.tv_path)!!.apply {
     // Without this, the clickable spans set in setPath get no taps.
     movementMethod = LinkMovementMethod.getInstance()
   }
   /**
    * Initializers run in declaration order, so these lookups must stay below init.
    */
-  private val scrollView: HorizontalScrollView = findViewById(CoreResources.id.sv_path)
+  private val scrollView: HorizontalScrollView = findViewById(CoreResources.id.sv_path)!!
   // ==============================================
   interface IMediaNavigator {
     fun goTo(path: String)
@@ -81,20 +81,22 @@ class NavigationBar @JvmOverloads constructor(
     // Each URLSpan is swapped for a PathSpan holding its href, so a tap reaches the navigator
     // instead of opening a URL.
     for (span in spans) {
+      val start = str.getSpanStart(span)
+      val end = str.getSpanEnd(span)
       str.removeSpan(span)
       val url =
           span.url
       str.setSpan(
         PathSpan(this, url),
-        0,
-        path.length,
+        start,
+        end,
         0
       )
-      if (path.isNotEmpty()) {
+      if (end > 0) {
         val colorFlat = context.getColor(AppResources.color.on_surface)
         str.setSpan(
           ForegroundColorSpan(colorFlat),
-          path.length,
+          end,
           str.length,
           0
         )

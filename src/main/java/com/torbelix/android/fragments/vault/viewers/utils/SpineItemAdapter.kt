@@ -36,7 +36,7 @@ class SpineItemAdapter(
     } else {
       convertView
     }
-    val title = convertView.findViewById<TextView>(CoreResources.id.text)
+    val title = convertView.findViewById<TextView>(CoreResources.id.text)!!
     val deleteBtn = convertView.findViewById<View>(CoreResources.id.btn_delete)
     val spineItem = getItem(position)
     if (spineItem.label.isNotEmpty()) {

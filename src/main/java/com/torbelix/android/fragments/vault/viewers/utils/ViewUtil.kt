@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.torbelix.android.priridex.util.PririDexReadStream
+import com.torbelix.android.priridex.repo.models.PririDexReadStream
 import com.torbelix.android.ui.R
 import com.torbelix.android.vault.utils.ImageData
 import com.torbelix.fs.MetaFileSystem
@@ -71,7 +71,7 @@ internal object ViewUtil {
             activity.startActivity(intent)
         } catch (e: Throwable) {
             // Any failure to start the viewer, including no matching app, shows this snackbar.
-            Snackbar.make(activity.findViewById(android.R.id.content),
+            Snackbar.make(activity.findViewById<android.view.View>(android.R.id.content)!!,
                     R.string.mv_view_noapps, Snackbar.LENGTH_SHORT).show()
         }
     }
