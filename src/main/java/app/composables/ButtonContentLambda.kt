@@ -27,7 +27,7 @@ internal fun ButtonContentLambda(
         }
         else -> {
             // Every kind other than 0 and 1 lands here, including negative values.
-            RoundedCard.TextItem(text = text)
+            RoundedCard.TextItem(title = text)
         }
     }
 }

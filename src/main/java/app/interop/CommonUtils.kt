@@ -16,7 +16,6 @@ import com.avast.analytics.v4.proto.Platform
 import com.avast.analytics.v4.proto.Product
 import com.avast.analytics.v4.proto.Shepherd
 import com.squareup.wire.ProtoAdapter
-import io.ktor.utils.io.core.internal.failLongToIntConversion
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -50,6 +49,7 @@ object CommonUtils {
     /**
      * The wrapper runs first, so the result reflects tracing state after the call.
      */
+    @JvmStatic
     fun invokeAndCheckTrace(
         composer: Composer,
         value: Int,
@@ -248,7 +248,7 @@ object CommonUtils {
      * position.
      */
     fun throwLongToIntOverflow(value: Long, message: String): Nothing {
-        failLongToIntConversion(value, message)
+        throw IllegalArgumentException("Long value $value of $message doesn't fit into 32-bit integer")
     }
 
     // Bit 0 of the mask leaves the supervisor without a parent job.

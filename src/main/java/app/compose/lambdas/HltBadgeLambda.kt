@@ -55,7 +55,7 @@ class HltBadgeLambda(
             CounterBadge(
                 modifier = modifier
                     .testTag("adblock_tab_ads_counter_badge"),
-                count = count.toString()
+                text = count.toString()
             )
         }
     }

@@ -8,7 +8,7 @@ import com.torbelix.android.pincode.ui.compose.PinBiometricEnrollType
  * Lambda that triggers the positive or negative action and dismisses
  * the enrollment prompt.
  */
-class PinBiometricEnrollAction(
+internal class PinBiometricEnrollAction(
     val enrollType: PinBiometricEnrollType,
     val actionIndex: Int,
 ) : () -> Unit {

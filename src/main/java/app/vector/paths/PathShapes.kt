@@ -388,5 +388,5 @@ object PathShapes {
 
     /** Raises a Compose runtime error; never returns normally. */
     @JvmStatic
-    fun composeError(message: String): KotlinNothingValueException = composeRuntimeError(message)
+    fun composeError(message: String): Nothing = composeRuntimeError(message)
 }

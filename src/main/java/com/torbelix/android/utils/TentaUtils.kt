@@ -581,12 +581,14 @@ object TentaUtils
 		inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 	}
 
+	@JvmStatic
 	fun hideSoftKeyboard(view: View)
 	{
 		val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 		inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 	}
 
+	@JvmStatic
 	fun toggleSoftKeyboard(view: View)
 	{
 		val service = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)

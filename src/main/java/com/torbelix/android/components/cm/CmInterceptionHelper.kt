@@ -3,7 +3,7 @@ package com.torbelix.android.components.cm
 import android.content.Context
 import androidx.annotation.WorkerThread
 import androidx.navigation.NavDirections
-import com.torbelix.android.repo.props.dao.retrievePrefPropsRepository
+import com.torbelix.android.repo.props.data.repository.retrievePrefPropsRepository
 import com.torbelix.android.repo.props.repository.GlobalPropsRepository
 import com.torbelix.android.repo.props.repository.retrieveGlobalPropsRepository
 

@@ -24,6 +24,7 @@ import java.util.Locale
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("ClickableText_mxsUjTo")
 public fun ClickableText(
     @StringRes textId: Int,
     modifier: Modifier = Modifier,

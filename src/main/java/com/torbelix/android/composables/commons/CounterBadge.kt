@@ -17,6 +17,7 @@ import com.torbelix.android.ui.theme.SBATheme
 import com.torbelix.android.ui.theme.spcType
 
 @Composable
+@JvmName("CounterBadge_eaDK9VM")
 public fun CounterBadge(
     modifier: Modifier = Modifier,
     text: String,

@@ -19,6 +19,7 @@ import com.torbelix.android.composables.utils.checkWindowSize
  * through CustomScaffoldContent with the computed compact flag.
  */
 @Composable
+@JvmName("CustomScaffold_ZgbMibM")
 fun CustomScaffold(
     modifier: Modifier = Modifier,
     context: Context = LocalContext.current,

@@ -13,6 +13,7 @@ import app.compose.wrappers.SnackbarHostContent
  * default.
  */
 @Composable
+@JvmName("CustomSnackBarHost_FNF3uiM")
 fun CustomSnackBarHost(
     modifier: Modifier = Modifier,
     hostState: SnackbarHostState,

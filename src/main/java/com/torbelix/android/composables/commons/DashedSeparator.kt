@@ -18,6 +18,7 @@ import com.torbelix.android.ui.R
  * Gray dotted line spanning full width. All four paddings default to the same dimension resource.
  */
 @Composable
+@JvmName("DashedSeparator_dBely2E")
 fun DashedSeparator(
     modifier: Modifier,
     top: Dp = dimensionResource(R.dimen.pro_upsell_no_padding),

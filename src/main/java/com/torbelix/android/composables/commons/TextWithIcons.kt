@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 @Composable
+@JvmName("TextWithIcons_WxQOpUA")
 fun TextWithIcons(
   text: String,
   placeholdersToIcons: Map<String, ImageVector>,

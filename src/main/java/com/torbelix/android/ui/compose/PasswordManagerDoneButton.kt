@@ -15,6 +15,7 @@ import com.torbelix.android.ui.theme.managePasswordType
  * custom color should still contrast with brand.
  */
 @Composable
+@JvmName("PasswordManagerDoneButton_uDo3WH8")
 internal fun PasswordManagerDoneButton(
     modifier: Modifier = Modifier,
     text: String,

@@ -11,6 +11,7 @@ import com.torbelix.android.composables.commons.rounded.RoundedButtonDefault
 import com.torbelix.android.ui.theme.onboardingType
 
 @Composable
+@JvmName("RoundedButton_aA_HZ9I")
 fun RoundedButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

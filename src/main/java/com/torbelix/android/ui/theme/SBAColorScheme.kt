@@ -16,6 +16,7 @@ data class SBAColorScheme(
     val onBackgroundLight: Color,
     val brand: Color,
     val onBrand: Color,
+    @get:JvmName("getSuccess_0d7_KjU")
     val success: Color,
     val onSuccess: Color,
     val premium: Color,

@@ -19,6 +19,7 @@ import com.torbelix.android.ui.theme.onboardingType
  * Rounded button using the brand colors, tagged for tests with [testTag].
  */
 @Composable
+@JvmName("RoundedButtonDefault_aA_HZ9I")
 fun RoundedButtonDefault(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

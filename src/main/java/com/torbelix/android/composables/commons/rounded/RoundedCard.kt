@@ -74,6 +74,7 @@ object RoundedCard {
     )
 
     @Composable
+    @JvmName("ActionItem_OeatXZM")
     fun ActionItem(
         modifier: Modifier = Modifier,
         type: IconType? = null,
@@ -237,6 +238,7 @@ object RoundedCard {
      * again.
      */
     @Composable
+    @JvmName("RadioDividedList_6rsYZzg")
     fun RadioDividedList(
         modifier: Modifier = Modifier,
         selectedIndex: Int,
@@ -361,6 +363,7 @@ object RoundedCard {
      * titleMedium.
      */
     @Composable
+    @JvmName("AccentTextItem__UMDTes")
     fun AccentTextItem(
         title: String, subtitle: String? = null,
         titleColor: Color = MaterialTheme.colorScheme.primary,
@@ -402,6 +405,7 @@ object RoundedCard {
      * disabled. The caller must update checked, or the switch returns to its old state.
      */
     @Composable
+    @JvmName("SwitchItem_oGVpjwc")
     fun SwitchItem(
         modifier: Modifier = Modifier,
         iconTint: Color = MaterialTheme.colorScheme.onBackground,
@@ -480,6 +484,7 @@ object RoundedCard {
      * The row honours only clickable, and the switch honours only enabled.
      */
     @Composable
+    @JvmName("ExpandableSwitchItem_2QSABh4")
     fun ExpandableSwitchItem(
         iconColor: Color = MaterialTheme.colorScheme.primary,
         titleColor: Color = MaterialTheme.colorScheme.primary,
@@ -562,6 +567,7 @@ object RoundedCard {
      * expanded and disabled.
      */
     @Composable
+    @JvmName("ExpandableItem_QHYxHck")
     fun ExpandableItem(
         iconColor: Color = MaterialTheme.colorScheme.primary,
         titleColor: Color = MaterialTheme.colorScheme.primary,
@@ -694,6 +700,7 @@ fun DummyContent(
 }
 
 @Composable
+@JvmName("RoundedCard_Y79_vyE")
 fun RoundedCard(
     modifier: Modifier = Modifier,
     borderColor: Color = SBATheme.colorScheme.onBackgroundLight,

@@ -22,6 +22,7 @@ import com.torbelix.android.ui.theme.SBATheme
  * to close the menu. Passing custom content bypasses all of these.
  */
 @Composable
+@JvmName("RoundedDividedDropDownMenu_x_PqTlM")
 fun RoundedDividedDropDownMenu(
     modifier: Modifier = Modifier,
     @DimenRes widthResId: Int = R.dimen.dropdown_menu_width,

@@ -46,6 +46,7 @@ import com.torbelix.android.ui.theme.bottomSheetType
  * Single-line search field whose hint text appears only while unfocused.
  */
 @Composable
+@JvmName("RoundedSearchBar__q0znD4")
 fun RoundedSearchBar(
     modifier: Modifier = Modifier,
     containerColor: Color = MaterialTheme.colorScheme.surface,
@@ -96,6 +97,7 @@ fun RoundedSearchBar(
  * Fixed-width text button with an optional outline.
  */
 @Composable
+@JvmName("RoundedTextButton__q0znD4")
 fun RoundedTextButton(
     modifier: Modifier = Modifier,
     containerColor: Color = SBATheme.colorScheme.onBackgroundLight,

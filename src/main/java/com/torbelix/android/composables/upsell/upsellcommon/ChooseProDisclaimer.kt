@@ -14,6 +14,7 @@ import com.torbelix.android.ui.R
  * The line asking the user to choose a subscription, above the purchase buttons.
  */
 @Composable
+@JvmName("ChooseProDisclaimer_FNF3uiM")
 fun ChooseProDisclaimer(
     modifier: Modifier = Modifier,
     style: TextStyle,
