@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import com.torbelix.android.vault.data.model.FileInfo;
+import com.torbelix.android.vault.fileinfo.FileInfo;
 import com.torbelix.android.vault.ui.compose.DownloadsItemKt;
 
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.torbelix.android.mediavault.impl.R
 import com.torbelix.android.ui.theme.SBATheme
-import com.torbelix.android.vault.data.model.FileInfo
+import com.torbelix.android.vault.fileinfo.FileInfo
 
 /**
  * Row of the live count, an optional success suffix and a chevron. Each test tag is prefixed with
