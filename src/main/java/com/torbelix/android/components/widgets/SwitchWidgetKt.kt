@@ -1,3 +1,5 @@
+@file:JvmName("SwitchWidgetKt")
+
 package com.torbelix.android.components.widgets
 
 import androidx.annotation.DrawableRes
