@@ -9,8 +9,7 @@ class Ip4Address(private val address: ByteArray) : FakeIpAddress() {
                     (address[2].toInt() shl 8 and 0xff00) or (address[3].toInt() and 0xff))
     }
 
-    override val bytes: ByteArray
-        get() = address
+    override fun getBytes(): ByteArray = address
 
     override fun equals(other: Any?): Boolean {
         return other is Ip4Address && other.packedValue == packedValue

@@ -1,8 +1,7 @@
 package app.mimic
 
 internal class Ip6Address(private val address: ByteArray) : FakeIpAddress() {
-    override val bytes: ByteArray
-        get() = address
+    override fun getBytes(): ByteArray = address
 
     override fun equals(other: Any?): Boolean {
         // Compares contents because array equals compares references.

@@ -9,5 +9,5 @@ import com.torbelix.android.ui.R
  * Header content for the reset section, run inside an AnimatedVisibility scope.
  */
 internal val SettingsResetLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
-    SettingsHeader(string = R.string.settings_reset)
+    SettingsHeader(textRes = R.string.settings_reset)
 }

@@ -9,5 +9,5 @@ import com.torbelix.android.ui.R
  * Header content for the widgets section, run inside an AnimatedVisibility scope.
  */
 internal val SettingsWidgetsLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
-    SettingsHeader(string = R.string.settings_widgets)
+    SettingsHeader(textRes = R.string.settings_widgets)
 }
