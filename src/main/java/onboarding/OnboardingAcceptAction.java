@@ -1,7 +1,5 @@
 package onboarding;
 
-import app.collections.SingletonMaps;
-
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -40,7 +38,7 @@ public final class OnboardingAcceptAction implements Function0 {
         switch (this.mode) {
             case 0:
                 ActivityUtils.toggleDefaultBrowser(this.context, this.permissionLauncher);
-                mapOf = SingletonMaps.mapOf(TuplesKt.to("event_value", 3));
+                mapOf = MapsKt.mapOf(TuplesKt.to("event_value", 3));
                 this.trackEvent.invoke("Onboarding", "accepted", mapOf);
                 return Unit.INSTANCE;
             default:

@@ -28,7 +28,7 @@ class TopBarBadge(
                 CounterBadge(
                     modifier = modifier.testTag("spc_top_bar_counter_badge"),
                     text = (secIndRegContacts + secIndVPN).toString(),
-                    containerColor =
+                    color =
                         if (iconState == SecurityIndicatorState.INSECURE.ordinal)
                             MaterialTheme.colorScheme.error
                         else SBATheme.colorScheme.success

@@ -16,12 +16,12 @@ import com.torbelix.android.zone.impl.R
 fun ColumnScope.AllSitesWidgetContent(
     onClick: () -> Unit,
 ) {
-    // This is the only row here, so isLast is true.
+    // This is the only row here, so it is the last and draws no divider.
     RoundedCard.ActionItem(
         icon = Icons.Filled.Menu,
-        iconType = IconType.VECTOR,
+        type = IconType.VECTOR,
         title = stringResource(R.string.site_settings_all_sites),
-        isLast = true,
+        hasDivider = false,
         onClick = onClick,
     )
 }

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.torbelix.android.composables.globalsettings.SettingsHeader
 import com.torbelix.android.ui.R
 import kotlin.Unit
@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function3
 /**
  * Stateless header, so a single shared object serves every use; scope and changed are not read.
  */
-object BrowserAppearanceTitle : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+object BrowserAppearanceTitle : @Composable (AnimatedVisibilityScope) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
         SettingsHeader(R.string.settings_browser_appearance)
     }
 }

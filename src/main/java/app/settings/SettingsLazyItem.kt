@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.torbelix.android.composables.globalsettings.CopyrightFooter
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3
 /**
  * Footer item holding no state; the scope and the Int argument are ignored.
  */
-object SettingsLazyItem : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(lazyListScope: LazyItemScope, composer: Composer, i: Int) {
+object SettingsLazyItem : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(lazyListScope: LazyItemScope) {
         CopyrightFooter()
     }
 }

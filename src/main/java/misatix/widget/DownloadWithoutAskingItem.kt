@@ -22,10 +22,9 @@ class DownloadWithoutAskingItem(
         // check.
         RoundedCard.SwitchItem(
             title = stringResource(R.string.zs_switch_download),
-            testTag = keyPrefix + "_download_without_asking",
-            value = downloadState.value == true,
-            showDivider = false,
-            onValueChanged = onDownloadChange
+            tag = keyPrefix + "_download_without_asking",
+            checked = downloadState.value == true,
+            onCheckedChanged = onDownloadChange
         )
     }
 }

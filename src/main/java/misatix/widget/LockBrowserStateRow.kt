@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.torbelix.android.ui.R
 import com.torbelix.android.ui.theme.SBATheme
 import com.torbelix.android.ui.theme.spcType
-import testtags.testTagWithSuffix
+import app.compose.testing.testTagWithSuffix
 import java.util.Locale
 
 /**

@@ -22,10 +22,9 @@ class PreventScreenshotItem(
         // null fallback.
         RoundedCard.SwitchItem(
             title = stringResource(R.string.masking_title),
-            testTag = keyPrefix + "_prevent_screenshot",
-            value = screenshotState.value,
-            showDivider = false,
-            onValueChanged = onScreenshotChange
+            tag = keyPrefix + "_prevent_screenshot",
+            checked = screenshotState.value,
+            onCheckedChanged = onScreenshotChange
         )
     }
 }

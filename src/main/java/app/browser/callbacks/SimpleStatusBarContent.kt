@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import app.compose.testing.testTag
@@ -20,9 +21,9 @@ class SimpleStatusBarContent(
     val testTag: String,
     val text: String?,
     val isError: Boolean?,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        p1 as AnimatedVisibilityScope
+) : @Composable (AnimatedVisibilityScope) -> Unit {
+    @Composable
+    override fun invoke(p1: AnimatedVisibilityScope) {
         // Null text shows an empty bar. Only isError == true picks the error colour, so a null
         // isError counts as no error.
         Text(text = text ?: "",

@@ -18,6 +18,7 @@ import com.torbelix.android.ui.theme.greenRippleConfiguration
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("ProButtonMonthly_Ou1YvPQ")
 fun ProButtonMonthly(
     modifier: Modifier = Modifier,
     height: Dp = dimensionResource(id = R.dimen.pro_upsell_btn_height_large),

@@ -22,6 +22,7 @@ import com.torbelix.android.ui.theme.greyRippleConfiguration
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("ProButtonYearly_sh8_iPg")
 fun ProButtonYearly(
     modifier: Modifier = Modifier,
     originalPrice: String? = null,
