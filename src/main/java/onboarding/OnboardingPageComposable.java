@@ -67,7 +67,7 @@ public final class OnboardingPageComposable implements Function2 {
                 Context context = (Context) this.context;
                 boolean enabled = this.enabled;
                 Function0 onClick = this.onClick;
-                Function3<ColumnScope, Composer, Integer, Unit> composable = (Function3) this.content;
+                Function3 composable = (Function3) this.content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The stored flags are reused with bit 0 set so the restart recomposes instead of
