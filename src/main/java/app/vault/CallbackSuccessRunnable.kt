@@ -1,13 +1,13 @@
 package app.vault
 
 import com.torbelix.android.vault.fileinfo.FileInfo
-import com.torbelix.android.vault.filemanager.FileManager
+import com.torbelix.android.vault.logic.filemanager.FileManager
 
 /**
  * Runnable used with Handlers to call FileManager.Callback#onSuccess
  */
 class CallbackSuccessRunnable(
-    @JvmField val callback: FileManager.Callback?,
+    @JvmField val callback: FileManager.Callback<List<FileInfo>>?,
     @JvmField val list: List<FileInfo>,
     @JvmField val i: Int
 ) : Runnable {

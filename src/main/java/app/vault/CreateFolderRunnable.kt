@@ -1,7 +1,7 @@
 package app.vault
 
 import com.torbelix.android.vault.fileinfo.FileInfo
-import com.torbelix.android.vault.filemanager.FileManager
+import com.torbelix.android.vault.logic.filemanager.FileManager
 import java.util.Date
 
 /**
@@ -10,7 +10,7 @@ import java.util.Date
  */
 class CreateFolderRunnable(
     @JvmField val i: Int,
-    @JvmField val callback: FileManager.Callback,
+    @JvmField val callback: FileManager.Callback<FileInfo>,
     @JvmField val parentPath: String?,
     @JvmField val folderName: String
 ) : Runnable {
