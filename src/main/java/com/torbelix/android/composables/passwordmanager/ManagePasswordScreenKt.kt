@@ -1,3 +1,5 @@
+@file:JvmName("ManagePasswordScreenKt")
+
 package com.torbelix.android.composables.passwordmanager
 
 import android.content.Context
