@@ -1,3 +1,4 @@
+@file:JvmName("ComposeHelpersKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
