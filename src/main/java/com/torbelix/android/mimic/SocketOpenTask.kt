@@ -8,7 +8,7 @@ internal class SocketOpenTask(
     private val socketType: Int, private val port: Int, private val address: ByteArray?,
     private val socketFlags: Int, blockingTaskObserver: BlockingTaskObserver) : BlockingTask(blockingTaskObserver)
 {
-	override fun blockingCall(tunnel: MimicTunnel?): BlockingTaskResponse? {
+	override fun blockingCall(tunnel: MimicTunnel?): BlockingTaskResponse {
 		// A null address or tunnel throws here. The address is turned back into a host through
 		// fakeIpManager.
 		val host = browserManager.fakeIpManager.lookup(address!!)
