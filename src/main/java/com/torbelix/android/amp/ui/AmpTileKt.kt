@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -41,6 +42,7 @@ import com.torbelix.android.ui.theme.homeSpeedDialType
  * Draws a tile with a circular favicon above a one-line name, and passes the view to onSelect when
  * the icon is tapped.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @ExperimentalFoundationApi
 @Composable
 fun AmpTile(view: AmpTileView?, onSelect: ((AmpTileView) -> Unit)? = null) {
