@@ -1,3 +1,5 @@
+@file:JvmName("AmpTileKt")
+
 package com.torbelix.android.amp.ui
 
 import android.graphics.Bitmap
