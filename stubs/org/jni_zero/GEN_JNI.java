@@ -2,7 +2,8 @@
 // entry points of the engine's C++ side, which is not built here. Each is declared native as in
 // the generated class (object arguments and results as Object); with no native library loaded a
 // call fails with UnsatisfiedLinkError, as the engine is absent. The file-system entry points
-// (com.torbelix.fs, com.torbelix.priridex) are the exception: MetaFsStore does their work in Java.
+// (com.torbelix.fs, com.torbelix.priridex) are the exception: MetaFsStore does their work in Java;
+// the history store's start answers that there is no native store.
 package org.jni_zero;
 
 public class GEN_JNI {
@@ -22,9 +23,15 @@ public class GEN_JNI {
     public static native int com_torbelix_chromium_cache_MetaCacheBackend_SetActiveTab(Object zone, Object tab);
     public static native int com_torbelix_chromium_cache_MetaCacheBackend_SetCacheDbKey(Object key);
 
-    // com.torbelix.xwalk.TentaHistoryStore
-    public static native long com_torbelix_xwalk_TentaHistoryStore_InitHistoryStore();
-    public static native boolean com_torbelix_xwalk_TentaHistoryStore_SetJava(long handle);
+    // com.torbelix.xwalk.TentaHistoryStore: with the engine absent there is no native store to
+    // make (no handle) or to register with, so the store stays null, which its callers handle.
+    public static long com_torbelix_xwalk_TentaHistoryStore_InitHistoryStore() {
+        return 0L;
+    }
+
+    public static boolean com_torbelix_xwalk_TentaHistoryStore_SetJava(long handle) {
+        return false;
+    }
     public static native void com_torbelix_xwalk_TentaHistoryStore_SetDbKey(long handle, Object dbKey);
     public static native int com_torbelix_xwalk_TentaHistoryStore_RekeyDb(long handle, Object oldKey, Object newKey);
     public static native int com_torbelix_xwalk_TentaHistoryStore_Restore(long handle, long zone, long tab, Object cb);

@@ -12,10 +12,11 @@ import javax.inject.Singleton
 @InstallIn(SingletonComponent::class)
 object BrowserSyncModule {
     /**
-     * The installation id the sync calls send; read once and shared. A missing id fails at injection.
+     * The installation id the sync calls send; read once and shared. A missing id reads as "", as the
+     * props repository's getInstallationId gives it.
      */
     @Provides
     @Singleton
     @InstallationId
-    fun provideInstallationId(repository: GlobalPropsRepository): String = checkNotNull(repository.installationId)
+    fun provideInstallationId(repository: GlobalPropsRepository): String = repository.installationId.orEmpty()
 }

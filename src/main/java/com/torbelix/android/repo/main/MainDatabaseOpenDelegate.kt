@@ -143,7 +143,7 @@ public class MainDatabaseOpenDelegate(
 
   public override fun onOpen(connection: SQLiteConnection) {
     connection.execSQL("PRAGMA foreign_keys = ON")
-    database.internalInitInvalidationTracker(connection)
+    database.initInvalidationTracker(connection)
   }
 
   public override fun onPreMigrate(connection: SQLiteConnection) {

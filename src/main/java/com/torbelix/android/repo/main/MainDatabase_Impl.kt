@@ -146,7 +146,7 @@ class MainDatabase_Impl() : MainDatabase() {
     val subClassMap = mutableMapOf<KClass<*>, List<KClass<*>>>()
     subClassMap.put(VpnCenterDao::class, VpnCenterDao_Impl.getRequiredConverters())
     subClassMap.put(ZoneDao::class, ZoneDao_Impl.getRequiredConverters())
-    subClassMap.put(BookmarkDao::class, BookmarkDao_Impl.getRequiredConverters())
+    subClassMap.put(BookmarkDao::class, BookmarkDao_Impl.requiredConverters)
     subClassMap.put(CardsDao::class, CardsDao_Impl.getRequiredConverters())
     subClassMap.put(PririDexDao::class, PririDexDao_Impl.getRequiredConverters())
     subClassMap.put(SyncDao::class, SyncDao_Impl.getRequiredConverters())
@@ -230,11 +230,13 @@ class MainDatabase_Impl() : MainDatabase() {
 
   override fun createOpenDelegate(): RoomOpenDelegateMarker = MainDatabaseOpenDelegate(this)
 
+  internal fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
   /**
    * The table names passed here match the invalidation tracker's list, views excluded. A new table
    * belongs in both places.
    */
   override fun clearAllTables(): Unit {
-    super.f("locations", "mimics", "zones", "tabs", "addresses", "favicons", "bookmarks", "search_engines", "priridex_logs", "priridex_downloads", "zone_history", "zone_history_fts", "sync_profile", "sync_flags", "sync_markers", "sync_entities", "sync_nigori", "ab_whitelist_global", "ab_whitelist_local", "amp_tile", "blog_news", "speed_dial", "tentamessaging", "legacydata", "adblock_statistics", "web_shield_statistics", "vpn_data_statistics", "real_ip_statistics", "av_flagged_file", "av_scan_result", "anti_track_stats", "trackers", "exclusions")
+    super.performClear(true, "locations", "mimics", "zones", "tabs", "addresses", "favicons", "bookmarks", "search_engines", "priridex_logs", "priridex_downloads", "zone_history", "zone_history_fts", "sync_profile", "sync_flags", "sync_markers", "sync_entities", "sync_nigori", "ab_whitelist_global", "ab_whitelist_local", "amp_tile", "blog_news", "speed_dial", "tentamessaging", "legacydata", "adblock_statistics", "web_shield_statistics", "vpn_data_statistics", "real_ip_statistics", "av_flagged_file", "av_scan_result", "anti_track_stats", "trackers", "exclusions")
   }
 }

@@ -7,7 +7,6 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import app.bridge2.DaoCallback
 import com.torbelix.android.favicons.data.entity.FaviconEntity
 import com.torbelix.android.repo.DateConverter
 import java.util.Date
@@ -100,7 +99,7 @@ class FaviconDao_Impl(
 
   override fun insert(favicon: FaviconEntity): Long {
     return performBlocking(this.db,
-      false, true, DaoCallback(7, this, favicon)) as Long
+      false, true, { connection -> upsertAdapter.upsertAndReturnId(connection, favicon) }) as Long
   }
 
   companion object {
