@@ -42,8 +42,8 @@ fun SplashContentDefault(
     else dimensionResource(R.dimen.splash_padding)
 
     // Receives plain snapshot values rather than the flows, so it only updates through
-    // recomposition here.
-    SBATheme(content = SplashContentDefaultLambda(context = LocalContext.current,
+    // recomposition here. Called from a lambda: the compiler gives the class no invoke(Object, Object).
+    SBATheme(content = { SplashContentDefaultLambda(context = LocalContext.current,
         connected = connected,
         termsAccepted = termsAccepted,
         logoTopPadding = logoTopPadding,
@@ -52,5 +52,5 @@ fun SplashContentDefault(
         columnPadding = columnPadding,
         onLinkClicked = onLinkClicked,
         mayContinue = mayContinue,
-        letsGoBtnClicked = letsGoBtnClicked))
+        letsGoBtnClicked = letsGoBtnClicked)() })
 }
