@@ -1,16 +1,23 @@
 package go.shadows;
 
 import elbero.DnsCache;
+import elbero.DebugListener;
 import elbero.DnsData;
+import elbero.ServerList;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
-/** Go side of elbero.DnsData: the DNS settings with their own cache. */
+/** Go side of elbero.DnsData: the DNS settings with their own cache and server list. */
 @Implements(DnsData.class)
 public class ShadowDnsData {
     static final class Data {
         final DnsCache cache = new DnsCache();
+        final ServerList servers = new ServerList();
+        DebugListener listener;
+        boolean tls;
+        long queryTimeout;
+        String zone = "";
     }
 
     @RealObject private DnsData real;
@@ -25,4 +32,28 @@ public class ShadowDnsData {
         return GoHeap.<Data>of(real).cache;
     }
 
+    @Implementation
+    protected ServerList getServerList() {
+        return GoHeap.<Data>of(real).servers;
+    }
+
+    @Implementation
+    protected void setListener(DebugListener listener) {
+        GoHeap.<Data>of(real).listener = listener;
+    }
+
+    @Implementation
+    protected void setTLSEnabled(boolean tls) {
+        GoHeap.<Data>of(real).tls = tls;
+    }
+
+    @Implementation
+    protected void setQueryTimeout(long timeout) {
+        GoHeap.<Data>of(real).queryTimeout = timeout;
+    }
+
+    @Implementation
+    protected void setZone(String zone) {
+        GoHeap.<Data>of(real).zone = zone;
+    }
 }

@@ -5,6 +5,8 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Handler;
+import android.os.Looper;
 import java.util.concurrent.Executor;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implements;
@@ -20,12 +22,21 @@ public class ServiceBindingShadowInstrumentation extends ShadowInstrumentation {
 
     @Override
     protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // Android creates the service and connects on the main thread, after the call returns.
+            new Handler(Looper.getMainLooper()).post(() -> bindService(intent, connection, flags));
+            return true;
+        }
         registerBinder(intent);
         return super.bindService(intent, connection, flags);
     }
 
     @Override
     protected boolean bindService(Intent intent, int flags, Executor executor, ServiceConnection connection) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> bindService(intent, flags, executor, connection));
+            return true;
+        }
         registerBinder(intent);
         return super.bindService(intent, flags, executor, connection);
     }
