@@ -152,6 +152,7 @@ object CommonUtils {
         return builder.toString()
     }
 
+    @JvmStatic
     fun concatIntString(
         index: Int,
         startValue: String,
@@ -193,6 +194,7 @@ object CommonUtils {
     /**
      * Returns the builder itself so callers can keep appending.
      */
+    @JvmStatic
     fun buildIntPairBuilder(
         sampleSize: Int,
         newLen: Int,

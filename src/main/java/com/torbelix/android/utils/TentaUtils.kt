@@ -639,6 +639,7 @@ object TentaUtils
 	}
 
 	@Throws(Exception::class)
+	@JvmStatic
 	fun getGmtDate(dateString: String): Date = dfGmtDate.parse(dateString) ?: throw RuntimeException("can't parse $dateString as Date!")
 
 	fun isToday(dateMillis: Long): Boolean

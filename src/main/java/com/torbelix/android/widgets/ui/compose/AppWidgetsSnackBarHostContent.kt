@@ -13,6 +13,6 @@ internal class AppWidgetsSnackBarHostContent(private val snackBarHostState: Snac
 	operator fun invoke() {
 		// Only snackbars shown on this same SnackbarHostState instance appear here, so callers
 		// must share it.
-		CustomSnackBarHost(snackBarHostState = snackBarHostState)
+		CustomSnackBarHost(hostState = snackBarHostState)
 	}
 }
