@@ -1,7 +1,6 @@
 package go.shadows;
 
 import elbero.DnsCache;
-import elbero.DebugListener;
 import elbero.DnsData;
 import elbero.ServerList;
 import org.robolectric.annotation.Implementation;
@@ -14,10 +13,6 @@ public class ShadowDnsData {
     static final class Data {
         final DnsCache cache = new DnsCache();
         final ServerList servers = new ServerList();
-        DebugListener listener;
-        boolean tls;
-        long queryTimeout;
-        String zone = "";
     }
 
     @RealObject private DnsData real;
@@ -37,23 +32,4 @@ public class ShadowDnsData {
         return GoHeap.<Data>of(real).servers;
     }
 
-    @Implementation
-    protected void setListener(DebugListener listener) {
-        GoHeap.<Data>of(real).listener = listener;
-    }
-
-    @Implementation
-    protected void setTLSEnabled(boolean tls) {
-        GoHeap.<Data>of(real).tls = tls;
-    }
-
-    @Implementation
-    protected void setQueryTimeout(long timeout) {
-        GoHeap.<Data>of(real).queryTimeout = timeout;
-    }
-
-    @Implementation
-    protected void setZone(String zone) {
-        GoHeap.<Data>of(real).zone = zone;
-    }
 }

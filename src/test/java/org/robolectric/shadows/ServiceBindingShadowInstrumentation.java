@@ -8,6 +8,7 @@ import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implements;
 
@@ -22,23 +23,22 @@ public class ServiceBindingShadowInstrumentation extends ShadowInstrumentation {
 
     @Override
     protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            // Android creates the service and connects on the main thread, after the call returns.
-            new Handler(Looper.getMainLooper()).post(() -> bindService(intent, connection, flags));
-            return true;
-        }
-        registerBinder(intent);
-        return super.bindService(intent, connection, flags);
+        return bindOnMainThread(intent, () -> super.bindService(intent, connection, flags));
     }
 
     @Override
     protected boolean bindService(Intent intent, int flags, Executor executor, ServiceConnection connection) {
+        return bindOnMainThread(intent, () -> super.bindService(intent, flags, executor, connection));
+    }
+
+    /** Android creates the service and connects on the main thread, after a call from elsewhere returns. */
+    private boolean bindOnMainThread(Intent intent, BooleanSupplier bind) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> bindService(intent, flags, executor, connection));
+            new Handler(Looper.getMainLooper()).post(() -> bindOnMainThread(intent, bind));
             return true;
         }
         registerBinder(intent);
-        return super.bindService(intent, flags, executor, connection);
+        return bind.getAsBoolean();
     }
 
     private void registerBinder(Intent intent) {
