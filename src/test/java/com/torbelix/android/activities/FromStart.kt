@@ -1,0 +1,167 @@
+package com.torbelix.android.activities
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.torbelix.android.TentaApplication
+import com.torbelix.android.datastore.AndroidKeyStoreStandIn
+import com.torbelix.android.grpc.vpncenter.CertsRequest
+import com.torbelix.android.grpc.vpncenter.CertsResponse
+import com.torbelix.android.grpc.vpncenter.Location
+import com.torbelix.android.grpc.vpncenter.LocationRequest
+import com.torbelix.android.grpc.vpncenter.LocationResponse
+import com.torbelix.android.grpc.vpncenter.Mimic
+import com.torbelix.android.grpc.vpncenter.VpnCenterGrpc
+import com.torbelix.android.utils.LinkManager
+import io.grpc.ManagedChannelBuilder
+import io.grpc.ManagedChannelProvider
+import io.grpc.ManagedChannelRegistry
+import io.grpc.inprocess.InProcessChannelBuilder
+import io.grpc.inprocess.InProcessServerBuilder
+import io.grpc.inprocess.InProcessSocketAddress
+import io.grpc.stub.StreamObserver
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ServiceBindingShadowInstrumentation
+import java.lang.reflect.Method
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Android creates the manifest's content providers (Firebase's init provider among them) before
+ * Application.onCreate; Robolectric does so only when its environment is told to.
+ */
+class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+            .invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
+
+/**
+ * The app as its launcher starts it, for the tests of its jobs: the manifest's providers, the
+ * application, MainActivity (optionally with the intent that opens it), and a device whose network
+ * is up. The VPN centre (a server not rebuilt) is answered by an in-process server of the test's
+ * own, under its host name. Each subclass runs in a JVM of its own (surefire's "start" execution),
+ * as an app process does, and holds one test.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@Config(application = TentaApplication::class, shadows = [ServiceBindingShadowInstrumentation::class])
+abstract class FromStart {
+    companion object {
+        // A crash on any thread ends the app on Android (Crashlytics hands it on to the default
+        // handler, or exits); here it is kept and fails the test.
+        val crashes = CopyOnWriteArrayList<Throwable>()
+
+        // The application's onCreate already writes the encrypted PIN store, so the device
+        // keystore stand-in must be there before Robolectric creates the application.
+        @BeforeClass @JvmStatic fun device() {
+            AndroidKeyStoreStandIn.install()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+            ManagedChannelRegistry.getDefaultRegistry().register(LocalChannels)
+            vpnCentre()
+        }
+
+        /** Channels to any host reach the in-process server of that name. */
+        private object LocalChannels : ManagedChannelProvider() {
+            override fun isAvailable() = true
+            override fun priority() = 10
+            override fun builderForAddress(name: String, port: Int): ManagedChannelBuilder<*> =
+                InProcessChannelBuilder.forName(name)
+            override fun builderForTarget(target: String): ManagedChannelBuilder<*> =
+                InProcessChannelBuilder.forName(target)
+            override fun getSupportedSocketAddressTypes() = listOf(InProcessSocketAddress::class.java)
+        }
+
+        /** One location with one gateway, and no certificate authority. */
+        private fun vpnCentre() {
+            InProcessServerBuilder.forName(LinkManager.current().VPNCENTER_API)
+                .addService(object : VpnCenterGrpc.VpnCenterImplBase() {
+                    override fun locations(request: LocationRequest, observer: StreamObserver<LocationResponse>) {
+                        val mimic = Mimic.newBuilder().setId(7).setIpVersion(4).setPort(443).setFentatorWeight(0.5)
+                        observer.onNext(LocationResponse.newBuilder().setLocation(
+                            Location.newBuilder().setId(1).setCountry("Germany").setCountryShort("DE")
+                                .setCity("Berlin").addMimics(mimic)).build())
+                        observer.onCompleted()
+                    }
+
+                    override fun certAuthority(request: CertsRequest, observer: StreamObserver<CertsResponse>) {
+                        observer.onNext(CertsResponse.getDefaultInstance())
+                        observer.onCompleted()
+                    }
+                }).build().start()
+        }
+    }
+
+    lateinit var activity: MainActivity
+
+    /** Starts MainActivity (create, start, resume, visible); the device then reports its network. */
+    fun start(intent: Intent? = null): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle()
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        settle()
+        return activity
+    }
+
+    /** Runs the main thread and lets background work go on until [done] holds or [ms] pass. */
+    fun settle(ms: Long = 300, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Waits up to [ms] for [text] to show (as text or test tag) on any window. */
+    fun waitFor(text: String, ms: Long = 10_000): Boolean = settle(ms) { shows(text) }.let { shows(text) }
+
+    fun shows(text: String) = nodes().any { text in it.texts() || it.config.getOrNull(SemanticsProperties.TestTag) == text }
+
+    /** Clicks the node that shows [text] (as text or test tag), then settles. */
+    fun click(text: String) {
+        val node = nodes().first {
+            (text in it.texts() || it.config.getOrNull(SemanticsProperties.TestTag) == text) &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Every text shown on every window (the activity's, dialogs', popups'). */
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** No crash on any thread so far. */
+    fun assertNoCrash() = assertEquals(emptyList<Throwable>(), crashes.toList())
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun nodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews
+        .flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+
+    private fun roots(v: View): List<RootForTest> = when {
+        v is RootForTest -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
