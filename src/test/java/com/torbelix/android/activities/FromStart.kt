@@ -2,6 +2,10 @@ package com.torbelix.android.activities
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ServiceBindingShadowInstrumentation
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.lang.reflect.Method
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -113,12 +118,24 @@ abstract class FromStart {
 
     lateinit var activity: MainActivity
 
-    /** Starts MainActivity (create, start, resume, visible); the device then reports its network. */
+    /**
+     * Starts MainActivity (create, start, resume, visible); the device then reports its network, a
+     * validated Wi-Fi with internet, to every callback registered with it, as Android does.
+     */
     fun start(intent: Intent? = null): MainActivity {
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle()
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_VPN)
+            .forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+        }
         settle()
         return activity
     }
@@ -151,8 +168,8 @@ abstract class FromStart {
     /** Every text shown on every window (the activity's, dialogs', popups'). */
     fun texts(): List<String> = nodes().flatMap { it.texts() }
 
-    /** No crash on any thread so far. */
-    fun assertNoCrash() = assertEquals(emptyList<Throwable>(), crashes.toList())
+    /** No crash on any thread so far (each one's trace is printed). */
+    fun assertNoCrash() = assertEquals(emptyList<Throwable>(), crashes.toList().onEach { it.printStackTrace() })
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
