@@ -46,6 +46,7 @@ import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ServiceBindingShadowInstrumentation
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.lang.reflect.Method
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -140,11 +141,14 @@ abstract class FromStart {
         return activity
     }
 
-    /** Runs the main thread and lets background work go on until [done] holds or [ms] pass. */
+    /**
+     * Runs the main thread frame by frame (its clock advancing with the real one, so animations
+     * run) and lets background work go on, until [done] holds or [ms] pass.
+     */
     fun settle(ms: Long = 300, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)

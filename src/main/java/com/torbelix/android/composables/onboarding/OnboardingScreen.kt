@@ -5,7 +5,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -44,9 +44,8 @@ fun OnboardingScreen(
     SBATheme {
         val scope = rememberCoroutineScope()
         val pagerState = rememberPagerState(pageCount = { pageCount })
-        // Reading progress through derivedStateOf gives the effect below a key that changes with
-        // the model's page.
-        val progress = remember { derivedStateOf { model.progress } }
+        // The model's progress flow gives the effect below a key that changes with the model's page.
+        val progress = model.progressStateFlow.collectAsState()
         // Keep the pager on the page given by the model's progress
         LaunchedEffect(progress.value) {
             // scrollToPage jumps without animation, so the pager matches the model whether the
