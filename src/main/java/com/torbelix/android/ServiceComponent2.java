@@ -6,6 +6,9 @@ import com.torbelix.android.priridex.logic.PririDexServiceBase;
 import com.torbelix.android.priridex.logic.PririDexServiceBase_MembersInjector;
 import com.torbelix.android.priridex.repo.repository.PririDexRepository;
 import com.torbelix.android.mimic.MimicVpnService;
+import com.torbelix.android.config.firebase.MessagingService;
+import com.torbelix.android.config.firebase.MessagingService_MembersInjector;
+import dagger.internal.DoubleCheck;
 
 /**
  * Service-level component. Every dependency it injects comes from application-level providers.
@@ -34,5 +37,13 @@ public final class ServiceComponent2 extends TentaApplication_HiltComponents.Ser
    */
   @Override
   public final void injectMimicVpnService(MimicVpnService mimicVpnService) {
+  }
+
+  /**
+   * The FCM service gets the message center lazily, so it is built only by the first data message.
+   */
+  @Override
+  public final void injectMessagingService(MessagingService messagingService) {
+    MessagingService_MembersInjector.injectMessageCenter(messagingService, DoubleCheck.lazy(singletonComponent.messageCenterProvider));
   }
 }

@@ -61,6 +61,7 @@ import com.torbelix.android.priridex.logic.ProcessModule;
 import com.torbelix.android.mimic.BrowserConnectionEntryPoint;
 import com.torbelix.android.mimic.MimicVpnEntryPoint;
 import com.torbelix.android.mimic.MimicVpnService_GeneratedInjector;
+import com.torbelix.android.config.firebase.MessagingService_GeneratedInjector;
 import com.torbelix.android.mimic.ZoneMimicManagerEntryPoint;
 import com.torbelix.android.navigation.NavEntryPoint;
 import com.torbelix.android.navigation.NavigationModule;
@@ -343,7 +344,8 @@ public final class TentaApplication_HiltComponents {
   @Subcomponent
   @ServiceScoped
   public abstract static class ServiceC implements PririDexServiceBase_GeneratedInjector,
-      MimicVpnService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+      MimicVpnService_GeneratedInjector, MessagingService_GeneratedInjector, ServiceComponent,
+      GeneratedComponent {
   }
 
   @Component(

@@ -1,7 +1,6 @@
 package com.torbelix.android.config.firebase
 
 import com.google.firebase.ktx.Firebase
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.messaging.ktx.messaging
 import com.torbelix.android.client.model.retrieveClientManager
@@ -17,7 +16,7 @@ import kotlinx.coroutines.withContext
  * A service that receives messages directly from the firebase servers.
  */
 @AndroidEntryPoint
-class MessagingService : FirebaseMessagingService() {
+class MessagingService : Hilt_MessagingService() {
 
     /**
      * Wrapped in dagger.Lazy so MessageCenter is only created when the first data message calls

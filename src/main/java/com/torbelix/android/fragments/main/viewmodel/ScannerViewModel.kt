@@ -145,6 +145,7 @@ class ScannerViewModel @Inject constructor(
           } catch (exception: IllegalArgumentException) {
             Firebase.crashlytics.recordException(exception)
             popBackStack()
+            return
           }
         }
       }

@@ -80,11 +80,11 @@ public enum ZoneSecurityPreset {
     public int getPresetName() {
         switch (this) {
             case SECURE:
-                return R.string.security_mode_secure;
+                return com.torbelix.android.ui.R.string.security_mode_secure;
             case SECURE_PRIVATE:
-                return R.string.security_mode_secureprivate;
+                return com.torbelix.android.ui.R.string.security_mode_secureprivate;
             default:
-                return R.string.security_mode_custom;
+                return com.torbelix.android.ui.R.string.security_mode_custom;
         }
     }
 
