@@ -10,7 +10,7 @@ class AssetRestClient
     @Inject
     constructor(private val requestManager: RemoteRequestManager) {
 
-    fun getBinaryAsset(binary: String, version: String): ByteArray {
+    fun getBinaryAsset(binary: String, version: String): ByteArray? {
         // The path is the endpoint, then the version, then the binary name. Version "318" with
         // "ublock-android-essential.bin" gives ".../318/ublock-android-essential.bin".
         val url = buildEntityUrl(ASSETS_ENDPOINT, version).appendPath(binary)
@@ -28,14 +28,15 @@ class AssetRestClient
         )
 
         // Sent without authorization and not as a browser request. The raw body bytes are returned
-        // as is.
+        // as is; a failed request (the request manager answers it with an error status) gives no
+        // asset, as the workers' null checks expect.
         val response = requestManager.load(
                 url = newUrl.toString(),
                 method = HttpMethod.GET,
                 accessToken = null,
                 vpn = false
         )
-        return response.body
+        return response.body.takeIf { response.statusCode == 200 }
     }
 
     companion object {
