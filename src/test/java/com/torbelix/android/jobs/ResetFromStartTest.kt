@@ -10,23 +10,21 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Swiping the app away clears the secure private zone (the close detector the app starts on coming
- * to the foreground); a reset then wipes the preferences.
- */
+/** Swiping the app away clears the private zone (close detector); a reset wipes the preferences. */
 class ResetFromStartTest : FromStart() {
     @Test
     fun swipingAwayClearsThePrivateZoneAndResetWipesThePreferences() {
         val app = start().application
         val zones = retrieveZoneRepository(app)
-        runBlocking { zones.createTab(2, "https://example.org/").first() }
-        val started = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.component?.className == CloseDetectorService::class.java.name }
+        assertNotNull(runBlocking { zones.createTab(2, "https://example.org/").first() })
+        // Coming to the foreground started the close detector.
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == CloseDetectorService::class.java.name }
         val detector = Robolectric.buildService(CloseDetectorService::class.java, started).create().startCommand(0, 1).get()
         detector.onTaskRemoved(activity.intent)
         settle(2_000) { runBlocking { zones.loadTabs(2).first() }.isNullOrEmpty() }
