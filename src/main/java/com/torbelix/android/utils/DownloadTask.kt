@@ -25,8 +25,8 @@ import kotlinx.coroutines.runBlocking
  * Downloads [sourceUrl] into [destFile]: a plain file when [local], else a file of the vault
  * ([mfs]). A download with bytes already written asks the server for the rest (Range, with the
  * stored validator as If-Range); a server that answers the whole body starts the file over.
- * The hooks report to the service that runs the task; pause stops the transfer with
- * ERR_OP_PAUSED and resume runs it again from the bytes written so far.
+ * The transfer runs on a thread of its own. The hooks report to the service that runs the task;
+ * pause stops the transfer with ERR_OP_PAUSED and resume runs it again from the bytes written so far.
  */
 abstract class DownloadTask(
     protected val context: Context,
@@ -77,7 +77,8 @@ abstract class DownloadTask(
             pririDexLog = log
             if (log != null) onLoggedInDb(log.id)
         }
-        transfer()
+        // The service runs the task on its main thread, where no network may be used
+        Thread({ transfer() }, "download-${pririDexLog?.id}").start()
     }
 
     override fun pause(): Boolean {

@@ -71,6 +71,8 @@ class DownloadTaskTest {
             override fun repository() = this@DownloadTaskTest.repository
         }
         task.run()
+        // The transfer runs on a thread of its own
+        Thread.getAllStackTraces().keys.filter { it.name.startsWith("download-") }.forEach { it.join() }
         return task
     }
 

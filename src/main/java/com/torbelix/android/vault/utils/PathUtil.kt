@@ -2,11 +2,12 @@ package com.torbelix.android.vault.utils
 
 import android.content.Context
 import android.os.Environment
-import com.torbelix.android.repo.props.repository.retrieveGlobalPropsRepository
+import com.torbelix.android.repo.props.data.repository.retrieveGlobalPropsRepository
 import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.logic.filemanager.FileManager
 import com.torbelix.android.vault.logic.filemanager.VaultFileManager
 import java.io.File
+import kotlinx.coroutines.runBlocking
 
 object PathUtil {
 	/**
@@ -62,12 +63,12 @@ object PathUtil {
 	fun getDownloadPathByType(highLevelType: FileInfo.HighLevelType): String =
 		retrieveGlobalPropsRepository().getString(
 			key = "vault.defaultdownloadpath.${highLevelType.name}",
-			def = getRootedPath(FileManager.FileSystem.VAULT, VaultFileManager.ROOT_FOLDERS_BY_TYPE!![highLevelType]!!)
+			defaultValue = getRootedPath(FileManager.FileSystem.VAULT, VaultFileManager.ROOT_FOLDERS_BY_TYPE!![highLevelType]!!)
 		)!!
 
 	fun saveDownloadPathByType(highLevelType: FileInfo.HighLevelType, downloadPath: String) {
-		retrieveGlobalPropsRepository()
-			.set("vault.defaultdownloadpath.${highLevelType.name}", downloadPath)
+		runBlocking { retrieveGlobalPropsRepository()
+			.set("vault.defaultdownloadpath.${highLevelType.name}", downloadPath) }
 	}
 
 	/**

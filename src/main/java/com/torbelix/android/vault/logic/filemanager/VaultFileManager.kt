@@ -43,6 +43,12 @@ class VaultFileManager(
             null
         }
 
+    // The download manager reads the kinds' folder names as soon as the store is ready, which may
+    // come before the start's step that assures the folders.
+    init {
+        if (ROOT_FOLDERS_BY_TYPE == null) ROOT_FOLDERS_BY_TYPE = rootFolderNames(context)
+    }
+
     override fun list(path: String, callback: Callback<List<FileInfo>>) {
         CoroutineScope(Dispatchers.IO).launch {
             val items = metaFileSystem?.let { listFolder(it, path) }
@@ -101,10 +107,13 @@ class VaultFileManager(
 
     companion object {
 
-        /** The vault's root folder of each kind of file, by name; set once the folders are assured. */
+        /** The vault's root folder of each kind of file, by name; set once a vault manager exists. */
         @JvmStatic
         var ROOT_FOLDERS_BY_TYPE: Map<FileInfo.HighLevelType, String>? = null
             private set
+
+        private fun rootFolderNames(context: Context) =
+            FileInfo.HighLevelType.entries.associateWith { context.getString(it.nameResource) }
 
         /** Fewer pixels for a thumbnail: an eighth of each side. */
         private val thumbnailOptions = BitmapFactory.Options().apply { inSampleSize = 8 }
@@ -115,7 +124,7 @@ class VaultFileManager(
          */
         @JvmStatic
         fun assureRootFolders(context: Context) {
-            ROOT_FOLDERS_BY_TYPE = FileInfo.HighLevelType.entries.associateWith { context.getString(it.nameResource) }
+            ROOT_FOLDERS_BY_TYPE = rootFolderNames(context)
             val mfs = try {
                 retrievePririDexManager(context).vaultHelper.open(context)
             } catch (e: Exception) {
