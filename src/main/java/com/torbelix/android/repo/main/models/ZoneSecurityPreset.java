@@ -1,6 +1,6 @@
 package com.torbelix.android.repo.main.models;
 
-import com.torbelix.android.repo.main.R;
+import com.torbelix.android.repo.zone.R;
 
 /**
  * Fixed security presets. Constructor order is id, vpnOn, adBlock, doNotTrack, deleteTabs, and
@@ -91,11 +91,11 @@ public enum ZoneSecurityPreset {
     public int getPresetDescription() {
         switch (this) {
             case SECURE:
-                return R.string.security_mode_secure_desc;
+                return com.torbelix.android.repo.main.R.string.security_mode_secure_desc;
             case SECURE_PRIVATE:
-                return R.string.security_mode_secureprivate_desc;
+                return com.torbelix.android.repo.main.R.string.security_mode_secureprivate_desc;
             default:
-                return R.string.security_mode_custom_desc;
+                return com.torbelix.android.repo.main.R.string.security_mode_custom_desc;
         }
     }
 

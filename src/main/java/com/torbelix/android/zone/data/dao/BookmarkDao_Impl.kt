@@ -676,8 +676,8 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
     }
 
     /**
-     * Only these five columns are given, and the rest take the table's defaults. Returns the rowid
-     * of the new folder.
+     * As the DAO's query: an empty url, client_id_string repeating id_string (?1), and the rest
+     * the table's defaults. Returns the rowid of the new folder.
      */
     public override fun addBookmarkFolder(
         idString: String?,
@@ -685,7 +685,7 @@ class BookmarkDao_Impl(public val __db: RoomDatabase) : BookmarkDao() {
         parentId: Long,
         creationTime: Date,
     ): Long {
-        val _sql: String = "INSERT INTO bookmarks (id_string, title, parent_id, cr_time, is_folder) VALUES (?, ?, ?, ?, 1)"
+        val _sql: String = "INSERT OR IGNORE INTO bookmarks (id_string, title, parent_id, cr_time, is_folder, url, client_id_string) VALUES (?, ?, ?, ?, 1, '', ?1)"
         return performBlocking(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {

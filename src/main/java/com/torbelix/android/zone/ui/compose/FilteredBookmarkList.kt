@@ -68,7 +68,7 @@ fun FilteredBookmarkList(
   }
   if (reorderingEnabled) {
     // Reordering works on a local copy of the filtered list; -1 marks "no drag index recorded"
-    val folderWithContent = folderContentStateFlow.value
+    val folderWithContent = folderContentStateFlow.collectAsStateLifecycleAware().value
     val content = folderWithContent?.content ?: emptyList()
     val bookmarks = filterBookmarks(content, searchInput)
     val items = remember { mutableStateListOf<BookmarkModel>() }

@@ -1,0 +1,29 @@
+package com.torbelix.android.fragments.main.viewmodel
+
+import android.content.Intent
+import android.net.Uri
+import com.torbelix.android.activities.FromStart
+import com.torbelix.android.zone.navigation.layout
+import com.torbelix.android.zone.navigation.openTab
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Zones keep their own tabs: the switcher shows the normal zone's, then the private zone's. */
+class ZoneSwitchFromStartTest : FromStart() {
+    @Test
+    fun eachZoneShowsOnlyItsOwnTabs() {
+        openTab(1, "https://normal.example/")
+        openTab(2, "https://private.example/")
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://tabs/1")))
+        assertTrue(waitFor("https://normal.example/"))
+        assertFalse(shows("https://private.example/"))
+
+        click("Private • 1")
+        layout()
+
+        assertTrue(waitFor("https://private.example/"))
+        assertFalse(shows("https://normal.example/"))
+        assertNoCrash()
+    }
+}
