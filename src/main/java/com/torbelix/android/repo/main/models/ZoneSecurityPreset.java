@@ -80,11 +80,11 @@ public enum ZoneSecurityPreset {
     public int getPresetName() {
         switch (this) {
             case SECURE:
-                return com.torbelix.android.ui.R.string.security_mode_secure;
+                return R.string.security_mode_secure;
             case SECURE_PRIVATE:
-                return com.torbelix.android.ui.R.string.security_mode_secureprivate;
+                return R.string.security_mode_secureprivate;
             default:
-                return com.torbelix.android.ui.R.string.security_mode_custom;
+                return R.string.security_mode_custom;
         }
     }
 
