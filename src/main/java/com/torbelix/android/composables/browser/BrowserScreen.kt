@@ -1,6 +1,7 @@
 package com.torbelix.android.composables.browser
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +13,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -65,6 +67,9 @@ fun BrowserScreen(
 
     // The zone of the route is set up at once, then its changes are followed while started.
     LaunchedEffect(appLoadLocatorTime) {
+        // Zone 0 is none given (an incoming link): the destination's deep link handling resolves
+        // it to the zone of the link's tab first.
+        if (appLoadLocatorTime == 0L) return@LaunchedEffect
         viewModel.setupForZone(zoneViewModel.getZoneModel(appLoadLocatorTime), trustedUrlSystemAppViewType)
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             zoneViewModel.loadZoneChanges(appLoadLocatorTime).collect { viewModel.onZoneChanged(it) }
@@ -90,7 +95,7 @@ fun BrowserScreen(
 
     // The web view leaves this screen's views when the screen goes; it stays with the view model.
     DisposableEffect(web) {
-        onDispose { viewModel.cleanupViews() }
+        onDispose { (web.parent as? ViewGroup)?.removeView(web) }
     }
 
     val addressBarDisplayed by viewModel.addressBarDisplayedStateFlow.collectAsState()
@@ -111,6 +116,7 @@ fun BrowserScreen(
         if (progress in 1..99) {
             LinearProgressIndicator(progress = { progress / 100f }, modifier = Modifier.fillMaxWidth())
         }
-        AndroidView(factory = { web }, modifier = Modifier.fillMaxSize())
+        // An AndroidView calls its factory once, so each web view gets a node of its own.
+        key(web) { AndroidView(factory = { web }, modifier = Modifier.fillMaxSize()) }
     }
 }

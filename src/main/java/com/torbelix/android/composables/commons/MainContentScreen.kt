@@ -9,9 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
 /**
- * Frame of a main content page: the address bar goes to the top when the user set it there or
- * while it is focused (suggestions open below it), otherwise to the bottom. The content gets the
- * space the bar leaves and is keyed on the zone, so a zone switch starts it afresh.
+ * Frame of a main content page: the address bar goes to the top when the user set it there,
+ * otherwise to the bottom; it stays where it is while focused (moving it to the other slot would
+ * make it afresh and so drop its focus). The content gets the space the bar leaves and is keyed on
+ * the zone, so a zone switch starts it afresh.
  */
 @Composable
 fun MainContentScreen(
@@ -21,7 +22,7 @@ fun MainContentScreen(
     topBar: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val barOnTop = isAddressBarToTop || isFocused
+    val barOnTop = isAddressBarToTop
     CustomScaffold(
         modifier = Modifier.testTag("main_content_screen"),
         topBar = if (barOnTop) topBar else null,

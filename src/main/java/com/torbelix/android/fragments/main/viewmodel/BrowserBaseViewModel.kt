@@ -117,7 +117,13 @@ abstract class BrowserBaseViewModel(
         browserConnectionManager.setZone(zone)
         activeTabJob?.cancel()
         activeTabJob = zoneRepo.loadActiveTab(zone.id)
-            .onEach { tabModel = it }
+            .onEach { tab ->
+                tabModel = tab
+                // The web view of this tab, made before the tab was known here, loads it now.
+                if (tab != null && !tab.isBlank && web?.tabId == tab.id && web?.url.isNullOrEmpty()) {
+                    load(tab.url, "active tab")
+                }
+            }
             .launchIn(viewModelScope)
     }
 
