@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.torbelix.android.antivirus.ui.viewmodel.AvViewModel
 import com.torbelix.android.composables.utils.checkLandscapeOrientation
 import com.torbelix.android.ui.R
@@ -51,7 +51,7 @@ import com.torbelix.android.vault.fileinfo.FileInfo
 import java.util.Locale
 
 @Composable
-fun AvInfectedFilesScreen(model : AvViewModel = viewModel()) {
+fun AvInfectedFilesScreen(model : AvViewModel = hiltViewModel()) {
     // Both flows are collected with lifecycle awareness, and every emission recomposes the screen.
     val infectedFiles by model.getInfectedFilesStateFlow().collectAsStateLifecycleAware()
     val allFilesDeleted by model.getAllFilesDeletedStateFlow().collectAsStateLifecycleAware()

@@ -20,6 +20,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
@@ -78,13 +79,14 @@ class VaultFileManager(
         return Runnable { job.cancel() }
     }
 
-    /** Every file of the vault, in all folders; folders themselves are not listed. */
+    /**
+     * Every file of the vault, in all folders; folders themselves are not listed. [onDone] runs
+     * before this returns: the antivirus screen reads the list right after the call.
+     */
     fun listAllVaultFiles(onDone: (List<FileInfo>) -> Unit) {
-        CoroutineScope(Dispatchers.IO).launch {
-            val result = ArrayList<FileInfo>()
-            metaFileSystem?.let { collectFiles(it, "/", result) }
-            withContext(Dispatchers.Main) { onDone(result) }
-        }
+        val result = ArrayList<FileInfo>()
+        runBlocking(Dispatchers.IO) { metaFileSystem?.let { collectFiles(it, "/", result) } }
+        onDone(result)
     }
 
     /**
