@@ -2,7 +2,8 @@ package com.torbelix.android.antivirus.navigation
 
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.Uri
 import androidx.work.WorkManager
 import com.torbelix.android.activities.FromStart
@@ -25,7 +26,7 @@ import java.io.File
 class AntivirusFromStartTest : FromStart() {
     @Test
     fun scanJobFindsTheInfectedVaultFileTheAntivirusScreenLists() {
-        // Past the splash by a deep link (the site panel's), as the notification opens the app.
+        // Past the splash by a deep link (the site panel's), as a notification opens the app.
         start(Intent(Intent.ACTION_VIEW, Uri.parse("${LinkManager.current().deeplinkScheme}://spc/" + Uri.encode("{}"))))
         val eicar = File(activity.cacheDir, "eicar.com")
         eicar.writeText("X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*")
@@ -38,7 +39,12 @@ class AntivirusFromStartTest : FromStart() {
             })
 
         AvScanWorkManagerImpl().apply { init(listOf(eicar.path, clean.path)) }.enqueueWork(activity)
-        networkValidated() // the scan waits for a connected network
+        // The scan waits for a connected network: the device reports it validated, as Android does.
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
         val work = WorkManager.getInstance(activity)
         settle(15_000) { work.getWorkInfosForUniqueWork(AvScanWorkManagerImpl.TAG).get().all { it.state.isFinished } }
         assertTrue(pushed)
@@ -46,15 +52,5 @@ class AntivirusFromStartTest : FromStart() {
         EntryPointAccessors.fromApplication(activity, NavEntryPoint::class.java).navManager().navigate(Antivirus)
         assertTrue(texts().toString(), waitFor("eicar.com") && shows("1 ITEMS") && !shows("notes.txt"))
         assertNoCrash()
-    }
-
-    /** The device reports its network validated, as Android does once the network answers. */
-    private fun networkValidated() {
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
     }
 }
