@@ -4,6 +4,7 @@ import app.compose.lambdas.BottomSheetContent;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -90,12 +91,21 @@ public final class SettingsScreenContent implements Function2 {
             DrawerScreenKt.DrawerScreen_lOTV5Tk(null, false, false, 0L, 0L, 0L, 0L, screenTitle, settingsIcon, null, 0, it,
                     null, null, null, (Function2) composableLambda, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1952828350, true,
-                    new SettingsListContent(context, expandedMainMenu, settingsList, themeState, settingsViewModel,
-                            dayNightViewModel), composer, 54), composer, 0, 100859904, 226943);
+                    listContentLambda(new SettingsListContent(context, expandedMainMenu, settingsList, themeState, settingsViewModel,
+                            dayNightViewModel)), composer, 54), composer, 0, 100859904, 226943);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
+    }
+
+    // The content class lacks the generic invoke bridge of its composable function type, so the
+    // lambda calls its typed invoke.
+    private static Function3<PaddingValues, Composer, Integer, Unit> listContentLambda(SettingsListContent content) {
+        return (padding, c, changed) -> {
+            content.invoke(padding, c, changed);
+            return Unit.INSTANCE;
+        };
     }
 }
