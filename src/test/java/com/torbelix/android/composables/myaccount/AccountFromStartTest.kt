@@ -1,0 +1,48 @@
+package com.torbelix.android.composables.myaccount
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.torbelix.android.activities.FromStart
+import com.torbelix.android.navigation.retrieveNavManager
+import com.torbelix.android.navigation.routes.MyAccount
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 27: my account (unpaid), then sign in; the account server is not rebuilt, so it fails as offline. */
+class AccountFromStartTest : FromStart() {
+    private fun root(v: View): RootForTest? = v as? RootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    /** Types [value] into the text field labelled [label] (a helper FromStart lacks). */
+    private fun type(label: String, value: String) {
+        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true, true).first {
+            label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } &&
+                it.config.getOrNull(SemanticsActions.SetText) != null
+        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    @Test
+    fun signInFailsAsOfflineFromMyAccount() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
+        // What the home page's account action does (HomeActions 1; this build's home bar has none).
+        retrieveNavManager().navigate(MyAccount.MyAccountHome(), false)
+        assertTrue(waitFor("no_pro_plan"))
+        click("login_button")
+        assertTrue(waitFor("SIGN IN"))
+        type("Email *", "ann@mail.example")
+        type("Password *", "secret12345")
+        click("SIGN IN")
+        assertTrue(waitFor("Invalid email or password"))
+        assertTrue(retrieveNavManager().currentRoute!!.contains("Authentication.SignIn"))
+        assertNoCrash()
+    }
+}

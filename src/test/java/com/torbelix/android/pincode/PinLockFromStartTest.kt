@@ -1,0 +1,53 @@
+package com.torbelix.android.pincode
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import com.torbelix.android.activities.FromStart
+import com.torbelix.android.navigation.retrieveNavManager
+import com.torbelix.android.pincode.navigation.PinCode
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 26: a passcode set in browser lock is asked for when the app is opened again. */
+class PinLockFromStartTest : FromStart() {
+    private fun route() = retrieveNavManager().currentRoute.orEmpty()
+
+    private fun enter(pin: String) {
+        pin.forEach { click("pin_action_button_$it") }
+        click("pin_action_button_Submit")
+    }
+
+    @Test
+    fun passcodeIsAskedAtTheNextStart() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
+        // What the site panel's browser lock item does (SpcViewModel).
+        retrieveNavManager().navigate(PinCode.BrowserLock, false)
+        assertTrue(waitFor("passcode"))
+        click("passcode")
+        enter("1234")
+        enter("1234")
+        // No biometrics here: the enrolment and all-set steps pass on Submit.
+        click("pin_action_button_Submit")
+        click("pin_action_button_Submit")
+        assertTrue(waitFor("clear_passcode"))
+
+        // The app is closed (its activity ends) and opened again from the launcher.
+        activity.finish()
+        with(InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(activity)
+            callActivityOnStop(activity)
+            callActivityOnDestroy(activity)
+        }
+        start()
+        settle(5_000) { "PinCode.Keypad" in route() }
+        assertTrue(route().contains("PinCode.Keypad"))
+        enter("0000")
+        assertTrue(shows("Incorrect PIN") && route().contains("PinCode.Keypad"))
+        enter("1234")
+        settle(3_000) { "PinCode.Keypad" !in route() }
+        assertFalse(route().contains("PinCode.Keypad"))
+        assertNoCrash()
+    }
+}
