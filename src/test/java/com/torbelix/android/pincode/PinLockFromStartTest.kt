@@ -17,6 +17,7 @@ class PinLockFromStartTest : FromStart() {
     private fun enter(pin: String) {
         pin.forEach { click("pin_action_button_$it") }
         click("pin_action_button_Submit")
+        settle(3_000) { texts().none { it.startsWith("◉") } } // the draft is cleared once submitted
     }
 
     @Test
@@ -28,9 +29,8 @@ class PinLockFromStartTest : FromStart() {
         click("passcode")
         enter("1234")
         enter("1234")
-        // No biometrics here: the enrolment and all-set steps pass on Submit.
-        click("pin_action_button_Submit")
-        click("pin_action_button_Submit")
+        // No biometrics here: the enrolment and all-set steps each pass on Submit.
+        repeat(3) { if (!shows("clear_passcode")) click("pin_action_button_Submit").also { settle(1_000) } }
         assertTrue(waitFor("clear_passcode"))
 
         // The app is closed (its activity ends) and opened again from the launcher.

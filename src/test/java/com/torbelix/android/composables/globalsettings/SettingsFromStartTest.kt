@@ -21,7 +21,7 @@ class SettingsFromStartTest : FromStart() {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
         // What the home and browser menus' Settings entry does (this build's home bar has no menu).
         retrieveNavManager().navigate(Settings(1), false)
-        assertTrue(waitFor("settings_header_${com.torbelix.android.ui.R.string.settings_browser_appearance}"))
+        assertTrue(waitFor("color_mode"))
 
         click("Dark")
         val stored = { runBlocking { retrievePrefPropsRepository(activity.application).nightMode.first() } }
