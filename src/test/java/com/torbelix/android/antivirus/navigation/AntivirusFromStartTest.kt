@@ -1,9 +1,6 @@
 package com.torbelix.android.antivirus.navigation
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.Uri
 import androidx.work.WorkManager
 import com.torbelix.android.activities.FromStart
@@ -15,8 +12,6 @@ import com.torbelix.fs.ACancellableProgress
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /**
@@ -39,12 +34,6 @@ class AntivirusFromStartTest : FromStart() {
             })
 
         AvScanWorkManagerImpl().apply { init(listOf(eicar.path, clean.path)) }.enqueueWork(activity)
-        // The scan waits for a connected network: the device reports it validated, as Android does.
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
         val work = WorkManager.getInstance(activity)
         settle(15_000) { work.getWorkInfosForUniqueWork(AvScanWorkManagerImpl.TAG).get().all { it.state.isFinished } }
         assertTrue(pushed)
