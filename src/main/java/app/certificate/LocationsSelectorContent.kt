@@ -20,12 +20,13 @@ import androidx.compose.ui.Modifier
 import com.torbelix.android.client.UpgradeManager
 import com.torbelix.android.composables.spc.LocationsUpsellContent
 import com.torbelix.android.fragments.main.viewmodel.LocationSelectorViewModel
+import com.torbelix.android.vpn.data.model.Location
 
 class LocationsSelectorContent(
     private val selectedIndex: Int,
     private val context: Context,
-    private val locationsState: State<List<@JvmWildcard Any>?>,
-    private val searchState: State<Boolean>,
+    private val locationsState: State<List<Location?>?>,
+    private val searchState: State<Long?>,
     private val bottomBarHiddenState: State<Boolean>,
     private val viewModel: LocationSelectorViewModel,
     private val compact: Boolean
@@ -56,7 +57,7 @@ class LocationsSelectorContent(
                     visible = !bottomBarHiddenState.value,
                     modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth(if(compact) 0.45f else 1.0f)
                 ) {
-                    LocationsUpsellContent(viewModel)
+                    LocationsUpsellContent(viewModel)(this)
                 }
             }
         }

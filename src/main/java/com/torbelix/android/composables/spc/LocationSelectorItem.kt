@@ -79,15 +79,16 @@ class LocationSelectorItem(
 
             SelectorWidget(
                 modifier = modifier,
-                defaultIndex = index,
-                leadFlagAsset = flagAsset,
-                title = title,
-                description = itemContentDescription,
-                isSelected = isSelected,
-                autoCheckEnabled = autoCheckEnabled,
-                rippleConfig = rippleConfig,
-                trailResId = trailResIdState,
-                onClick = onClickAction
+                index = index,
+                countryCode = flagAsset,
+                locationName = title,
+                selectorScreenContentDescription = itemContentDescription,
+                isActive = isSelected,
+                isEnabled = autoCheckEnabled,
+                rippleConfiguration = rippleConfig,
+                leadingIconRes = null,
+                trailingIconRes = trailResIdState,
+                onWidget = onClickAction
             )
         }
     }

@@ -2,6 +2,7 @@ package com.torbelix.android.composables.spc;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -71,7 +72,7 @@ public final class LocationsSelectorScreenLambda implements Function2 {
             // The content gets the same view model used for back navigation, plus the state
             // delegates, so it reads state itself. Arguments are positional, followed by change
             // and default bitmasks that must track any argument change.
-            DrawerScreenKt.DrawerScreen_lOTV5Tk(null, true, false, 0L, 0L, 0L, 0L, stringResource, 0, null, 0, (Function0) ((KFunction) localObject), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-980283582, true, new LocationsSelectorContent(this.$titleRes, this.$context, this.$selected$delegate, this.$locations$delegate, this.$isLoading$delegate, locationSelectorViewModel, this.$isEnabled), $composer, 54), $composer, 48, 100663296, 259965);
+            DrawerScreenKt.DrawerScreen_lOTV5Tk(null, true, false, 0L, 0L, 0L, 0L, stringResource, 0, null, 0, (Function0) ((KFunction) localObject), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-980283582, true, content(new LocationsSelectorContent(this.$titleRes, this.$context, this.$selected$delegate, this.$locations$delegate, this.$isLoading$delegate, locationSelectorViewModel, this.$isEnabled)), $composer, 54), $composer, 48, 100663296, 259965);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -79,5 +80,13 @@ public final class LocationsSelectorScreenLambda implements Function2 {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    // The content class has a composable invoke but is no function type; the drawer takes a Function3.
+    private static Function3<PaddingValues, Composer, Integer, Unit> content(LocationsSelectorContent content) {
+        return (padding, composer, changed) -> {
+            content.invoke(padding, composer, changed);
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -8,13 +8,11 @@ import com.torbelix.android.fragments.main.viewmodel.LocationSelectorViewModel
 import com.torbelix.android.ui.R
 
 /**
- * Has the lambda type that AnimatedVisibility takes as content, so an instance can be passed in
- * directly.
+ * The content of the upsell's AnimatedVisibility, invoked with its scope.
  */
-internal class LocationsUpsellContent(private val viewModel: LocationSelectorViewModel) :
-    @Composable AnimatedVisibilityScope.() -> Unit {
+internal class LocationsUpsellContent(private val viewModel: LocationSelectorViewModel) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         transform: AnimatedVisibilityScope
     ) {
         // The AnimatedVisibilityScope receiver is not used. Both buttons hand off to the view

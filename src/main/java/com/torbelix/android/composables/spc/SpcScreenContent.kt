@@ -140,7 +140,7 @@ fun SpcComposableContent(
                     vpnOn = bvpnState,
                     setVpnState = spcViewModel::setBrowserVpnState,
                     navigateToLocations = {
-                        spcViewModel.navigateToLocations(bvpnLastServiceString, R.string.spc_browser_vpn_title)
+                        spcViewModel.navigateToLocations(bvpnLastServiceString, R.string.title_locations)
                     },
                 )
                 vpn(
@@ -157,7 +157,7 @@ fun SpcComposableContent(
                         dwVpnWidgetVisible.value = true
                     },
                     navigateToLocations = {
-                        spcViewModel.navigateToLocations(dwvpnLastServiceString, R.string.title_dw_vpn)
+                        spcViewModel.navigateToLocations(dwvpnLastServiceString, R.string.title_dwlocations)
                     },
                 )
                 adBlock(

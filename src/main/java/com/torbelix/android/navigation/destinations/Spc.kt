@@ -1,11 +1,13 @@
 package com.torbelix.android.navigation.destinations
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navDeepLink
 import androidx.navigation.toRoute
+import app.nav.spc.VpnLocationsDestination
 import com.torbelix.android.navigation.routes.Spc
 import com.torbelix.android.navigation.routes.SpcNavType
 import com.torbelix.android.navigation.routes.Spc.SpcHome
@@ -91,6 +93,11 @@ fun NavGraphBuilder.spc(navController: NavController) {
                 parameters = arguments.parameters,
                 navController = navController
             )
+        }
+        // The locations list of the VPN cards; the shared content is a compiled lambda taking
+        // scope, entry, composer and changed flags.
+        composable<Spc.VpnLocations> {
+            VpnLocationsDestination.instance.invoke(this, it, currentComposer, 0)
         }
         // Secondary DeviceWide routes
         composable<SpcContentTypes.DeviceWideRefererHome>(typeMap = typeMap) {

@@ -153,6 +153,10 @@ class LocationSelectorViewModel @Inject constructor(
     }
   }
 
+  fun onUpgradeRequested() {
+    navigate(Upsell())
+  }
+
   fun onLoginBtnClick() {
     navigate(Authentication.SignIn)
   }
