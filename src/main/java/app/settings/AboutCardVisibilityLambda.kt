@@ -17,7 +17,7 @@ internal class AboutCardVisibilityLambda(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         RoundedCard(
-            content = AboutVersionCardContent(viewModel = viewModel, context = context)
+            content = { AboutVersionCardContent(viewModel = viewModel, context = context)(this) }
         )
     }
 }

@@ -12,6 +12,7 @@ import androidx.preference.PreferenceManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.torbelix.android.analytics.logic.AnalyticsManager
 import com.torbelix.android.core.R
+import com.torbelix.android.jobs.ResetWorkManager
 import com.torbelix.android.messaging.logic.retrieveMessageCenter
 import com.torbelix.android.mimic.MimicVpnService
 import com.torbelix.android.navigation.retrieveNavManager
@@ -180,6 +181,7 @@ class MainActivity : Hilt_MainActivity() {
         Handler(Looper.getMainLooper()).postDelayed(
             {
                 this.finishAffinity()
+                ResetWorkManager().enqueueWork(this)
             },
             2500
         )

@@ -1,10 +1,21 @@
 package com.torbelix.android.jobs
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.PreferenceManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.logic.system.CloseDetectorService
+import com.torbelix.android.navigation.retrieveNavManager
+import com.torbelix.android.navigation.routes.Settings
 import com.torbelix.android.zone.data.repository.retrieveZoneRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,11 +27,24 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Swiping the app away clears the private zone (close detector); a reset wipes the preferences. */
+/** Swiping the app away clears the private zone (close detector); the settings' reset wipes the preferences. */
 class ResetFromStartTest : FromStart() {
+    /** Scrolls the settings list down until [tag] shows (a helper FromStart lacks). */
+    private fun scrollTo(tag: String) {
+        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let { listOf(it) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        repeat(20) {
+            if (shows(tag)) return
+            WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
+                .flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            settle()
+        }
+    }
+
     @Test
     fun swipingAwayClearsThePrivateZoneAndResetWipesThePreferences() {
-        val app = start().application
+        val app = start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1"))).application
         val zones = retrieveZoneRepository(app)
         assertNotNull(runBlocking { zones.createTab(2, "https://example.org/").first() })
         // Coming to the foreground started the close detector.
@@ -32,10 +56,17 @@ class ResetFromStartTest : FromStart() {
         assertTrue(shadowOf(detector).isStoppedBySelf)
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("seen", true).commit()
-        ResetWorkManager().enqueueWork(app)
+        // What the home and browser menus' Settings entry does; then the reset row and its sheet.
+        retrieveNavManager().navigate(Settings(1), false)
+        assertTrue(waitFor("color_mode"))
+        scrollTo("reset_browser")
+        click("reset_browser")
+        assertTrue(waitFor("Reset?"))
+        click("Reset")
         val reset = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(ResetWorkManager.TAG).get() }
-        settle(10_000) { reset().any { it.state.isFinished } }
+        settle(15_000) { reset().any { it.state.isFinished } }
         assertEquals(WorkInfo.State.SUCCEEDED, reset().single().state)
+        assertTrue(activity.isFinishing)
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).contains("seen"))
         assertNoCrash()
     }
