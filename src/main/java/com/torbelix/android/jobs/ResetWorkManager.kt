@@ -13,6 +13,7 @@ import com.torbelix.android.pincode.datastore.PinDataStore
 import com.torbelix.android.pincode.datastore.model.PinPreferences
 import com.torbelix.android.priridex.logic.PririDexManager
 import com.torbelix.android.repo.logic.AppManager
+import com.torbelix.android.repo.props.data.PrefLiterals
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.TentaUtils
 import com.torbelix.android.vault.logic.Downloader
@@ -66,6 +67,8 @@ class ResetWorkManager {
             Logger.WORK.i { "resettings repos..." }
             if (app != null) AppManager.resetRepos(app)
             runBlocking { pinStore.updateData { PinPreferences(isDefault = defaultPinOn) } }
+            // Read by MainActivity's next start, which then queues the VPN centre's sync.
+            PreferenceManager.getDefaultSharedPreferences(ctx).edit().putBoolean(PrefLiterals.KEY_RESET, true).apply()
             Logger.WORK.i { "resetting vpncenter..." }
             vpnCenterRepository.reset(ctx)
             Logger.WORK.i { "reiniting app vm..." }

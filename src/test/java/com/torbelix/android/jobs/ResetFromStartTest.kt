@@ -37,6 +37,7 @@ class ResetFromStartTest : FromStart() {
             if (shows(tag)) return
             WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
                 .flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+                .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
                 .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
             settle()
         }
@@ -68,6 +69,8 @@ class ResetFromStartTest : FromStart() {
         assertEquals(WorkInfo.State.SUCCEEDED, reset().single().state)
         assertTrue(activity.isFinishing)
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).contains("seen"))
+        // The next start of MainActivity sees the reset and queues the VPN centre's sync.
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("Tenta.Key.Resetting", false))
         assertNoCrash()
     }
 }
