@@ -33,7 +33,7 @@ fun BrowserMenuBottomRow(
 ) {
     // SpaceBetween pushes the first and last of the five buttons to the edges and spaces the rest
     // evenly. Each onClick handler is remembered with onAction as its key, so it is rebuilt only
-    // when onAction changes. Each button passes its own code to LocationItemClickHandler: forward
+    // when onAction changes. Each button passes its own code to MenuItemAction: forward
     // 5, history 6, bookmarks 7, downloads 8, settings 9. Forward is disabled when forwardEnabled
     // is false, and history is disabled when historyHidden is true. bookmarkActive only fills the
     // bookmark icon and does not disable that button. The test tags name the row and each button
@@ -48,7 +48,7 @@ fun BrowserMenuBottomRow(
     ) {
         // Forward
         IconButton(
-            onClick = remember(onAction) { LocationItemClickHandler(5, onAction) },
+            onClick = remember(onAction) { MenuItemAction(5, onAction) }::invoke,
             modifier = Modifier.testTag("browser_menu_bottom_row_forward"),
             enabled = forwardEnabled,
             content = {
@@ -58,7 +58,7 @@ fun BrowserMenuBottomRow(
 
         // History
         IconButton(
-            onClick = remember(onAction) { LocationItemClickHandler(6, onAction) },
+            onClick = remember(onAction) { MenuItemAction(6, onAction) }::invoke,
             modifier = Modifier.testTag("browser_menu_bottom_row_history"),
             enabled = !historyHidden,
             content = {
@@ -68,7 +68,7 @@ fun BrowserMenuBottomRow(
 
         // Bookmarks
         IconButton(
-            onClick = remember(onAction) { LocationItemClickHandler(7, onAction) },
+            onClick = remember(onAction) { MenuItemAction(7, onAction) }::invoke,
             modifier = Modifier.testTag("browser_menu_bottom_row_bookmarks"),
             content = {
                 BookmarksMenuIcon(isFilled = bookmarkActive)
@@ -77,7 +77,7 @@ fun BrowserMenuBottomRow(
 
         // Downloads
         IconButton(
-            onClick = remember(onAction) { LocationItemClickHandler(8, onAction) },
+            onClick = remember(onAction) { MenuItemAction(8, onAction) }::invoke,
             modifier = Modifier.testTag("browser_menu_bottom_row_downloads"),
             content = {
                 DownloadsMenuIcon()
@@ -86,7 +86,7 @@ fun BrowserMenuBottomRow(
 
         // Settings
         IconButton(
-            onClick = remember(onAction) { LocationItemClickHandler(9, onAction) },
+            onClick = remember(onAction) { MenuItemAction(9, onAction) }::invoke,
             modifier = Modifier.testTag("browser_menu_bottom_row_settings"),
             content = {
                 SettingsMenuIcon()

@@ -19,11 +19,13 @@ import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,6 +40,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.torbelix.android.composables.commons.addressbar.AddressBarItem
+import com.torbelix.android.composables.commons.menu.BrowserMenuDropdown
+import com.torbelix.android.composables.commons.rounded.RoundedDividedDropDownMenu
 import com.torbelix.android.fragments.main.viewmodel.HomeViewModel
 import com.torbelix.android.repo.zone.model.ZoneModel
 import com.torbelix.android.ui.R
@@ -45,7 +49,9 @@ import com.torbelix.android.ui.R
 /**
  * The home page's address bar: the editor bound to the view model's address bar text, which opens
  * what is typed in a new tab of the zone on the search action. Unfocused it offers the QR scanner
- * and voice input (results come back through [launcher]); focused, a back button that clears it.
+ * and voice input (results come back through [launcher]) and the browser menu, whose choices the
+ * view model carries out (new tab, history, bookmarks, downloads, settings; the page's entries stay
+ * disabled, there is no page); focused, a back button that clears it.
  * Where the bar sits (top or bottom) is decided by MainContentScreen; suggestions are shown by the
  * content below it, so [isAddressBarToTop] and [showSearchSuggestions] only pick its test tag.
  */
@@ -121,6 +127,26 @@ fun HomeAddressBar(
             }
             IconButton(onClick = { onItem(AddressBarItem.MICROPHONE) }) {
                 Icon(Icons.Filled.Mic, contentDescription = stringResource(R.string.acc_addressbar_mic))
+            }
+            val menuExpanded = remember { mutableStateOf(false) }
+            IconButton(onClick = { menuExpanded.value = true }, modifier = Modifier.testTag("home_address_bar_menu")) {
+                Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.acc_bottombar_bm))
+                // the menu opens at its icon
+                RoundedDividedDropDownMenu(
+                    expanded = menuExpanded.value,
+                    onDismiss = { menuExpanded.value = false },
+                    itemList = emptyList(),
+                    content = {
+                        BrowserMenuDropdown(
+                            showForward = false,
+                            showBackward = false,
+                            canRefresh = false,
+                            onDismiss = { menuExpanded.value = false },
+                            isPrivate = zoneModel?.presetId == 2,
+                            onItemClicked = { item, _ -> homeViewModel.onBrowserMenuItem(item) },
+                        )
+                    },
+                )
             }
         }
     }

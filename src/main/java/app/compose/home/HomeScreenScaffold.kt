@@ -22,6 +22,7 @@ import com.torbelix.android.composables.commons.bottomsheets.BottomSheet
 import com.torbelix.android.fragments.main.viewmodel.HomeViewModel
 import com.torbelix.android.privacystatistics.ui.viewmodel.PrivacyStatisticsViewModel
 import com.torbelix.android.repo.zone.model.ZoneModel
+import com.torbelix.android.speeddial.ui.compose.speedDialGrid
 import com.torbelix.android.ui.R
 import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
 
@@ -81,5 +82,19 @@ fun HomeScreenScaffoldContent(
         // with the bar at the bottom the column fills from the bottom, next to it
         verticalArrangement = if (isAddressBarToTop) Arrangement.Top else Arrangement.Bottom,
     ) {
+        // a dial opens its address in a new tab of the zone; the add tile (last) opens the add sheet
+        speedDialGrid(
+            speedDialsInfo = homeViewModel.speedDialsInfo.let { it.first.filterNotNull() to it.second },
+            speedDialColumnCount = speedDialColumnCount,
+            visible = !isFocused && zoneModel?.id == 1L,
+            openBrowserFromSpeedDial = { speedDial ->
+                homeViewModel.openBrowserFromSpeedDial(speedDial) { url ->
+                    homeViewModel.openBrowser(view, zoneModel?.id ?: 0L, url)
+                }
+            },
+            setSpeedDialBottomSheet = homeViewModel::setSpeedDialBottomSheet,
+            removeSpeedDial = homeViewModel::removeSpeedDial,
+            filterSpeedDials = homeViewModel::filterSpeedDials,
+        )
     }
 }

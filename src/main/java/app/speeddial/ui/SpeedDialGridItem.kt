@@ -31,7 +31,7 @@ fun LazyGridItemScope.SpeedDialGridItem(
     val isLast = index == items.size - 1
     val onEditSpeedDial: () -> Unit = remember(onEdit, speedDial) { { onEdit(speedDial) } }
     // Keyed only on onEdit, since the dial arrives at call time instead of being captured.
-    val onEditClick: (SpeedDial) -> Unit = remember(onEdit) { { dial -> onEdit(dial) } }
+    val onEditClick: (SpeedDial?) -> Unit = remember(onEdit) { { dial -> dial?.let(onEdit) } }
     SpeedDial(
         modifier,
         speedDial,
@@ -39,6 +39,6 @@ fun LazyGridItemScope.SpeedDialGridItem(
         onClick,
         onEditSpeedDial,
         onEditClick,
-        onDelete
+        { dial -> dial?.let(onDelete) }
     )
 }

@@ -2,19 +2,49 @@ package com.torbelix.android.navigation.destinations
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
-import com.torbelix.android.navigation.retrieveNavManager
+import com.torbelix.android.speeddial.logic.retrieveCardsRepository
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** The new-tab page of a zone, opened by its deep link (as widgets and shortcuts open it). */
+/** The new-tab page of a zone, opened by its deep link: its speed dial opens the dial's site. */
 class HomeFromStartTest : FromStart() {
+    private fun <T> find(v: View, pick: (View) -> T?): T? =
+        pick(v) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pick) } }
+
+    /** Clicks the dial's card, the clickable node before its title (tagged, in the column's unmerged tree). */
+    private fun openDial(name: String) {
+        val nodes = find(activity.window.decorView) { it as? RootForTest }!!.semanticsOwner.getAllSemanticsNodes(false, false)
+        val title = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "speed_dial_${name}_title" }
+        val siblings = title.parent!!.children
+        val card = siblings.take(siblings.indexOfFirst { it.id == title.id }).last { SemanticsActions.OnClick in it.config }
+        card.config[SemanticsActions.OnClick].action!!()
+    }
+
     @Test
-    fun homeDeepLinkShowsTheNewTabPage() {
+    fun speedDialOpensItsSite() {
+        // a user's finger: in touch mode no view takes focus at the start (the address bar would)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
         assertTrue(waitFor("home_address_bar_bottom"))
-        assertTrue(shows("main_column"))
-        assertTrue(retrieveNavManager().currentRoute!!.startsWith("com.torbelix.android.navigation.routes.MainContent.Ntp"))
+        retrieveCardsRepository().insertSpeedDial("https://example.org/", "Example", null, 0L, null)
+        assertTrue(waitFor("Example"))
+
+        openDial("Example")
+        val loaded = { find(activity.window.decorView) { it as? WebView }?.let { shadowOf(it).lastLoadedUrl } }
+        settle(10_000) { loaded() != null }
+        assertEquals("https://example.org/", loaded())
         assertNoCrash()
     }
 }

@@ -1,5 +1,6 @@
 package com.torbelix.android.composables.commons.menu
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -11,6 +12,7 @@ import com.torbelix.android.ui.theme.greenRippleConfiguration
  * Passes every argument through unchanged; only the ripple setting added below differs from
  * calling BrowserMenuDropdownContent directly.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BrowserMenuDropdown(
   modifier: Modifier = Modifier,

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -34,6 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import app.speeddial.ui.SpeedDialCardContent
 import com.torbelix.android.composables.commons.rounded.DropDownItem
 import com.torbelix.android.composables.commons.rounded.IconPlacement
 import com.torbelix.android.composables.commons.rounded.RoundedDividedDropDownMenu
@@ -44,7 +46,7 @@ import com.torbelix.android.ui.theme.greenRippleConfiguration
 import com.torbelix.android.ui.theme.homeSpeedDialType
 
 @Composable
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 fun SpeedDial(
     modifier: Modifier = Modifier,
     dial: SpeedDial? = null,
@@ -72,7 +74,7 @@ fun SpeedDial(
     // Keyed on dial, so the favicon reloads when the dial changes. iconBitmap stays null until the
     // first load sets it.
     LaunchedEffect(dial) {
-        iconBitmap.value = FaviconUtils.load(context, dial?.url, dial?.name, dial?.faviconPath, false)
+        iconBitmap.value = FaviconUtils.load(context, dial?.url, dial?.name, dial?.faviconPath, false, intArrayOf())
     }
     // A tap on an existing dial calls onLongClick with that dial, and a tap on the add tile calls
     // onClick. When dial is null and addShortcut is false, a tap does nothing.
@@ -146,11 +148,11 @@ fun SpeedDial(
                 dial?.let {
                     RoundedDividedDropDownMenu(
                         modifier = Modifier.testTag(cardTag + "_dropdown_menu"),
-                        dropdownWidthRes = R.dimen.speed_dial_dropdown_menu_width,
-                        iconPlacement = IconPlacement.START,
+                        widthResId = R.dimen.speed_dial_dropdown_menu_width,
+                        placement = IconPlacement.START,
                         expanded = expanded.value,
-                        onDismissMenuRequest = { expanded.value = false },
-                        items = listOf(
+                        onDismiss = { expanded.value = false },
+                        itemList = listOf(
                             DropDownItem(
                                 imageVector = Icons.Outlined.Edit,
                                 titleRes = R.string.edit_shortcut_alt,
