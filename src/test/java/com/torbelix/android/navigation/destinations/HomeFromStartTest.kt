@@ -10,8 +10,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
+import com.torbelix.android.composables.commons.menu.touchMode
 import com.torbelix.android.speeddial.logic.retrieveCardsRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,8 +34,7 @@ class HomeFromStartTest : FromStart() {
 
     @Test
     fun speedDialOpensItsSite() {
-        // a user's finger: in touch mode no view takes focus at the start (the address bar would)
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        touchMode()
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
         assertTrue(waitFor("home_address_bar_bottom"))
         retrieveCardsRepository().insertSpeedDial("https://example.org/", "Example", null, 0L, null)

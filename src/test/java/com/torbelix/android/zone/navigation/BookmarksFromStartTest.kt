@@ -1,18 +1,22 @@
 package com.torbelix.android.zone.navigation
 
+import android.content.Intent
+import android.net.Uri
 import com.torbelix.android.activities.FromStart
-import com.torbelix.android.navigation.retrieveNavManager
+import com.torbelix.android.composables.commons.menu.pickFromHomeMenu
+import com.torbelix.android.composables.commons.menu.touchMode
 import com.torbelix.android.zone.data.repository.retrieveBookmarkRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Bookmarks, opened as the browser menu opens them: a new folder is stored and listed. */
+/** Bookmarks, opened from the home page's menu: a new folder is stored and listed. */
 class BookmarksFromStartTest : FromStart() {
     @Test
     fun createsAFolder() {
-        start()
-        retrieveNavManager().navigate(Bookmarks.BookmarksHome(1))
+        touchMode()
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
+        pickFromHomeMenu("browser_menu_bottom_row_bookmarks")
         assertTrue(waitFor("New folder"))
 
         click("New folder")

@@ -1,8 +1,10 @@
 package com.torbelix.android.zone.navigation
 
+import android.content.Intent
+import android.net.Uri
 import com.torbelix.android.activities.FromStart
-import com.torbelix.android.navigation.retrieveNavManager
-import com.torbelix.android.navigation.routes.History
+import com.torbelix.android.composables.commons.menu.pickFromHomeMenu
+import com.torbelix.android.composables.commons.menu.touchMode
 import com.torbelix.android.zone.data.repository.retrieveZoneRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -11,13 +13,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** History, opened as the browser menu opens it: a visited page is listed, then cleared. */
+/** History, opened from the home page's menu: a visited page is listed, then cleared. */
 class HistoryFromStartTest : FromStart() {
     @Test
     fun listsVisitedPagesAndClearsThem() {
-        start()
+        touchMode()
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
         openTab(1, "https://example.org/")
-        retrieveNavManager().navigate(History)
+        pickFromHomeMenu("browser_menu_bottom_row_history")
         assertTrue(waitFor("https://example.org/"))
 
         click("Clear history")

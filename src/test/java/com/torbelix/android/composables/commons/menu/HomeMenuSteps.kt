@@ -1,0 +1,36 @@
+package com.torbelix.android.composables.commons.menu
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
+import com.torbelix.android.activities.FromStart
+import org.robolectric.Shadows.shadowOf
+
+/** In touch mode (a user's finger) no view takes focus at the start; the home address bar would. */
+fun touchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+
+/**
+ * Opens the home page's menu and clicks its entry [tag]. While the menu (a popup window) shows,
+ * Robolectric keeps running frames, so FromStart's settle() would not return: the popup's frames
+ * are run here a bounded number of tasks at a time.
+ */
+fun FromStart.pickFromHomeMenu(tag: String) {
+    require(waitFor("home_address_bar_menu"))
+    press("home_address_bar_menu")
+    repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+    press(tag)
+}
+
+private fun press(tag: String) = WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
+    .flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+    .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!()
+
+private fun roots(v: View): List<RootForTest> =
+    if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
