@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
 import com.torbelix.android.activities.FromStart
-import com.torbelix.android.navigation.retrieveNavManager
-import com.torbelix.android.navigation.routes.Settings
+import com.torbelix.android.composables.commons.menu.pickFromHomeMenu
+import com.torbelix.android.composables.commons.menu.touchMode
 import com.torbelix.android.repo.props.data.repository.retrievePrefPropsRepository
 import com.torbelix.android.utils.ColorMode
 import kotlinx.coroutines.flow.first
@@ -14,13 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 31: the settings screen of a zone, and its colour mode choice applied and stored. */
+/** Job 31: the settings screen of a zone, opened from the home page's menu; its colour mode choice applied and stored. */
 class SettingsFromStartTest : FromStart() {
     @Test
     fun darkModeChosenInSettingsIsAppliedAndStored() {
+        touchMode()
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
-        // What the home and browser menus' Settings entry does (this build's home bar has no menu).
-        retrieveNavManager().navigate(Settings(1), false)
+        pickFromHomeMenu("browser_menu_bottom_row_settings")
         assertTrue(waitFor("color_mode"))
 
         click("Dark")
