@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -175,14 +176,34 @@ abstract class FromStart {
     /** No crash on any thread so far (each one's trace is printed). */
     fun assertNoCrash() = assertEquals(emptyList<Throwable>(), crashes.toList().onEach { it.printStackTrace() })
 
+    /** Scrolls the first scrollable list down until [text] shows (as text or test tag). */
+    fun scrollTo(text: String) {
+        repeat(20) {
+            if (shows(text)) return
+            nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            settle()
+        }
+    }
+
+    /** The address the tab's web view (the engine stand-in's android.webkit.WebView) last loaded. */
+    fun loadedUrl(): String? = views(activity.window.decorView).firstNotNullOfOrNull { it as? WebView }
+        ?.let { shadowOf(it).lastLoadedUrl }
+
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun nodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews
-        .flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+    /** The semantics nodes of every window's compose roots ([merged]: as accessibility sees them). */
+    fun nodes(merged: Boolean = true): List<SemanticsNode> =
+        composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(merged, true) }
+
+    fun composeRoots(): List<RootForTest> = WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
 
     private fun roots(v: View): List<RootForTest> = when {
         v is RootForTest -> listOf(v)
         v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
 }

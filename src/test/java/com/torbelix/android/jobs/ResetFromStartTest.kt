@@ -2,13 +2,6 @@ package com.torbelix.android.jobs
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.PreferenceManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -29,20 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Swiping the app away clears the private zone (close detector); the settings' reset wipes the preferences. */
 class ResetFromStartTest : FromStart() {
-    /** Scrolls the settings list down until [tag] shows (a helper FromStart lacks). */
-    private fun scrollTo(tag: String) {
-        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let { listOf(it) }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        repeat(20) {
-            if (shows(tag)) return
-            WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
-                .flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
-                .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
-            settle()
-        }
-    }
-
     @Test
     fun swipingAwayClearsThePrivateZoneAndResetWipesThePreferences() {
         val app = start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1"))).application

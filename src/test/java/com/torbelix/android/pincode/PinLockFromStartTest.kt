@@ -2,13 +2,6 @@ package com.torbelix.android.pincode
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.navigation.retrieveNavManager
@@ -24,20 +17,6 @@ class PinLockFromStartTest : FromStart() {
         pin.forEach { click("pin_action_button_$it") }
         click("pin_action_button_Submit")
         settle(3_000) { texts().none { it.startsWith("◉") } } // the draft is cleared once submitted
-    }
-
-    /** Scrolls the site panel down until [text] shows (a helper FromStart lacks). */
-    private fun scrollTo(text: String) {
-        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let { listOf(it) }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        repeat(20) {
-            if (shows(text)) return
-            WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
-                .flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
-                .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
-            settle()
-        }
     }
 
     @Test

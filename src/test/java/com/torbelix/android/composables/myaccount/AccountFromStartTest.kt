@@ -2,12 +2,8 @@ package com.torbelix.android.composables.myaccount
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.torbelix.android.activities.FromStart
@@ -18,12 +14,9 @@ import org.junit.Test
 
 /** Job 27: my account (unpaid), then sign in; the account server is not rebuilt, so it fails as offline. */
 class AccountFromStartTest : FromStart() {
-    private fun root(v: View): RootForTest? = v as? RootForTest
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
     /** Types [value] into the text field labelled [label] (a helper FromStart lacks). */
     private fun type(label: String, value: String) {
-        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true, true).first {
+        nodes().first {
             label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } &&
                 it.config.getOrNull(SemanticsActions.SetText) != null
         }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))

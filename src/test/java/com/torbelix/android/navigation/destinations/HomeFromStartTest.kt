@@ -2,13 +2,8 @@ package com.torbelix.android.navigation.destinations
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.composables.commons.menu.touchMode
@@ -16,17 +11,12 @@ import com.torbelix.android.speeddial.logic.retrieveCardsRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** The new-tab page of a zone, opened by its deep link: its speed dial opens the dial's site. */
 class HomeFromStartTest : FromStart() {
-    private fun <T> find(v: View, pick: (View) -> T?): T? =
-        pick(v) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pick) } }
-
     /** Clicks the dial's card, the clickable node before its title (tagged, in the column's unmerged tree). */
     private fun openDial(name: String) {
-        val nodes = find(activity.window.decorView) { it as? RootForTest }!!.semanticsOwner.getAllSemanticsNodes(false, false)
-        val title = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "speed_dial_${name}_title" }
+        val title = nodes(merged = false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "speed_dial_${name}_title" }
         val siblings = title.parent!!.children
         val card = siblings.take(siblings.indexOfFirst { it.id == title.id }).last { SemanticsActions.OnClick in it.config }
         card.config[SemanticsActions.OnClick].action!!()
@@ -41,9 +31,8 @@ class HomeFromStartTest : FromStart() {
         assertTrue(waitFor("Example"))
 
         openDial("Example")
-        val loaded = { find(activity.window.decorView) { it as? WebView }?.let { shadowOf(it).lastLoadedUrl } }
-        settle(10_000) { loaded() != null }
-        assertEquals("https://example.org/", loaded())
+        settle(10_000) { loadedUrl() != null }
+        assertEquals("https://example.org/", loadedUrl())
         assertNoCrash()
     }
 }

@@ -1,11 +1,7 @@
 package com.torbelix.android.zone.navigation
 
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.torbelix.android.activities.FromStart
@@ -14,21 +10,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 /** Steps the zone job tests add to [FromStart]. */
-private fun roots(v: View): List<RootForTest> = when {
-    v is RootForTest -> listOf(v)
-    v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
-private fun composeRoots() = WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
-
 /** A tab of [zoneId] with [url], as the browser opens one (the address trigger writes history). */
 fun openTab(zoneId: Long, url: String) = runBlocking { retrieveZoneRepository().createTab(zoneId, url).first() }
 
 /** Types [text] into the last text field shown. */
 fun FromStart.type(text: String) {
-    composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
-        .last { it.config.getOrNull(SemanticsActions.SetText) != null }
+    nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     settle()
 }

@@ -1,13 +1,8 @@
 package com.torbelix.android.composables.commons.menu
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
@@ -28,9 +23,5 @@ fun FromStart.pickFromHomeMenu(tag: String) {
     press(tag)
 }
 
-private fun press(tag: String) = WindowManagerGlobal.getInstance().windowViews.flatMap { roots(it) }
-    .flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+private fun FromStart.press(tag: String) = nodes()
     .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!()
-
-private fun roots(v: View): List<RootForTest> =
-    if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
