@@ -3,6 +3,7 @@ package go.shadows;
 import elbero.DnsData;
 import elbero.Elbero;
 import elbero.IpList;
+import elbero.ResolveListener;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import wrapper.MimicTunnel;
@@ -13,7 +14,8 @@ import java.util.List;
 
 /**
  * Go side of elbero's DNS: a host is looked up in the DnsData's cache, else resolved by
- * java.net.InetAddress and cached.
+ * java.net.InetAddress and cached; the asynchronous form answers its listener from a thread of
+ * its own, as Go's does.
  */
 @Implements(Elbero.class)
 public class ShadowElbero {
@@ -39,4 +41,8 @@ public class ShadowElbero {
         return ShadowIpList.of(ips);
     }
 
+    @Implementation
+    protected static void resolveHostAsync(String host, DnsData dnsData, ResolveListener listener, MimicTunnel mimicTunnel) {
+        new Thread(() -> listener.resolved(host, resolveHost(host, dnsData, mimicTunnel))).start();
+    }
 }
