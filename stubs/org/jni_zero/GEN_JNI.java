@@ -3,7 +3,7 @@
 // the generated class (object arguments and results as Object); with no native library loaded a
 // call fails with UnsatisfiedLinkError, as the engine is absent. The file-system entry points
 // (com.torbelix.fs, com.torbelix.priridex) are the exception: MetaFsStore does their work in Java;
-// the history store's start answers that there is no native store.
+// the history store's and the DOM storage deleter's starts answer that there is no native one.
 package org.jni_zero;
 
 public class GEN_JNI {
@@ -44,7 +44,10 @@ public class GEN_JNI {
 
     // com.torbelix.xwalk.refactor
     public static native long com_torbelix_xwalk_refactor_XWalkBrowserContextHandle_getNativeBrowserContext();
-    public static native void com_torbelix_xwalk_refactor_XWalkDomStorageDeleter_createNative(Object xwalkDomStorageDeleter);
+    // With the engine absent there is no native DOM storage deleter to make: its handle stays 0,
+    // so each deletion reports failure to its callback.
+    public static void com_torbelix_xwalk_refactor_XWalkDomStorageDeleter_createNative(Object xwalkDomStorageDeleter) {
+    }
     public static native void com_torbelix_xwalk_refactor_XWalkDomStorageDeleter_destroyNative(long nativeXWalkDomStorageDeleter);
     public static native void com_torbelix_xwalk_refactor_XWalkDomStorageDeleter_deleteDomStorageForUrl(long xwalkDomStorageDeleter, Object url);
     public static native void com_torbelix_xwalk_refactor_XWalkDomStorageDeleter_deleteDomStorageForUrlAndZone(long xwalkDomStorageDeleter, Object url, int zoneId);

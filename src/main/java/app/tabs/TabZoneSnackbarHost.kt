@@ -35,7 +35,8 @@ public class TabZoneSnackbarHost(private val context: Context): @Composable (Sna
         // colours so the snackbar stands out.
         Snackbar(
             modifier = snackbarModifier,
-            action = SnackBarUndoContent(context, data),
+            // Called in a lambda: the class has no bridge for Snackbar's generic invoke.
+            action = { SnackBarUndoContent(context, data)() },
             containerColor = MaterialTheme.colorScheme.onBackground,
             content = {
                 val text = buildAnnotatedString {

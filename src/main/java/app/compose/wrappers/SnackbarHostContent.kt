@@ -32,9 +32,10 @@ public class SnackbarHostContent(
                 modifier = Modifier
                     .padding(dimensionResource(R.dimen.zone_switcher_snackbar_padding))
                     .testTag("custom_snackbar"),
-                action = CustomSnackBarActionContent(data, rippleColor),
+                // Called in lambdas: these classes have no bridge for Snackbar's generic invoke.
+                action = { CustomSnackBarActionContent(data, rippleColor)() },
                 containerColor = MaterialTheme.colorScheme.onBackground,
-                content = SnackbarMessageText(data),
+                content = { SnackbarMessageText(data)() },
             )
         }
     }

@@ -22,6 +22,7 @@ fun CustomSnackBarHost(
     SnackbarHost(
         hostState = hostState,
         modifier = modifier,
-        snackbar = SnackbarHostContent(color)
+        // Called in a lambda: the class has no bridge for the host's generic invoke.
+        snackbar = { SnackbarHostContent(color)(it) }
     )
 }

@@ -60,8 +60,8 @@ class PririDexManager @Inject constructor(
     val historyHelper = PririDexHistoryHelper().also { registerHelper(it) }
 
     /**
-     * Not registered in helperMap here, so helpers and closeAll skip it. Reading it before
-     * assignment throws UninitializedPropertyAccessException.
+     * Made and registered once repos are ready (init below); reading it before then throws
+     * UninitializedPropertyAccessException.
      */
     lateinit var domStorageHelper: XWalkDomStorageHelper
 
@@ -159,6 +159,7 @@ class PririDexManager @Inject constructor(
      */
     init {
         onReposReady { Logger.PRIRIDEX.i { "Repositories initialized" } }
+        onReposReady { domStorageHelper = XWalkDomStorageHelper().also { registerHelper(it) } }
     }
 
 }

@@ -6,13 +6,20 @@ import com.torbelix.android.activities.FromStart
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 25: the site panel, opened by its deep link, lists its sections and cards. */
+/**
+ * Job 25: the site panel, opened by its deep link, lists its sections and cards; its "Clear cookies
+ * and data" clears the zones' cookies and DOM storage and says so.
+ */
 class SitePanelFromStartTest : FromStart() {
     @Test
     fun deepLinkOpensTheSitePanel() {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://spc/" + Uri.encode("{\"zoneId\":1}"))))
         assertTrue(texts().toString(), waitFor("spc_list"))
         assertTrue(texts().toString(), listOf("Zone settings", "PRIVACY", "Browser VPN", "Device-wide VPN").all { shows(it) })
+
+        scrollTo("advanced_settings_clear_data")
+        click("advanced_settings_clear_data")
+        assertTrue(texts().toString(), waitFor("Cookies and data cleared"))
         assertNoCrash()
     }
 }

@@ -97,10 +97,13 @@ fun WhitelistItem(
             iconPath = null
         ),
         title = whitelistEntry.title,
-        trailingContent = WhitelistItemContentLambda(
-            iconUrl = tag,
-            onRemoveItem = onRemoveItem
-        ),
+        // Called in a lambda: the class has no bridge for the item's generic invoke.
+        trailingContent = {
+            WhitelistItemContentLambda(
+                iconUrl = tag,
+                onRemoveItem = onRemoveItem
+            )()
+        },
         onClick = onRemoveItem,
         tag = tag
     )

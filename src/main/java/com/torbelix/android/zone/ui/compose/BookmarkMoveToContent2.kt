@@ -53,7 +53,8 @@ internal fun BookmarkMoveToContent2(
                 fillSpacer = true
             )
         },
-        content = BookmarkMoveToContent(state, searchTextField, viewModel)
+        // Called in a lambda: the class has no bridge for the scaffold's generic invoke.
+        content = { BookmarkMoveToContent(state, searchTextField, viewModel)(it) }
     )
     ZoneBottomSheet(type = bottomSheetType.value)
 }
