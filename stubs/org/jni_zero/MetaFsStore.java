@@ -883,7 +883,12 @@ final class MetaFsStore {
         return System.currentTimeMillis() / 1000L;
     }
 
+    // The app makes vault paths absolute against the process's working directory (File's
+    // absolutePath), which on a device is "/"; here it is the JVM's, so that prefix is taken off.
+    private static final String CWD = new File("").getAbsolutePath();
+
     static String norm(String path) {
+        if (!CWD.equals("/") && (path.equals(CWD) || path.startsWith(CWD + "/"))) path = path.substring(CWD.length());
         String p = ("/" + path).replaceAll("/+", "/");
         if (p.length() > 1 && p.endsWith("/")) p = p.substring(0, p.length() - 1);
         return p;

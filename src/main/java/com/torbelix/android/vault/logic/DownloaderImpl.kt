@@ -41,7 +41,8 @@ class DownloaderImpl @Inject constructor(
         val folder = folderPath
             ?: PathUtil.getDownloadPathByType(FileInfo.getHighLevelFileType(FileInfo.getFileType(fileName)))
         val local = FileManager.FileSystem.getFor(folder) == FileManager.FileSystem.LOCAL
-        val destFile = PathUtil.getPhysicalPath(File(folder, fileName).path)
+        // Store paths start at its root ("/Videos/a.mp4"), as FileManagerRepository reads them back.
+        val destFile = File(File.separator, PathUtil.getPhysicalPath(File(folder, fileName).path)).path
         Logger.PRIRIDEX.i { "download $url to $destFile (local=$local)" }
         PririDexService.with(context, pririDexManager.vaultHelper).download(
             url, destFile, local, zoneId, cookie, originUrl,

@@ -78,7 +78,8 @@ class DownloaderImplTest {
         val downloader = downloader()
         downloader.download(context, "https://example.test/a.pdf", "a.pdf", "vault/Documents", 3L, "c=1", "https://example.test/")
         sentDownload().let {
-            assertEquals("Documents/a.pdf", it.getString("destFile"))
+            // From the store's root, as the downloads list reads the path back to open the file.
+            assertEquals("/Documents/a.pdf", it.getString("destFile"))
             assertFalse(it.getBoolean("local"))
             assertEquals(3L, it.getLong("zoneId"))
             assertEquals("c=1", it.getString("cookie"))

@@ -1,23 +1,42 @@
 package com.torbelix.android.vault.navigation
 
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.torbelix.android.vault.VaultFromStart
+import java.io.File
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The downloads deep link opens the downloads by file type; a finished download shows in the
- * folder of its type.
+ * folder of its type, and opening it decrypts a copy into the vault's share folder.
  */
 class DownloadsFromStartTest : VaultFromStart() {
     @Test
-    fun aDownloadShowsInTheDownloadsOfItsType() {
+    fun aDownloadShowsInTheDownloadsOfItsTypeAndOpens() {
         startInDownloads()
         assertTrue(waitFor("VIDEO_FILE"))
-        assertTrue(download("clip.mp4", ByteArray(200_000)))
+        val body = ByteArray(200_000) { it.toByte() }
+        assertTrue(download("clip.mp4", body))
 
         click("VIDEO_FILE")
         settle(10_000) { serve(); shows("clip.mp4") }
         assertTrue(shows("clip.mp4"))
+
+        // A tap on the row opens the file; the copy is written off the main thread.
+        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "clip.mp4" } }
+            .config[SemanticsActions.OnClick].action!!()
+        val copy = File(activity.cacheDir, "vault_share/clip.mp4")
+        val end = System.currentTimeMillis() + 10_000
+        while (copy.length() < body.size && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(20)
+        }
+        assertArrayEquals(body, copy.readBytes())
         assertNoCrash()
     }
 }
