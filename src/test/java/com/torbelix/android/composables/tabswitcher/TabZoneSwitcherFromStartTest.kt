@@ -2,6 +2,9 @@ package com.torbelix.android.composables.tabswitcher
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.zone.data.repository.retrieveZoneRepository
 import com.torbelix.android.zone.navigation.openTab
@@ -12,13 +15,22 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The tab switcher from its deep link: it lists the zone's open tabs and closes them all. */
+/**
+ * The tab switcher from its deep link: it lists the zone's open tabs, closes one (offering to undo)
+ * and then all.
+ */
 class TabZoneSwitcherFromStartTest : FromStart() {
     @Test
     fun listsTheZonesTabsAndClosesThemAll() {
         openTab(1, "https://example.org/")
+        openTab(1, "https://example.net/")
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://tabs/1")))
         assertTrue(waitFor("https://example.org/"))
+        assertTrue(shows("Normal • 2"))
+
+        nodes().first { "Close tab" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!()
+        assertTrue(texts().toString(), waitFor("UNDO"))
         assertTrue(shows("Normal • 1"))
 
         click("Close all tabs")
