@@ -14,7 +14,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
 	 * The intent and its action are ignored; every broadcast makes the same call.
 	 */
 	@Override public final void onReceive(Context context, Intent intent) {
-		UpdateService.f(context, true);
+		UpdateService.enqueueUpdateService(context, true);
 	}
 
 

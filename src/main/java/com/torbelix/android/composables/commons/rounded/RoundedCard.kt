@@ -743,7 +743,7 @@ private fun switchColors(): SwitchColors =
     )
 
 // Makes the modifier clickable only when a click handler is given.
-private fun Modifier.widgetClickable(enabled: Boolean, onClick: (() -> Unit)?): Modifier =
+internal fun Modifier.widgetClickable(enabled: Boolean, onClick: (() -> Unit)?): Modifier =
     if (onClick != null) {
         // No ripple or other press indication is drawn, and when enabled is false the handler is
         // not called.
