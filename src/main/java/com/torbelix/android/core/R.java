@@ -3,11 +3,24 @@ package com.torbelix.android.core;
 public final class R {
 	private R() {}
 
+	public static final class attr {
+
+		private attr() {}
+		public static int overlayBackground=0x7f0407c8;
+		public static int shadowBackground=0x7f0407c9;
+		public static int shadowElevation=0x7f0407ca;
+		public static int shadowGravity=0x7f0407cb;
+	}
 	public static final class bool {
 
 		private bool() {}
 		public static int firebase_performance_collection_deactivated=0x7f050006;
 		public static int leak_canary_watcher_auto_install=0x7f050009;
+	}
+	public static final class color {
+
+		private color() {}
+		public static int appbar_background=0x7f06071b;
 	}
 	public static final class id {
 
@@ -135,6 +148,16 @@ public final class R {
 		public static int TentaWidget_AppBar_Vault=0x7f14026e;
 		public static int TentaWidget_Toolbar_Vault=0x7f1402b1;
 		public static int TentaWidget_Vault_NavigationBar=0x7f1402b4;
+	}
+	public static final class styleable {
+
+		private styleable() {}
+		public static int OverlayContainer_overlayBackground=0;
+		public static int ShadowedLayout_shadowBackground=0;
+		public static int ShadowedLayout_shadowElevation=1;
+		public static int ShadowedLayout_shadowGravity=2;
+		public static int[] OverlayContainer={R.attr.overlayBackground};
+		public static int[] ShadowedLayout={R.attr.shadowBackground, R.attr.shadowElevation, R.attr.shadowGravity};
 	}
 	public static final class xml {
 

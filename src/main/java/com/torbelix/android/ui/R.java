@@ -16,6 +16,13 @@ public final class R {
     public static final class attr {
         public static int action_cancelable = 2130968615;
         public static int action_title = 2130968616;
+        public static int badgeColor = 2130970558;
+        public static int badgeGravityT = 2130970559;
+        public static int badgeIcon = 2130970560;
+        public static int badgeSize = 2130970561;
+        public static int badgeText = 2130970562;
+        public static int badgeTextColor = 2130970563;
+        public static int badgeTextSize = 2130970564;
         public static int bottomBarItemStyle = 2130968729;
         public static int bottomBarStyle = 2130968730;
         public static int bottombar_height = 2130968737;
@@ -31,6 +38,7 @@ public final class R {
         public static int cm_page_title_color = 2130968864;
         public static int drawableTint = 2130969059;
         public static int dropdownIcon = 2130969068;
+        public static int editTextStyle = 2130970565;
         public static int endIcon = 2130969087;
         public static int gs_desc = 2130969237;
         public static int gs_icon = 2130969238;
@@ -58,7 +66,10 @@ public final class R {
         public static int spinnerLabel = 2130969869;
         public static int spinnerLabelFormat = 2130969870;
         public static int spinnerSelectionIcon = 2130969871;
+        public static int spinnerStyle = 2130970572;
         public static int spinnerTitles = 2130969873;
+        public static int strokeColor = 2130970566;
+        public static int strokeWidth = 2130970567;
         public static int tenta_custom_gravity = 2130969988;
         public static int tenta_statusbar_color = 2130969989;
         public static int textAllCaps = 2130969991;
@@ -103,6 +114,7 @@ public final class R {
         public static int cm_page_title_color = 2131099845;
         public static int color_accent = 2131099846;
         public static int color_accent_low = 2131099847;
+        public static int color_badge = 2131101466;
         public static int color_error = 2131099848;
         public static int color_on_accent = 2131099849;
         public static int color_on_accent_low = 2131099850;
@@ -892,6 +904,7 @@ public final class R {
         public static int tab_card_border_width_small = 2131167087;
         public static int tab_card_corner_radius = 2131167088;
         public static int tab_card_image_height = 2131167089;
+        public static int tab_card_margin = 2131167644;
         public static int tab_card_padding = 2131167090;
         public static int tab_card_title_bottom_padding = 2131167091;
         public static int tab_card_title_padding_horizontal = 2131167092;
@@ -1219,6 +1232,7 @@ public final class R {
         public static int logo_intro_animation_splash = 2131232180;
         public static int norton_splash_screen_image = 2131232280;
         public static int password_manager_choose_account_img = 2131232303;
+        public static int pin_pip = 2131235398;
         public static int private_mode = 2131232319;
         public static int progress_bar = 2131232321;
         public static int qsearch_box_widget_rounded_text_field = 2131232322;
@@ -1262,6 +1276,9 @@ public final class R {
         public static int menu_action_title = 2131427863;
         public static int menu_description = 2131427864;
         public static int menu_icon = 2131427865;
+        public static int menu_link_title = 2131429025;
+        public static int menu_popup = 2131428127;
+        public static int menu_spinner_title = 2131429026;
         public static int menu_switch_title = 2131427870;
         public static int nav_cm_default_app = 2131427973;
         public static int nav_cm_perm_camera_1 = 2131427974;
@@ -1280,6 +1297,7 @@ public final class R {
         public static int nav_signin = 2131427989;
         public static int nav_sync_turnon = 2131427990;
         public static int nav_upsell = 2131427991;
+        public static int spinner_label = 2131429027;
         public static int start_navigation = 2131428214;
 
         private id() {
@@ -1299,11 +1317,16 @@ public final class R {
 
     public static final class layout {
         public static int avast_dialog_base = 2131623972;
+        public static int bottom_bar = 2131624657;
         public static int bottom_sheet = 2131623977;
         public static int fr_confirm_content = 2131624046;
         public static int settings_widget_action = 2131624166;
         public static int settings_widget_action_editable = 2131624167;
+        public static int settings_widget_action_popup = 2131624210;
+        public static int settings_widget_link = 2131624658;
+        public static int settings_widget_list = 2131624659;
         public static int settings_widget_switch = 2131624168;
+        public static int spinner_item = 2131624660;
 
         private layout() {
         }
@@ -2039,6 +2062,15 @@ public final class R {
         public static int ActionWidget_endIcon = 0;
         public static int ActionWidget_textAllCaps = 1;
         public static int ActionWidget_useIconTint = 2;
+        public static int BadgedImageButton_badgeColor = 0;
+        public static int BadgedImageButton_badgeGravityT = 1;
+        public static int BadgedImageButton_badgeIcon = 2;
+        public static int BadgedImageButton_badgeSize = 3;
+        public static int BadgedImageButton_badgeText = 4;
+        public static int BadgedImageButton_badgeTextColor = 5;
+        public static int BadgedImageButton_badgeTextSize = 6;
+        public static int BadgedImageButton_strokeColor = 7;
+        public static int BadgedImageButton_strokeWidth = 8;
         public static int BottomBar_bottombar_height = 0;
         public static int BottomBar_bottombar_menu = 1;
         public static int HotspotButton_android_drawablePadding = 0;
@@ -2078,6 +2110,7 @@ public final class R {
         public static int VaultAppBar_vaultappbar_show_navigation = 1;
         public static int[] ActionBottomBar = {R.attr.action_cancelable, R.attr.action_title, R.attr.bottombar_height, R.attr.bottombar_menu};
         public static int[] ActionWidget = {R.attr.endIcon, R.attr.textAllCaps, R.attr.useIconTint};
+        public static int[] BadgedImageButton = {R.attr.badgeColor, R.attr.badgeGravityT, R.attr.badgeIcon, R.attr.badgeSize, R.attr.badgeText, R.attr.badgeTextColor, R.attr.badgeTextSize, R.attr.strokeColor, R.attr.strokeWidth};
         public static int[] BottomBar = {R.attr.bottombar_height, R.attr.bottombar_menu};
         public static int[] HotspotButton = {android.R.attr.drawablePadding, R.attr.drawableTint, R.attr.hotspotIcon, R.attr.tenta_custom_gravity, R.attr.useIconTint};
         public static int[] ListWidget = {R.attr.dropdownIcon};
