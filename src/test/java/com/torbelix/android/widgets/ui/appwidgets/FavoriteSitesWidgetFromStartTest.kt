@@ -1,0 +1,38 @@
+package com.torbelix.android.widgets.ui.appwidgets
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.torbelix.android.activities.FromStart
+import com.torbelix.android.speeddial.logic.retrieveCardsRepository
+import com.torbelix.android.widgets.impl.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The launcher places the favorite-sites widget and gives it its width: it lists the speed dial's sites, and a site opens in the app. */
+class FavoriteSitesWidgetFromStartTest : FromStart() {
+    @Test
+    fun placedWidgetShowsTheSpeedDialAndOpensASite() {
+        val app = start().application
+        retrieveCardsRepository().insertSpeedDial("https://example.org/", "Example", null, 0L, null)
+        settle(5_000) { retrieveCardsRepository().getSpeedDials().isNotEmpty() }
+        val manager = AppWidgetManager.getInstance(app)
+        val launcher = shadowOf(manager)
+        val id = launcher.createWidget(FavoriteSites::class.java, R.layout.favorite_sites_widget)
+        // Four cells wide: the site, the add icon and two empty cells.
+        val options = bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 296, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH to 296)
+        manager.updateAppWidgetOptions(id, options)
+        launcher.getAppWidgetProviderFor(id).onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options))
+        val row = { launcher.getViewFor(id)!!.findViewById<ViewGroup>(R.id.icons_row)!! }
+        settle(5_000) { row().childCount == 4 }
+        assertEquals(4, row().childCount)
+
+        row().getChildAt(0).findViewById<android.view.View>(R.id.fav_item)!!.performClick()
+        settle(2_000) { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("samplenav://openurl/2/0?contentData=https://example.org/", shadowOf(app).nextStartedActivity.dataString)
+        assertNoCrash()
+    }
+}
