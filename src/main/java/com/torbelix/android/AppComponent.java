@@ -695,6 +695,11 @@ public final class AppComponent extends TentaApplication_HiltComponents.Singleto
   }
 
   @Override
+  public RemoteRequestManager requestManager() {
+    return remoteRequestManagerProvider.get();
+  }
+
+  @Override
   public WebShieldManager webShieldManager() {
     return webShieldManagerProvider.get();
   }

@@ -41,7 +41,7 @@ class PririDexImageFetcher<T : TentaImageModel>(
                 callback.onLoadFailed(GlideException("result bitmap was null for $model"))
             }
         } catch (e: Throwable) {
-            Logger.i(e)
+            Logger.it { e }
             callback.onLoadFailed(GlideException(e.message, e))
         }
     }
@@ -50,7 +50,7 @@ class PririDexImageFetcher<T : TentaImageModel>(
      * Returns null when `model` is null, on an `IOException`, or when `BitmapFactory` cannot
      * decode the data. The stream is closed in every case.
      */
-    private fun MetaFileSystem?.decodeBitmap(): Bitmap? {
+    private fun MetaFileSystem.decodeBitmap(): Bitmap? {
         if (model == null) {
             return null
         }
@@ -59,7 +59,7 @@ class PririDexImageFetcher<T : TentaImageModel>(
         try {
             val opts = BitmapFactory.Options()
             // For example, a 1080x1920 image decodes to 540x960, which is a quarter of the pixels.
-            if (model.type == 0) {
+            if (model.type == 0.toByte()) {
                 // decode type 0 images at half resolution
                 opts.inSampleSize = 2
             }
@@ -67,12 +67,12 @@ class PririDexImageFetcher<T : TentaImageModel>(
             stream = BufferedInputStream(PririDexReadStream(this, model.path), 16384)
             bmp = BitmapFactory.decodeStream(stream, null, opts)
         } catch (e: IOException) {
-            Logger.i(e)
+            Logger.it { e }
         } finally {
             try {
                 stream?.close()
             } catch (e: IOException) {
-                Logger.i(e)
+                Logger.it { e }
             }
         }
         return bmp

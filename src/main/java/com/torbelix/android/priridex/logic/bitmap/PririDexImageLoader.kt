@@ -2,8 +2,10 @@ package com.torbelix.android.priridex.logic.bitmap
 
 import android.content.Context
 import android.graphics.Bitmap
+import app.bitmap.callbacks.PririDexHelperResolver
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoader.LoadData
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
@@ -44,14 +46,14 @@ class PririDexImageLoader<T : TentaImageModel> private constructor(
          * the factory is created at registration.
          */
         private val pririDexHelper = lazy {
-            retrievePririDexManager().getPririDexHelper(type)
+            PririDexHelperResolver(type)() as PririDexHelper
         }
         private val pririDexKey = lazy {
-            // Type 1 uses the favicon meta file. Any other type uses the tabshot file.
+            // Type 1 opens the favicon store with its key. Any other type opens the tabshot store.
             if (type == 1.toByte()) {
-                faviconMetaFileName(context)
+                retrievePririDexManager().faviconHelper.getKey(context)
             } else {
-                tabshotName(context)
+                retrievePririDexManager().tabshotsHelper.getKey(context)
             }
         }
 

@@ -28,15 +28,13 @@ class RemoteImageFetcher(private val model: RemoteImageModel) : DataFetcher<Inpu
                 retrieveRequestManager(PririDexModule.context)
                     .load(
                         url = model.path,
-                        method = HttpMethod.GET,
-                        trackProgress = true,
-                        publicRequest = false
+                        method = HttpMethod.GET
                     )
             val stream = ByteArrayInputStream(remoteResponse.body)
             Logger.GLIDE.i { "returning data stream" }
             callback.onDataReady(stream)
         } catch (e: Throwable) {
-            Logger.i(e)
+            Logger.it { e }
             callback.onLoadFailed(GlideException(e.message, e))
         }
     }

@@ -1,0 +1,46 @@
+package com.torbelix.android.priridex.logic.bitmap
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.torbelix.android.activities.FromStart
+import com.torbelix.android.favicons.data.entity.FaviconEntity
+import com.torbelix.android.favicons.logic.retrieveFaviconRepository
+import com.torbelix.android.favicons.utils.FaviconUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import kotlin.concurrent.thread
+
+/**
+ * A favicon, saved into the encrypted favicon store as the favicon cache saves an icon it loaded,
+ * is recorded with its file name and read back through Glide by the store's image loader; a name
+ * the store lacks reads back nothing.
+ */
+class FaviconStoreFromStartTest : FromStart() {
+    @Test
+    fun aSavedFaviconIsReadBackFromTheStore() {
+        val app = start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1"))).application
+        val iconUrl = "https://example.org/favicon.png"
+        val favicons = retrieveFaviconRepository(app)
+        val id = runBlocking(Dispatchers.IO) { favicons.insert(FaviconEntity(iconUrl, "")) }
+        SaveBitmapTask.forSimpleFavicon(app, id, Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888), iconUrl).run()
+        val stored = { runBlocking(Dispatchers.IO) { favicons.get(iconUrl)?.fileName?.ifBlank { null } } }
+        settle(10_000) { stored() != null }
+        assertNotNull(stored())
+
+        // Glide hands its result to the main thread, so the blocking read runs on another one.
+        fun read(path: String?): Bitmap? {
+            var bitmap: Bitmap? = null
+            var done = false
+            thread { bitmap = FaviconUtils.get(app, path); done = true }
+            settle(10_000) { done }
+            return bitmap
+        }
+        assertNotNull(read(stored()))
+        assertNull(read(stored() + ".none"))
+        assertNoCrash()
+    }
+}
