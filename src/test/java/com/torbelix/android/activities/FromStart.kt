@@ -186,9 +186,11 @@ abstract class FromStart {
         }
     }
 
-    /** The address the tab's web view (the engine stand-in's android.webkit.WebView) last loaded. */
-    fun loadedUrl(): String? = views(activity.window.decorView).firstNotNullOfOrNull { it as? WebView }
-        ?.let { shadowOf(it).lastLoadedUrl }
+    /** The tab's web view (the engine stand-in's android.webkit.WebView), if one shows. */
+    fun webView(): WebView? = views(activity.window.decorView).firstNotNullOfOrNull { it as? WebView }
+
+    /** The address the tab's web view last loaded. */
+    fun loadedUrl(): String? = webView()?.let { shadowOf(it).lastLoadedUrl }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
@@ -17,6 +18,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
@@ -25,6 +27,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.fragments.main.viewmodel.MainContentViewModel
+import com.torbelix.android.logic.browser.TentaResourceClient
+import com.torbelix.android.logic.browser.TentaUIClient
 import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
 import com.torbelix.xwalk.refactor.XWalkView
 import kotlinx.coroutines.flow.filterNotNull
@@ -61,7 +65,12 @@ fun BrowserScreen(
             ?: run {
                 viewModel.cleanupViews()
                 viewModel.destroyBrowser()
-                XWalkView(context, appLoadLocatorTime, appStartLocatorTime).also { viewModel.web = it }
+                XWalkView(context, appLoadLocatorTime, appStartLocatorTime).also {
+                    // The page's events go to the view model.
+                    it.setUIClient(TentaUIClient(it, viewModel.UIClientBridge(context)))
+                    it.setResourceClient(TentaResourceClient(viewModel.resourceClientBridge, viewModel.pluginHandler))
+                    viewModel.web = it
+                }
             }
     }
 
@@ -108,6 +117,8 @@ fun BrowserScreen(
                 state = viewModel.addressBarState,
                 modifier = Modifier.fillMaxWidth(),
                 lineLimits = TextFieldLineLimits.SingleLine,
+                // Search, as in the app's other address bars: with the default action, onKeyboardAction is never called.
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 onKeyboardAction = {
                     viewModel.loadIfNeeded(viewModel.addressBarState.text.toString(), "addressbar change")
                 }

@@ -2,12 +2,23 @@ package com.torbelix.android.navigation.destinations
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
+import com.torbelix.android.zone.data.repository.retrieveZoneRepository
+import com.torbelix.xwalk.refactor.XWalkView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** A page opened in a browser tab by the app's own `openurl` link, while the app runs. */
+/**
+ * A page opened in a browser tab by the app's own `openurl` link, while the app runs; a page then
+ * loaded from the address bar reports its title to the tab.
+ */
 class BrowserFromStartTest : FromStart() {
     @Test
     fun openUrlLinkLoadsThePageInATab() {
@@ -16,6 +27,18 @@ class BrowserFromStartTest : FromStart() {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         settle(10_000) { loadedUrl() != null }
         assertEquals("https://example.com/page", loadedUrl())
+
+        // From now on the web view reports each page it loads as loaded (start, progress, title
+        // as its address, finish), and the address bar loads a second page.
+        val web = webView()!!
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+        val addressBar = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        addressBar.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("https://example.com/second"))
+        addressBar.config[SemanticsActions.OnImeAction].action!!.invoke()
+        val tabId = (web.parent as XWalkView).tabId
+        val title = { runBlocking { retrieveZoneRepository().loadTabModel(tabId).first() }?.title }
+        settle(10_000) { title() == "https://example.com/second" }
+        assertEquals("https://example.com/second", title())
         assertNoCrash()
     }
 }

@@ -2,16 +2,25 @@ package com.torbelix.android.fragments.main.viewmodel
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.util.DisplayMetrics
 import android.view.ViewGroup
+import android.webkit.ValueCallback
 import androidx.lifecycle.viewModelScope
+import com.torbelix.android.adblock.logic.AdBlockAgent
 import com.torbelix.android.adblock.logic.AdBlockManager
 import com.torbelix.android.belviza.logic.AntiFpManager
 import com.torbelix.android.belviza.logic.BelviZaManager
 import com.torbelix.android.components.SnackBarInfo
 import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.components.browser.modals.ModalHelperInterface
+import com.torbelix.android.logic.browser.BrowserPluginListener
+import com.torbelix.android.logic.browser.EFFAgent
 import com.torbelix.android.logic.browser.ShownStatus
+import com.torbelix.android.logic.browser.TentaResourceClient
+import com.torbelix.android.logic.browser.TentaUIClient
 import com.torbelix.android.mimic.BrowserConnectionManager
 import com.torbelix.android.navigation.routes.MainContent
 import com.torbelix.android.pincode.logic.PinManager
@@ -20,6 +29,8 @@ import com.torbelix.android.repo.props.data.repository.GlobalPropsRepository
 import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
 import com.torbelix.android.repo.zone.model.TabModel
 import com.torbelix.android.repo.zone.model.ZoneModel
+import com.torbelix.android.utils.LinkManager
+import com.torbelix.android.utils.SecurityIndicatorState
 import com.torbelix.android.utils.TentaUtils
 import com.torbelix.android.utils.UrlCombo
 import com.torbelix.android.vault.logic.Downloader
@@ -30,6 +41,7 @@ import com.torbelix.android.zone.data.repository.ZoneRepository
 import com.torbelix.xwalk.refactor.JsScriptHandler
 import com.torbelix.xwalk.refactor.XWalkView
 import java.io.UnsupportedEncodingException
+import java.net.URISyntaxException
 import java.net.URLEncoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -52,9 +64,9 @@ abstract class BrowserBaseViewModel(
     val vpnFeatureManager: VpnFeatureManager,
     @JvmField val pririDexManager: PririDexManager,
     antiFpManager: AntiFpManager,
-    adBlockManager: AdBlockManager,
-    webShieldManager: WebShieldManager,
-    belviZaManager: BelviZaManager,
+    private val adBlockManager: AdBlockManager,
+    private val webShieldManager: WebShieldManager,
+    private val belviZaManager: BelviZaManager,
     pinManager: PinManager,
     val browserConnectionManager: BrowserConnectionManager
 ) : BrowserTabViewModel(prefPropsRepo) {
@@ -272,6 +284,157 @@ abstract class BrowserBaseViewModel(
         view.onDestroy()
         web = null
     }
+
+    /**
+     * The tab's page events, as the web view's UI client reports them, kept in this view model's
+     * state: loading progress, navigation buttons, security state, the tab's url and title.
+     */
+    inner class UIClientBridge(val context: Context) : TentaUIClient.UIClientListener {
+        /** Progress counts only while connected and while a page load is on (a non-zero value); 100 ends it. */
+        override fun onPageProgress(progress: Int) {
+            if (browserConnectionManager.isConnected && webLoadingProgress != 0) {
+                webLoadingProgress = if (progress == 100) 0 else progress
+                updateSecurityStatus()
+            }
+        }
+
+        /**
+         * A main-frame page of the app's own deep link closes the tab and goes to the app; a page
+         * the HTTPS list upgrades is loaded again upgraded; any other starts the loading state.
+         */
+        override fun onPageStarted(xWalkView: XWalkView, url: String?, isInMainFrame: Boolean, isSameDocument: Boolean, isErrorPage: Boolean) {
+            if (!isInMainFrame || isErrorPage || url.isNullOrBlank()) return
+            if (url.startsWith(LinkManager.current().deeplinkScheme + "://")) {
+                closeCurrentTab()
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName))
+                return
+            }
+            clearCounters("onPageStarted", tabModel?.id)
+            val upgradedUrl = runCatching { EFFAgent.get()?.upgrade(url) }.getOrNull()
+            if (!upgradedUrl.isNullOrBlank() && upgradedUrl != url) {
+                increaseHttpsRewriteCount(xWalkView.tabId)
+                xWalkView.stopLoading()
+                load(upgradedUrl, "https upgrade")
+                return
+            }
+            updateSecurityIndicator(SecurityIndicatorState.UNKNOWN.ordinal)
+            webLoadingProgress = 10
+        }
+
+        override fun onPageFinished(xWalkView: XWalkView, url: String?) {
+            if (web == null) return
+            webLoadingProgress = 0
+            updateNavigationButtons()
+            updateSecurityStatus()
+        }
+
+        override fun onPageCancelled(xWalkView: XWalkView, url: String?) {
+            webLoadingProgress = 0
+        }
+
+        override fun onPageFailed(xWalkView: XWalkView, url: String?) {
+            webLoadingProgress = 0
+        }
+
+        /** A new url of the page becomes the tab's url and the address bar's text. */
+        override fun onNavigationStateChanged(flags: Int, url: String?) {
+            val tab = tabModel ?: return
+            if (url.isNullOrBlank() || url == tab.url) return
+            viewModelScope.launch { resetTabUrl(tab, url) }
+            clearWhitelistCache(tab.id)
+            setAddressBarCachedInput(url)
+            setAddressBarInput(url)
+            updateSecurityStatus()
+            updateNavigationButtons()
+            updateVideoDownloaderState(url)
+            pririDexManager.cookieHelper.pageLoadStarted(url)
+        }
+
+        override fun onTitleReceived(xWalkView: XWalkView, url: String?, title: String?) {
+            if (!title.isNullOrBlank()) viewModelScope.launch { updateTabTitle(xWalkView.tabId, title) }
+        }
+
+        /** With no file chooser here, the page gets no files. */
+        override fun openFileChooser(view: XWalkView, uploadFile: ValueCallback<Array<String>>?, acceptType: String?, capture: Boolean, modeFlags: Int) {
+            uploadFile?.onReceiveValue(null)
+        }
+
+        // No target in the built code (first paint, fullscreen, theme, icons, popups, focus,
+        // window close, errors, resources): these do nothing, and a popup is refused.
+        override fun onDidFirstVisuallyNonEmptyPaint() {}
+        override fun onDidStartLoading(xWalkView: XWalkView, url: String?) {}
+        override fun onFullScreenToggled(xWalkView: XWalkView, enterFullscreen: Boolean) {}
+        override fun onIconReceived(xWalkView: XWalkView, url: String?, icon: Bitmap?) {}
+        override fun onJavascriptCloseWindow(xWalkView: XWalkView) {}
+        override fun onPopupWantsToOpen(xWalkView: XWalkView): Long = -1L
+        override fun onRequestFocus(xWalkView: XWalkView) {}
+        override fun onResourceLoading(xWalkView: XWalkView, url: String?) {}
+        override fun onThemeChanged(xWalkView: XWalkView, color: Int) {}
+        override fun onError(xWalkView: XWalkView, url: String?, message: String?) {}
+    }
+
+    /** Links of the tab's pages: web addresses load in the web view, an intent's web fallback in the tab. */
+    inner class ResourceClientBridge : TentaResourceClient.ResourceClientListener {
+        override fun retryLoadingAfterError(errorCode: Int, error: String?, url: String?) {}
+
+        /** True when the web view does not load [url]: an intent (loaded by its web fallback) or another scheme. */
+        override fun shouldOverrideUrlLoading(view: XWalkView, url: String?): Boolean {
+            if (url == null) return false
+            val combo = TentaUtils.parseUrlCombo(url)
+            when (combo.type) {
+                UrlCombo.UrlComboType.URL, UrlCombo.UrlComboType.EMPTY -> return false
+                UrlCombo.UrlComboType.INTENT -> try {
+                    val fallbackUri = Intent.parseUri(combo.uri.toString(), Intent.URI_INTENT_SCHEME).data
+                    if (fallbackUri != null && (fallbackUri.scheme == "http" || fallbackUri.scheme == "https")) {
+                        tabModel?.let { viewModelScope.launch { updateTabUrlFromUri(it, fallbackUri) } }
+                        load(fallbackUri.toString(), "overriding intent url")
+                        return true
+                    }
+                } catch (e: URISyntaxException) {
+                }
+                // The built code has no chooser to hand other schemes to; the web view does not load them.
+                else -> return true
+            }
+            return false
+        }
+    }
+
+    /** The tab's ad block, web shield and HTTPS upgrade state, counted per tab. */
+    inner class BrowserPluginHandler : BrowserPluginListener {
+        override val adBlockAgent: AdBlockAgent? get() = adBlockManager.agent
+        override val belviZaManager: BelviZaManager get() = this@BrowserBaseViewModel.belviZaManager
+        override val networkAvailable: Boolean get() = browserConnectionManager.isConnected
+        override val adBlockAvailable: Boolean get() = adBlockManager.available
+        override val belviZaAvailable: Boolean get() = belviZaManager.available
+        override val webShieldAvailable: Boolean get() = webShieldManager.available
+
+        override fun isPhishing(url: String?) = !url.isNullOrBlank() && webShieldManager.agent?.isPhishing(url) ?: false
+        override fun isUnshielded(url: String?) = url == null || tabModel?.let { isUnshieldedSite(it.id, url) } == true
+        override fun isWhitelistedInCache(url: String) = tabModel?.let { isWhitelistedSite(it.id, url) } == true
+        override fun onAdCountIncreased() { tabModel?.let { increaseBlockedAdCount(it.id) } }
+        override fun onRewriteCountIncreased() { tabModel?.let { increaseHttpsRewriteCount(it.id) } }
+        override fun onFilteredPhishingCountIncreased() { tabModel?.let { increaseFilteredPhishingCount(it.id) } }
+        override fun onWhitelistedSite(url: String) { tabModel?.let { addWhitelistedSite(it.id, url) } }
+
+        /** A site already shielded is not marked pending again. */
+        override fun onWebShieldBlockedSite(url: String) {
+            val tab = tabModel ?: return
+            if (!isShieldedSite(tab.id, url)) setShieldPendingSite(tab.id, url)
+        }
+
+        // No target in the built code (whitelist, statistics, intents, handing a deep link on):
+        // these do nothing.
+        override fun isWhitelisted(url: String?) = false
+        override fun onRealIpHidden(domain: String) {}
+        @Deprecated("decommission soon in favor of {@link TentaNavigationHandler} and {@link RedirectIntentHandler}.")
+        override fun onRedirectedToIntent(intentUrl: String) {}
+        override fun onIntentUrl(intentUrl: String) {}
+        override fun onRedirectToDeepLink(deeplinkUrl: String) {}
+    }
+
+    /** Resource client listeners of the tab's web view. */
+    val resourceClientBridge = ResourceClientBridge()
+    val pluginHandler = BrowserPluginHandler()
 
     companion object {
         // Name under which the AFP javascript interface is added to the webview
