@@ -258,7 +258,7 @@ public class XWalkContent {
 
         @Override
         public void onReceivedIcon(WebView view, Bitmap icon) {
-            mXWalkView.getUIClient().onReceivedIcon(mXWalkView, view.getUrl(), icon);
+            mXWalkView.getUIClient().onReceivedIcon(mXWalkView, view.getUrl() == null ? "" : view.getUrl(), icon);
         }
 
         @Override
@@ -321,8 +321,9 @@ public class XWalkContent {
                         filePathCallback.onReceiveValue(uris);
                     },
                     acceptTypes == null ? "" : String.join(",", acceptTypes),
-                    params.getTitle() == null ? null : params.getTitle().toString(),
-                    params.getFilenameHint(), params.isCaptureEnabled(), params.getMode());
+                    params.getTitle() == null ? "" : params.getTitle().toString(),
+                    params.getFilenameHint() == null ? "" : params.getFilenameHint(), params.isCaptureEnabled(),
+                    params.getMode());
             return true;
         }
     }
