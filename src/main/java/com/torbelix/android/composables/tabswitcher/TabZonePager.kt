@@ -142,7 +142,8 @@ fun TabZonePagerContent(
 				state = lazyGridState,
 			) {
 				items(displayedTabIds) { tabId ->
-					val tabState = remember {
+					// Keyed by the id: a search moves other tabs into this grid position.
+					val tabState = remember(tabId) {
 						derivedStateOf { getTab(tabId) }
 					}
 					// The initial value comes from showEmptyState only on first composition. Later

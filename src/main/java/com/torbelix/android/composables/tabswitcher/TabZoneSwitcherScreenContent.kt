@@ -114,7 +114,8 @@ fun TabZoneSwitcherContent(
                 activeTabPositionStateFlow = viewModel.activeTabPositionStateFlow,
                 tabsState = tabModels,
                 selectedTabId = focusedZoneId,
-                showHeader = false,
+                // Entering selection mode selects every shown tab, so their cards show it selected.
+                showHeader = selectionModeOn,
                 showFooter = selectionModeOn,
                 getTab = { id -> getTab(id)!! },
                 navigateToBrowser = { tab ->

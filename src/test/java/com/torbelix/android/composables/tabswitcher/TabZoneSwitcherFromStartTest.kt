@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.zone.data.repository.retrieveZoneRepository
 import com.torbelix.android.zone.navigation.openTab
@@ -16,8 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The tab switcher from its deep link: it lists the zone's open tabs, closes one (offering to undo)
- * and then all.
+ * The tab switcher from its deep link: it lists the zone's open tabs, selects some, searches them,
+ * closes one (offering to undo) and then all.
  */
 class TabZoneSwitcherFromStartTest : FromStart() {
     @Test
@@ -27,6 +28,22 @@ class TabZoneSwitcherFromStartTest : FromStart() {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://tabs/1")))
         assertTrue(waitFor("https://example.org/"))
         assertTrue(shows("Normal • 2"))
+
+        // Selecting starts with every tab selected; a tap on one leaves it out.
+        click("Select tabs")
+        assertTrue(waitFor("2 selected"))
+        click("https://example.org/")
+        assertTrue(texts().toString(), waitFor("1 selected"))
+        click("1 selected")
+
+        // A search shows only the tabs whose address holds it.
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("net"))
+        assertTrue(waitFor("https://example.net/"))
+        assertFalse(shows("https://example.org/"))
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(""))
+        assertTrue(waitFor("https://example.org/"))
 
         nodes().first { "Close tab" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.toLowerCase
 import androidx.lifecycle.SavedStateHandle
@@ -216,7 +217,9 @@ class ZoneSwitcherViewModel @Inject constructor(
      * input returns every id in a new list.
      */
     fun filterTabs(tabIdList: List<Long>, searchInput: String): SnapshotStateList<Long> {
-        val filteredTabs = mutableStateListOf<Long>()
+        // Built as a plain list: this runs while the pager composes, and reading then adding to a
+        // state list there invalidates the composition again and again.
+        val filteredTabs = mutableListOf<Long>()
         if (searchInput.isNotEmpty()) {
             tabIdList.forEach {
                 val tab = getTab(it)
@@ -231,7 +234,7 @@ class ZoneSwitcherViewModel @Inject constructor(
         } else {
             return mutableStateListOf(*tabIdList.toTypedArray())
         }
-        return filteredTabs
+        return filteredTabs.toMutableStateList()
     }
 
     fun getTab(id: Long): Tab? = zoneRepo.getTab(id)
