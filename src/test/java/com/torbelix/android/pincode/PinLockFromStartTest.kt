@@ -5,11 +5,15 @@ import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.navigation.retrieveNavManager
+import com.torbelix.android.pincode.navigation.PinCode
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 26: a passcode set in browser lock is asked for when the app is opened again. */
+/**
+ * Job 26: a passcode set in browser lock, then changed, is asked for when the app is opened again
+ * (a wrong one refused); turned off, it is asked no more.
+ */
 class PinLockFromStartTest : FromStart() {
     private fun route() = retrieveNavManager().currentRoute.orEmpty()
 
@@ -33,6 +37,13 @@ class PinLockFromStartTest : FromStart() {
         // No biometrics here: the enrolment and all-set steps each pass on Submit.
         repeat(3) { if (!shows("clear_passcode")) click("pin_action_button_Submit").also { settle(1_000) } }
         assertTrue(waitFor("clear_passcode"))
+        // Changed: the current passcode, then the new one twice.
+        click("passcode")
+        enter("1234")
+        enter("5678")
+        enter("5678")
+        repeat(3) { if (!shows("clear_passcode")) click("pin_action_button_Submit").also { settle(1_000) } }
+        assertTrue(texts().toString(), waitFor("clear_passcode"))
 
         // The app is closed (its activity ends) and opened again from the launcher.
         activity.finish()
@@ -47,8 +58,18 @@ class PinLockFromStartTest : FromStart() {
         enter("0000")
         assertTrue(shows("Incorrect PIN") && route().contains("PinCode.Keypad"))
         enter("1234")
+        assertTrue(shows("Incorrect PIN")) // the old passcode no longer opens it
+        enter("5678")
         settle(3_000) { "PinCode.Keypad" !in route() }
         assertFalse(route().contains("PinCode.Keypad"))
+
+        // Turned off with the passcode: browser lock offers to set one again.
+        retrieveNavManager().navigate(PinCode.BrowserLock, false)
+        assertTrue(waitFor("clear_passcode"))
+        click("clear_passcode")
+        enter("5678")
+        assertTrue(texts().toString(), waitFor("Set passcode"))
+        assertFalse(shows("clear_passcode"))
         assertNoCrash()
     }
 }
