@@ -1,19 +1,24 @@
 package com.torbelix.android.vault.navigation
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torbelix.android.vault.VaultFromStart
 import java.io.File
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The downloads deep link opens the downloads by file type; a finished download shows in the
- * folder of its type, and opening it decrypts a copy into the vault's share folder.
+ * folder of its type, and opening it decrypts a copy into the vault's share folder. A finger on the
+ * row opens its menu, whose delete asks first and then deletes the file.
  */
 class DownloadsFromStartTest : VaultFromStart() {
     @Test
@@ -37,6 +42,22 @@ class DownloadsFromStartTest : VaultFromStart() {
             Thread.sleep(20)
         }
         assertArrayEquals(body, copy.readBytes())
+
+        // A finger reaches the row's inner click (its menu); the semantics click above opened it.
+        tap(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "clip.mp4" } }.boundsInRoot.center)
+        click("Delete")
+        assertTrue(waitFor("Delete this file?"))
+        click("Delete")
+        settle(10_000) { !shows("clip.mp4") }
+        assertFalse(shows("clip.mp4"))
         assertNoCrash()
+    }
+
+    private fun tap(at: androidx.compose.ui.geometry.Offset) {
+        val root = composeRoots().first() as View
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() }
     }
 }

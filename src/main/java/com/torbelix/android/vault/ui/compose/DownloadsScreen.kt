@@ -151,6 +151,8 @@ fun DownloadsScreen(
                 }
             }
         }
+        // The delete confirmation (and any other sheet the view model sets) shows here.
+        DownloadsBottomSheet(bottomSheetType)
     }
 
     // Keyed on Unit, so this runs once each time the screen enters composition. The one-second
