@@ -7,9 +7,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import androidx.navigation.toRoute
+import app.navigation.graphs.RouteGraphBuilder
 import app.util.MiscUtils2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.torbelix.android.sync.ui.viewmodel.SyncViewModel
@@ -18,10 +18,10 @@ import com.torbelix.android.zone.ui.viewmodel.BookmarkViewModel
 
 fun NavGraphBuilder.bookmarks(navController: NavController) =
   navigation<Bookmarks>(
-    startDestination = Bookmarks.BookmarksHome()
-  ) {
-    composable<Bookmarks.BookmarksHome>(content = BookmarksComposable(navController)::invoke)
-  }
+    startDestination = Bookmarks.BookmarksHome(),
+    // 3: the bookmarks graph's destinations, the move-to screen among them
+    builder = RouteGraphBuilder(navController, 3)
+  )
 
 /** Content of the [Bookmarks.BookmarksHome] destination. */
 class BookmarksComposable(private val navController: NavController) {
