@@ -46,6 +46,8 @@ class ResetFromStartTest : FromStart() {
         val reset = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(ResetWorkManager.TAG).get() }
         settle(15_000) { reset().any { it.state.isFinished } }
         assertEquals(WorkInfo.State.SUCCEEDED, reset().single().state)
+        // the job starts the app's managers again (their database bridge on an IO thread)
+        settle(2_000)
         assertTrue(activity.isFinishing)
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).contains("seen"))
         // The next start of MainActivity sees the reset and queues the VPN centre's sync.

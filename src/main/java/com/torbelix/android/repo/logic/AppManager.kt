@@ -83,6 +83,9 @@ object AppManager {
       cacheFavicons(application)
       // forward the database readiness to the repos ready live data on the main thread
       withContext(Dispatchers.Main) {
+        // a repeated init (the reset job's) adds the same source again, which MediatorLiveData refuses
+        // while the earlier observer stands
+        reposReady.removeSource(dbBridge!!.getReady())
         reposReady.addSource(dbBridge!!.getReady()) { reposReady.value = it }
       }
     }
