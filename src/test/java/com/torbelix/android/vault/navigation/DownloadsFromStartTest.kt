@@ -45,6 +45,7 @@ class DownloadsFromStartTest : VaultFromStart() {
 
         // A finger reaches the row's inner click (its menu); the semantics click above opened it.
         tap(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "clip.mp4" } }.boundsInRoot.center)
+        assertTrue(waitFor("Delete"))
         click("Delete")
         assertTrue(waitFor("Delete this file?"))
         click("Delete")
