@@ -48,7 +48,7 @@ class TabZoneSwitcherFromStartTest : FromStart() {
         nodes().first { "Close tab" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!()
         assertTrue(texts().toString(), waitFor("UNDO"))
-        assertTrue(shows("Normal • 1"))
+        assertTrue(waitFor("Normal • 1"))
 
         click("Close all tabs")
         assertTrue(waitFor("Close all tabs?"))

@@ -1,5 +1,6 @@
 package com.torbelix.android.vault.navigation
 
+import android.graphics.Bitmap
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -8,9 +9,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torbelix.android.vault.VaultFromStart
+import com.torbelix.android.vault.fileinfo.FileInfo
+import com.torbelix.android.vault.logic.filemanager.FileManager
+import com.torbelix.android.vault.logic.filemanager.retrieveVaultFileManager
 import java.io.File
+import java.util.Date
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +39,20 @@ class DownloadsFromStartTest : VaultFromStart() {
         settle(10_000) { serve(); shows("clip.mp4") }
         assertTrue(shows("clip.mp4"))
 
+        // Its row asks for the thumbnail on each composition; once loaded, the same answer comes at once.
+        val answers = mutableListOf<Bitmap?>()
+        val answer = object : FileManager.Callback<Bitmap> {
+            override fun onSuccess(result: Bitmap) { answers += result }
+            override fun onFailure() { answers += null }
+        }
+        val clip = FileInfo("/Videos/clip.mp4", FileInfo.Type.VIDEO_FILE, "clip.mp4", body.size.toLong(), Date())
+        retrieveVaultFileManager().loadThumbnail(clip, answer)
+        settle(10_000) { answers.isNotEmpty() }
+        answers.clear()
+        repeat(2) { retrieveVaultFileManager().loadThumbnail(clip, answer) }
+        assertEquals(2, answers.size)
+        assertSame(answers[0], answers[1])
+
         // A tap on the row opens the file; the copy is written off the main thread.
         nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "clip.mp4" } }
             .config[SemanticsActions.OnClick].action!!()
@@ -45,7 +66,6 @@ class DownloadsFromStartTest : VaultFromStart() {
 
         // A finger reaches the row's inner click (its menu); the semantics click above opened it.
         tap(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "clip.mp4" } }.boundsInRoot.center)
-        assertTrue(waitFor("Delete"))
         click("Delete")
         assertTrue(waitFor("Delete this file?"))
         click("Delete")
@@ -59,6 +79,12 @@ class DownloadsFromStartTest : VaultFromStart() {
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
-        repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        // Task by task until the menu shows: while a popup shows, its frame loop asks for a frame
+        // that Robolectric's choreographer runs at once, so idling the looper would never end.
+        val end = System.currentTimeMillis() + 10_000
+        while (!shows("Delete") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(1)
+        }
     }
 }

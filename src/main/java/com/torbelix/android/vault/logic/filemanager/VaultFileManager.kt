@@ -9,6 +9,7 @@ import com.torbelix.android.priridex.logic.retrievePririDexManager
 import com.torbelix.android.priridex.repo.models.PririDexReadStream
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.vault.fileinfo.FileInfo
+import com.torbelix.android.vault.utils.ThumbnailCache
 import com.torbelix.fs.ACancellable
 import com.torbelix.fs.ACancellableProgress
 import com.torbelix.fs.IAsyncList
@@ -65,19 +66,27 @@ class VaultFileManager(
             // The result holds the entries that could not be deleted; all of them when the vault
             // can't be opened.
             val failed = files.filter { mfs == null || !deleteItem(mfs, it) }
+            files.filter { it !in failed }.forEach { ThumbnailCache.instance.deleteFile(fileSystem, it) }
             withContext(Dispatchers.Main) { callback?.onSuccess(failed) }
         }
     }
 
     override fun loadThumbnail(file: FileInfo, callback: Callback<Bitmap>): Runnable {
+        // The thumbnail rows ask again on each composition: a cached answer is the same bitmap
+        // (or the shared no-thumbnail one), so it changes nothing they show.
+        val cache = ThumbnailCache.instance
+        cache[fileSystem, file]?.let {
+            if (it === cache.noThumbnail) callback.onFailure() else callback.onSuccess(it)
+            return Runnable {}
+        }
         val job = CoroutineScope(Dispatchers.IO).launch {
+            val mfs = metaFileSystem
             val bitmap = try {
-                metaFileSystem?.let { mfs ->
-                    PririDexReadStream(mfs, file.path).use { BitmapFactory.decodeStream(it, null, thumbnailOptions) }
-                }
+                mfs?.let { PririDexReadStream(it, file.path).use { BitmapFactory.decodeStream(it, null, thumbnailOptions) } }
             } catch (e: Exception) {
                 null
             }
+            if (mfs != null) cache.put(fileSystem, file, bitmap ?: cache.noThumbnail)
             withContext(Dispatchers.Main) {
                 if (bitmap != null) callback.onSuccess(bitmap) else callback.onFailure()
             }
