@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
+import com.torbelix.android.navigation.retrieveNavManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,9 @@ class MainActivityStartTest : FromStart() {
         val activity = start()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         assertTrue(hasCompose(activity.window.decorView))
+        // What the first screen shows, once it has come up (the README's start command prints it).
+        waitFor("splash_continue_button")
+        println("First screen: ${retrieveNavManager().currentRoute?.substringAfterLast('.')} shows ${texts()}")
         assertNoCrash()
     }
 }
