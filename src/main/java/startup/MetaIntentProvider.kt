@@ -8,6 +8,7 @@ import com.torbelix.android.priridex.logic.operation.PririDexOperationDescriptor
 import com.torbelix.android.priridex.util.PririDexIntentProvider
 import com.torbelix.android.utils.DeepLinkProvider
 import com.torbelix.android.vault.logic.filemanager.FileManager
+import com.torbelix.android.vault.navigation.DownloadsDeepLinkProvider
 import com.torbelix.android.vault.utils.PathUtil
 
 /**
@@ -17,9 +18,10 @@ class MetaIntentProvider : PririDexIntentProvider {
 
     override fun getOperationIntent(context: Context, operationType: PririDexOperationDescriptor.Type,
             destination: String, extras: Bundle?): PendingIntent? = when (operationType) {
-        // Downloads always open the downloads view, whatever the target.
+        // Downloads always open the downloads view, whatever the target: the link its destination
+        // registers (the vault link of the other version has no destination here).
         PririDexOperationDescriptor.Type.DOWNLOAD ->
-            DeepLinkProvider.forVault(context, "action.downloads", 0).asPending()
+            DownloadsDeepLinkProvider.forDownloadManager(context).asPending()
         PririDexOperationDescriptor.Type.MOVE, PririDexOperationDescriptor.Type.ENCRYPT,
         PririDexOperationDescriptor.Type.RENAME_FILE, PririDexOperationDescriptor.Type.RENAME_FOLDER -> {
             // A target already under the Vault root (ignoring case) is used as is; otherwise the

@@ -2,8 +2,10 @@ package com.torbelix.android.vault.logic.filemanager
 
 import android.app.Notification
 import android.app.NotificationManager
+import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.MainActivity
-import com.torbelix.android.utils.LinkManager
+import com.torbelix.android.navigation.retrieveNavManager
+import com.torbelix.android.navigation.routes.MainContent
 import com.torbelix.android.vault.VaultFromStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,8 +15,7 @@ import java.io.File
 
 /**
  * A file downloaded into the media vault is kept encrypted in the vault's store (no plain text in
- * its files) and listed in its kind's folder; the service's notification opens the app on the
- * vault's deep link.
+ * its files) and listed in its kind's folder; the service's notification opens the downloads.
  */
 class VaultFromStartTest : VaultFromStart() {
     @Test
@@ -31,7 +32,11 @@ class VaultFromStartTest : VaultFromStart() {
             .first { "finished" in it.extras.getString(Notification.EXTRA_TEXT).orEmpty() }
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
-        assertEquals("${LinkManager.current().deeplinkScheme}://vault/action.downloads/0", tap.data.toString())
+        // Tapped on the home page, it opens the downloads.
+        retrieveNavManager().navigate(MainContent.Ntp(1L), false)
+        assertTrue(waitFor("main_content_screen"))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, tap)
+        assertTrue(texts().toString(), waitFor("DOCUMENT_FILE"))
         click("DOCUMENT_FILE")
         settle(10_000) { serve(); shows("notes.txt") }
         assertTrue(shows("notes.txt"))
