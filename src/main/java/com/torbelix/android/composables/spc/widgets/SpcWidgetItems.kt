@@ -123,7 +123,8 @@ fun AdvancedSettingsLazyItem(
 ) {
     val preventScreenshot by loadPreventScreenshotStateFlow.collectAsStateLifecycleAware()
     val downloadWithoutAsking by downloadWithoutAskingStateFlow.collectAsStateLifecycleAware()
-    val browserLocked by pinDefaultOptionStateFlow.collectAsStateLifecycleAware()
+    // The PIN's default option means no passcode of the user's: the browser is not locked.
+    val browserLocked = !pinDefaultOptionStateFlow.collectAsStateLifecycleAware().value
     val clearedMessage = stringResource(R.string.spc_bottom_sheet_clear)
     RoundedCard {
         RoundedCard.ActionItem(
