@@ -20,6 +20,7 @@ class ImpressionsFromStartTest : FromStart() {
     fun theUpsellImpressionWaitsForTheTerms() {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://purchase")))
         assertTrue(waitFor("Unlock Pro"))
+        settle(5_000) { "screen_view:Upsell" in waiting() }
         assertTrue(waiting().toString(), "screen_view:Upsell" in waiting())
         assertNoCrash()
     }

@@ -27,7 +27,8 @@ class ResetFromStartTest : FromStart() {
         val app = start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1"))).application
         val zones = retrieveZoneRepository(app)
         assertNotNull(runBlocking { zones.createTab(2, "https://example.org/").first() })
-        // Coming to the foreground started the close detector.
+        // Coming to the foreground started the close detector (once the repositories were ready).
+        settle(5_000) { shadowOf(app).allStartedServices.any { it.component?.className == CloseDetectorService::class.java.name } }
         val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == CloseDetectorService::class.java.name }
         val detector = Robolectric.buildService(CloseDetectorService::class.java, started).create().startCommand(0, 1).get()
         detector.onTaskRemoved(activity.intent)

@@ -18,6 +18,7 @@ class PinLockFromStartTest : FromStart() {
     private fun route() = retrieveNavManager().currentRoute.orEmpty()
 
     private fun enter(pin: String) {
+        waitFor("pin_action_button_Submit")
         pin.forEach { click("pin_action_button_$it") }
         click("pin_action_button_Submit")
         settle(3_000) { texts().none { it.startsWith("◉") } } // the draft is cleared once submitted
@@ -35,14 +36,14 @@ class PinLockFromStartTest : FromStart() {
         enter("1234")
         enter("1234")
         // No biometrics here: the enrolment and all-set steps each pass on Submit.
-        repeat(3) { if (!shows("clear_passcode")) click("pin_action_button_Submit").also { settle(1_000) } }
+        repeat(3) { if (!waitFor("clear_passcode", 1_000)) click("pin_action_button_Submit") }
         assertTrue(waitFor("clear_passcode"))
         // Changed: the current passcode, then the new one twice.
         click("passcode")
         enter("1234")
         enter("5678")
         enter("5678")
-        repeat(3) { if (!shows("clear_passcode")) click("pin_action_button_Submit").also { settle(1_000) } }
+        repeat(3) { if (!waitFor("clear_passcode", 1_000)) click("pin_action_button_Submit") }
         assertTrue(texts().toString(), waitFor("clear_passcode"))
 
         // The app is closed (its activity ends) and opened again from the launcher.
@@ -56,7 +57,7 @@ class PinLockFromStartTest : FromStart() {
         settle(5_000) { "PinCode.Keypad" in route() }
         assertTrue(route().contains("PinCode.Keypad"))
         enter("0000")
-        assertTrue(shows("Incorrect PIN") && route().contains("PinCode.Keypad"))
+        assertTrue(waitFor("Incorrect PIN") && route().contains("PinCode.Keypad"))
         enter("1234")
         assertTrue(shows("Incorrect PIN")) // the old passcode no longer opens it
         enter("5678")

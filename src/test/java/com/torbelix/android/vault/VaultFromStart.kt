@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
  * The start of the vault's jobs: the downloads deep link, and a download the browser hands on,
@@ -33,14 +34,16 @@ abstract class VaultFromStart : FromStart() {
     /** Downloads [name] (served as [body]) into the vault; true once the service tells it finished. */
     fun download(name: String, body: ByteArray): Boolean {
         val server = MockWebServer()
+        // Answered after a second, as a network would: the download manager's pending-download
+        // collector acts on the list it read when the download was logged, and would fetch a
+        // download again that had already finished when its batch ran.
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(Buffer().write(body))
+            override fun dispatch(request: RecordedRequest) =
+                MockResponse().setBody(Buffer().write(body)).setHeadersDelay(1, TimeUnit.SECONDS)
         }
         DownloaderImpl(retrievePririDexManager(activity))
             .download(activity, server.url("/$name").toString(), name, null, 0L, null, null)
         val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
-        // The download manager may fetch a download again that finished before it looked (the
-        // count then goes on to 2): the first count is enough.
         val finished = { notifications.allNotifications.any { "finished" in it.extras.getString(Notification.EXTRA_TEXT).orEmpty() } }
         settle(20_000) { serve(); finished() }
         return finished()

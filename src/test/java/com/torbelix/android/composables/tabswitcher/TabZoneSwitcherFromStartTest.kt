@@ -40,6 +40,7 @@ class TabZoneSwitcherFromStartTest : FromStart() {
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!(AnnotatedString("net"))
         assertTrue(waitFor("https://example.net/"))
+        settle(5_000) { !shows("https://example.org/") }
         assertFalse(shows("https://example.org/"))
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!(AnnotatedString(""))
@@ -48,7 +49,7 @@ class TabZoneSwitcherFromStartTest : FromStart() {
         nodes().first { "Close tab" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!()
         assertTrue(texts().toString(), waitFor("UNDO"))
-        assertTrue(shows("Normal • 1"))
+        assertTrue(waitFor("Normal • 1"))
 
         click("Close all tabs")
         assertTrue(waitFor("Close all tabs?"))

@@ -18,10 +18,12 @@ class MessagingFromStartTest : FromStart() {
         val data = """{"locations":[$location]}""".replace("\"", "\\\"")
         val push = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "/topics/android")
             .putExtra("google.message_id", "0:1").putExtra("message", """{"type":"node.change","enc":"json","data":"$data"}""")
-        // Firebase's receiver hands a high-priority message to the service the manifest names.
+        // Firebase's receiver hands a high-priority message to the service the manifest names
+        // (from a thread of its own; the app's start has started other services before).
         FcmBroadcastProcessor(app).process(push.addFlags(Intent.FLAG_RECEIVER_FOREGROUND))
-        settle(2_000) { shadowOf(app).peekNextStartedService() != null }
-        Robolectric.buildService(MessagingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val started = { shadowOf(app).allStartedServices.firstOrNull { it.component?.className == MessagingService::class.java.name } }
+        settle(2_000) { started() != null }
+        Robolectric.buildService(MessagingService::class.java, started()).create().startCommand(0, 1)
 
         val centre = retrieveVpnCenterRepository()
         settle(5_000) { centre.getLocation(5) != null }

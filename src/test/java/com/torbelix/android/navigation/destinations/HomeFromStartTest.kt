@@ -17,6 +17,7 @@ import org.junit.Test
 class HomeFromStartTest : FromStart() {
     /** Clicks a dial's card (or the add tile's), the clickable node before its title (tagged "[tag]_title", in the column's unmerged tree). */
     private fun openCard(tag: String) {
+        settle(10_000) { nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.TestTag) == "${tag}_title" } }
         val title = nodes(merged = false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "${tag}_title" }
         val siblings = title.parent!!.children
         val card = siblings.take(siblings.indexOfFirst { it.id == title.id }).last { SemanticsActions.OnClick in it.config }

@@ -29,7 +29,8 @@ class DownloadsFromStartTest : VaultFromStart() {
         assertTrue(download("clip.mp4", body))
 
         click("VIDEO_FILE")
-        settle(10_000) { serve(); shows("clip.mp4") }
+        // The row tells the download's status until the service's last snapshot is served.
+        settle(10_000) { serve(); shows("clip.mp4") && !shows("In progress") && !shows("Waiting") }
         assertTrue(shows("clip.mp4"))
 
         // A tap on the row opens the file; the copy is written off the main thread.
@@ -45,7 +46,7 @@ class DownloadsFromStartTest : VaultFromStart() {
 
         // A finger reaches the row's inner click (its menu); the semantics click above opened it.
         tap(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "clip.mp4" } }.boundsInRoot.center)
-        assertTrue(waitFor("Delete"))
+        assertTrue(texts().toString(), shows("Delete"))
         click("Delete")
         assertTrue(waitFor("Delete this file?"))
         click("Delete")
@@ -59,6 +60,9 @@ class DownloadsFromStartTest : VaultFromStart() {
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
-        repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        // The menu is a popup: while it shows, settle() would not return (see pickFromHomeMenu),
+        // so the frames run here a task at a time until it shows (at most 10 s).
+        val end = System.currentTimeMillis() + 10_000
+        while (!shows("Delete") && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
     }
 }

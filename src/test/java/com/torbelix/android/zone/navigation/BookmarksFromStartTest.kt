@@ -41,7 +41,9 @@ class BookmarksFromStartTest : FromStart() {
 
         click("Select")
         layout()
+        assertTrue(waitFor("Move to folder"))
         selectRow("https://example.org/")
+        assertTrue(waitFor("1 selected"))
         click("Move to folder")
         assertTrue(waitFor("bookmark_folder_item"))
         click("bookmark_folder_item")

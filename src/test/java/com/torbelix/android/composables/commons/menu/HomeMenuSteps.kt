@@ -14,12 +14,13 @@ fun touchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(tr
 /**
  * Opens the home page's menu and clicks its entry [tag]. While the menu (a popup window) shows,
  * Robolectric keeps running frames, so FromStart's settle() would not return: the popup's frames
- * are run here a bounded number of tasks at a time.
+ * are run here one task at a time until the entry shows (at most 10 s).
  */
 fun FromStart.pickFromHomeMenu(tag: String) {
     require(waitFor("home_address_bar_menu"))
     press("home_address_bar_menu")
-    repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+    val end = System.currentTimeMillis() + 10_000
+    while (!shows(tag) && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
     press(tag)
 }
 

@@ -23,6 +23,7 @@ class ZoneSwitchFromStartTest : FromStart() {
         layout()
 
         assertTrue(waitFor("https://private.example/"))
+        settle(5_000) { !shows("https://normal.example/") }
         assertFalse(shows("https://normal.example/"))
         assertNoCrash()
     }
