@@ -45,7 +45,7 @@ class DownloadsFromStartTest : VaultFromStart() {
         assertArrayEquals(body, copy.readBytes())
 
         // A finger reaches the row's inner click (its menu); the semantics click above opened it.
-        tap(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "clip.mp4" } }.boundsInRoot.center)
+        tap("clip.mp4")
         assertTrue(texts().toString(), shows("Delete"))
         click("Delete")
         assertTrue(waitFor("Delete this file?"))
@@ -55,14 +55,21 @@ class DownloadsFromStartTest : VaultFromStart() {
         assertNoCrash()
     }
 
-    private fun tap(at: androidx.compose.ui.geometry.Offset) {
-        val root = composeRoots().first() as View
-        val t = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
-        // The menu is a popup: while it shows, settle() would not return (see pickFromHomeMenu),
-        // so the frames run here a task at a time until it shows (at most 10 s).
-        val end = System.currentTimeMillis() + 10_000
-        while (!shows("Delete") && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
+    /**
+     * Taps the row that shows [text] until its menu shows (at most three taps: under load about one
+     * tap in ten opened nothing, and the next one opened the menu). The menu is a popup: while it
+     * shows, settle() would not return (see pickFromHomeMenu), so the frames run a task at a time.
+     */
+    private fun tap(text: String) {
+        repeat(3) {
+            if (shows("Delete")) return
+            val at = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot.center
+            val root = composeRoots().first() as View
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+            val end = System.currentTimeMillis() + 5_000
+            while (!shows("Delete") && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
+        }
     }
 }
