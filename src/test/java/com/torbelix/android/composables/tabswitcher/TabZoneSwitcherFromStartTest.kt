@@ -40,6 +40,7 @@ class TabZoneSwitcherFromStartTest : FromStart() {
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!(AnnotatedString("net"))
         assertTrue(waitFor("https://example.net/"))
+        settle(5_000) { !shows("https://example.org/") }
         assertFalse(shows("https://example.org/"))
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!(AnnotatedString(""))

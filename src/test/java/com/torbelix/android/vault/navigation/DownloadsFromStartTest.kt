@@ -36,7 +36,8 @@ class DownloadsFromStartTest : VaultFromStart() {
         assertTrue(download("clip.mp4", body))
 
         click("VIDEO_FILE")
-        settle(10_000) { serve(); shows("clip.mp4") }
+        // The row tells the download's status until the service's last snapshot is served.
+        settle(10_000) { serve(); shows("clip.mp4") && !shows("In progress") && !shows("Waiting") }
         assertTrue(shows("clip.mp4"))
 
         // Its row asks for the thumbnail on each composition; once loaded, the same answer comes at once.
@@ -65,7 +66,8 @@ class DownloadsFromStartTest : VaultFromStart() {
         assertArrayEquals(body, copy.readBytes())
 
         // A finger reaches the row's inner click (its menu); the semantics click above opened it.
-        tap(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "clip.mp4" } }.boundsInRoot.center)
+        tap("clip.mp4")
+        assertTrue(texts().toString(), shows("Delete"))
         click("Delete")
         assertTrue(waitFor("Delete this file?"))
         click("Delete")
@@ -74,17 +76,21 @@ class DownloadsFromStartTest : VaultFromStart() {
         assertNoCrash()
     }
 
-    private fun tap(at: androidx.compose.ui.geometry.Offset) {
-        val root = composeRoots().first() as View
-        val t = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
-        // Task by task until the menu shows: while a popup shows, its frame loop asks for a frame
-        // that Robolectric's choreographer runs at once, so idling the looper would never end.
-        val end = System.currentTimeMillis() + 10_000
-        while (!shows("Delete") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).runOneTask()
-            Thread.sleep(1)
+    /**
+     * Taps the row that shows [text] until its menu shows (at most three taps: under load about one
+     * tap in ten opened nothing, and the next one opened the menu). The menu is a popup: while it
+     * shows, settle() would not return (see pickFromHomeMenu), so the frames run a task at a time.
+     */
+    private fun tap(text: String) {
+        repeat(3) {
+            if (shows("Delete")) return
+            val at = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot.center
+            val root = composeRoots().first() as View
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+            val end = System.currentTimeMillis() + 5_000
+            while (!shows("Delete") && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
         }
     }
 }
