@@ -49,7 +49,7 @@ class DownloadFileManager @Inject constructor(
 
     /**
      * Called with each emission of pending downloads. Every download is re-queued unless its path
-     * is already held by the service, so one file is never downloaded twice.
+     * is already running in the service, so one file is never downloaded twice.
      */
     private fun loadPendingDownloads(downloads: List<PririDexDownload>) {
         if (downloads.isNotEmpty()) {
@@ -57,8 +57,8 @@ class DownloadFileManager @Inject constructor(
                 override fun doBatch(service: IPririDexService): Int {
                     val pendingDownloads: MutableSet<String?> = HashSet()
                     service.with(pririDexManager.vaultHelper)
-                    // Collects destination paths of DOWNLOAD operations the service holds
-                    // (awaiting, running or paused). The loop below skips these paths.
+                    // Collects destination paths of DOWNLOAD operations the service reports as
+                    // RUNNING. The loop below skips these paths.
                     service.snapshot(object :PririDexResultCallback<ArrayList<PririDexOperationSnapshot>>(){
                         override fun onDone(errorCode: Int, data: ArrayList<PririDexOperationSnapshot>?) {
                             if (data == null) {
@@ -66,7 +66,7 @@ class DownloadFileManager @Inject constructor(
                                 return
                             }
                             data.filterNotNull().forEach { snapshot ->
-                                if (snapshot.descriptor?.type == Type.DOWNLOAD && snapshot.status?.isFinished == false) {
+                                if (snapshot.descriptor?.type == Type.DOWNLOAD && snapshot.status == IPririDexOperation.Status.RUNNING) {
                                     val downloadFileInfo =
                                         createPendingDownloadFile(snapshot)
                                     if (downloadFileInfo != null) {
