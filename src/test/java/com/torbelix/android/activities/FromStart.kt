@@ -41,6 +41,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
@@ -120,12 +121,16 @@ abstract class FromStart {
 
     lateinit var activity: MainActivity
 
+    /** Drives [activity]'s lifecycle (e.g. to the background and back). */
+    lateinit var controller: ActivityController<MainActivity>
+
     /**
      * Starts MainActivity (create, start, resume, visible); the device then reports its network, a
      * validated Wi-Fi with internet, to every callback registered with it, as Android does.
      */
     fun start(intent: Intent? = null): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        activity = controller.setup().get()
         settle()
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetwork!!

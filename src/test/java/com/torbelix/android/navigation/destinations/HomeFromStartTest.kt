@@ -2,6 +2,7 @@ package com.torbelix.android.navigation.destinations
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,8 +13,12 @@ import com.torbelix.android.composables.commons.menu.touchMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** The new-tab page of a zone, opened by its deep link: a dial added by its add-shortcut sheet opens the dial's site. */
+/**
+ * The new-tab page of a zone, opened by its deep link: a dial added by its add-shortcut sheet,
+ * then renamed and pointed elsewhere through its menu's edit sheet, opens its site.
+ */
 class HomeFromStartTest : FromStart() {
     /** Clicks a dial's card (or the add tile's), the clickable node before its title (tagged "[tag]_title", in the column's unmerged tree). */
     private fun openCard(tag: String) {
@@ -27,6 +32,13 @@ class HomeFromStartTest : FromStart() {
     private fun type(hint: String, value: String) {
         nodes().first { hint in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } &&
             SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        settle()
+    }
+
+    /** Replaces the text of the field that holds [value]. */
+    private fun retype(value: String, with: String) {
+        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == value }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(with))
         settle()
     }
 
@@ -45,9 +57,22 @@ class HomeFromStartTest : FromStart() {
             .config[SemanticsActions.OnClick].action!!()
         assertTrue(waitFor("Example"))
 
-        openCard("speed_dial_Example")
+        // A long press opens the dial's menu; its edit sheet changes the dial.
+        val title = nodes(merged = false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "speed_dial_Example_title" }
+        title.parent!!.children.first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!()
+        // While the menu is open a frame follows each frame here, so the looper never idles: run its tasks one by one.
+        repeat(400) { if (!shows("Edit shortcut")) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(shows("Edit shortcut"))
+        click("Edit shortcut")
+        assertTrue(waitFor("Save"))
+        retype("Example", "Sample")
+        retype("https://example.org/", "example.net")
+        click("Save")
+        assertTrue(texts().toString(), waitFor("Sample"))
+
+        openCard("speed_dial_Sample")
         settle(10_000) { loadedUrl() != null }
-        assertEquals("https://example.org/", loadedUrl())
+        assertEquals("https://example.net/", loadedUrl())
         assertNoCrash()
     }
 }

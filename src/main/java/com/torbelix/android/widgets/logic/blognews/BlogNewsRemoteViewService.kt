@@ -119,8 +119,9 @@ class BlogNewsRemoteViewService : RemoteViewsService() {
             newsItem.setInt(R.id.blog_item_image, "setBackgroundResource", com.torbelix.android.utils.R.drawable.empty_shape)
           }
         }
-      newsItem.setTextViewText(R.id.blog_item_title, newsData.title)
-      newsItem.setTextViewText(R.id.blog_item_description, newsData.description)
+      // widgets.impl.R's values for these two ids belong to other views; the merged R has theirs.
+      newsItem.setTextViewText(com.torbelix.android.R.id.blog_item_title, newsData.title)
+      newsItem.setTextViewText(com.torbelix.android.R.id.blog_item_description, newsData.description)
       // The row only supplies a fill-in intent. It is merged into the template set on R.id.list,
       // and the clicked URL travels in "content_data".
       val fillInIntent = Intent().apply {

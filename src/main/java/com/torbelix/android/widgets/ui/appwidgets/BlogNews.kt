@@ -1,6 +1,5 @@
 package com.torbelix.android.widgets.ui.appwidgets
 
-import com.torbelix.android.widgets.impl.R
 import com.torbelix.android.widgets.logic.blognews.BlogNewsWidgetProvider
 
 /**
@@ -8,5 +7,6 @@ import com.torbelix.android.widgets.logic.blognews.BlogNewsWidgetProvider
  */
 class BlogNews : BlogNewsWidgetProvider() {
 
-    override val layoutId: Int = R.layout.blog_news_widget
+    // widgets.impl.R's value for this layout is another table's bottom_sheet; the merged R has its own.
+    override val layoutId: Int = com.torbelix.android.R.layout.blog_news_widget
 }
