@@ -13,20 +13,26 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import kotlin.concurrent.thread
+import java.io.ByteArrayOutputStream
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 
 /**
- * A favicon, saved into the encrypted favicon store as the favicon cache saves an icon it loaded,
- * is recorded with its file name and read back through Glide by the store's image loader; a name
- * the store lacks reads back nothing.
+ * A favicon the repository is asked to cache is loaded from its site (a local server here), saved
+ * into the encrypted favicon store and recorded with its file name, and read back through Glide by
+ * the store's image loader; a name the store lacks reads back nothing.
  */
 class FaviconStoreFromStartTest : FromStart() {
     @Test
     fun aSavedFaviconIsReadBackFromTheStore() {
         val app = start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1"))).application
-        val iconUrl = "https://example.org/favicon.png"
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val site = MockWebServer().apply { enqueue(MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png.toByteArray()))) }
+        val iconUrl = site.url("/favicon.png").toString()
         val favicons = retrieveFaviconRepository(app)
-        val id = runBlocking(Dispatchers.IO) { favicons.insert(FaviconEntity(iconUrl, "")) }
-        SaveBitmapTask.forSimpleFavicon(app, id, Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888), iconUrl).run()
+        runBlocking(Dispatchers.IO) { favicons.insert(FaviconEntity(iconUrl, "")) }
+        favicons.cacheFavicon(iconUrl)
         val stored = { runBlocking(Dispatchers.IO) { favicons.get(iconUrl)?.fileName?.ifBlank { null } } }
         settle(10_000) { stored() != null }
         assertNotNull(stored())

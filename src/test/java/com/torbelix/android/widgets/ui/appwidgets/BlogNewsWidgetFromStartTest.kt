@@ -17,15 +17,15 @@ import com.torbelix.android.widgets.logic.blognews.BlogNewsWorker
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
- * The launcher places the blog news widget: its news worker is queued, its list shows the cached
- * news (the blog server, not rebuilt, is offline) and its header opens the blog.
+ * The launcher places the blog news widget: its news worker is queued for it, its list shows the
+ * cached news (the blog server is not rebuilt and its address is fixed in the code, so the news are
+ * stored first) and its header opens the blog.
  */
 class BlogNewsWidgetFromStartTest : FromStart() {
     @Test
@@ -38,7 +38,6 @@ class BlogNewsWidgetFromStartTest : FromStart() {
         val id = launcher.createWidget(BlogNews::class.java, com.torbelix.android.R.layout.blog_news_widget)
         val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(BlogNewsWorker.TAG).get() }
         settle(5_000) { work().isNotEmpty() }
-        println("WORK " + work())
         assertEquals(1, work().size)
 
         // The launcher binds the list's service with the adapter intent the widget set.
@@ -50,12 +49,10 @@ class BlogNewsWidgetFromStartTest : FromStart() {
             .onGetViewFactory(adapter).apply { onCreate() }
         settle(10_000) { rows.getViewAt(0) != null }
         val row = rows.getViewAt(0)!!.apply(app, FrameLayout(app))
-        println("ROW " + row)
-        assertTrue(row.findViewById<TextView>(com.torbelix.android.R.id.blog_item_title)?.text.toString() == "First news")
+        assertEquals("First news", row.findViewById<TextView>(com.torbelix.android.R.id.blog_item_title)?.text?.toString())
 
         launcher.getViewFor(id)!!.findViewById<View>(com.torbelix.android.R.id.btn_blog_news_fantom)!!.performClick()
         settle(2_000) { shadowOf(app).peekNextStartedActivity() != null }
-        println("STARTED " + shadowOf(app).peekNextStartedActivity())
         assertEquals("https://blog.vendor.example/", shadowOf(app).nextStartedActivity.dataString)
         assertNoCrash()
     }
