@@ -60,7 +60,7 @@ class HomeFromStartTest : FromStart() {
         // A long press opens the dial's menu; its edit sheet changes the dial.
         val title = nodes(merged = false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "speed_dial_Example_title" }
         title.parent!!.children.first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!()
-        // While the menu is open a frame follows each frame here, so the looper never idles: run its tasks one by one.
+        // The open menu's popup asks for a frame every frame (it polls its place on screen), so the looper never idles: run its tasks one by one.
         repeat(400) { if (!shows("Edit shortcut")) shadowOf(Looper.getMainLooper()).runOneTask() }
         assertTrue(shows("Edit shortcut"))
         click("Edit shortcut")
