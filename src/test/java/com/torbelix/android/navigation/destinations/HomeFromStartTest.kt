@@ -62,7 +62,8 @@ class HomeFromStartTest : FromStart() {
         val title = nodes(merged = false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "speed_dial_Example_title" }
         title.parent!!.children.first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!()
         // The open menu's popup asks for a frame every frame (it polls its place on screen), so the looper never idles: run its tasks one by one.
-        repeat(400) { if (!shows("Edit shortcut")) shadowOf(Looper.getMainLooper()).runOneTask() }
+        val end = System.currentTimeMillis() + 10_000
+        while (!shows("Edit shortcut") && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
         assertTrue(shows("Edit shortcut"))
         click("Edit shortcut")
         assertTrue(waitFor("Save"))
