@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.torbelix.android.TentaApplication
 import com.torbelix.android.datastore.AndroidKeyStoreStandIn
+import com.torbelix.android.grpc.vpncenter.Cert
 import com.torbelix.android.grpc.vpncenter.CertsRequest
 import com.torbelix.android.grpc.vpncenter.CertsResponse
 import com.torbelix.android.grpc.vpncenter.Location
@@ -47,6 +48,8 @@ import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ServiceBindingShadowInstrumentation
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.lang.reflect.Method
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -98,12 +101,18 @@ abstract class FromStart {
             override fun getSupportedSocketAddressTypes() = listOf(InProcessSocketAddress::class.java)
         }
 
-        /** One location with one gateway, and no certificate authority. */
+        // vendor (tunnel dial): the location's gateway is a local server of the test's, and the
+        // centre hands out a certificate authority, so a browser VPN tunnel can be dialled.
+        /** The one gateway's address: a server on the loopback that takes connections (its backlog). */
+        val gateway = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
+
+        /** One location with one gateway (at [gateway]), and a certificate authority. */
         private fun vpnCentre() {
             InProcessServerBuilder.forName(LinkManager.current().VPNCENTER_API)
                 .addService(object : VpnCenterGrpc.VpnCenterImplBase() {
                     override fun locations(request: LocationRequest, observer: StreamObserver<LocationResponse>) {
-                        val mimic = Mimic.newBuilder().setId(7).setIpVersion(4).setPort(443).setFentatorWeight(0.5)
+                        val mimic = Mimic.newBuilder().setId(7).setIpVersion(4).setPort(gateway.localPort).setFentatorWeight(0.5)
+                            .setIpAddress(gateway.inetAddress.hostAddress)
                         observer.onNext(LocationResponse.newBuilder().setLocation(
                             Location.newBuilder().setId(1).setCountry("Germany").setCountryShort("DE")
                                 .setCity("Berlin").addMimics(mimic)).build())
@@ -111,7 +120,7 @@ abstract class FromStart {
                     }
 
                     override fun certAuthority(request: CertsRequest, observer: StreamObserver<CertsResponse>) {
-                        observer.onNext(CertsResponse.getDefaultInstance())
+                        observer.onNext(CertsResponse.newBuilder().setCert(Cert.newBuilder().setCA("test authority")).build())
                         observer.onCompleted()
                     }
                 }).build().start()
