@@ -102,9 +102,10 @@ abstract class FromStart {
             override fun getSupportedSocketAddressTypes() = listOf(InProcessSocketAddress::class.java)
         }
 
-        // vendor (tunnel dial): the location's gateway is a local server of the test's, and the
-        // centre hands out a certificate authority, so a browser VPN tunnel can be dialled.
-        /** The one gateway's address: a server on the loopback that takes connections (its backlog). */
+        /**
+         * The one gateway's address: a server on the loopback that takes connections (its backlog),
+         * so a browser VPN tunnel can be dialled.
+         */
         val gateway = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
 
         /** One location with one gateway (at [gateway]), and a certificate authority. */
