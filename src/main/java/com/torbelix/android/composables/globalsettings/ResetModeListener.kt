@@ -21,6 +21,12 @@ class ResetModeListener(
     }
 
     /**
+     * Cancel closes the sheet, and so does Reset once the reset has run (the sheet's positive
+     * button ends with the negative action); with no override neither button closed it.
+     */
+    override fun onNegativeAction() = onDismissAction()
+
+    /**
      * Both the color mode change and the reset are skipped when the context is not inside an
      * activity.
      */

@@ -11,23 +11,41 @@ import com.torbelix.android.utils.ColorMode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 31: the settings screen of a zone, opened from the home page's menu; its colour mode choice applied and stored. */
+/**
+ * Job 31: the settings screen of a zone, opened from the home page's menu; its colour mode choice
+ * applied and stored, then its reset to default settings (the sheet closes once it has run).
+ */
 class SettingsFromStartTest : FromStart() {
     @Test
-    fun darkModeChosenInSettingsIsAppliedAndStored() {
+    fun darkModeIsAppliedAndStoredThenResetToDefaultsRestoresTheDefaults() {
         touchMode()
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
         pickFromHomeMenu("browser_menu_bottom_row_settings")
         assertTrue(waitFor("color_mode"))
 
+        val props = retrievePrefPropsRepository(activity.application)
+        runBlocking { props.setDownloadWithoutAsking(true) }
         click("Dark")
-        val stored = { runBlocking { retrievePrefPropsRepository(activity.application).nightMode.first() } }
+        val stored = { runBlocking { props.nightMode.first() } }
         settle(5_000) { stored() == ColorMode.DARK }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals(ColorMode.DARK, stored())
+
+        // The recreated activity handles its start link again (the home page).
+        pickFromHomeMenu("browser_menu_bottom_row_settings")
+        assertTrue(waitFor("color_mode"))
+        scrollTo("reset_to_default_settings")
+        click("reset_to_default_settings")
+        assertTrue(waitFor("Reset to default settings?"))
+        click("confirmation_action_bottom_sheet_content_positive_button")
+        settle(5_000) { stored() == ColorMode.SYSTEM && !shows("Reset to default settings?") }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
+        assertFalse(runBlocking { props.downloadsWithoutAsking.first() })
+        assertFalse(shows("Reset to default settings?"))
         assertNoCrash()
     }
 }
