@@ -170,6 +170,16 @@ abstract class FromStart {
         } while (System.currentTimeMillis() < end)
     }
 
+    /**
+     * Runs the main thread task by task until [text] shows, up to [ms]: while a popup (a menu) shows,
+     * Robolectric runs each frame it asks for at once, so settle() would not return.
+     */
+    fun stepUntil(text: String, ms: Long = 10_000): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!shows(text) && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
+        return shows(text)
+    }
+
     /** Waits up to [ms] for [text] to show (as text or test tag) on any window. */
     fun waitFor(text: String, ms: Long = 10_000): Boolean = settle(ms) { shows(text) }.let { shows(text) }
 

@@ -2,7 +2,6 @@ package com.torbelix.android.navigation.destinations
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,7 +12,6 @@ import com.torbelix.android.composables.commons.menu.touchMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The new-tab page of a zone, opened by its deep link: a dial added by its add-shortcut sheet,
@@ -61,10 +59,8 @@ class HomeFromStartTest : FromStart() {
         // A long press opens the dial's menu; its edit sheet changes the dial.
         val title = nodes(merged = false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "speed_dial_Example_title" }
         title.parent!!.children.first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!()
-        // The open menu's popup asks for a frame every frame (it polls its place on screen), so the looper never idles: run its tasks one by one.
-        val end = System.currentTimeMillis() + 10_000
-        while (!shows("Edit shortcut") && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
-        assertTrue(shows("Edit shortcut"))
+        // The open menu's popup asks for a frame every frame (it polls its place on screen), so the looper never idles: stepUntil runs its tasks one by one.
+        assertTrue(stepUntil("Edit shortcut"))
         click("Edit shortcut")
         assertTrue(waitFor("Save"))
         retype("Example", "Sample")

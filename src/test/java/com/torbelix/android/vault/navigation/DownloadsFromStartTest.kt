@@ -89,8 +89,7 @@ class DownloadsFromStartTest : VaultFromStart() {
             val t = SystemClock.uptimeMillis()
             root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
-            val end = System.currentTimeMillis() + 5_000
-            while (!shows("Delete") && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
+            stepUntil("Delete", 5_000)
         }
     }
 }

@@ -1,26 +1,23 @@
 package com.torbelix.android.composables.commons.menu
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
-import org.robolectric.Shadows.shadowOf
 
 /** In touch mode (a user's finger) no view takes focus at the start; the home address bar would. */
 fun touchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
 
 /**
  * Opens the home page's menu and clicks its entry [tag]. While the menu (a popup window) shows,
- * Robolectric keeps running frames, so FromStart's settle() would not return: the popup's frames
- * are run here one task at a time until the entry shows (at most 10 s).
+ * Robolectric keeps running frames, so FromStart's settle() would not return: stepUntil runs the
+ * popup's frames one task at a time until the entry shows.
  */
 fun FromStart.pickFromHomeMenu(tag: String) {
     require(waitFor("home_address_bar_menu"))
     press("home_address_bar_menu")
-    val end = System.currentTimeMillis() + 10_000
-    while (!shows(tag) && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
+    stepUntil(tag)
     press(tag)
 }
 
