@@ -1,5 +1,6 @@
 package go.shadows;
 
+import com.google.common.net.InternetDomainName;
 import elbero.DnsData;
 import elbero.Elbero;
 import elbero.IpList;
@@ -9,13 +10,15 @@ import org.robolectric.annotation.Implements;
 import wrapper.MimicTunnel;
 
 import java.net.InetAddress;
+import java.net.URI;
 import java.net.UnknownHostException;
 import java.util.List;
 
 /**
  * Go side of elbero's DNS: a host is looked up in the DnsData's cache, else resolved by
  * java.net.InetAddress and cached; the asynchronous form answers its listener from a thread of
- * its own, as Go's does.
+ * its own, as Go's does. A main domain is the registrable name (public suffix and one label) by
+ * Guava's public suffix list; a name with none gives "".
  */
 @Implements(Elbero.class)
 public class ShadowElbero {
@@ -39,6 +42,14 @@ public class ShadowElbero {
             cache.put(host, ips);
         }
         return ShadowIpList.of(ips);
+    }
+
+    @Implementation
+    protected static String getMainDomain(String host) throws Exception {
+        String name = host.contains("://") ? new URI(host).getHost() : host.split("[/:?#]", 2)[0];
+        if (name == null || !InternetDomainName.isValid(name)) return "";
+        InternetDomainName domain = InternetDomainName.from(name);
+        return domain.isUnderPublicSuffix() ? domain.topPrivateDomain().toString() : "";
     }
 
     @Implementation

@@ -2,6 +2,7 @@ package com.torbelix.android.logic.browser
 
 import android.net.Uri
 import android.os.Build
+import com.torbelix.android.adblock.logic.AdBlockManager
 import com.torbelix.android.logic.XWalkWarmup
 import com.torbelix.xwalk.refactor.RewriteUrlValue
 import com.torbelix.xwalk.refactor.XWalkClientHints
@@ -12,7 +13,7 @@ import java.util.Locale
 
 /**
  * Resource client of a tab's web view: load errors and link overrides go to [resourceClientListener];
- * URL rewrites (HTTPS upgrade, phishing block) are counted through [pluginListener].
+ * URL rewrites (HTTPS upgrade, ad block, phishing block) are counted through [pluginListener].
  */
 class TentaResourceClient(
     private val resourceClientListener: ResourceClientListener,
@@ -27,8 +28,8 @@ class TentaResourceClient(
 
     companion object {
         /**
-         * A phishing hit is rewritten to this URL; the phishing check skips a URL already equal
-         * to it.
+         * A flagged ad, and a phishing hit, are both rewritten to this URL; the phishing check
+         * skips a URL already equal to it.
          */
         private const val BLOCKED_REWRITE = "https://"
 
@@ -96,6 +97,16 @@ class TentaResourceClient(
                 rewritten = true
                 pluginListener.onRewriteCountIncreased()
             }
+        }
+
+        // Ad blocking, skipped when the referrer is whitelisted; a flagged ad is rewritten to the
+        // blocked URL (the engine gives no resource type here)
+        if (!pluginListener.isWhitelisted(referrer)
+            && pluginListener.adBlockAgent?.test(url, "", referrer.orEmpty()) == AdBlockManager.ACTION_BLOCK
+        ) {
+            pluginListener.onAdCountIncreased()
+            url = BLOCKED_REWRITE
+            rewritten = true
         }
 
         // Phishing URLs are rewritten to the blocked URL

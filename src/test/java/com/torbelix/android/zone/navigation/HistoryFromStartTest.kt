@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** History, opened from the home page's menu: a visited page is listed, then cleared. */
+/** History, opened from the home page's menu: a visited page is listed (under its domain), then cleared. */
 class HistoryFromStartTest : FromStart() {
     @Test
     fun listsVisitedPagesAndClearsThem() {
@@ -22,6 +22,7 @@ class HistoryFromStartTest : FromStart() {
         openTab(1, "https://example.org/")
         pickFromHomeMenu("browser_menu_bottom_row_history")
         assertTrue(waitFor("https://example.org/"))
+        assertTrue(texts().toString(), texts().any { it.endsWith(" • example.org") })
 
         click("Clear history")
         assertTrue(waitFor("Clear browsing history?"))

@@ -11,6 +11,7 @@ import android.webkit.ValueCallback
 import androidx.lifecycle.viewModelScope
 import com.torbelix.android.adblock.logic.AdBlockAgent
 import com.torbelix.android.adblock.logic.AdBlockManager
+import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.belviza.logic.AntiFpManager
 import com.torbelix.android.belviza.logic.BelviZaManager
 import com.torbelix.android.components.SnackBarInfo
@@ -401,7 +402,7 @@ abstract class BrowserBaseViewModel(
 
     /** The tab's ad block, web shield and HTTPS upgrade state, counted per tab. */
     inner class BrowserPluginHandler : BrowserPluginListener {
-        override val adBlockAgent: AdBlockAgent? get() = adBlockManager.agent
+        override val adBlockAgent: AdBlockAgent? get() = adBlockManager.forProfile(AdBlockProfile.forOrdinal(adBlockManager.state.profileOrdinal))
         override val belviZaManager: BelviZaManager get() = this@BrowserBaseViewModel.belviZaManager
         override val networkAvailable: Boolean get() = browserConnectionManager.isConnected
         override val adBlockAvailable: Boolean get() = adBlockManager.available
