@@ -3,9 +3,13 @@ package com.torbelix.android.composables.globalsettings
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.composables.commons.menu.pickFromHomeMenu
 import com.torbelix.android.composables.commons.menu.touchMode
+import com.torbelix.android.navigation.retrieveNavManager
 import com.torbelix.android.repo.props.data.repository.retrievePrefPropsRepository
 import com.torbelix.android.utils.ColorMode
 import kotlinx.coroutines.flow.first
@@ -14,10 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 31: the settings screen of a zone, opened from the home page's menu; its colour mode choice
- * applied and stored, then its reset to default settings (the sheet closes once it has run).
+ * applied and stored, then its reset to default settings (the sheet closes once it has run); the
+ * search bar keeps only the sections holding its text; of the about items, "Check for updates"
+ * opens the store app and the licence opens in a tab.
  */
 class SettingsFromStartTest : FromStart() {
     @Test
@@ -46,6 +53,24 @@ class SettingsFromStartTest : FromStart() {
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
         assertFalse(runBlocking { props.downloadsWithoutAsking.first() })
         assertFalse(shows("Reset to default settings?"))
+
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        settle()
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("licen"))
+        settle(1_000)
+        // Robolectric draws no frame, so the list's layout after the sections hide is forced here.
+        composeRoots().forEach { it.measureAndLayoutForTest() }
+        settle()
+        assertTrue(shows("license_and_services_agreement"))
+        assertFalse(shows("color_mode") || shows("reset_to_default_settings"))
+        click("settings_version")
+        assertEquals("com.android.vending", shadowOf(activity.application).nextStartedActivity.`package`)
+        click("license_and_services_agreement")
+        val inBrowser = { retrieveNavManager().currentRoute!!.contains("MainContent.Browser") }
+        settle(5_000) { inBrowser() }
+        assertTrue(inBrowser())
         assertNoCrash()
     }
 }
