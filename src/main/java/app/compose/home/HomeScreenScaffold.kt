@@ -20,6 +20,7 @@ import com.torbelix.android.amp.ui.viewmodel.AmpTilesViewModel
 import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.composables.commons.bottomsheets.BottomSheet
 import com.torbelix.android.fragments.main.viewmodel.HomeViewModel
+import com.torbelix.android.privacystatistics.ui.compose.statisticsCard
 import com.torbelix.android.privacystatistics.ui.viewmodel.PrivacyStatisticsViewModel
 import com.torbelix.android.repo.zone.model.ZoneModel
 import com.torbelix.android.speeddial.ui.compose.speedDialGrid
@@ -30,9 +31,9 @@ import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
  * Body of the home page below (or above) its address bar, in the form HomeScreen calls it with
  * plain values (the class of the same name in HomeScreenScaffoldContent.kt is another version over
  * State objects). The home page's own sheet (speed dial add/edit) is shown before the main
- * content's sheet. A tap on the empty column clears the address bar, with no ripple. The column's
- * items (statistics card, autocomplete, speed dial grid, which read the remaining parameters) come
- * from HomeLazyColumnContent, which is not in the build yet.
+ * content's sheet. A tap on the empty column clears the address bar, with no ripple. The column
+ * holds the statistics card and the speed dial grid, as the first commit's HomeLazyColumnContent
+ * (another version's, left out) lays them out; its autocomplete list is left out too.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -82,6 +83,12 @@ fun HomeScreenScaffoldContent(
         // with the bar at the bottom the column fills from the bottom, next to it
         verticalArrangement = if (isAddressBarToTop) Arrangement.Top else Arrangement.Bottom,
     ) {
+        // the privacy statistics card, shown in zone 1 while not searching
+        statisticsCard(
+            visible = !isFocused && zoneModel?.id == 1L,
+            emptyStats = privacyStatisticsViewModel.emptyStats,
+            statTypeToStatData = { privacyStatisticsViewModel.getStatDataFromStatType(it)!! },
+        )
         // a dial opens its address in a new tab of the zone; the add tile (last) opens the add sheet
         speedDialGrid(
             speedDialsInfo = homeViewModel.speedDialsInfo.let { it.first.filterNotNull() to it.second },

@@ -14,8 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The new-tab page of a zone, opened by its deep link: a dial added by its add-shortcut sheet,
- * then renamed and pointed elsewhere through its menu's edit sheet, opens its site.
+ * The new-tab page of a zone, opened by its deep link, shows its statistics card; a dial added by
+ * its add-shortcut sheet, then renamed and pointed elsewhere through its menu's edit sheet, opens its site.
  */
 class HomeFromStartTest : FromStart() {
     /** Clicks a dial's card (or the add tile's), the clickable node before its title (tagged "[tag]_title", in the column's unmerged tree). */
@@ -46,6 +46,8 @@ class HomeFromStartTest : FromStart() {
         touchMode()
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
         assertTrue(waitFor("home_address_bar_bottom"))
+        // zone 1's page shows the privacy statistics card (nothing counted yet)
+        assertTrue(texts().toString(), waitFor("No statistics yet"))
         openCard("add_shortcut")
         assertTrue(waitFor("Name"))
         type("Name", "Example")
