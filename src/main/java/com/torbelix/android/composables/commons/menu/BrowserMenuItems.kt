@@ -16,6 +16,5 @@ enum class BrowserMenuItems {
     SETTINGS,
     DESKTOP_UA,
     ADD_TO_HOME,
-    ADD_TO_SPEED_DIAL,
-    NTP
+    ADD_TO_SPEED_DIAL
 }

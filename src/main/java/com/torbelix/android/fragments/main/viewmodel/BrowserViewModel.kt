@@ -577,7 +577,7 @@ import util.CallbackAdapter
             }
             // This uses the same toggle between preset 1 and preset 2. A null or 0 zone id leaves
             // navigation unchanged.
-            BrowserMenuItems.NTP		-> zoneRepository.getFirstZoneIdWithPreset(
+            BrowserMenuItems.NEW_TAB -> zoneRepository.getFirstZoneIdWithPreset(
                 presetId = if(zoneModel?.presetId == 1) 2 else 1)?.let {
                 if (it != 0L) {
                     navigate(MainContent.Ntp(it))
