@@ -19,13 +19,11 @@ import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Mic
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,8 +38,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.torbelix.android.composables.commons.addressbar.AddressBarItem
-import com.torbelix.android.composables.commons.menu.BrowserMenuDropdown
-import com.torbelix.android.composables.commons.rounded.RoundedDividedDropDownMenu
+import com.torbelix.android.composables.commons.menu.BrowserMenuButton
 import com.torbelix.android.fragments.main.viewmodel.HomeViewModel
 import com.torbelix.android.repo.zone.model.ZoneModel
 import com.torbelix.android.ui.R
@@ -128,26 +125,14 @@ fun HomeAddressBar(
             IconButton(onClick = { onItem(AddressBarItem.MICROPHONE) }) {
                 Icon(Icons.Filled.Mic, contentDescription = stringResource(R.string.acc_addressbar_mic))
             }
-            val menuExpanded = remember { mutableStateOf(false) }
-            IconButton(onClick = { menuExpanded.value = true }, modifier = Modifier.testTag("home_address_bar_menu")) {
-                Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.acc_bottombar_bm))
-                // the menu opens at its icon
-                RoundedDividedDropDownMenu(
-                    expanded = menuExpanded.value,
-                    onDismiss = { menuExpanded.value = false },
-                    itemList = emptyList(),
-                    content = {
-                        BrowserMenuDropdown(
-                            showForward = false,
-                            showBackward = false,
-                            canRefresh = false,
-                            onDismiss = { menuExpanded.value = false },
-                            isPrivate = zoneModel?.presetId == 2,
-                            onItemClicked = { item, _ -> homeViewModel.onBrowserMenuItem(item) },
-                        )
-                    },
-                )
-            }
+            BrowserMenuButton(
+                testTag = "home_address_bar_menu",
+                showForward = false,
+                showBackward = false,
+                canRefresh = false,
+                isPrivate = zoneModel?.presetId == 2,
+                onItemClicked = { item, _ -> homeViewModel.onBrowserMenuItem(item) },
+            )
         }
     }
 }

@@ -2,12 +2,20 @@ package com.torbelix.android.composables.browser
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -16,8 +24,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -25,17 +35,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import app.addressbar.TabCountBadge
+import com.torbelix.android.composables.commons.CustomScaffold
+import com.torbelix.android.composables.commons.addressbar.AddressBarItem
+import com.torbelix.android.composables.commons.menu.BrowserMenuButton
 import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.fragments.main.viewmodel.MainContentViewModel
 import com.torbelix.android.logic.browser.TentaResourceClient
 import com.torbelix.android.logic.browser.TentaUIClient
+import com.torbelix.android.ui.R
 import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
 import com.torbelix.xwalk.refactor.XWalkView
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Browser screen of one tab: the address bar (while displayed), the loading progress and the web
- * view of the tab.
+ * view of the tab, with the view model's snack bar. The address bar offers the site panel, the tab
+ * switcher and the browser menu, whose choices the view model carries out.
  *
  * @param context The context the web view is made with.
  * @param lifecycleOwner Owner whose started state bounds the zone and tab collection.
@@ -109,25 +125,53 @@ fun BrowserScreen(
 
     val addressBarDisplayed by viewModel.addressBarDisplayedStateFlow.collectAsState()
     val progress by viewModel.webLoadingProgressStateFlow.collectAsState()
+    val canNavigateForward by viewModel.canNavigateForwardStateFlow.collectAsState()
+    val canNavigateBackward by viewModel.canNavigateBackwardStateFlow.collectAsState()
+    val tab by remember(appStartLocatorTime) { zoneViewModel.loadTabModel(appStartLocatorTime) }.collectAsState(null)
+    // The bar offers no microphone, the one item whose result comes back through the launcher.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val onItem = { item: AddressBarItem -> viewModel.onAddressBarItem(context, item, launcher) }
 
-    Column(modifier = Modifier.fillMaxSize()) {
-        if (addressBarDisplayed) {
-            // Confirming the input loads it: a url as it is, other text as a search.
-            BasicTextField(
-                state = viewModel.addressBarState,
-                modifier = Modifier.fillMaxWidth(),
-                lineLimits = TextFieldLineLimits.SingleLine,
-                // Search, as in the app's other address bars: with the default action, onKeyboardAction is never called.
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                onKeyboardAction = {
-                    viewModel.loadIfNeeded(viewModel.addressBarState.text.toString(), "addressbar change")
+    CustomScaffold(
+        enabled = false,
+        snackbarHost = { BrowserSnackBarHost(viewModel.snackBarInfoStateFlow, !addressBarDisplayed, false) },
+    ) { innerPadding ->
+        Column(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
+            if (addressBarDisplayed) {
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { onItem(AddressBarItem.SPC) }) {
+                        Icon(Icons.Filled.Lock, contentDescription = stringResource(R.string.zone_settings_title))
+                    }
+                    // Confirming the input loads it: a url as it is, other text as a search.
+                    BasicTextField(
+                        state = viewModel.addressBarState,
+                        modifier = Modifier.weight(1f),
+                        lineLimits = TextFieldLineLimits.SingleLine,
+                        // Search, as in the app's other address bars: with the default action, onKeyboardAction is never called.
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                        onKeyboardAction = {
+                            viewModel.loadIfNeeded(viewModel.addressBarState.text.toString(), "addressbar change")
+                        }
+                    )
+                    IconButton(onClick = { onItem(AddressBarItem.ZONE_SWITCHER) }) {
+                        TabCountBadge(viewModel.zoneModel?.tabCount)
+                    }
+                    BrowserMenuButton(
+                        testTag = "browser_address_bar_menu",
+                        showForward = canNavigateForward,
+                        showBackward = canNavigateBackward,
+                        canRefresh = true,
+                        isPrivate = viewModel.zoneModel?.presetId == 2,
+                        isPinned = tab?.isBookmarked == true,
+                        onItemClicked = { item, value -> viewModel.onBrowserMenuItem(context, item, value) },
+                    )
                 }
-            )
+            }
+            if (progress in 1..99) {
+                LinearProgressIndicator(progress = { progress / 100f }, modifier = Modifier.fillMaxWidth())
+            }
+            // An AndroidView calls its factory once, so each web view gets a node of its own.
+            key(web) { AndroidView(factory = { web }, modifier = Modifier.fillMaxSize()) }
         }
-        if (progress in 1..99) {
-            LinearProgressIndicator(progress = { progress / 100f }, modifier = Modifier.fillMaxWidth())
-        }
-        // An AndroidView calls its factory once, so each web view gets a node of its own.
-        key(web) { AndroidView(factory = { web }, modifier = Modifier.fillMaxSize()) }
     }
 }

@@ -3,6 +3,7 @@ package com.torbelix.android.navigation.destinations
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.platform.app.InstrumentationRegistry
@@ -12,12 +13,14 @@ import com.torbelix.xwalk.refactor.XWalkView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
  * A page opened in a browser tab by the app's own `openurl` link, while the app runs; a page then
- * loaded from the address bar reports its title to the tab.
+ * loaded from the address bar reports its title to the tab, and the browser menu's Add bookmark
+ * stores it as a bookmark and says so in the snack bar.
  */
 class BrowserFromStartTest : FromStart() {
     @Test
@@ -32,13 +35,28 @@ class BrowserFromStartTest : FromStart() {
         // as its address, finish), and the address bar loads a second page.
         val web = webView()!!
         shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+        // Robolectric's web view keeps no history of its loads: the two pages' entries are written
+        // as the engine would keep them, so the second page can go back.
+        shadowOf(web).pushEntryToHistory("https://example.com/page")
+        shadowOf(web).pushEntryToHistory("https://example.com/second")
         val addressBar = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         addressBar.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("https://example.com/second"))
         addressBar.config[SemanticsActions.OnImeAction].action!!.invoke()
         val tabId = (web.parent as XWalkView).tabId
-        val title = { runBlocking { retrieveZoneRepository().loadTabModel(tabId).first() }?.title }
-        settle(10_000) { title() == "https://example.com/second" }
-        assertEquals("https://example.com/second", title())
+        val tab = { runBlocking { retrieveZoneRepository().loadTabModel(tabId).first() } }
+        settle(10_000) { tab()?.title == "https://example.com/second" }
+        assertEquals("https://example.com/second", tab()?.title)
+
+        // While the menu (a popup) shows, settle() would not return: stepUntil runs its frames.
+        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "browser_address_bar_menu" }
+            .config[SemanticsActions.OnClick].action!!()
+        assertTrue(stepUntil("Add bookmark"))
+        assertTrue(nodes().none { "Add bookmark" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } &&
+            SemanticsProperties.Disabled in it.config })
+        click("Add bookmark")
+        assertTrue(texts().toString(), waitFor("Bookmark added"))
+        settle(10_000) { tab()?.isBookmarked == true }
+        assertTrue(tab()!!.isBookmarked)
         assertNoCrash()
     }
 }
