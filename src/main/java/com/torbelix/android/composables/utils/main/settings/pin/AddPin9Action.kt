@@ -1,6 +1,6 @@
 package com.torbelix.android.composables.utils.main.settings.pin
 
-import com.torbelix.android.fragments.main.settings.pin.PinViewModel
+import com.torbelix.android.pincode.ui.viewmodel.PinViewModel
 
 /**
  * Key handler that appends the digit 9 through the view model.

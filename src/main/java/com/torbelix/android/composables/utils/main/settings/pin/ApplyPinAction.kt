@@ -3,8 +3,8 @@ package com.torbelix.android.composables.utils.main.settings.pin
 import androidx.compose.runtime.State
 
 import com.torbelix.android.analytics.TrackedScreen
-import com.torbelix.android.fragments.main.settings.pin.PinViewModel
-import com.torbelix.android.logic.firebase.retrieveAnalyticsManager
+import com.torbelix.android.pincode.ui.viewmodel.PinViewModel
+import com.torbelix.android.analytics.logic.retrieveAnalyticsManager
 import com.torbelix.android.pincode.util.PinState
 
 internal class ApplyPinAction(
@@ -15,7 +15,7 @@ internal class ApplyPinAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // The interaction is recorded on every press, before any state check.
-        retrieveAnalyticsManager().recordInteraction(screen, "apply")
+        retrieveAnalyticsManager().recordInteraction(screen.name, "apply")
         // onConfirm runs before submitPin and only in CONFIRM_PIN; submitPin runs in every state.
         if (pinState.value == PinState.CONFIRM_PIN) {
             onConfirm()

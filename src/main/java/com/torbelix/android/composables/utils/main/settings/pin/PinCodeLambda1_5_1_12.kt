@@ -1,6 +1,6 @@
 package com.torbelix.android.composables.utils.main.settings.pin
 
-import com.torbelix.android.fragments.main.settings.pin.PinViewModel
+import com.torbelix.android.pincode.ui.viewmodel.PinViewModel
 
 /**
  * Key handler that passes the digit 4 to the view model.
