@@ -17,11 +17,11 @@ public final class TextAppearanceFontApplier extends TextAppearanceFontCallback 
     public final TextAppearanceFontCallback callback;
 
     public TextAppearanceFontApplier(TextAppearance textAppearance, Context context, TextPaint paint, TextAppearanceFontCallback callback) {
+        super();
         this.textAppearance = textAppearance;
         this.context = context;
         this.paint = paint;
         this.callback = callback;
-        super();
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 import app.compose.testing.TestTagKt2;
 
@@ -37,7 +38,8 @@ public final class NavUpIconLambda implements Function2 {
             }
             // The mask is 0 here, so the given modifier and tint are used as passed. The content
             // description is null.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Outlined.INSTANCE), null, TestTagKt2.withTestTag(this.testTag, "_nav_up_icon_button_icon", Modifier.Companion), this.tint, composer, 48, 0);
+            // material3 names its Color-tinted Icon Icon-ww6aTOc on the JVM, which Java cannot write; its Painter and ColorProducer form draws the same.
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Outlined.INSTANCE), composer, 0), () -> this.tint, null, TestTagKt2.testTag(Modifier.Companion, this.testTag, "_nav_up_icon_button_icon"), composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,9 @@ import androidx.compose.material.icons.outlined.ExpandMoreKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +45,8 @@ public final class ExpandSwitchIconComposable implements Function2 {
             } else {
                 expandLess = ExpandMoreKt.getExpandMore(Icons.Outlined.INSTANCE);
             }
-            IconKt.Icon_ww6aTOc(expandLess, null, null, this.tint, composer, 48, 4);
+            // material3 names its Color-tinted Icon Icon-ww6aTOc on the JVM, which Java cannot write; its Painter and ColorProducer form draws the same.
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(expandLess, composer, 0), () -> this.tint, null, Modifier.Companion, composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
@@ -36,8 +37,9 @@ public final class RadioOptionIconComposable implements Function2 {
             }
             // Example: tagPrefix "theme" and index 2 give "theme_option_2_icon_button_icon". Tests
             // that look the icon up by this tag depend on the exact format.
-            Modifier testTag = TestTagKt.testTag(Modifier.Companion_2, this.tagPrefix + "_option_" + this.index + "_icon_button_icon");
-            IconKt.Icon_ww6aTOc(this.icon, null, testTag, this.tint, composer, 48, 0);
+            Modifier testTag = TestTagKt.testTag(Modifier.Companion, this.tagPrefix + "_option_" + this.index + "_icon_button_icon");
+            // material3 names its Color-tinted Icon Icon-ww6aTOc on the JVM, which Java cannot write; its Painter and ColorProducer form draws the same.
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(this.icon, composer, 0), () -> this.tint, null, testTag, composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

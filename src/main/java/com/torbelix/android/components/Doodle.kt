@@ -59,7 +59,7 @@ data class Doodle(
                             image.setOnClickListener {
                                 clickHandler(Uri.parse(clickUrl))
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    image.context.retrieveRequestManager().load(interactionUrl)
+                                    interactionUrl?.let { retrieveRequestManager(image.context).load(it) }
                                 }
                             }
                         }
@@ -70,7 +70,7 @@ data class Doodle(
                             // impression URL.
                             CoroutineScope(Dispatchers.IO).launch {
                                 try {
-                                    image.context.retrieveRequestManager().load(it)
+                                    retrieveRequestManager(image.context).load(it)
                                 } catch (e: Exception) {
                                     // a failed impression is ignored
                                 }

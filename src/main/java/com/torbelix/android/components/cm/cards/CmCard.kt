@@ -3,7 +3,7 @@ package com.torbelix.android.components.cm.cards
 import com.torbelix.android.analytics.TrackedScreen
 import com.torbelix.android.components.cm.data.CmCardData
 import com.torbelix.android.fragments.main.AMainFragment
-import com.torbelix.android.logic.firebase.retrieveAnalyticsManager
+import com.torbelix.android.analytics.logic.retrieveAnalyticsManager
 
 /**
  * The base of context messages
@@ -21,12 +21,12 @@ abstract class CmCard {
     open fun onPositive(fragment: AMainFragment?) {
         // A "cta" interaction is recorded with the positive tag. The tag is null unless a subclass
         // overrides it.
-        retrieveAnalyticsManager().recordInteraction(screen, "cta", getPositiveTag())
+        retrieveAnalyticsManager().recordInteraction(screen.name, "cta", element = getPositiveTag())
     }
 
     open fun onNegative() {
         // An "ignored" interaction is recorded with the negative tag.
-        retrieveAnalyticsManager().recordInteraction(screen, "ignored", getNegativeTag())
+        retrieveAnalyticsManager().recordInteraction(screen.name, "ignored", element = getNegativeTag())
     }
 
 }
