@@ -5,8 +5,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
@@ -32,12 +30,7 @@ public final class BackIconLambda implements Function2 {
             }
             // The default mask 12 sets bits 2 and 3, so modifier and tint take their defaults and
             // the null and 0L given are ignored.
-            // material3's Icon takes an inline Color tint, so its JVM name is Icon-ww6aTOc, which Java cannot write: called by that name.
-            try {
-                IconKt.class.getMethod("Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class).invoke(null, ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(com.torbelix.android.ui.R.string.back, composer, 0), null, 0L, composer, 0, 12);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(com.torbelix.android.ui.R.string.back, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,8 +3,6 @@ package app.compose.appbar;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -35,12 +33,7 @@ public final class SearchIconLambda implements Function2 {
             boolean showClose = this.showClose;
             // The drawable and the label both switch on showClose, so they always change together.
             // The mask 12 leaves modifier and tint at their defaults.
-            // material3's Icon takes an inline Color tint, so its JVM name is Icon-ww6aTOc, which Java cannot write: called by that name.
-            try {
-                IconKt.class.getMethod("Icon-ww6aTOc", Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class).invoke(null, PainterResources_androidKt.painterResource(showClose ? com.torbelix.android.ui.R.drawable.ic_close : com.torbelix.android.utils.R.drawable.ic_search_realdeal, composer, 0), StringResources_androidKt.stringResource(showClose ? com.torbelix.android.ui.R.string.close : com.torbelix.android.ui.R.string.search, composer, 0), null, 0L, composer, 0, 12);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(showClose ? com.torbelix.android.ui.R.drawable.ic_close : com.torbelix.android.utils.R.drawable.ic_search_realdeal, composer, 0), StringResources_androidKt.stringResource(showClose ? com.torbelix.android.ui.R.string.close : com.torbelix.android.ui.R.string.search, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,6 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
@@ -29,12 +28,7 @@ public final class MoreVertIconLambda implements Function2 {
             }
             // A null content description leaves the icon out of accessibility announcements.
             // Lookups by this test tag depend on the string staying unchanged.
-            // material3's Icon takes an inline Color tint, so its JVM name is Icon-ww6aTOc, which Java cannot write: called by that name.
-            try {
-                IconKt.class.getMethod("Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class).invoke(null, MoreVertKt.getMoreVert(Icons.Outlined.INSTANCE), null, TestTagKt.testTag(Modifier.Companion, "downloads_item_three_dot_menu_icon"), 0L, $composer, 432, 8);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            IconKt.Icon_ww6aTOc(MoreVertKt.getMoreVert(Icons.Outlined.INSTANCE), null, TestTagKt.testTag(Modifier.Companion, "downloads_item_three_dot_menu_icon"), 0L, $composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -29,14 +29,7 @@ import kotlin.jvm.functions.Function2;
             }
             // The content description is null, so accessibility services get no text for this
             // image. gs_menu_item_padding is applied on every side.
-            // padding(all: Dp) takes an inline Dp, so its JVM name is padding-3ABfNKs, which Java cannot write: called by that name.
-            Modifier padding;
-            try {
-                padding = (Modifier) PaddingKt.class.getMethod("padding-3ABfNKs", Modifier.class, float.class).invoke(null, Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(com.torbelix.android.ui.R.dimen.gs_menu_item_padding, composer, 0));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-            ImageKt.Image(PainterResources_androidKt.painterResource(com.torbelix.android.ui.R.drawable.ic_fingerprint_lock, composer, 0), null, padding, null, null, 0.0f, null, composer, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.torbelix.android.ui.R.drawable.ic_fingerprint_lock, composer, 0), null, PaddingKt.padding_3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(com.torbelix.android.ui.R.dimen.gs_menu_item_padding, composer, 0)), null, null, 0.0f, null, composer, 48, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

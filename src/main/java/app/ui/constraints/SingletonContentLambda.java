@@ -3,7 +3,6 @@ package app.ui.constraints;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
 
 import com.torbelix.android.composables.commons.bottomsheets.ConfirmDestructiveActionBottomSheetKt;
 
@@ -61,13 +60,7 @@ public final class SingletonContentLambda implements Function2 {
                     }
                     // Mask 31 sets bits 0 to 4, so all five leading parameters take their
                     // defaults.
-                    // The indicator's colours are inline Colors and its width a Dp, so its JVM name is
-                    // CircularProgressIndicator-LxG7B9w, which Java cannot write: called by that name.
-                    try {
-                        ProgressIndicatorKt.class.getMethod("CircularProgressIndicator-LxG7B9w", Modifier.class, long.class, float.class, long.class, int.class, Composer.class, int.class, int.class).invoke(null, null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
