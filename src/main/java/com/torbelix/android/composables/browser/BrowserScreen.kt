@@ -14,9 +14,11 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -38,6 +40,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.addressbar.TabCountBadge
 import com.torbelix.android.composables.commons.CustomScaffold
 import com.torbelix.android.composables.commons.addressbar.AddressBarItem
+import com.torbelix.android.composables.commons.bottomsheets.BottomSheet
 import com.torbelix.android.composables.commons.menu.BrowserMenuButton
 import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.fragments.main.viewmodel.MainContentViewModel
@@ -50,8 +53,8 @@ import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Browser screen of one tab: the address bar (while displayed), the loading progress and the web
- * view of the tab, with the view model's snack bar. The address bar offers the site panel, the tab
- * switcher and the browser menu, whose choices the view model carries out.
+ * view of the tab, with the view model's snack bar and sheet. The address bar offers the site
+ * panel, the tab switcher and the browser menu, whose choices the view model carries out.
  *
  * @param context The context the web view is made with.
  * @param lifecycleOwner Owner whose started state bounds the zone and tab collection.
@@ -63,6 +66,7 @@ import kotlinx.coroutines.flow.filterNotNull
  * @param appStartLocatorTime The tab id of the route.
  * @param trustedUrlSystemAppViewType Whether the url of the route is trusted.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BrowserScreen(
     context: Context = LocalContext.current,
@@ -131,6 +135,14 @@ fun BrowserScreen(
     // The bar offers no microphone, the one item whose result comes back through the launcher.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val onItem = { item: AddressBarItem -> viewModel.onAddressBarItem(context, item, launcher) }
+
+    // The view model's sheet (the close-tab confirmation), shown while a type is set, as on home.
+    val sheetType by viewModel.browserSheetTypeStateFlow.collectAsState()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    BottomSheet(sheetState = sheetState, sheetContent = { sheetType?.SheetContent() })
+    LaunchedEffect(sheetType) {
+        if (sheetType != null) sheetState.show() else sheetState.hide()
+    }
 
     CustomScaffold(
         enabled = false,

@@ -8,11 +8,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
+import com.torbelix.android.navigation.retrieveNavManager
 import com.torbelix.android.zone.data.repository.retrieveZoneRepository
 import com.torbelix.xwalk.refactor.XWalkView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A page opened in a browser tab by the app's own `openurl` link, while the app runs; a page then
  * loaded from the address bar reports its title to the tab, and the browser menu's Add bookmark
- * stores it as a bookmark and says so in the snack bar.
+ * stores it as a bookmark and says so in the snack bar; its Close tab, once confirmed in its sheet,
+ * closes the tab.
  */
 class BrowserFromStartTest : FromStart() {
     @Test
@@ -57,6 +60,17 @@ class BrowserFromStartTest : FromStart() {
         assertTrue(texts().toString(), waitFor("Bookmark added"))
         settle(10_000) { tab()?.isBookmarked == true }
         assertTrue(tab()!!.isBookmarked)
+
+        // Close tab asks first (its sheet), then closes the tab and shows the zone's new-tab page.
+        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "browser_address_bar_menu" }
+            .config[SemanticsActions.OnClick].action!!()
+        assertTrue(stepUntil("Close tab"))
+        click("Close tab")
+        assertTrue(texts().toString(), waitFor("confirmation_action_bottom_sheet_title"))
+        click("Close")
+        settle(10_000) { tab() == null }
+        assertNull(tab())
+        assertTrue(retrieveNavManager().currentRoute!!.contains("MainContent.Ntp"))
         assertNoCrash()
     }
 }
