@@ -14,11 +14,9 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -40,8 +38,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.addressbar.TabCountBadge
 import com.torbelix.android.composables.commons.CustomScaffold
 import com.torbelix.android.composables.commons.addressbar.AddressBarItem
-import com.torbelix.android.composables.commons.bottomsheets.BottomSheet
 import com.torbelix.android.composables.commons.menu.BrowserMenuButton
+import com.torbelix.android.composables.spc.bottomsheet.SpcBottomSheet
 import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.fragments.main.viewmodel.MainContentViewModel
 import com.torbelix.android.logic.browser.TentaResourceClient
@@ -66,7 +64,6 @@ import kotlinx.coroutines.flow.filterNotNull
  * @param appStartLocatorTime The tab id of the route.
  * @param trustedUrlSystemAppViewType Whether the url of the route is trusted.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BrowserScreen(
     context: Context = LocalContext.current,
@@ -136,13 +133,10 @@ fun BrowserScreen(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val onItem = { item: AddressBarItem -> viewModel.onAddressBarItem(context, item, launcher) }
 
-    // The view model's sheet (the close-tab confirmation), shown while a type is set, as on home.
+    // The view model's sheet (the close-tab confirmation), shown while a type is set: the site
+    // panel's sheet does just that for any sheet type.
     val sheetType by viewModel.browserSheetTypeStateFlow.collectAsState()
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    BottomSheet(sheetState = sheetState, sheetContent = { sheetType?.SheetContent() })
-    LaunchedEffect(sheetType) {
-        if (sheetType != null) sheetState.show() else sheetState.hide()
-    }
+    SpcBottomSheet(sheetType)
 
     CustomScaffold(
         enabled = false,
