@@ -792,11 +792,15 @@ final class MetaFsStore {
         WORKER.execute(() -> {
             int code = OK;
             synchronized (v.fs) {
-                closeFile(v);
-                try {
-                    saveIndex(v.fs);
-                } catch (GeneralSecurityException | IOException e) {
-                    code = DB_INTERNAL;
+                // A file the file system's own close closed already has its index saved: a closed
+                // store's directory is not written again.
+                if (v.fs.files.contains(v)) {
+                    closeFile(v);
+                    try {
+                        saveIndex(v.fs);
+                    } catch (GeneralSecurityException | IOException e) {
+                        code = DB_INTERNAL;
+                    }
                 }
             }
             if (listener != null) listener.onDoneInternal(code);
