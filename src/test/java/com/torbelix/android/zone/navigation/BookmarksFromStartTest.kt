@@ -33,9 +33,8 @@ class BookmarksFromStartTest : FromStart() {
         assertTrue(waitFor("create_folder_dialog_input"))
         type("Travel")
         click("create_folder_dialog_positive_action_button")
-        layout()
 
-        assertTrue(waitFor("Travel"))
+        assertTrue(waitForListed("Travel"))
         val stored = bookmarks.getFolderContent(bookmarks.getRootId()!!)!!.content.single { it.isFolder }
         assertEquals("Travel", stored.title)
 

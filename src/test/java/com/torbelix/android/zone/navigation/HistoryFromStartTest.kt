@@ -21,7 +21,7 @@ class HistoryFromStartTest : FromStart() {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
         openTab(1, "https://example.org/")
         pickFromHomeMenu("browser_menu_bottom_row_history")
-        assertTrue(waitFor("https://example.org/"))
+        assertTrue(waitForListed("https://example.org/"))
         assertTrue(texts().toString(), texts().any { it.endsWith(" • example.org") })
 
         click("Clear history")

@@ -33,3 +33,6 @@ fun FromStart.layout() {
     }
     settle()
 }
+
+/** Waits up to [ms] for [text] to show in a lazy list, laying it out at each step: its items may come after it shows. */
+fun FromStart.waitForListed(text: String, ms: Long = 10_000): Boolean = settle(ms) { layout(); shows(text) }.let { shows(text) }

@@ -3,8 +3,8 @@ package com.torbelix.android.fragments.main.viewmodel
 import android.content.Intent
 import android.net.Uri
 import com.torbelix.android.activities.FromStart
-import com.torbelix.android.zone.navigation.layout
 import com.torbelix.android.zone.navigation.openTab
+import com.torbelix.android.zone.navigation.waitForListed
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,9 +20,8 @@ class ZoneSwitchFromStartTest : FromStart() {
         assertFalse(shows("https://private.example/"))
 
         click("Private • 1")
-        layout()
 
-        assertTrue(waitFor("https://private.example/"))
+        assertTrue(waitForListed("https://private.example/"))
         settle(5_000) { !shows("https://normal.example/") }
         assertFalse(shows("https://normal.example/"))
         assertNoCrash()
