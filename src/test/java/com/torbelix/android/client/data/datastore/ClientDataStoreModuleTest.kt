@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
+import com.torbelix.android.datastore.AndroidKeyStoreStandIn
 import com.torbelix.android.datastore.DataStoreModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -24,6 +25,7 @@ class ClientDataStoreModuleTest {
 
     @Test(timeout = 10_000)
     fun movesTheProFlagAndTheAccountOutOfTheGlobalProperties() = runBlocking {
+        AndroidKeyStoreStandIn.install()
         val global = DataStoreModule.provideGlobalPropsDataStore(context, Dispatchers.IO)
         val pref = DataStoreModule.providePrefPropsDataStore(context, Dispatchers.IO)
         global.edit {
