@@ -9,6 +9,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.zone.data.repository.retrieveZoneRepository
 import com.torbelix.android.zone.navigation.openTab
+import com.torbelix.android.zone.navigation.waitForListed
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ class TabZoneSwitcherFromStartTest : FromStart() {
         openTab(1, "https://example.org/")
         openTab(1, "https://example.net/")
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://tabs/1")))
-        assertTrue(waitFor("https://example.org/"))
+        assertTrue(waitForListed("https://example.org/"))
         assertTrue(shows("Normal • 2"))
 
         // Selecting starts with every tab selected; a tap on one leaves it out.
