@@ -8,6 +8,7 @@ import com.torbelix.android.mimic.MimicManager
 import com.torbelix.android.vpn.data.datastore.vpnDataStore
 import com.torbelix.android.vpn.logic.vpncenter.retrieveFastestManager
 import com.torbelix.android.vpn.logic.vpncenter.retrieveVpnCenterRepository
+import com.torbelix.android.zone.navigation.waitForListed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +49,7 @@ class BrowserVpnFromStartTest : FromStart() {
         assertEquals(CONNECTED, MimicManager.forBrowser().getCurrentState(1L))
 
         click("spc_browser_vpn_location")
-        assertTrue(texts().toString(), waitFor("Berlin, Germany"))
+        assertTrue(texts().toString(), waitForListed("Berlin, Germany"))
         assertTrue(texts().toString(), shows("Locations") && shows("Upgrade now"))
         val chosen = retrieveVpnCenterRepository().browserVpnLocationId
         click("Berlin, Germany")
