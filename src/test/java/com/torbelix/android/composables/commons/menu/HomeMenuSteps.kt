@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
+import com.torbelix.android.zone.navigation.waitForListed
 
 /** In touch mode (a user's finger) no view takes focus at the start; the home address bar would. */
 fun touchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
@@ -15,6 +16,9 @@ fun touchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(tr
  * popup's frames one task at a time until the entry shows.
  */
 fun FromStart.pickFromHomeMenu(tag: String) {
+    // The menu's Settings and Bookmarks open nothing until the home page has loaded its zone (after
+    // it shows); zone 1's statistics row then shows.
+    require(waitForListed("No statistics yet"))
     require(waitFor("home_address_bar_menu"))
     press("home_address_bar_menu")
     stepUntil(tag)
