@@ -3,7 +3,8 @@
 // the generated class (object arguments and results as Object); with no native library loaded a
 // call fails with UnsatisfiedLinkError, as the engine is absent. The file-system entry points
 // (com.torbelix.fs, com.torbelix.priridex) are the exception: MetaFsStore does their work in Java;
-// the history store's and the DOM storage deleter's starts answer that there is no native one.
+// the history store's and the DOM storage deleter's starts answer that there is no native one;
+// a permission prompt's accept and deny go to the engine stand-in's XWalkContent.
 package org.jni_zero;
 
 public class GEN_JNI {
@@ -52,14 +53,18 @@ public class GEN_JNI {
     public static native void com_torbelix_xwalk_refactor_XWalkDomStorageDeleter_deleteDomStorageForUrl(long xwalkDomStorageDeleter, Object url);
     public static native void com_torbelix_xwalk_refactor_XWalkDomStorageDeleter_deleteDomStorageForUrlAndZone(long xwalkDomStorageDeleter, Object url, int zoneId);
     public static native void com_torbelix_xwalk_refactor_XWalkDomStorageDeleter_deleteDomStorageForZoneId(long xwalkDomStorageDeleter, int zoneId);
-    public static native void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_accept(long nativePtr);
+    public static void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_accept(long nativePtr) {
+        com.torbelix.xwalk.refactor.XWalkContent.answerPrompt(nativePtr, true);
+    }
     public static native void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_acceptThisTime(long nativePtr);
     public static native void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_closing(long nativePtr);
     public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleDialogDismissed(long nativeSavePasswordMessageDelegate);
     public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleNeverSaveClicked(long nativeSavePasswordMessageDelegate);
     public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleSaveButtonClicked(long nativeSavePasswordMessageDelegate);
     public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleUpdateButtonClicked(long nativeSavePasswordMessageDelegate);
-    public static native void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_deny(long nativePtr);
+    public static void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_deny(long nativePtr) {
+        com.torbelix.xwalk.refactor.XWalkContent.answerPrompt(nativePtr, false);
+    }
     public static native boolean com_torbelix_xwalk_refactor_XWalkUtils_shouldRefreshOriginalUrl(Object url);
     // com.torbelix.fs and com.torbelix.priridex: the encrypted file system. Its native library is
     // not here either; these entry points hand on to MetaFsStore, which does the work in Java.

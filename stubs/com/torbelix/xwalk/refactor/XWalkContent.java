@@ -4,7 +4,11 @@
 // icon and finish (or failure, or cancel) of a page; navigations, which the resource client may
 // override or rewrite; requests it may answer itself; HTTP authentication; popups, console,
 // fullscreen and file choosers. Scripts added for document start run at each page start. Pages'
-// requests for location, microphone and camera are answered from XWalkPageInfo's site settings.
+// requests for location, microphone and camera are answered from XWalkPageInfo's site settings;
+// a site asking for location while its setting is "ask" gets the engine's permission prompt
+// (XWalkPermissionPrompt, made as the engine's native side makes it), and the answer given there
+// is kept in the site settings. The touch-to-fill component set on the view is kept here for
+// XWalkTouchToFillBridge.
 package com.torbelix.xwalk.refactor;
 
 import android.content.Context;
@@ -27,10 +31,14 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.torbelix.xwalk.refactor.content_settings.XWalkSiteSetting;
+
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class XWalkContent {
     /** Chromium's page transitions: link, typed, and the server-redirect qualifier. */
@@ -53,6 +61,10 @@ public class XWalkContent {
     private boolean mDoNotBlockNextCertificateError;
     private WebChromeClient.CustomViewCallback mFullscreenCallback;
     private XWalkSavePasswordMessageDelegate mSavePasswordMessageDelegate;
+    private XWalkTouchToFillComponent mTouchToFillComponent;
+    /** Permission prompts not yet answered, by the handle the prompt was made with. */
+    private static final Map<Long, Runnable[]> sPrompts = new ConcurrentHashMap<>();
+    private static long sNextPrompt = 1;
 
     XWalkContent(Context context, XWalkView xWalkView) {
         mXWalkView = xWalkView;
@@ -125,6 +137,44 @@ public class XWalkContent {
 
     void setXWalkSavePasswordPrompt(XWalkSavePasswordMessageDelegate.XWalkSavePasswordPrompt prompt) {
         if (mSavePasswordMessageDelegate != null) mSavePasswordMessageDelegate.setXWalkSavePasswordPrompt(prompt);
+    }
+
+    XWalkTouchToFillComponent getXWalkTouchToFillComponent() {
+        return mTouchToFillComponent;
+    }
+
+    void setXWalkTouchToFillComponent(XWalkTouchToFillComponent component) {
+        mTouchToFillComponent = component;
+    }
+
+    /**
+     * The engine's prompt for a permission of type the site of origin asks for: the prompt is made
+     * and handed to the prompt handler; accept stores allow, deny stores block, each answering the
+     * page (answer). False when no prompt could be made.
+     */
+    private static boolean showPrompt(String origin, int type, ValueCallback<Boolean> answer) {
+        long handle;
+        synchronized (sPrompts) {
+            handle = sNextPrompt++;
+        }
+        sPrompts.put(handle, new Runnable[] {
+                () -> { XWalkPageInfo.setPermission(origin, type, XWalkSiteSetting.ALLOW); answer.onReceiveValue(true); },
+                () -> { XWalkPageInfo.setPermission(origin, type, XWalkSiteSetting.BLOCK); answer.onReceiveValue(false); } });
+        try {
+            Constructor<XWalkPermissionPrompt> make = XWalkPermissionPrompt.class.getDeclaredConstructor(long.class, int.class);
+            make.setAccessible(true);
+            make.newInstance(handle, type);
+            return true;
+        } catch (ReflectiveOperationException e) {
+            sPrompts.remove(handle);
+            return false;
+        }
+    }
+
+    /** The prompt of handle was answered (accepted when allow); a prompt answered before is ignored. */
+    public static void answerPrompt(long handle, boolean allow) {
+        Runnable[] answers = sPrompts.remove(handle);
+        if (answers != null) answers[allow ? 0 : 1].run();
     }
 
     private class ContentViewClient extends WebViewClient {
@@ -226,10 +276,15 @@ public class XWalkContent {
     }
 
     private class ContentChromeClient extends WebChromeClient {
-        /** Answered from the site's stored setting; with no prompt here, "ask" is not granted. */
+        /** Answered from the site's stored setting; "ask" is answered by the engine's prompt. */
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, XWalkPageInfo.requestPermission(origin, XWalkPageInfo.GEOLOCATION) == 1, false);
+            int value = XWalkPageInfo.requestPermission(origin, XWalkPageInfo.GEOLOCATION);
+            if (value == XWalkSiteSetting.ASK && showPrompt(origin, XWalkPageInfo.GEOLOCATION,
+                    allow -> callback.invoke(origin, allow, false))) {
+                return;
+            }
+            callback.invoke(origin, value == XWalkSiteSetting.ALLOW, false);
         }
 
         @Override

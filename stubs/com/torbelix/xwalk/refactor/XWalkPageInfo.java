@@ -2,8 +2,9 @@
 // settings (permissions) seen from one tab. The engine's per-origin settings are kept in memory
 // for the process, as the engine keeps them for its profile: a page asking for location,
 // microphone or camera adds its origin as "ask" and is answered from the value stored for it
-// (XWalkContent); XWalkSiteSetting writes changed values back. The populate calls hand the
-// settings of every site, or of the site the tab shows, to the handler set here.
+// (XWalkContent), which stores the answer of its prompt; XWalkSiteSetting writes changed values
+// back. The populate calls hand the settings of every site, or of the site the tab shows, to the
+// handler set here.
 package com.torbelix.xwalk.refactor;
 
 import android.net.Uri;
@@ -73,6 +74,14 @@ public class XWalkPageInfo {
                 site.put(type, value);
             }
             return value;
+        }
+    }
+
+    /** Stores value for url's site and a permission type (a prompt's answer). */
+    static void setPermission(String url, int type, int value) {
+        requestPermission(url, type);
+        synchronized (sSettings) {
+            sSettings.get(origin(url)).put(type, value);
         }
     }
 

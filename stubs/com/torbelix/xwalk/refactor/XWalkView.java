@@ -242,6 +242,10 @@ public class XWalkView extends FrameLayout {
         mContent.setXWalkSavePasswordPrompt(prompt);
     }
 
+    public void setXWalkTouchToFillComponent(XWalkTouchToFillComponent component) {
+        mContent.setXWalkTouchToFillComponent(component);
+    }
+
     /** The engine's network state as the app forces it; false while the VPN tunnel is down. */
     private static volatile boolean sConnectivity = true;
 

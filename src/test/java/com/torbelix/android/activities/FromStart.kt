@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.TentaApplication
 import com.torbelix.android.datastore.AndroidKeyStoreStandIn
 import com.torbelix.android.grpc.vpncenter.Cert
@@ -209,6 +211,13 @@ abstract class FromStart {
                 .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
             settle()
         }
+    }
+
+    /** Opens [url] in a browser tab by the app's own `openurl` link, while the app runs, and waits for the tab to load it. */
+    fun openInTab(url: String) {
+        val link = "samplenav://openurl/1/-1?contentData=" + Uri.encode(url)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settle(10_000) { loadedUrl() != null }
     }
 
     /** The tab's web view (the engine stand-in's android.webkit.WebView), if one shows. */

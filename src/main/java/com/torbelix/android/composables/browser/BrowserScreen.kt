@@ -40,6 +40,7 @@ import com.torbelix.android.composables.commons.CustomScaffold
 import com.torbelix.android.composables.commons.addressbar.AddressBarItem
 import com.torbelix.android.composables.commons.menu.BrowserMenuButton
 import com.torbelix.android.composables.spc.bottomsheet.SpcBottomSheet
+import com.torbelix.android.feature.autofill.PasswordManager
 import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.fragments.main.viewmodel.MainContentViewModel
 import com.torbelix.android.logic.browser.TentaResourceClient
@@ -180,4 +181,11 @@ fun BrowserScreen(
             key(web) { AndroidView(factory = { web }, modifier = Modifier.fillMaxSize()) }
         }
     }
+
+    // The saved passwords the engine offers for a login form come to the view model's sheet.
+    LaunchedEffect(web) {
+        if (PasswordManager.available) web.setXWalkTouchToFillComponent(viewModel.touchToFillComponent)
+    }
+    // The view model's modal (a site's permission dialog, the saved-password sheet) above the page.
+    ModalContainer(modalHelperStateFlow = viewModel.modalHelperStateFlow)
 }

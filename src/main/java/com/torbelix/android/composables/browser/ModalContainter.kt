@@ -30,7 +30,7 @@ fun ModalContainer(
     BackHandler(enabled = lifecycleAwareHelper.value != null) {
         // Back is only intercepted while a helper is set, so it falls through to other handlers
         // otherwise.
-        lifecycleAwareHelper.value?.dismiss()
+        lifecycleAwareHelper.value?.onDismiss()
     }
 
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
+import app.billing.factories.DispatchAction
 import com.torbelix.android.components.browser.modals.permissions.PermissionDialogHelper
 import com.torbelix.android.utils.LanleRa
 
@@ -32,7 +33,7 @@ fun PermissionBrowserDialog(
         contract = ActivityResultContracts.RequestMultiplePermissions(),
         onResult = { permission ->
             if (permission[appPermission] == true) {
-                helper?.start()
+                DispatchAction(9, helper, context, isDialogVisible)()
             } else {
                 // The flag is saveable, so the dialog stays hidden across configuration changes.
                 isDialogVisible.value = false

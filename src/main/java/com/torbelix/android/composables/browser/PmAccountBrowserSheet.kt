@@ -4,12 +4,13 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import app.browser.callbacks.PmAccountSheetContent
 import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHelperAccount
 import com.torbelix.android.composables.commons.bottomsheets.BottomSheet
 import com.torbelix.android.ui.R
-import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -20,14 +21,8 @@ fun PmAccountBrowserSheet(modifier: Modifier = Modifier, helper: PmBrowserHelper
 	BottomSheet(
 		modifier = modifier,
 		sheetState = sheetState,
-		cornerRadiusDimen = R.dimen.my_account_sheet_corner_radius,
-		content = {
-			PmAccountSheetContent(
-				helper = helper,
-				onClose = { scope.launch { sheetState.hide() } },
-				onDone = { scope.launch { sheetState.hide() } },
-			)
-		},
+		cornerRadius = R.dimen.my_account_sheet_corner_radius,
+		sheetContent = { PmAccountSheetContent(helper, scope, sheetState).invoke(currentComposer, 0) },
 	)
 	// Runs once per entry into composition; the sheet starts hidden and animates in here.
 	LaunchedEffect(Unit) {

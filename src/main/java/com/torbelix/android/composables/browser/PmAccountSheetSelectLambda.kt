@@ -1,11 +1,13 @@
 package com.torbelix.android.composables.browser
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHelperAccount
 import com.torbelix.xwalk.refactor.XWalkTouchToFillCredential
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 class PmAccountSheetSelectLambda(
     @JvmField val helperAccount: PmBrowserHelperAccount,
     @JvmField val scope: CoroutineScope,

@@ -1,12 +1,9 @@
 package com.torbelix.android.navigation.destinations
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.navigation.retrieveNavManager
 import com.torbelix.android.zone.data.repository.retrieveZoneRepository
@@ -29,9 +26,7 @@ class BrowserFromStartTest : FromStart() {
     @Test
     fun openUrlLinkLoadsThePageInATab() {
         start()
-        val link = "samplenav://openurl/1/-1?contentData=" + Uri.encode("https://example.com/page")
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        settle(10_000) { loadedUrl() != null }
+        openInTab("https://example.com/page")
         assertEquals("https://example.com/page", loadedUrl())
 
         // From now on the web view reports each page it loads as loaded (start, progress, title

@@ -17,6 +17,11 @@ import com.torbelix.android.belviza.logic.BelviZaManager
 import com.torbelix.android.components.SnackBarInfo
 import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.components.browser.modals.ModalHelperInterface
+import com.torbelix.android.components.browser.modals.ModalListener
+import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHelperAccount
+import com.torbelix.android.components.browser.modals.permissions.PermissionDialogHelper
+import com.torbelix.android.feature.autofill.TouchToFillComponentImpl
+import com.torbelix.android.feature.permissions.TentaPermissionPromptHandler
 import com.torbelix.android.logic.browser.BrowserPluginListener
 import com.torbelix.android.logic.browser.EFFAgent
 import com.torbelix.android.logic.browser.ShownStatus
@@ -24,12 +29,14 @@ import com.torbelix.android.logic.browser.TentaResourceClient
 import com.torbelix.android.logic.browser.TentaUIClient
 import com.torbelix.android.mimic.BrowserConnectionManager
 import com.torbelix.android.navigation.routes.MainContent
+import com.torbelix.android.navigation.routes.PasswordManager
 import com.torbelix.android.pincode.logic.PinManager
 import com.torbelix.android.priridex.logic.PririDexManager
 import com.torbelix.android.repo.props.data.repository.GlobalPropsRepository
 import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
 import com.torbelix.android.repo.zone.model.TabModel
 import com.torbelix.android.repo.zone.model.ZoneModel
+import com.torbelix.android.utils.LanleRa
 import com.torbelix.android.utils.LinkManager
 import com.torbelix.android.utils.SecurityIndicatorState
 import com.torbelix.android.utils.TentaUtils
@@ -436,6 +443,54 @@ abstract class BrowserBaseViewModel(
     /** Resource client listeners of the tab's web view. */
     val resourceClientBridge = ResourceClientBridge()
     val pluginHandler = BrowserPluginHandler()
+
+    /**
+     * The engine's permission prompt of a page shows as the permission dialog of its kind (type 4
+     * location, 8 microphone, 9 camera): its positive action accepts the prompt and its negative
+     * one denies it; each of them, and dismissing, closes the dialog.
+     */
+    fun showPermissionPrompt(handler: TentaPermissionPromptHandler, permissionType: Int) {
+        val sitePermission = when (permissionType) {
+            4 -> LanleRa.LOCATION
+            8 -> LanleRa.MICROPHONE
+            9 -> LanleRa.CAMERA
+            else -> LanleRa.UNDEFINED
+        }
+        showModal(PermissionDialogHelper.getInstance(object : ModalListener {
+            override fun onPositiveAction() {
+                handler.acceptPrompt()
+                showModal(null)
+            }
+
+            override fun onNegativeAction() {
+                handler.denyPrompt()
+                showModal(null)
+            }
+
+            override fun onDismiss() = showModal(null)
+        }, sitePermission))
+    }
+
+    init {
+        TentaPermissionPromptHandler.setPermissionSheet(::showPermissionPrompt)
+    }
+
+    /**
+     * Set on the tab's web view: the saved passwords the engine offers for a page's login form show
+     * as the account sheet, whose choice the engine fills in (through the delegate); dismissing it
+     * tells the engine and closes it. The engine's "manage passwords" opens the password manager.
+     */
+    val touchToFillComponent = TouchToFillComponentImpl(
+        onDisplayBottomSheet = { credentials, delegate ->
+            showModal(PmBrowserHelperAccount.getInstance(delegate, credentials, object : ModalListener {
+                override fun onDismiss() {
+                    delegate.onDismissed()
+                    showModal(null)
+                }
+            }))
+        },
+        onDisplaySettings = { navigate(PasswordManager.Home) }
+    )
 
     companion object {
         // Name under which the AFP javascript interface is added to the webview

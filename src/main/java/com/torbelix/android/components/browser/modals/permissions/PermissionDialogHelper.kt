@@ -1,7 +1,10 @@
 package com.torbelix.android.components.browser.modals.permissions
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.torbelix.android.components.browser.modals.ModalHelperInterface
 import com.torbelix.android.components.browser.modals.ModalListener
+import com.torbelix.android.composables.browser.BrowserDialog
 import com.torbelix.android.ui.R
 import com.torbelix.android.utils.LanleRa
 
@@ -27,6 +30,10 @@ open class PermissionDialogHelper private constructor(
   override fun onDismiss() = listener.onDismiss()
   override fun onNegativeAction() = listener.onNegativeAction()
   override fun onPositiveAction() = listener.onPositiveAction()
+
+  /** The dialog asking whether the site may have [sitePermission]. */
+  @Composable
+  fun GetDialog(modifier: Modifier) = BrowserDialog(modifier, this)
 
   companion object {
     fun getInstance(listener: ModalListener, sitePermission: LanleRa): ModalHelperInterface {
