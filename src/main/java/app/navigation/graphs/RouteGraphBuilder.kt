@@ -6,12 +6,14 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navDeepLink
 import app.navigation.compose.NavComposableLambda
 import com.torbelix.android.navigation.routes.Authentication
 import com.torbelix.android.navigation.routes.MyAccount
 import com.torbelix.android.navigation.routes.PasswordManager
 import com.torbelix.android.pincode.navigation.PinCode
 import com.torbelix.android.pincode.navigation.PinCodeDestination
+import com.torbelix.android.utils.LinkManager
 import com.torbelix.android.zone.navigation.Bookmarks
 import com.torbelix.android.zone.navigation.BookmarksComposable
 
@@ -38,7 +40,9 @@ class RouteGraphBuilder(
                 // The content lambda runs with an AnimatedContentScope receiver. `with` supplies
                 // the MyAccountHomeContent instance because its invoke is a member extension and
                 // needs both receivers.
+                // The upsell opens it after a purchase by the link settings/myaccount.
                 navGraphBuilder.composable<MyAccount.MyAccountHome>(
+                    deepLinks = listOf(navDeepLink { uriPattern = "${LinkManager.current().deeplinkScheme}://settings/myaccount" }),
                     content = { backStackEntry ->
                         with(MyAccountHomeContent(navController = navController)) { invoke(backStackEntry) }
                     },
