@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.billing.AllSitesClickAction
 import com.torbelix.android.composables.spc.sitesettings.AllSitesWidget
 import com.torbelix.android.composables.spc.sitesettings.PermissionsHeader
 import com.torbelix.android.composables.spc.sitesettings.PermissionsWidget
@@ -39,13 +38,13 @@ fun SiteSettingsScreenContent(
     ) {
         // Keyed on the view model and both ids, so the action is recreated only when one of them
         // changes.
-        AllSitesWidget(onClick = remember(viewModel, zoneId, profileId) {
-            AllSitesClickAction(viewModel, zoneId, profileId, 3)
+        AllSitesWidget(navigateToAllSiteSettings = remember(viewModel, zoneId, profileId) {
+            { viewModel.navigateToAllSites(zoneId, profileId) }
         })
-        PermissionsHeader(title = stringResource(R.string.site_settings_permissions_header))
+        PermissionsHeader(text = stringResource(R.string.site_settings_permissions_header))
         // Remembered like the click action, so the handler passed down stays one instance across
         // recompositions.
-        PermissionsWidget(permissions = lanleRa, remember(viewModel, zoneId, profileId) {
+        PermissionsWidget(lanleRa, remember(viewModel, zoneId, profileId) {
             PermissionSelectedHandler(viewModel, zoneId, profileId)
         })
     }

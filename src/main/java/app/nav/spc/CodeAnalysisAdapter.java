@@ -22,7 +22,7 @@ import com.torbelix.android.navigation.routes.Spc;
 import com.torbelix.android.utils.Logger;
 
 import app.util.MiscUtils2;
-import common.FieldStringWriter;
+import app.params.FieldStringWriter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class CodeAnalysisAdapter implements Function4 {
         AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        int intValue = FieldStringWriter.checkNotNullAndGetInt((Number) changedArg, composable, "$this$composable", entry, "it");
+        int intValue = FieldStringWriter.c((Number) changedArg, composable, "$this$composable", entry, "it");
         // Tracing starts here and ends at the bottom only while tracing is on. Both checks must
         // stay paired.
         if (ComposerKt.isTraceInProgress()) {
@@ -83,7 +83,7 @@ public final class CodeAnalysisAdapter implements Function4 {
                             }
                         };
                         logger.getClass();
-                        MiscUtils2.logException("BRA-10034 sharedViewModel exception: ", e, FirebaseCrashlytics.getInstance());
+                        MiscUtils2.INSTANCE.logException("BRA-10034 sharedViewModel exception: ", e, FirebaseCrashlytics.getInstance());
                         objRememberedValue = null;
                     }
                     composer.updateRememberedValue(objRememberedValue);
@@ -103,7 +103,7 @@ public final class CodeAnalysisAdapter implements Function4 {
                     ViewModel viewModel = ViewModelKt.viewModel(SiteSettingsViewModel.class, navBackStackEntry2, null, factoryCreateHiltViewModelFactory, defaultViewModelCreationExtras, composer, 36936, 0);
                     // The break skips the end calls below, so this helper has to close every group
                     // still open on this path. Start and end calls must stay balanced.
-                    MiscUtils2.endSharedViewModelGroups(composer);
+                    MiscUtils2.INSTANCE.endComposeGroups(composer);
                     viewModelHiltViewModel = viewModel;
                     break resolve;
                 }
@@ -127,7 +127,7 @@ public final class CodeAnalysisAdapter implements Function4 {
             CreationExtras defaultViewModelCreationExtras2 = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel2 = ViewModelKt.viewModel(SiteSettingsViewModel.class, viewModelStoreOwnerCurrent, null, factoryCreateHiltViewModelFactory2, defaultViewModelCreationExtras2, composer, 36936, 0);
             viewModelHiltViewModel = viewModel2;
-            MiscUtils2.endLocalViewModelGroups(composer);
+            MiscUtils2.INSTANCE.endComposeGroupsShort(composer);
         }
         SiteSettingsViewModel siteSettingsViewModel = (SiteSettingsViewModel) viewModelHiltViewModel;
         long zoneId = sitesWithPermission.getZoneId();

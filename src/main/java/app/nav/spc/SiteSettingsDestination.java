@@ -21,7 +21,6 @@ import app.util.MiscUtils2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.torbelix.android.composables.spc.sitesettings.SiteSettingsScreenKt;
 import com.torbelix.android.fragments.main.viewmodel.SiteSettingsViewModel;
-import com.torbelix.android.navigation.destinations.SpcKt$spc$1$4$invoke$$inlined$sharedViewModel$1;
 import com.torbelix.android.navigation.routes.Spc;
 import com.torbelix.android.utils.Logger;
 
@@ -72,9 +71,8 @@ public final class SiteSettingsDestination implements Function4 {
                         graphEntryValue = navController.getBackStackEntry(spcGraph);
                     } catch (IllegalArgumentException exception) {
                         Logger logger = Logger.INSTANCE;
-                        new SpcKt$spc$1$4$invoke$$inlined$sharedViewModel$1(exception);
                         logger.getClass();
-                        MiscUtils2.reportException("BRA-10034 sharedViewModel exception: ", exception, FirebaseCrashlytics.getInstance());
+                        MiscUtils2.INSTANCE.logException("BRA-10034 sharedViewModel exception: ", exception, FirebaseCrashlytics.getInstance());
                         graphEntryValue = null;
                     }
                     composer.updateRememberedValue(graphEntryValue);
@@ -89,7 +87,7 @@ public final class SiteSettingsDestination implements Function4 {
                     // Scoping the model to the graph entry gives every destination in that graph
                     // the same SiteSettingsViewModel.
                     model = ViewModelKt.viewModel(SiteSettingsViewModel.class, graphEntry, null, factory, graphEntry.getDefaultViewModelCreationExtras(), composer, 36936, 0);
-                    MiscUtils2.endSharedViewModelGroups(composer);
+                    MiscUtils2.INSTANCE.endComposeGroups(composer);
                     // The break skips the group ends below, so the helper call before it must
                     // close every group this path opened.
                     break resolveViewModel;
@@ -111,7 +109,7 @@ public final class SiteSettingsDestination implements Function4 {
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
             model = ViewModelKt.viewModel(SiteSettingsViewModel.class, current, null, factory, extras, composer, 36936, 0);
-            MiscUtils2.endViewModelGroups(composer);
+            MiscUtils2.INSTANCE.endComposeGroupsShort(composer);
         }
         SiteSettingsScreenKt.SiteSettingsScreen((SiteSettingsViewModel) model, settings.getZoneId(), settings.getTabId(), composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {

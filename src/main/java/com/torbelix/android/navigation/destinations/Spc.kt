@@ -7,7 +7,14 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navDeepLink
 import androidx.navigation.toRoute
+import app.nav.spc.CodeAnalysisAdapter
+import app.nav.spc.CodeTypeAdapter
+import app.nav.spc.GatherTypeAdapter
+import app.nav.spc.SecurityCertificateDestination
+import app.nav.spc.SiteSettingsDestination
 import app.nav.spc.VpnLocationsDestination
+import com.torbelix.android.navigation.routes.SecurityCertNavType
+import com.torbelix.android.navigation.routes.SecurityCertParameters
 import com.torbelix.android.navigation.routes.Spc
 import com.torbelix.android.navigation.routes.SpcNavType
 import com.torbelix.android.navigation.routes.Spc.SpcHome
@@ -93,6 +100,23 @@ fun NavGraphBuilder.spc(navController: NavController) {
                 parameters = arguments.parameters,
                 navController = navController
             )
+        }
+        // The security card's certificate page; its parameters are encoded by SecurityCertNavType.
+        composable<Spc.SecurityCertificate>(typeMap = mapOf(typeOf<SecurityCertParameters>() to SecurityCertNavType)) {
+            SecurityCertificateDestination.instance.invoke(this, it, currentComposer, 0)
+        }
+        // The site settings screens share one SiteSettingsViewModel, scoped to this graph's entry.
+        composable<Spc.SiteSettings> {
+            SiteSettingsDestination(navController).invoke(this, it, currentComposer, 0)
+        }
+        composable<Spc.AllSiteSettings> {
+            CodeTypeAdapter(navController).invoke(this, it, currentComposer, 0)
+        }
+        composable<Spc.SingleSiteSettings> {
+            GatherTypeAdapter(navController).invoke(this, it, currentComposer, 0)
+        }
+        composable<Spc.SitesWithPermission> {
+            CodeAnalysisAdapter(navController).invoke(this, it, currentComposer, 0)
         }
         // The locations list of the VPN cards; the shared content is a compiled lambda taking
         // scope, entry, composer and changed flags.

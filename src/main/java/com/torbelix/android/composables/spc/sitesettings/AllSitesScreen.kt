@@ -46,15 +46,14 @@ fun AllSitesScreen(model: SiteSettingsViewModel = hiltViewModel(), backgroundCol
                 searchField()
             }
             LazyColumn {
-                // Each entry is a plain URL that serves as favicon source, label and settings
-                // target.
-                itemsIndexed(permissionsState.value) { _, url ->
+                // Each site (its settings' pattern, once) serves as favicon source, label and
+                // settings target.
+                itemsIndexed(permissionsState.value.map { it.primaryPattern }.distinct()) { _, url ->
                     RoundedCard.ActionItem(
-                        iconType        = IconType.FAVICON,
-                        imageModel      = Favicon(url, url, ""),
-                        description     = url,
-                        showImageAsIcon = true,
-                        action          = { model.openSiteSettings(url, backgroundColor, contentColor) }
+                        type            = IconType.FAVICON,
+                        favicon         = Favicon(url, url, ""),
+                        title           = url,
+                        onClick         = { model.navigateToSingleLanleRa(backgroundColor, contentColor, url) }
                     )
                 }
             }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.torbelix.android.composables.commons.rounded.IconType
 import com.torbelix.android.composables.commons.rounded.RoundedCard
@@ -31,16 +32,14 @@ fun SingleLanleRaScreen(model: SiteSettingsViewModel = hiltViewModel(), url: Str
         BackHandler(onBack = model::popBackStack)
         // Rows gather at the same edge as the address bar.
         LazyColumn(verticalArrangement = if (isAddressBarToTop) Arrangement.Top else Arrangement.Bottom) {
-            // Rows come from LanleRa.entries but clicks index siteSettings, so
-            // siteSettings must hold one element per entry in the same order. It is read when the
-            // row is clicked, not when the row is built.
-            itemsIndexed(LanleRa.entries) { index, permission ->
+            // One row per setting the site holds, named by its kind.
+            itemsIndexed(siteSettings) { _, setting ->
+                val permission = LanleRa.getByPermissionType(setting.type)
                 RoundedCard.ActionItem(
-                    iconType = IconType.VECTOR,
-                    imageVector = permission.imageVector,
-                    title = permission.name,
-                    showArrow = true,
-                    onClick = { model.onSitePermissionClick(tabId, siteId, url, siteSettings[index]) },
+                    type = IconType.VECTOR,
+                    icon = permission.imageVector,
+                    title = stringResource(permission.nameRes),
+                    onClick = { model.onPermission(tabId, siteId, url, setting.type, setting.value) },
                 )
             }
         }

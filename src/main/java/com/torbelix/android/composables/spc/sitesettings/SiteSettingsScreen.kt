@@ -18,10 +18,13 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.lanlera.AllSitesWidgetContent
+import app.lanlera.SiteSettingsScreenContent
+import com.torbelix.android.composables.commons.DrawerScreen
 import com.torbelix.android.composables.commons.rounded.IconType
 import com.torbelix.android.composables.commons.rounded.RoundedCard
 import com.torbelix.android.fragments.main.viewmodel.SiteSettingsViewModel
 import com.torbelix.android.ui.R
+import com.torbelix.android.zone.impl.R as ZoneR
 import com.torbelix.android.ui.theme.SBATheme
 import com.torbelix.android.ui.theme.appWidgetsType
 import com.torbelix.android.utils.collectAsStateLifecycleAware
@@ -32,7 +35,7 @@ import java.util.Locale
 fun AllSitesWidget(
 	navigateToAllSiteSettings: () -> Unit
 ) = RoundedCard {
-	AllSitesWidgetContent(navigateToAllSiteSettings = navigateToAllSiteSettings)
+	AllSitesWidgetContent(onClick = navigateToAllSiteSettings)
 }
 
 @Composable
@@ -63,7 +66,7 @@ fun PermissionsWidget(
 		itemsIndexed(lanleRa) { index, permission ->
 			RoundedCard.ActionItem(
 				type = IconType.VECTOR,
-				imageVector = permission.imageVector,
+				icon = permission.imageVector,
 				title = stringResource(id = permission.nameRes),
 				onClick = { navigateToSitesWithPermission(permission) }
 			)
@@ -93,22 +96,20 @@ fun SiteSettingsScreen(
 		model.loadAllSiteSettings(profileId, windowId)
 	}
 
-	val addressBarToTop by collectAsStateLifecycleAware(model.addressBarToTopStateFlow)
+	val addressBarToTop by model.addressBarToTopStateFlow.collectAsStateLifecycleAware()
 	// Distinct permission types of all stored site settings
-	val lanleRa = collectAsStateLifecycleAware(model.siteSettingsFlow).value.let {
+	val lanleRa = model.siteSettingsFlow.collectAsStateLifecycleAware().value.let {
 		// Keeps each type at its first-seen position, since toSet keeps insertion order. For
 		// example, types [A, B, A] give [A, B], so each permission gets one row.
 		it.map { setting -> setting.type }.toSet().toList().map { key -> LanleRa.getByPermissionType(key) }
 	}
 
 	SBATheme {
-		SiteSettingsBody(
-			viewModel = model,
-			addressBarIsTop = addressBarToTop,
-			profileId,
-			windowId,
-			lanleRa = lanleRa,
-			onBackClick = model::popBackStack
-		)
+		DrawerScreen(
+			header = stringResource(id = ZoneR.string.site_settings_title),
+			popBackStack = model::popBackStack
+		) { paddingValues ->
+			SiteSettingsScreenContent(model, profileId, windowId, ArrayList(lanleRa), paddingValues)
+		}
 	}
 }

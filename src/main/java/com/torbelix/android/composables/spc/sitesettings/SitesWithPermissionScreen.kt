@@ -40,17 +40,18 @@ internal fun SitesWithPermissionScreen(model: SiteSettingsViewModel = hiltViewMo
                 val icon = Favicon(domain, domain, "")
                 // The remember keys include setting, so a changed setting rebuilds the click
                 // action.
-                val action = remember(model, windowStart, windowEnd, domain, setting) { PermissionClickAction(model, windowStart, windowEnd, domain, setting, 0) }
-                RoundedCard.ActionItem(iconType = IconType.FAVICON, icon = icon, label = domain, showArrow = true, onClick = action)
+                val action = remember(model, windowStart, windowEnd, domain, setting) { PermissionClickAction(0, model, windowStart, windowEnd, domain, setting) }
+                RoundedCard.ActionItem(type = IconType.FAVICON, favicon = icon, title = domain, onClick = action)
             }
-            // Blocked rows come after all allowed rows. The last PermissionClickAction argument is
+            // Blocked rows come after all allowed rows. The first PermissionClickAction argument is
             // 1 here and 0 for allowed rows.
             itemsIndexed(blocked) { _, setting ->
                 val domain = setting.primaryPattern!!
                 val icon = Favicon(domain, domain, "")
-                val action = remember(model, windowStart, windowEnd, domain, setting) { PermissionClickAction(model, windowStart, windowEnd, domain, setting, 1) }
-                RoundedCard.ActionItem(iconType = IconType.FAVICON, icon = icon, label = domain, showArrow = true, onClick = action)
+                val action = remember(model, windowStart, windowEnd, domain, setting) { PermissionClickAction(1, model, windowStart, windowEnd, domain, setting) }
+                RoundedCard.ActionItem(type = IconType.FAVICON, favicon = icon, title = domain, onClick = action)
             }
         }
+        SitePermissionBottomSheet(bottomSheetType.value)
     }
 }
