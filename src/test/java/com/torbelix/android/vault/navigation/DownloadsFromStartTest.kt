@@ -1,10 +1,7 @@
 package com.torbelix.android.vault.navigation
 
+import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -24,8 +21,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The downloads deep link opens the downloads by file type; a finished download shows in the
- * folder of its type, and opening it decrypts a copy into the vault's share folder. A finger on the
- * row opens its menu, whose delete asks first and then deletes the file.
+ * folder of its type, and opening it decrypts a copy into the vault's share folder and hands it to
+ * a viewing app (or says that none opens it). A finger on the row opens its menu, whose delete asks
+ * first and then deletes the file.
  */
 class DownloadsFromStartTest : VaultFromStart() {
     @Test
@@ -54,16 +52,20 @@ class DownloadsFromStartTest : VaultFromStart() {
         assertEquals(2, answers.size)
         assertSame(answers[0], answers[1])
 
-        // A tap on the row opens the file; the copy is written off the main thread.
-        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "clip.mp4" } }
-            .config[SemanticsActions.OnClick].action!!()
-        val copy = File(activity.cacheDir, "vault_share/clip.mp4")
-        val end = System.currentTimeMillis() + 10_000
-        while (copy.length() < body.size && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).runOneTask()
-            Thread.sleep(20)
-        }
-        assertArrayEquals(body, copy.readBytes())
+        // A tap on the row opens the file: once a copy is written (off the main thread), its view
+        // intent starts with the copy's content URI, readable by the app it goes to.
+        val started = shadowOf(activity.application)
+        open("clip.mp4")
+        assertTrue(runUntil { started.peekNextStartedActivity() != null })
+        assertArrayEquals(body, File(activity.cacheDir, "vault_share/clip.mp4").readBytes())
+        val view = started.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals("clip.mp4" to body.size.toLong(), nameAndSize(view.data!!))
+        // On a device with no app that opens it, the screen says so.
+        started.checkActivities(true)
+        open("clip.mp4")
+        assertTrue(runUntil { shows("No app can open this file") })
 
         // A finger reaches the row's inner click (its menu); the semantics click above opened it.
         tap("clip.mp4")
@@ -76,20 +78,8 @@ class DownloadsFromStartTest : VaultFromStart() {
         assertNoCrash()
     }
 
-    /**
-     * Taps the row that shows [text] until its menu shows (at most three taps: under load about one
-     * tap in ten opened nothing, and the next one opened the menu). The menu is a popup: while it
-     * shows, settle() would not return (see pickFromHomeMenu), so the frames run a task at a time.
-     */
-    private fun tap(text: String) {
-        repeat(3) {
-            if (shows("Delete")) return
-            val at = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot.center
-            val root = composeRoots().first() as View
-            val t = SystemClock.uptimeMillis()
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
-            stepUntil("Delete", 5_000)
-        }
-    }
+    /** Clicks the row that shows [name] as accessibility would: its outer click, which opens the file. */
+    private fun open(name: String) =
+        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } }
+            .config[SemanticsActions.OnClick].action!!()
 }

@@ -16,6 +16,7 @@ import com.torbelix.android.priridex.repo.repository.PririDexRepository
 import com.torbelix.android.navigation.NavViewModel
 import com.torbelix.android.repo.data.IPririDexOperation
 import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
+import com.torbelix.android.utils.ActivityUtils
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.vault.data.model.DownloadFileInfo
 import com.torbelix.android.vault.fileinfo.FileInfo
@@ -25,6 +26,7 @@ import com.torbelix.android.vault.logic.filemanager.DownloadFileManager
 import com.torbelix.android.vault.logic.filemanager.FileManager
 import com.torbelix.android.vault.navigation.Downloads
 import com.torbelix.android.vault.utils.PathUtil
+import com.torbelix.android.vault.utils.ShareUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.Date
@@ -255,8 +257,9 @@ constructor(
         searchTextField.value = text
     }
 
-    // A null activity returns without showing loading. The loading flag is cleared on the UI
-    // thread on success, and on Main after a failure, which also calls onNoAppsSupporting.
+    // A null activity returns without showing loading. Once the copy is written, the loading flag
+    // is cleared on the UI thread and the copy's view intent starts; when no app takes it (or the
+    // copy failed), onNoAppsSupporting runs, as it does on Main after a failure.
     fun openWith(
         activity: Activity?,
         fileInfo: FileInfo,
@@ -267,8 +270,15 @@ constructor(
             loadingFlow.value = true
             viewModelScope.launch {
                 try {
-                    fileManagerRepository.getTempFile(fileInfo, activity) {
-                        activity.runOnUiThread { loadingFlow.value = false }
+                    fileManagerRepository.getTempFile(fileInfo, activity) { file ->
+                        activity.runOnUiThread {
+                            loadingFlow.value = false
+                            try {
+                                activity.startActivity(ActivityUtils.getChooserIntentForFile(activity, file!!))
+                            } catch (e: Exception) {
+                                onNoAppsSupporting()
+                            }
+                        }
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
@@ -366,8 +376,11 @@ constructor(
         loadingFlow.value = true
         viewModelScope.launch {
             try {
-                fileManagerRepository.getTempFilePaths(list, activity) {
-                    activity.runOnUiThread { loadingFlow.value = false }
+                fileManagerRepository.getTempFilePaths(list, activity) { paths ->
+                    activity.runOnUiThread {
+                        loadingFlow.value = false
+                        ShareUtil.share(activity, paths.filterNotNull().toTypedArray())
+                    }
                 }
             } catch (e: Exception) {
                 loadingFlow.value = false

@@ -25,5 +25,6 @@ fun FromStart.pickFromHomeMenu(tag: String) {
     press(tag)
 }
 
-private fun FromStart.press(tag: String) = nodes()
+/** Clicks the node tagged [tag] without settling: while a popup shows, settle() would not return. */
+fun FromStart.press(tag: String) = nodes()
     .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!()

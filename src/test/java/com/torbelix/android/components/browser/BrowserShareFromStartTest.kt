@@ -1,0 +1,56 @@
+package com.torbelix.android.components.browser
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import com.torbelix.android.composables.commons.menu.press
+import com.torbelix.android.priridex.logic.retrievePririDexManager
+import com.torbelix.android.vault.VaultFromStart
+import com.torbelix.android.zone.data.repository.retrieveZoneRepository
+import com.torbelix.xwalk.refactor.XWalkView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The browser menu's Share sends the page's link to a send chooser; an image shared from a page is
+ * downloaded into the share folder and sent as a content URI of the app's file provider.
+ */
+class BrowserShareFromStartTest : VaultFromStart() {
+    @Test
+    fun theMenuSharesThePageAndAnImageGoesAsAContentUri() {
+        start()
+        val link = "samplenav://openurl/1/-1?contentData=" + Uri.encode("https://example.com/page")
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settle(10_000) { loadedUrl() != null }
+        // A link on the page leads on to a second page (the engine's part: its history, and the new
+        // address it reports), so the menu's page rows are on.
+        val web = webView()!!
+        listOf("https://example.com/page", "https://example.com/second").forEach { shadowOf(web).pushEntryToHistory(it) }
+        web.webViewClient.doUpdateVisitedHistory(web, "https://example.com/second", false)
+        val tab = { runBlocking { retrieveZoneRepository().loadTabModel((web.parent as XWalkView).tabId).first() } }
+        settle(10_000) { tab()?.url == "https://example.com/second" }
+
+        press("browser_address_bar_menu")
+        assertTrue(stepUntil("Share"))
+        click("Share")
+        val page = sentByChooser()
+        assertEquals("text/plain", page.type)
+        assertEquals("https://example.com/second", page.getStringExtra(Intent.EXTRA_TEXT))
+
+        // The page's image, shared as the page's context menu does (its handler,
+        // fragments/main/viewmodel/BrowserEventHandler.kt, is out of the build).
+        val image = ByteArray(3_000) { it.toByte() }
+        BrowserUtils.shareLink(activity, retrievePririDexManager(activity).vaultHelper, tab(), "Image",
+            served("cat.png", image), { "" }, true)
+        val sent = sentByChooser()
+        assertEquals("image/*", sent.type)
+        val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("${activity.packageName}.provider", uri.authority)
+        assertEquals(image.size.toLong(), nameAndSize(uri).second)
+        assertNoCrash()
+    }
+}
