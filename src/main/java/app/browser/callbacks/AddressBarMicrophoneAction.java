@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback for the address-bar microphone button. It passes the view model the
  * activity result launcher it was built with.
  */
-public final class AddressBarMicrophoneAction implements Function0 {
+public final class AddressBarMicrophoneAction implements Function0<Unit> {
     public final int kind;
     public final ManagedActivityResultLauncher launcher;
     public final MainContentViewModel viewModel;
@@ -23,7 +23,7 @@ public final class AddressBarMicrophoneAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every kind value ends in the same view-model call, and the result is always Unit.
         switch (this.kind) {
             case 0:

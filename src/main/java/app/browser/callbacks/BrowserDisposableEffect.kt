@@ -1,10 +1,11 @@
 package app.browser.callbacks
 
 import android.content.Context
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
-import com.torbelix.android.composables.browser.BrowserScreenOnDispose
+import com.torbelix.android.composables.browser.LifecycleObserverDisposable
 import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.fragments.main.viewmodel.MainContentViewModel
 import com.torbelix.android.privacystatistics.ui.viewmodel.PrivacyStatisticsViewModel
@@ -18,13 +19,13 @@ class BrowserDisposableEffect(
     private val privacyStatisticsViewModel: PrivacyStatisticsViewModel,
     private val context: Context,
     private val visibleState: MutableState<Boolean>,
-) : (DisposableEffectScope) -> Any {
+) : (DisposableEffectScope) -> DisposableEffectResult {
 
     /**
      * A new observer is made each time the effect runs. The dispose handle gets this same owner
      * and observer, so it removes exactly the one added here.
      */
-    override fun invoke(p1: DisposableEffectScope): Any {
+    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
         val observer = BrowserLifecycleObserver(
             mainContentViewModel,
             zoneId,
@@ -43,6 +44,6 @@ class BrowserDisposableEffect(
             lifecycle.addObserver(observer)
         }
 
-        return BrowserScreenOnDispose(currentLifecycleOwner, observer)
+        return LifecycleObserverDisposable(currentLifecycleOwner, observer)
     }
 }

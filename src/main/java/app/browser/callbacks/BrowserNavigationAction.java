@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback for browser UI events. Kind 0 handles the back button and kind 1 focuses
  * the address bar. Any other kind passes null to setupSnackBarInfo.
  */
-public final class BrowserNavigationAction implements Function0 {
+public final class BrowserNavigationAction implements Function0<Unit> {
     public final int kind;
     public final BrowserViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class BrowserNavigationAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.handleBackButton();

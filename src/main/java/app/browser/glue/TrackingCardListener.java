@@ -2,7 +2,7 @@ package app.browser.glue;
 
 import com.torbelix.android.belviza.utils.BelviZaListener;
 import com.torbelix.android.fragments.main.viewmodel.BrowserBaseViewModel;
-import com.torbelix.android.logic.browser.TentaWebView;
+import com.torbelix.xwalk.refactor.XWalkView;
 
 public final class TrackingCardListener implements BelviZaListener {
     public final BrowserBaseViewModel viewModel;
@@ -15,7 +15,7 @@ public final class TrackingCardListener implements BelviZaListener {
     public final void reloadTrackingCard() {
         BrowserBaseViewModel.Companion companion = BrowserBaseViewModel.Companion;
         BrowserBaseViewModel browserBaseViewModel = this.viewModel;
-        TentaWebView web = browserBaseViewModel.getWeb();
+        XWalkView web = browserBaseViewModel.getWeb();
         // Without a web view nothing changes, and the card flag is left as it was.
         if (web == null) {
             return;

@@ -2,6 +2,7 @@ package com.torbelix.android.composables.browser
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -23,10 +24,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.viewinterop.AndroidView
@@ -36,6 +39,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.addressbar.TabCountBadge
+import app.browser.callbacks.BrowserDisposableEffect
+import app.browser.callbacks.BrowserNavigationAction
+import com.torbelix.android.adblock.logic.retrieveAdBlockManager
+import com.torbelix.android.adblock.ui.viewmodel.WhitelistViewModel
+import com.torbelix.android.adblock.util.AdBlockProfile
+import com.torbelix.android.belviza.ui.viewmodel.AtViewModel
 import com.torbelix.android.composables.commons.CustomScaffold
 import com.torbelix.android.composables.commons.addressbar.AddressBarItem
 import com.torbelix.android.composables.commons.menu.BrowserMenuButton
@@ -44,10 +53,14 @@ import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.fragments.main.viewmodel.MainContentViewModel
 import com.torbelix.android.logic.browser.TentaResourceClient
 import com.torbelix.android.logic.browser.TentaUIClient
+import com.torbelix.android.logic.browser.TentaWebViewManager
+import com.torbelix.android.privacystatistics.ui.viewmodel.PrivacyStatisticsViewModel
+import com.torbelix.android.sync.ui.viewmodel.SyncViewModel
 import com.torbelix.android.ui.R
 import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
 import com.torbelix.xwalk.refactor.XWalkView
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 /**
  * Browser screen of one tab: the address bar (while displayed), the loading progress and the web
@@ -82,13 +95,39 @@ fun BrowserScreen(
             ?: run {
                 viewModel.cleanupViews()
                 viewModel.destroyBrowser()
-                XWalkView(context, appLoadLocatorTime, appStartLocatorTime).also {
+                // A tab a page opened (window.open) has the web view the page filled.
+                (TentaWebViewManager.getWebView(appLoadLocatorTime, appStartLocatorTime)
+                    ?: XWalkView(context, appLoadLocatorTime, appStartLocatorTime)).also {
                     // The page's events go to the view model.
                     it.setUIClient(TentaUIClient(it, viewModel.UIClientBridge(context)))
                     it.setResourceClient(TentaResourceClient(viewModel.resourceClientBridge, viewModel.pluginHandler))
                     viewModel.web = it
                 }
             }
+    }
+
+    // The bar offers no microphone, the one item whose result comes back through the launcher.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    // The first commit's browser steps: components, helpers (statistics, ad allowance, sync,
+    // anti-tracking, the page's file chooser), the proposed action and the anti-tracking
+    // listener, then a result handed back by the screen navigated to; the screen is loaded then.
+    // They run before the zone and tab steps below, so the helpers are there for their pages.
+    val atViewModel: AtViewModel = hiltViewModel()
+    val privacyStatisticsViewModel: PrivacyStatisticsViewModel = hiltViewModel()
+    val whitelistViewModel: WhitelistViewModel = hiltViewModel()
+    val syncViewModel: SyncViewModel = hiltViewModel()
+    val windowView = LocalView.current.rootView
+    // The files a page's chooser returns go to the page.
+    val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        viewModel.uploadFile?.onReceiveValue(result.data?.dataString?.let { arrayOf(it) })
+        viewModel.uploadFile = null
+    }
+    val loaded = remember { mutableStateOf(false) }
+    val visible = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        initBrowserScreen(viewModel, context, windowView, launcher, rootState, appLoadLocatorTime, atViewModel,
+            privacyStatisticsViewModel, whitelistViewModel, syncViewModel, fileLauncher, launcher)
+        loaded.value = true
     }
 
     // The zone of the route is set up at once, then its changes are followed while started.
@@ -102,21 +141,12 @@ fun BrowserScreen(
         }
     }
 
-    // The tab's page is loaded while the web view has none yet; each tab change tries again, so a
-    // load refused for want of a connection or of the active tab is made later.
+    // The tab's changes go to the view model while started (it loads the tab's page while the
+    // web view has none yet).
     LaunchedEffect(web) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            zoneViewModel.loadTabModel(appStartLocatorTime).filterNotNull().collect { tab ->
-                if (web.url.isNullOrEmpty() && !tab.isBlank) {
-                    viewModel.load(tab.url, "browser screen tab")
-                }
-            }
+            zoneViewModel.loadTabModel(appStartLocatorTime).filterNotNull().collect(TabChangeCollector(viewModel, context))
         }
-    }
-
-    // A result handed back by the screen navigated to (a zone to switch to) is offered once.
-    LaunchedEffect(Unit) {
-        viewModel.onNavigationResult(context)
     }
 
     // The web view leaves this screen's views when the screen goes; it stays with the view model.
@@ -129,9 +159,32 @@ fun BrowserScreen(
     val canNavigateForward by viewModel.canNavigateForwardStateFlow.collectAsState()
     val canNavigateBackward by viewModel.canNavigateBackwardStateFlow.collectAsState()
     val tab by remember(appStartLocatorTime) { zoneViewModel.loadTabModel(appStartLocatorTime) }.collectAsState(null)
-    // The bar offers no microphone, the one item whose result comes back through the launcher.
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val onItem = { item: AddressBarItem -> viewModel.onAddressBarItem(context, item, launcher) }
+
+    // Visible while resumed; pausing stores the statistics and pauses the web view.
+    DisposableEffect(lifecycleOwner, appLoadLocatorTime, appStartLocatorTime) {
+        if (appLoadLocatorTime == 0L) onDispose {}
+        else BrowserDisposableEffect(lifecycleOwner, rootState, appLoadLocatorTime, appStartLocatorTime, viewModel,
+            privacyStatisticsViewModel, context, visible)(this)
+    }
+    LaunchedEffect(loaded.value, visible.value) {
+        BrowserScreenResumeEffect(viewModel.zoneModel, tab, viewModel, context, loaded, visible).run()
+    }
+    // Ad block switched, or a site allowed or blocked again: the page reloads now while shown,
+    // else when the screen resumes.
+    val adBlockOn = remember {
+        retrieveAdBlockManager(context.applicationContext).state.profileOrdinalFlow.map { it > AdBlockProfile.OFF.ordinal }
+    }.collectAsState(retrieveAdBlockManager(context.applicationContext).state.profileOrdinal > AdBlockProfile.OFF.ordinal)
+    val whitelistEntries by whitelistViewModel.whitelistEntries.collectAsState()
+    val globalWhitelisted = remember { mutableStateOf(false) }
+    LaunchedEffect(adBlockOn.value, whitelistEntries, visible.value, tab?.id) {
+        if (tab == null) return@LaunchedEffect
+        globalWhitelisted.value = whitelistViewModel.isGlobalWhitelisted(tab?.url)
+        syncAdBlockState(viewModel, whitelistViewModel, tab, adBlockOn, globalWhitelisted)
+        if (visible.value && viewModel.shouldReloadForSetupChange) viewModel.reloadForSetupChange()
+    }
+    // System back steps back in the page history, else leaves to home.
+    BackHandler(onBack = BrowserNavigationAction(viewModel, 0))
 
     // The view model's sheet (the close-tab confirmation), shown while a type is set: the site
     // panel's sheet does just that for any sheet type.

@@ -22,7 +22,7 @@ internal fun syncAdBlockState(
     val whitelisted = whitelistState.value
     // With no tab, a null URL goes to isLocalWhitelisted.
     val tabUrl = tab?.url
-    val localWhitelisted = whitelistModel.isLocalWhitelisted(currentUrl = tabUrl)
+    val localWhitelisted = whitelistModel.isLocalWhitelisted(tabUrl)
     browserModel.onAdBlockChange(
         adBlockEnabled = adBlockEnabled,
         isEnabledOnGlobalList = whitelisted,

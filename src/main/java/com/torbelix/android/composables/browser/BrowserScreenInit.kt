@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.activity.compose.ManagedActivityResultLauncher
 import app.browser.callbacks.AddressBarMicrophoneAction
-import browsercallbacks.Navigation2Action
+import app.browser.callbacks.BrowserNavigationAction
 import helpercallbacks.BrowserHelperCallback
 import launchercallbacks.KeyboardCallback
 import com.torbelix.android.adblock.ui.viewmodel.WhitelistViewModel
@@ -40,7 +40,7 @@ internal suspend fun initBrowserScreen(
         BrowserHelperCallback(atViewModel, 10),
         KeyboardCallback(launcher, 7)
     )
-    val navigationAction = Navigation2Action(browserViewModel, 1)
+    val navigationAction = BrowserNavigationAction(browserViewModel, 1)
     val microphoneAction = AddressBarMicrophoneAction(mainContentViewModel, proposedActionLauncher, 0)
     // The proposed action for this collection id can navigate through the browser or start voice
     // input through the launcher.

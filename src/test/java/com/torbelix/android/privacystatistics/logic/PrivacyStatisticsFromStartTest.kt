@@ -1,29 +1,42 @@
 package com.torbelix.android.privacystatistics.logic
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
+import com.torbelix.android.adblock.logic.retrieveAdBlockManager
+import com.torbelix.android.navigation.destinations.openInTab
 import com.torbelix.android.utils.LinkManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
- * Job 24: the ads and malware the browser counted (persisted as its statistics helper does) show
- * on the statistics card of the site panel, which its deep link opens.
+ * Job 24: with ad block on, an ad the browser blocks while browsing is counted, and stored when
+ * the browser pauses for the site panel (its deep link), whose statistics card shows it.
  */
 @Config(qualifiers = "w411dp-h2400dp")
 class PrivacyStatisticsFromStartTest : FromStart() {
     @Test
-    fun sitePanelShowsTheCountedStatistics() {
-        val repository = retrievePrivacyStatisticsRepository(ApplicationProvider.getApplicationContext())
-        repository.registerAdBlockStatistic(17)
-        repository.registerMalwareBlockedStatistic(3)
+    fun sitePanelShowsTheAdsBlockedWhileBrowsing() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val manager = retrieveAdBlockManager(app)
+        File(app.getExternalFilesDir(null), "ublock-android-${manager.defaultProfile.name.lowercase()}.bin").writeText("||ads.example^\n")
+        start()
+        runBlocking { manager.state.setProfileOrdinal(manager.defaultProfile.ordinal) }
+        openInTab("https://ads.example/banner", loads = "https://")
+        assertEquals("https://", loadedUrl())
 
-        start(Intent(Intent.ACTION_VIEW, Uri.parse("${LinkManager.current().deeplinkScheme}://spc/" + Uri.encode("{}"))))
+        val spc = Intent(Intent.ACTION_VIEW, Uri.parse("${LinkManager.current().deeplinkScheme}://spc/" + Uri.encode("{}")))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, spc)
         assertTrue(texts().toString(), waitFor("ADS_BLOCKED"))
-        assertTrue(texts().toString(), shows("17") && shows("MALWARE_BLOCKED") && shows("3"))
+        assertEquals(1, retrievePrivacyStatisticsRepository(app).adBlockStatistics)
+        assertTrue(texts().toString(), shows("1"))
         assertNoCrash()
     }
 }

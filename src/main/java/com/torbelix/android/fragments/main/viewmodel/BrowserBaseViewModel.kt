@@ -6,22 +6,32 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.DisplayMetrics
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.SnackbarDuration
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewModelScope
+import app.browser.glue.TrackingCardListener
 import com.torbelix.android.adblock.logic.AdBlockAgent
 import com.torbelix.android.adblock.logic.AdBlockManager
 import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.belviza.logic.AntiFpManager
 import com.torbelix.android.belviza.logic.BelviZaManager
+import com.torbelix.android.belviza.utils.BelviZaListener
 import com.torbelix.android.components.SnackBarInfo
 import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.components.browser.modals.ModalHelperInterface
 import com.torbelix.android.logic.browser.BrowserPluginListener
 import com.torbelix.android.logic.browser.EFFAgent
 import com.torbelix.android.logic.browser.ShownStatus
+import com.torbelix.android.logic.browser.BackgroundTabUIClientBridge
 import com.torbelix.android.logic.browser.TentaResourceClient
 import com.torbelix.android.logic.browser.TentaUIClient
+import com.torbelix.android.logic.browser.TentaWebViewManager
+import com.torbelix.android.logic.system.ShortcutUtils
 import com.torbelix.android.mimic.BrowserConnectionManager
 import com.torbelix.android.navigation.routes.MainContent
 import com.torbelix.android.pincode.logic.PinManager
@@ -30,6 +40,7 @@ import com.torbelix.android.repo.props.data.repository.GlobalPropsRepository
 import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
 import com.torbelix.android.repo.zone.model.TabModel
 import com.torbelix.android.repo.zone.model.ZoneModel
+import com.torbelix.android.ui.R
 import com.torbelix.android.utils.LinkManager
 import com.torbelix.android.utils.SecurityIndicatorState
 import com.torbelix.android.utils.TentaUtils
@@ -40,14 +51,17 @@ import com.torbelix.android.webshield.logic.WebShieldManager
 import com.torbelix.android.zone.data.repository.BookmarkRepository
 import com.torbelix.android.zone.data.repository.ZoneRepository
 import com.torbelix.xwalk.refactor.JsScriptHandler
+import com.torbelix.xwalk.refactor.XWalkNavigationHistory
 import com.torbelix.xwalk.refactor.XWalkView
 import java.io.UnsupportedEncodingException
 import java.net.URISyntaxException
 import java.net.URLEncoder
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Browser state shared by the browser view models: the current zone and tab, the web view of the
@@ -56,7 +70,7 @@ import kotlinx.coroutines.launch
  * snack bars, security indicator) is kept by the subclass.
  */
 abstract class BrowserBaseViewModel(
-    context: Context,
+    private val context: Context,
     prefPropsRepo: PrefPropsRepository,
     globalPropsRepository: GlobalPropsRepository,
     val zoneRepo: ZoneRepository,
@@ -64,7 +78,7 @@ abstract class BrowserBaseViewModel(
     val downloader: Downloader,
     val vpnFeatureManager: VpnFeatureManager,
     @JvmField val pririDexManager: PririDexManager,
-    antiFpManager: AntiFpManager,
+    private val antiFpManager: AntiFpManager,
     private val adBlockManager: AdBlockManager,
     private val webShieldManager: WebShieldManager,
     private val belviZaManager: BelviZaManager,
@@ -286,6 +300,152 @@ abstract class BrowserBaseViewModel(
         web = null
     }
 
+    /** Privacy statistics counted while browsing, and the per-site ad allowance (the whitelist). */
+    interface BrowserStatisticsHelper {
+        fun addDomainVisitedWithVPN(domain: String)
+        fun clearDomainsVisited()
+        fun isWhitelisted(url: String?): Boolean
+        fun persistAdBlockStats()
+        fun persistMalwareBlockedStatistic()
+        fun registerAdBlockStatistic()
+        fun registerMalwareBlockedStatistic()
+    }
+
+    /** Schedules a sync update of a zone's data (mode 40781: its tabs); a null zone schedules none. */
+    interface BrowserSyncHelper {
+        fun scheduleUpdate(value: Long?, mode: Int)
+    }
+
+    /** The anti-tracking domain follows the page shown. */
+    interface BrowserAtHelper {
+        fun setAtDomain(domain: String?)
+    }
+
+    /** Starts an activity for its result through the screen's launcher (a page's file chooser). */
+    interface BrowserLauncherHelper {
+        fun launch(intent: Intent)
+    }
+
+    // Handed over by the browser screen (initBrowserHelpers); null until then.
+    private var statisticsHelper: BrowserStatisticsHelper? = null
+    private var syncHelper: BrowserSyncHelper? = null
+    private var atHelper: BrowserAtHelper? = null
+    private var launcherHelper: BrowserLauncherHelper? = null
+
+    /** The activity's window view, whose system bars a page's fullscreen hides. */
+    private var windowView: View? = null
+
+    /** Set when the ad block setup of the page changed: the next resume reloads it. */
+    var shouldReloadForSetupChange = false
+
+    /**
+     * A page's file chooser: its callback and the files chosen. callUploadFileOnResume counts the
+     * resumes before the files go out: 2 while they wait behind the pin screen, 1 for the next one.
+     */
+    var uploadFile: ValueCallback<Array<String>>? = null
+    var filesToUpload: List<String>? = null
+    var callUploadFileOnResume = 0
+
+    /** Told when the anti-tracking setup changes: the page reloads with the script installed again. */
+    val atListener: BelviZaListener by lazy { TrackingCardListener(this) }
+
+    /** Last ad block state the screen reported (enabled, on the global list, on the local list). */
+    private var adBlockSetup: Triple<Boolean, Boolean, Boolean>? = null
+
+    /** The browser's views: the activity's window view is kept for fullscreen pages. */
+    fun initBrowserComponents(context: Context, activityWindowView: View, speechToTextLauncher: ManagedActivityResultLauncher<*, *>) {
+        windowView = activityWindowView
+    }
+
+    fun initBrowserHelpers(
+        statisticsHelper: BrowserStatisticsHelper,
+        syncHelper: BrowserSyncHelper,
+        atHelper: BrowserAtHelper,
+        launcherHelper: BrowserLauncherHelper
+    ) {
+        this.statisticsHelper = statisticsHelper
+        this.syncHelper = syncHelper
+        this.atHelper = atHelper
+        this.launcherHelper = launcherHelper
+    }
+
+    /** The anti-fingerprinting script runs at each document start, unless the feature is off or the tab excluded. */
+    fun installAntiFpScript(web: XWalkView) {
+        detachAFP()
+        if (antiFpManager.available && !antiFpManager.isCurrentTabExcluded()) {
+            antiFpManager.antiFpEngine?.let { afpJsHandler = web.addDocumentStartJavaScript(it, arrayOf("*")) }
+        }
+    }
+
+    /**
+     * System back: a fullscreen page leaves fullscreen, else the page history steps back, else
+     * the zone's home (its new tab page) shows.
+     */
+    fun handleBackButton() {
+        val view = web
+        if (view != null && view.hasEnteredFullscreen()) {
+            view.leaveFullscreen()
+            return
+        }
+        if (canGoBack()) {
+            clearCounters("history back button", tabModel?.id)
+            view?.navigationHistory?.navigate(XWalkNavigationHistory.DirectionInternal.BACKWARD, 1)
+            return
+        }
+        navigate(MainContent.Ntp(zoneModel?.id ?: 1L))
+    }
+
+    /**
+     * The screen's tab changed: the anti-tracking domain follows its url, and the web view loads
+     * its page while it has none yet (a load refused for want of a connection or of the active
+     * tab is made at the next change). A blank tab waits for its url; a closed one (null) has
+     * already left the screen.
+     */
+    fun onTabChanged(context: Context, newTab: TabModel?) {
+        if (newTab == null || newTab.isBlank) return
+        atHelper?.setAtDomain(newTab.url)
+        if (web?.url.isNullOrEmpty()) {
+            load(newTab.url, "browser screen tab")
+            ShortcutUtils.reportShortcutUsed(context, newTab.zoneId, newTab.url)
+        }
+    }
+
+    /**
+     * The screen resumed: the web view shows, its network follows the connection (pausing took
+     * it off), and the tab's page loads while the web view has none.
+     */
+    fun doResume(context: Context) {
+        val view = web ?: return
+        view.onShow()
+        view.setNetworkAvailable(browserConnectionManager.isBrowsingPermitted)
+        val tab = tabModel ?: return
+        if (view.url.isNullOrEmpty() && !tab.isBlank) {
+            load(tab.url, "browser resumed")
+        } else {
+            updateSecurityStatus()
+            updateNavigationButtons()
+        }
+    }
+
+    /**
+     * Ad block was switched, or the page's site allowed or blocked again: the page reloads at the
+     * next resume, so it loads with (or without) its ads. The first state reported only sets the
+     * base.
+     */
+    fun onAdBlockChange(adBlockEnabled: Boolean, isEnabledOnGlobalList: Boolean, isEnabledOnLocalList: Boolean) {
+        val setup = Triple(adBlockEnabled, isEnabledOnGlobalList, isEnabledOnLocalList)
+        if (adBlockSetup != null && adBlockSetup != setup) shouldReloadForSetupChange = true
+        adBlockSetup = setup
+    }
+
+    /** The flag is cleared; the tab's whitelist cache is dropped, and a page with a url reloads. */
+    fun reloadForSetupChange() {
+        shouldReloadForSetupChange = false
+        val view = web ?: return
+        tabModel?.let { clearWhitelistCache(it.id) }
+        if (!view.url.isNullOrBlank()) view.reload(1)
+    }
+
     /**
      * The tab's page events, as the web view's UI client reports them, kept in this view model's
      * state: loading progress, navigation buttons, security state, the tab's url and title.
@@ -324,6 +484,8 @@ abstract class BrowserBaseViewModel(
 
         override fun onPageFinished(xWalkView: XWalkView, url: String?) {
             if (web == null) return
+            statisticsHelper?.persistAdBlockStats()
+            statisticsHelper?.persistMalwareBlockedStatistic()
             webLoadingProgress = 0
             updateNavigationButtons()
             updateSecurityStatus()
@@ -349,25 +511,59 @@ abstract class BrowserBaseViewModel(
             updateNavigationButtons()
             updateVideoDownloaderState(url)
             pririDexManager.cookieHelper.pageLoadStarted(url)
+            syncHelper?.scheduleUpdate(tab.zoneId, 40781)
         }
 
         override fun onTitleReceived(xWalkView: XWalkView, url: String?, title: String?) {
             if (!title.isNullOrBlank()) viewModelScope.launch { updateTabTitle(xWalkView.tabId, title) }
         }
 
-        /** With no file chooser here, the page gets no files. */
+        /**
+         * The chooser of content of the accepted type opens through the screen's launcher; with
+         * none handed over yet, the page gets no files.
+         */
         override fun openFileChooser(view: XWalkView, uploadFile: ValueCallback<Array<String>>?, acceptType: String?, capture: Boolean, modeFlags: Int) {
-            uploadFile?.onReceiveValue(null)
+            val launcher = launcherHelper ?: return run { uploadFile?.onReceiveValue(null) }
+            this@BrowserBaseViewModel.uploadFile = uploadFile
+            val content = Intent(Intent.ACTION_GET_CONTENT).setType(if (acceptType.isNullOrBlank()) "*/*" else acceptType)
+            launcher.launch(Intent.createChooser(content, null))
         }
 
-        // No target in the built code (first paint, fullscreen, theme, icons, popups, focus,
-        // window close, errors, resources): these do nothing, and a popup is refused.
+        /** Entering fullscreen hides the address bar and the system bars; leaving shows them again. */
+        override fun onFullScreenToggled(xWalkView: XWalkView, enterFullscreen: Boolean) {
+            addressBarDisplayed = !enterFullscreen
+            val controller = windowView?.let { ViewCompat.getWindowInsetsController(it) } ?: return
+            if (enterFullscreen) controller.hide(WindowInsetsCompat.Type.systemBars())
+            else controller.show(WindowInsetsCompat.Type.systemBars())
+        }
+
+        /** A page closing its window closes its tab. */
+        override fun onJavascriptCloseWindow(xWalkView: XWalkView) {
+            if (xWalkView.tabId == tabModel?.id) closeCurrentTab()
+        }
+
+        /**
+         * window.open: a new tab of the zone with a web view of its own, which the engine fills;
+         * once its page starts (or it asks for focus) the browser shows it. -1 refuses it (no
+         * zone, or no tab made).
+         */
+        override fun onPopupWantsToOpen(xWalkView: XWalkView): Long {
+            val zoneId = zoneModel?.id ?: return -1L
+            val tab = runBlocking { zoneRepo.createTab(zoneId, "").firstOrNull() } ?: return -1L
+            val popup = TentaWebViewManager.createWebView(context, zoneId, tab.id)
+            val show = { z: Long, t: Long -> navigate(MainContent.Browser(z, t)) }
+            popup.setUIClient(TentaUIClient(popup, BackgroundTabUIClientBridge({ z, t, _ -> show(z, t) }, show).also { it.tabId = tab.id }))
+            popup.setResourceClient(TentaResourceClient(resourceClientBridge, pluginHandler))
+            popup.setNetworkAvailable(browserConnectionManager.isBrowsingPermitted)
+            popup.isPopupWindow = true
+            return tab.id
+        }
+
+        // Nothing in the first commit does more with these (first paint, theme, icons, focus of
+        // the tab shown, resources; no engine event reaches onError).
         override fun onDidFirstVisuallyNonEmptyPaint() {}
         override fun onDidStartLoading(xWalkView: XWalkView, url: String?) {}
-        override fun onFullScreenToggled(xWalkView: XWalkView, enterFullscreen: Boolean) {}
         override fun onIconReceived(xWalkView: XWalkView, url: String?, icon: Bitmap?) {}
-        override fun onJavascriptCloseWindow(xWalkView: XWalkView) {}
-        override fun onPopupWantsToOpen(xWalkView: XWalkView): Long = -1L
         override fun onRequestFocus(xWalkView: XWalkView) {}
         override fun onResourceLoading(xWalkView: XWalkView, url: String?) {}
         override fun onThemeChanged(xWalkView: XWalkView, color: Int) {}
@@ -376,7 +572,19 @@ abstract class BrowserBaseViewModel(
 
     /** Links of the tab's pages: web addresses load in the web view, an intent's web fallback in the tab. */
     inner class ResourceClientBridge : TentaResourceClient.ResourceClientListener {
-        override fun retryLoadingAfterError(errorCode: Int, error: String?, url: String?) {}
+        /** A page that failed to load offers, in the snack bar, to load it again. */
+        override fun retryLoadingAfterError(errorCode: Int, error: String?, url: String?) {
+            if (url.isNullOrBlank()) return
+            setupSnackBarInfo(
+                SnackBarInfo.getInstance(
+                    message = error?.takeIf { it.isNotBlank() } ?: context.getString(R.string.err_page_no_internet),
+                    actionLabel = context.getString(com.torbelix.android.mediavault.impl.R.string.downloads_status_retry),
+                    duration = SnackbarDuration.Indefinite,
+                    action = { load(url, "retry after error") },
+                    dismiss = { setupSnackBarInfo(null) }
+                )
+            )
+        }
 
         /** True when the web view does not load [url]: an intent (loaded by its web fallback) or another scheme. */
         override fun shouldOverrideUrlLoading(view: XWalkView, url: String?): Boolean {
@@ -412,9 +620,19 @@ abstract class BrowserBaseViewModel(
         override fun isPhishing(url: String?) = !url.isNullOrBlank() && webShieldManager.agent?.isPhishing(url) ?: false
         override fun isUnshielded(url: String?) = url == null || tabModel?.let { isUnshieldedSite(it.id, url) } == true
         override fun isWhitelistedInCache(url: String) = tabModel?.let { isWhitelistedSite(it.id, url) } == true
-        override fun onAdCountIncreased() { tabModel?.let { increaseBlockedAdCount(it.id) } }
+
+        /** Each blocked ad counts once in the privacy statistics and once for the tab. */
+        override fun onAdCountIncreased() {
+            statisticsHelper?.registerAdBlockStatistic()
+            tabModel?.let { increaseBlockedAdCount(it.id) }
+        }
+
         override fun onRewriteCountIncreased() { tabModel?.let { increaseHttpsRewriteCount(it.id) } }
-        override fun onFilteredPhishingCountIncreased() { tabModel?.let { increaseFilteredPhishingCount(it.id) } }
+
+        override fun onFilteredPhishingCountIncreased() {
+            statisticsHelper?.registerMalwareBlockedStatistic()
+            tabModel?.let { increaseFilteredPhishingCount(it.id) }
+        }
         override fun onWhitelistedSite(url: String) { tabModel?.let { addWhitelistedSite(it.id, url) } }
 
         /** A site already shielded is not marked pending again. */
@@ -423,14 +641,32 @@ abstract class BrowserBaseViewModel(
             if (!isShieldedSite(tab.id, url)) setShieldPendingSite(tab.id, url)
         }
 
-        // No target in the built code (whitelist, statistics, intents, handing a deep link on):
-        // these do nothing.
-        override fun isWhitelisted(url: String?) = false
-        override fun onRealIpHidden(domain: String) {}
+        /** A site the user allowed (or the global list holds) loads its ads; a null url never does. */
+        override fun isWhitelisted(url: String?) = url != null && statisticsHelper?.isWhitelisted(url) == true
+
+        /** Domains count as visited through the VPN only while the browser VPN is on. */
+        override fun onRealIpHidden(domain: String) {
+            if (vpnFeatureManager.browserVpnManager.state.isOn()) statisticsHelper?.addDomainVisitedWithVPN(domain)
+        }
+
+        // Nothing calls it, as its deprecation says.
         @Deprecated("decommission soon in favor of {@link TentaNavigationHandler} and {@link RedirectIntentHandler}.")
         override fun onRedirectedToIntent(intentUrl: String) {}
-        override fun onIntentUrl(intentUrl: String) {}
-        override fun onRedirectToDeepLink(deeplinkUrl: String) {}
+
+        /** The intent's url goes to the app that views it; with none, nothing happens. */
+        override fun onIntentUrl(intentUrl: String) {
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(intentUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: Exception) {
+                // No activity can handle the intent; ignored
+            }
+        }
+
+        /** The tab that asked for the app's own deep link is closed, and the link handled. */
+        override fun onRedirectToDeepLink(deeplinkUrl: String) {
+            tabModel?.let { viewModelScope.launch { closeRedirectedTab(it) } }
+            handleDeepLink(Intent(Intent.ACTION_VIEW, Uri.parse(deeplinkUrl)))
+        }
     }
 
     /** Resource client listeners of the tab's web view. */
