@@ -26,7 +26,9 @@ public class XWalkNavigationHistory {
     /** Moves steps entries back or forward, when the history has them. */
     public void navigate(DirectionInternal direction, int steps) {
         int offset = direction == DirectionInternal.BACKWARD ? -steps : steps;
-        if (mWebView.canGoBackOrForward(offset)) mWebView.goBackOrForward(offset);
+        // One step asks canGoBack/canGoForward, the same answer (Robolectric's web view answers only these).
+        boolean can = offset == -1 ? mWebView.canGoBack() : offset == 1 ? mWebView.canGoForward() : mWebView.canGoBackOrForward(offset);
+        if (can) mWebView.goBackOrForward(offset);
     }
 
     /** Null while the view has no page. */
