@@ -59,7 +59,6 @@ import com.torbelix.android.privacystatistics.ui.viewmodel.PrivacyStatisticsView
 import com.torbelix.android.sync.ui.viewmodel.SyncViewModel
 import com.torbelix.android.ui.R
 import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
-import com.torbelix.xwalk.refactor.XWalkView
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
@@ -96,9 +95,10 @@ fun BrowserScreen(
             ?: run {
                 viewModel.cleanupViews()
                 viewModel.destroyBrowser()
-                // A tab a page opened (window.open) has the web view the page filled.
+                // The web view manager keeps the tab's web view (the site settings look it up
+                // there); a tab a page opened (window.open) has the web view the page filled.
                 (TentaWebViewManager.getWebView(appLoadLocatorTime, appStartLocatorTime)
-                    ?: XWalkView(context, appLoadLocatorTime, appStartLocatorTime)).also {
+                    ?: TentaWebViewManager.createWebView(context, appLoadLocatorTime, appStartLocatorTime)).also {
                     // The page's events go to the view model.
                     it.setUIClient(TentaUIClient(it, viewModel.UIClientBridge(context)))
                     it.setResourceClient(TentaResourceClient(viewModel.resourceClientBridge, viewModel.pluginHandler))
@@ -168,7 +168,9 @@ fun BrowserScreen(
         else BrowserDisposableEffect(lifecycleOwner, rootState, appLoadLocatorTime, appStartLocatorTime, viewModel,
             privacyStatisticsViewModel, context, visible)(this)
     }
-    LaunchedEffect(loaded.value, visible.value) {
+    // The web view resumes (its network follows the connection) once the screen is resumed and
+    // its tab has come, as the first commit's browser resumed on its first tab.
+    LaunchedEffect(loaded.value, visible.value, tab?.id) {
         BrowserScreenResumeEffect(viewModel.zoneModel, tab, viewModel, context, loaded, visible).run()
     }
     // Ad block switched, or a site allowed or blocked again: the page reloads now while shown,

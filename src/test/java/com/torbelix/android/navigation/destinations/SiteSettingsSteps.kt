@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.navigation.retrieveNavManager
-import com.torbelix.android.logic.browser.TentaWebViewManager
-import com.torbelix.android.zone.navigation.openTab
 import com.torbelix.android.zone.navigation.waitForListed
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -49,20 +47,14 @@ fun askCamera(web: WebView, origin: String) = shadowOf(web).webChromeClient.onPe
 
 /**
  * A tab's page asks for location ([ask]: more), then the site panel's Settings row opens the site
- * settings; the tab's web view. The browser screen keeps its tab's web view out of the web view
- * manager, where the site settings look it up, so the tab's web view is made there as the browser
- * would, and the panel is opened by its own link for that tab.
+ * settings; the tab's web view.
  */
 fun FromStart.openSiteSettings(origin: String, ask: (WebView) -> Unit = {}): WebView {
     start()
-    val tab = openTab(1, "$origin/")!!
-    val view = TentaWebViewManager.createWebView(activity, 1, tab.id)
-    val web = (0 until view.childCount).map { view.getChildAt(it) }.first { it is WebView } as WebView
+    val web = openPage("$origin/")
     askLocation(web, "$origin/")
     ask(web)
-    val link = "samplenav://spc/" + Uri.encode("{\"zoneId\":1,\"tabId\":${tab.id}}")
-    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-    assertTrue(texts().toString(), waitFor("spc_list"))
+    openSitePanel()
     scrollTo("site_settings_info")
     click("site_settings_info")
     assertTrue(texts().toString(), waitFor("All sites"))

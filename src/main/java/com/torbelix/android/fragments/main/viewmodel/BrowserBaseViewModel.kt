@@ -300,10 +300,10 @@ abstract class BrowserBaseViewModel(
         view.stopLoading()
     }
 
-    /** The web view is destroyed and dropped. */
+    /** The web view is destroyed and dropped, by the web view manager that keeps it. */
     fun destroyBrowser() {
         val view = web ?: return
-        view.onDestroy()
+        TentaWebViewManager.destroyWebView(view.zoneId, view.tabId)
         web = null
     }
 
