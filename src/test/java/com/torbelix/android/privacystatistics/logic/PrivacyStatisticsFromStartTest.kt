@@ -6,14 +6,12 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
-import com.torbelix.android.adblock.logic.retrieveAdBlockManager
+import com.torbelix.android.navigation.destinations.startWithAdBlock
 import com.torbelix.android.utils.LinkManager
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
-import java.io.File
 
 /**
  * Job 24: with ad block on, an ad the browser blocks while browsing is counted, and stored when
@@ -24,10 +22,7 @@ class PrivacyStatisticsFromStartTest : FromStart() {
     @Test
     fun sitePanelShowsTheAdsBlockedWhileBrowsing() {
         val app = ApplicationProvider.getApplicationContext<Context>()
-        val manager = retrieveAdBlockManager(app)
-        File(app.getExternalFilesDir(null), "ublock-android-${manager.defaultProfile.name.lowercase()}.bin").writeText("||ads.example^\n")
-        start()
-        runBlocking { manager.state.setProfileOrdinal(manager.defaultProfile.ordinal) }
+        startWithAdBlock()
         openInTab("https://ads.example/banner", loads = "https://")
         assertEquals("https://", loadedUrl())
 
