@@ -3,16 +3,20 @@ package com.torbelix.android.mimic
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import com.torbelix.android.utils.DeepLinkProviderBase
+import com.torbelix.android.utils.SpcParameters
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 internal class MimicIntentProviderImpl : MimicIntentProvider {
 
     /**
-     * Request code 0.
+     * Request code 0. The device-wide link carries its panel's parameters, as its destination reads them.
      */
     override fun getDWConfigureIntent(context: Context): PendingIntent =
-        DeepLinkProviderBase.tryToCreatePendingIntent(context, 0, "://devicewide")
+        DeepLinkProviderBase.tryToCreatePendingIntent(context, 0, "://devicewide/%s", Uri.encode(Json.encodeToString(SpcParameters())))
 
     override fun getSubscribeToProIntent(context: Context, extras: Bundle?): Intent =
         Bundle().apply {
