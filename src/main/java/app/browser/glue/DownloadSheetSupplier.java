@@ -2,7 +2,7 @@ package app.browser.glue;
 
 import com.torbelix.android.components.bottomsheet.ConfirmationActionSheetType;
 import com.torbelix.android.fragments.main.viewmodel.BrowserBaseViewModel;
-import com.torbelix.android.fragments.main.viewmodel.BrowserBaseViewModel$browserSheetSupplier$2$1$1;
+import com.torbelix.android.fragments.main.viewmodel.BrowserSheetBottomListener;
 import com.torbelix.android.logic.browser.BrowserSheetListener;
 import com.torbelix.android.logic.browser.BrowserSheetSupplier;
 import com.torbelix.android.ui.R;
@@ -25,6 +25,6 @@ public final class DownloadSheetSupplier implements BrowserSheetSupplier {
         boolean booleanValue = ((Boolean) browserBaseViewModel.downloadsDontAsk.getValue()).booleanValue();
         // The same flag value goes to both the callback and the sheet type, so the two always
         // start out agreeing.
-        browserBaseViewModel.setupBrowserSheetType(new ConfirmationActionSheetType(new BrowserBaseViewModel$browserSheetSupplier$2$1$1(browserSheetListener, browserBaseViewModel, booleanValue), 0, str, null, num, num2, false, booleanValue, R.string.download_confirm_without_asking, 74, null));
+        browserBaseViewModel.setupBrowserSheetType(new ConfirmationActionSheetType(new BrowserSheetBottomListener(browserSheetListener, browserBaseViewModel, booleanValue), R.string.empty, str, null, num, num2, false, booleanValue, R.string.download_confirm_without_asking));
     }
 }

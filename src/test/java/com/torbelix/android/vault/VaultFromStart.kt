@@ -54,18 +54,18 @@ abstract class VaultFromStart : FromStart() {
 
     /** Downloads [name] (served as [body]) into the vault; true once the service tells it finished. */
     fun download(name: String, body: ByteArray): Boolean {
-        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
-        // One notification counts the finished downloads ("2 downloads finished").
-        val finished = {
-            notifications.allNotifications.firstNotNullOfOrNull { Regex("(\\d+) downloads? finished").find(it.extras.getString(Notification.EXTRA_TEXT).orEmpty()) }
-                ?.groupValues?.get(1)?.toInt() ?: 0
-        }
-        val before = finished()
+        val before = finishedDownloads()
         DownloaderImpl(retrievePririDexManager(activity))
             .download(activity, served(name, body), name, null, 0L, null, null)
-        settle(20_000) { serve(); finished() > before }
-        return finished() > before
+        settle(20_000) { serve(); finishedDownloads() > before }
+        return finishedDownloads() > before
     }
+
+    /** The finished downloads, as their one notification counts them ("2 downloads finished"). */
+    fun finishedDownloads(): Int =
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+            .firstNotNullOfOrNull { Regex("(\\d+) downloads? finished").find(it.extras.getString(Notification.EXTRA_TEXT).orEmpty()) }
+            ?.groupValues?.get(1)?.toInt() ?: 0
 
     fun serve() {
         val starts = shadowOf(activity.application)

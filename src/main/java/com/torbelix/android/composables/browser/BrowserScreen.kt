@@ -41,6 +41,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.addressbar.TabCountBadge
 import app.browser.callbacks.BrowserDisposableEffect
 import app.browser.callbacks.BrowserNavigationAction
+import app.browser.callbacks.BrowserResultCallback
 import com.torbelix.android.adblock.logic.retrieveAdBlockManager
 import com.torbelix.android.adblock.ui.viewmodel.WhitelistViewModel
 import com.torbelix.android.adblock.util.AdBlockProfile
@@ -107,8 +108,8 @@ fun BrowserScreen(
             }
     }
 
-    // The bar offers no microphone, the one item whose result comes back through the launcher.
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    // Voice input (a proposed action's microphone) loads what was said.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { BrowserResultCallback(viewModel, 0)(it) }
     // The first commit's browser steps: components, helpers (statistics, ad allowance, sync,
     // anti-tracking, the page's file chooser), the proposed action and the anti-tracking
     // listener, then a result handed back by the screen navigated to; the screen is loaded then.
@@ -168,7 +169,8 @@ fun BrowserScreen(
         else BrowserDisposableEffect(lifecycleOwner, rootState, appLoadLocatorTime, appStartLocatorTime, viewModel,
             privacyStatisticsViewModel, context, visible)(this)
     }
-    LaunchedEffect(loaded.value, visible.value) {
+    // The tab may come after the screen resumed: it resumes once the tab is there.
+    LaunchedEffect(loaded.value, visible.value, tab == null) {
         BrowserScreenResumeEffect(viewModel.zoneModel, tab, viewModel, context, loaded, visible).run()
     }
     // Ad block switched, or a site allowed or blocked again: the page reloads now while shown,

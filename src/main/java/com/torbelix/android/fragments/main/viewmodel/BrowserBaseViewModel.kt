@@ -14,6 +14,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewModelScope
+import app.browser.glue.BrowserActionSupplier
 import app.browser.glue.TrackingCardListener
 import com.torbelix.android.adblock.logic.AdBlockAgent
 import com.torbelix.android.adblock.logic.AdBlockManager
@@ -29,12 +30,15 @@ import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHe
 import com.torbelix.android.components.browser.modals.permissions.PermissionDialogHelper
 import com.torbelix.android.feature.autofill.TouchToFillComponentImpl
 import com.torbelix.android.feature.permissions.TentaPermissionPromptHandler
+import com.torbelix.android.logic.browser.BrowserDownloadListener
 import com.torbelix.android.logic.browser.BrowserPluginListener
+import com.torbelix.android.logic.browser.BrowserSheetSupplier
 import com.torbelix.android.logic.browser.EFFAgent
 import com.torbelix.android.logic.browser.ShownStatus
 import com.torbelix.android.logic.browser.BackgroundTabUIClientBridge
 import com.torbelix.android.logic.browser.TentaResourceClient
 import com.torbelix.android.logic.browser.TentaUIClient
+import com.torbelix.android.logic.browser.TentaWebView
 import com.torbelix.android.logic.browser.TentaWebViewManager
 import com.torbelix.android.logic.system.ShortcutUtils
 import com.torbelix.android.mimic.BrowserConnectionManager
@@ -64,9 +68,12 @@ import java.io.UnsupportedEncodingException
 import java.net.URISyntaxException
 import java.net.URLEncoder
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -356,6 +363,25 @@ abstract class BrowserBaseViewModel(
     /** Told when the anti-tracking setup changes: the page reloads with the script installed again. */
     val atListener: BelviZaListener by lazy { TrackingCardListener(this) }
 
+    /** The "don't ask" choice a page's download sheet starts from. */
+    @JvmField
+    val downloadsDontAsk: StateFlow<Boolean> = prefPropsRepo.downloadsDontAsk.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Asks before a page's download (DownloadSheetSupplier). */
+    private val browserSheetSupplier by lazy { BrowserActionSupplier(this, 2)() as BrowserSheetSupplier }
+
+    /**
+     * A page's download goes to the downloads folder in the zone, with the page's cookie and url;
+     * without a tab or a zone, or with a blank url, nothing is downloaded.
+     */
+    private val downloadService = BrowserDownloadListener.BrowserDownloadService { url, fileName ->
+        val tab = tabModel
+        val zone = zoneModel
+        if (tab != null && zone != null && url.isNotBlank()) {
+            downloader.download(context, url, fileName, null, zone.id, pririDexManager.cookieHelper.getCookie(url), tab.url)
+        }
+    }
+
     /** Last ad block state the screen reported (enabled, on the global list, on the local list). */
     private var adBlockSetup: Triple<Boolean, Boolean, Boolean>? = null
 
@@ -424,6 +450,10 @@ abstract class BrowserBaseViewModel(
     fun doResume(context: Context) {
         val view = web ?: return
         view.onShow()
+        // Pausing took the download listener off; a tab a download left without a page closes.
+        view.setDownloadListener(BrowserDownloadListener(context, browserSheetSupplier, downloadService) {
+            if (view.url.isNullOrBlank()) closeCurrentTab()
+        })
         view.setNetworkAvailable(browserConnectionManager.isBrowsingPermitted)
         val tab = tabModel ?: return
         if (view.url.isNullOrEmpty() && !tab.isBlank) {
@@ -566,9 +596,13 @@ abstract class BrowserBaseViewModel(
             return tab.id
         }
 
-        // Nothing in the first commit does more with these (first paint, theme, icons, focus of
-        // the tab shown, resources; no engine event reaches onError).
-        override fun onDidFirstVisuallyNonEmptyPaint() {}
+        /** The tab's web view takes touches and long presses once its page painted. */
+        override fun onDidFirstVisuallyNonEmptyPaint() {
+            (web as? TentaWebView)?.setDidFirstNonEmptyPaint(true)
+        }
+
+        // Nothing in the first commit does more with these (theme, icons, focus of the tab shown,
+        // resources; no engine event reaches onError).
         override fun onDidStartLoading(xWalkView: XWalkView, url: String?) {}
         override fun onIconReceived(xWalkView: XWalkView, url: String?, icon: Bitmap?) {}
         override fun onRequestFocus(xWalkView: XWalkView) {}
