@@ -34,10 +34,15 @@ class BrowserShareFromStartTest : VaultFromStart() {
         val tab = { runBlocking { retrieveZoneRepository().loadTabModel((web.parent as XWalkView).tabId).first() } }
         settle(10_000) { tab()?.url == "https://example.com/second" }
 
-        press("browser_address_bar_menu")
-        assertTrue(stepUntil("Share"))
-        click("Share")
-        val page = sentByChooser()
+        // The view model takes the tab's new address from the database a moment after the row.
+        val end = System.currentTimeMillis() + 10_000
+        var page: Intent
+        do {
+            press("browser_address_bar_menu")
+            assertTrue(stepUntil("Share"))
+            click("Share")
+            page = sentByChooser()
+        } while (page.getStringExtra(Intent.EXTRA_TEXT) != "https://example.com/second" && System.currentTimeMillis() < end)
         assertEquals("text/plain", page.type)
         assertEquals("https://example.com/second", page.getStringExtra(Intent.EXTRA_TEXT))
 
