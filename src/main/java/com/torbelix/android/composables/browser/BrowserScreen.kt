@@ -176,9 +176,9 @@ fun BrowserScreen(
     }
     // Ad block switched, or a site allowed or blocked again: the page reloads now while shown,
     // else when the screen resumes.
-    val adBlockOn = remember {
-        retrieveAdBlockManager(context.applicationContext).state.profileOrdinalFlow.map { it > AdBlockProfile.OFF.ordinal }
-    }.collectAsState(retrieveAdBlockManager(context.applicationContext).state.profileOrdinal > AdBlockProfile.OFF.ordinal)
+    val adBlockState = remember { retrieveAdBlockManager(context.applicationContext).state }
+    val adBlockOn = remember { adBlockState.profileOrdinalFlow.map { it > AdBlockProfile.OFF.ordinal } }
+        .collectAsState(adBlockState.profileOrdinal > AdBlockProfile.OFF.ordinal)
     val whitelistEntries by whitelistViewModel.whitelistEntries.collectAsState()
     val globalWhitelisted = remember { mutableStateOf(false) }
     LaunchedEffect(adBlockOn.value, whitelistEntries, visible.value, tab?.id) {
