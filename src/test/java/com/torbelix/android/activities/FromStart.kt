@@ -213,11 +213,11 @@ abstract class FromStart {
         }
     }
 
-    /** Opens [url] in a browser tab by the app's own `openurl` link, while the app runs, and waits for the tab to load [loads]. */
-    fun openInTab(url: String, loads: String = url) {
+    /** Opens [url] in a browser tab by the app's own `openurl` link, while the app runs, and waits for the tab to load [loads] (any page when null). */
+    fun openInTab(url: String, loads: String? = url) {
         val link = "samplenav://openurl/1/-1?contentData=" + Uri.encode(url)
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        settle(10_000) { loadedUrl() == loads }
+        settle(10_000) { loadedUrl().let { it != null && (loads == null || it == loads) } }
     }
 
     /** The tab's web view (the engine stand-in's android.webkit.WebView), if one shows. */

@@ -2,7 +2,6 @@ package com.torbelix.android.components.browser
 
 import android.content.Intent
 import android.net.Uri
-import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.composables.commons.menu.press
 import com.torbelix.android.priridex.logic.retrievePririDexManager
 import com.torbelix.android.vault.VaultFromStart
@@ -23,9 +22,7 @@ class BrowserShareFromStartTest : VaultFromStart() {
     @Test
     fun theMenuSharesThePageAndAnImageGoesAsAContentUri() {
         start()
-        val link = "samplenav://openurl/1/-1?contentData=" + Uri.encode("https://example.com/page")
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        settle(10_000) { loadedUrl() != null }
+        openInTab("https://example.com/page", loads = null)
         // A link on the page leads on to a second page (the engine's part: its history, and the new
         // address it reports), so the menu's page rows are on.
         val web = webView()!!

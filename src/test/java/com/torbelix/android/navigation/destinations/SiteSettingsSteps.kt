@@ -1,13 +1,11 @@
 package com.torbelix.android.navigation.destinations
 
-import android.content.Intent
 import android.net.Uri
 import android.webkit.PermissionRequest
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.platform.app.InstrumentationRegistry
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.navigation.retrieveNavManager
 import com.torbelix.android.zone.navigation.waitForListed
@@ -19,9 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Opens [url] in a tab of zone 1 by the app's own `openurl` link, as BrowserFromStartTest does; the tab's web view. */
 fun FromStart.openPage(url: String): WebView {
-    val link = "samplenav://openurl/1/-1?contentData=" + Uri.encode(url)
-    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-    settle(10_000) { loadedUrl() != null }
+    openInTab(url, loads = null)
     assertNotNull(loadedUrl())
     return webView()!!
 }
