@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the wrapped action whatever the actionId is. Every id, unknown ones included, makes the
  * same single call.
  */
-public final class ActionInvoker implements Function0 {
+public final class ActionInvoker implements Function0<Unit> {
 
     public final DispatchAction action;
     public final int actionId;
@@ -20,7 +20,7 @@ public final class ActionInvoker implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         DispatchAction dispatchAction = action;
         switch (actionId) {
             case 0:

@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Ref
  * Bottom-bar menu of actions on the selected tabs. The selection is read through the ref's
  * element, so each click acts on the list current at that moment.
  */
-public class TabZoneDropDownContent(private val menuExpanded: MutableState<Boolean>,
+public class TabZoneDropDownContent(private val partlySelected: MutableState<Boolean>,
                                     private val selectedTabs: Ref.ObjectRef<SnapshotStateList<Long>>,
                                     private val viewModel: ZoneSwitcherViewModel,
-                                    private val hasSelection: State<Boolean>,
+                                    private val menuExpanded: State<Boolean>,
                                     private val context: Context, private val onComplete: ()
 -> Unit
 ): @Composable () -> Unit {
@@ -37,16 +37,16 @@ public class TabZoneDropDownContent(private val menuExpanded: MutableState<Boole
         // items are disabled while nothing is selected.
         val dropDownList = listOf(
             DropDownItem(
-                icon = Icons.Rounded.CheckCircleOutline,
-                labelRes = R.string.zs_bottom_bar_select_all_tabs,
-                onClick = remember(menuExpanded) { {
-                        // Remembered per menuExpanded, so the same click lambda is reused across
-                        // recompositions.
-                        menuExpanded.value = false } }
+                imageVector = Icons.Rounded.CheckCircleOutline,
+                titleRes = R.string.zs_bottom_bar_select_all_tabs,
+                onClick = remember(partlySelected) { {
+                        // Remembered per partlySelected, so the same click lambda is reused across
+                        // recompositions. Clearing it has the pager select every shown tab again.
+                        partlySelected.value = false } }
             ),
             DropDownItem(
-                icon = Icons.Outlined.Bookmarks,
-                labelRes = R.string.zs_bottom_bar_bookmark_selected,
+                imageVector = Icons.Outlined.Bookmarks,
+                titleRes = R.string.zs_bottom_bar_bookmark_selected,
                 onClick = {
                     viewModel.onAddBookmarks(selectedTabs.element.toLongArray())
                     val message = if (selectedTabs.element.size > 1) context.getString(R.string.bookmarks_snackbar_message)
@@ -55,37 +55,37 @@ public class TabZoneDropDownContent(private val menuExpanded: MutableState<Boole
                         SnackBarInfo.getInstance(message =
                         message,
                             actionLabel = context.getString(R.string.undo),
-                            callBackAfterUndoClicked = {
+                            action = {
                                 viewModel.onRemoveBookmarks(selectedTabs.element.toLongArray())
                             },
-                            onResetDataCallback = {onComplete()})
+                            dismiss = {onComplete()})
                     )
                 },
                 enabled = selectedTabs.element.isNotEmpty()
             ),
             DropDownItem(
-                icon = Icons.Outlined.Share,
-                labelRes = R.string.zs_bottom_bar_share_selected,
+                imageVector = Icons.Outlined.Share,
+                titleRes = R.string.zs_bottom_bar_share_selected,
                 onClick = { viewModel.onShareSelectedTabs(context, selectedTabs.element);onComplete() },
                 enabled = selectedTabs.element.isNotEmpty()
             ),
             DropDownItem(
-                icon = Icons.Outlined.Delete,
-                labelRes = R.string.zs_bottom_bar_close_selected,
-                onClick = { viewModel.onCloseSelectedTabs(selectedTabs.element);onComplete() },
+                imageVector = Icons.Outlined.Delete,
+                titleRes = R.string.zs_bottom_bar_close_selected,
+                onClick = { viewModel.onCloseSelectedTabs(selectedTabs.element, onComplete) },
                 enabled = selectedTabs.element.isNotEmpty()
             )
         )
 
-        // The menu is expanded only while hasSelection is true. The bookmark item uses the plural
-        // message when more than one tab is selected. Its undo removes bookmarks for the selection
-        // as read when undo is clicked.
+        // The menu is expanded only while menuExpanded is true. The bookmark item uses the plural
+        // message when more than one tab is selected. Its undo toggles the bookmarks back for the
+        // selection as read when undo is clicked.
         RoundedDividedDropDownMenu(
-            iconPlacement = IconPlacement.START,
-            expanded = hasSelection.value,
-            onDismiss = remember(viewModel) { ZoneSwitcherViewModelAction(viewModel, 4) },
-            items = dropDownList,
-            showDividers = true
+            placement = IconPlacement.START,
+            expanded = menuExpanded.value,
+            onDismiss = remember(viewModel) { ZoneSwitcherAction(viewModel, 4) },
+            itemList = dropDownList,
+            hasTopPadding = true
         )
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves several callbacks. The actionId picks which view-model call runs, so each call
  * site must pass the id it means.
  */
-public final class ZoneSwitcherAction implements Function0 {
+public final class ZoneSwitcherAction implements Function0<Unit> {
 
     public final int actionId;
     public final ZoneSwitcherViewModel viewModel;
@@ -20,7 +20,7 @@ public final class ZoneSwitcherAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (actionId) {
             case 0:
                 viewModel.popBackStack();

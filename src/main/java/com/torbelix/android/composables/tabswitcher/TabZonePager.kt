@@ -189,9 +189,9 @@ fun TabZonePagerContent(
 		}
 	}
 	// Entering selection mode selects every tab shown at that moment, so an active search limits
-	// the selection.
-	LaunchedEffect(selectionMode) {
-		if (selectionMode) {
+	// the selection; so does showing every card selected again (select all).
+	LaunchedEffect(selectionMode, showEmptyState) {
+		if (selectionMode && showEmptyState) {
 			selectAllTabs(displayedTabIds)
 		}
 	}

@@ -15,7 +15,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.f_2
 import com.torbelix.android.composables.commons.bottombar.BottomBar
 import com.torbelix.android.composables.commons.bottombar.BottomBarItem
 import com.torbelix.android.fragments.main.viewmodel.ZoneSwitcherViewModel
@@ -28,25 +27,25 @@ import app.tabs.ZoneSwitcherAction
 
 /**
  * Composable lambda that builds the tab-switcher bottom bar. Selection mode is checked first, so
- * it takes precedence over private mode; otherwise private and normal mode each get their own item
- * set.
+ * it takes precedence over the screen size; otherwise a compact and a wider screen each get their
+ * own item set (on a compact one, select and close all are in a menu).
  */
 class TabZoneSwitcherBottomBarContent(
-    private val selectedTabsRef: Ref.ObjectRef<SnapshotStateList<*>>,
+    private val selectedTabsRef: Ref.ObjectRef<SnapshotStateList<Long>>,
     private val tabActions: DispatchAction,
     private val viewModel: ZoneSwitcherViewModel,
-    private val isPrivateMode: Boolean,
-    private val tabCountState: State<Long>,
+    private val isCompactScreen: Boolean,
+    private val zoneIdState: State<Long>,
     private val isSelectionModeState: State<Boolean>,
-    private val menuExpandedState: MutableState<Boolean>,
-    private val isEditingState: State<Boolean>,
+    private val partlySelectedState: MutableState<Boolean>,
+    private val menuExpandedState: State<Boolean>,
     private val context: Context,
     private val tabListState: State<TabListState>
 ) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
-        // The bar's actions depend on whether tabs are being selected and on the private mode
+        // The bar's actions depend on whether tabs are being selected and on the screen size
         val items: List<BottomBarItem> = if (isSelectionModeState.value) {
             // The label's count is read from selectedTabsRef.element when this composes, so it
             // shows the list size at that moment.
@@ -60,20 +59,20 @@ class TabZoneSwitcherBottomBarContent(
                 BottomBarItem(
                     Icons.Filled.MoreVert,
                     onClick = remember(viewModel) { ZoneSwitcherAction(viewModel, 1) },
-                    dropDown = TabZoneDropDownContent(
-                        menuExpandedState,
+                    dropDownMenu = { TabZoneDropDownContent(
+                        partlySelectedState,
                         selectedTabsRef,
                         viewModel,
-                        isEditingState,
+                        menuExpandedState,
                         context,
-                        tabActions
-                    ),
+                        { tabActions() }
+                    )() },
                 ),
             )
-        } else if (isPrivateMode) {
+        } else if (isCompactScreen) {
             val newTabItem = BottomBarItem(
                 Icons.Outlined.AddBox,
-                if (tabCountState.value == 1L) {
+                if (zoneIdState.value == 1L) {
                     stringResource(R.string.bm_newtab)
                 } else {
                     stringResource(R.string.bm_newtab_secureprivate)
@@ -85,18 +84,18 @@ class TabZoneSwitcherBottomBarContent(
                 BottomBarItem(
                     Icons.Filled.MoreVert,
                     onClick = remember(viewModel) { ZoneSwitcherAction(viewModel, 2) },
-                    dropDown = TabListDropDownContent(viewModel, isEditingState, tabListState),
+                    dropDownMenu = { TabListDropDownContent(viewModel, menuExpandedState, tabListState)() },
                 ),
             )
         } else {
             val newTabItem = BottomBarItem(
                 Icons.Outlined.AddBox,
-                if (tabCountState.value == 1L) {
+                if (zoneIdState.value == 1L) {
                     stringResource(R.string.bm_newtab)
                 } else {
                     stringResource(R.string.bm_newtab_secureprivate)
                 },
-                onClick = remember(viewModel, tabCountState) { f_2(21, viewModel, tabCountState) },
+                onClick = remember(viewModel) { viewModel::onNewTab },
             )
             // Enabled only while the tab list is Ready; any other state shows the item disabled.
             val selectTabsItem = BottomBarItem(

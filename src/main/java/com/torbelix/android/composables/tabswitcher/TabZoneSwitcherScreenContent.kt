@@ -8,31 +8,30 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.outlined.AddBox
-import androidx.compose.material.icons.rounded.CheckCircleOutline
-import androidx.compose.material.icons.rounded.Delete
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.billing.factories.DispatchAction
 import com.torbelix.android.components.SnackBarInfo
 import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.composables.commons.DrawerScreen
-import com.torbelix.android.composables.commons.bottombar.BottomBar
-import com.torbelix.android.composables.commons.bottombar.BottomBarItem
 import com.torbelix.android.fragments.main.viewmodel.ZoneSwitcherViewModel
 import com.torbelix.android.navigation.routes.MainContent
 import com.torbelix.android.repo.zone.model.Tab
 import com.torbelix.android.repo.zone.model.ZoneModel
 import com.torbelix.android.ui.R
 import com.torbelix.android.zone.util.TabListState
+import kotlin.jvm.internal.Ref
 
 /**
- * The tab switcher: a drawer titled "opened tabs" with the zone tabs above the tab pager, a bottom
- * bar whose actions follow the selection mode, the confirm sheet of viewId and the undo snackbar.
+ * The tab switcher: a drawer titled "opened tabs" with the zone tabs above the tab pager, the
+ * bottom bar of TabZoneSwitcherBottomBarContent (its items follow the selection mode and the
+ * screen's width), the confirm sheet of viewId and the undo snackbar.
  * Zones are numbered from 1 by their place in zoneModels, as ModeTabs shows them.
  */
 @OptIn(ExperimentalAnimationApi::class, ExperimentalFoundationApi::class, ExperimentalMaterialApi::class)
@@ -58,50 +57,26 @@ fun TabZoneSwitcherContent(
     getTab: (Long) -> Tab?,
     filterTabs: (List<Long>, String) -> SnapshotStateList<Long>,
 ) {
-    // Leaving selection mode also clears the selection and closes the search.
-    val leaveSelectionMode = {
-        viewModel.selectionModeOn = false
-        dispatchAction()
+    // The selection bar's parts share the selected ids through a ref. partlySelected is set when a
+    // card is toggled and cleared by select all and on leaving selection mode (DispatchAction 28,
+    // which also clears the selection), so the cards show all selected again.
+    val selectedTabsRef = remember(selectedTabIds) { Ref.ObjectRef<SnapshotStateList<Long>>().apply { element = selectedTabIds } }
+    val partlySelected = remember { mutableStateOf(false) }
+    val leaveSelectionMode = remember(selectedTabsRef, viewModel) {
+        DispatchAction(28, selectedTabsRef, viewModel, partlySelected)
     }
-    val bottomBarItems = if (selectionModeOn) {
-        listOf(
-            BottomBarItem(
-                Icons.Filled.Close,
-                stringResource(R.string.zs_bottom_bar_selected, selectedTabIds.size),
-                onClick = leaveSelectionMode,
-            ),
-            BottomBarItem(
-                Icons.Rounded.Delete,
-                stringResource(R.string.close),
-                selectedTabIds.isNotEmpty(),
-                { viewModel.onCloseSelectedTabs(selectedTabIds, leaveSelectionMode) },
-            ),
-        )
-    } else {
-        listOf(
-            BottomBarItem(Icons.Outlined.AddBox, stringResource(R.string.bm_newtab), onClick = onNewTab),
-            // Selecting and closing all need a tab list, so they are off while it loads or is empty.
-            BottomBarItem(
-                Icons.Rounded.CheckCircleOutline,
-                stringResource(R.string.zs_bottom_bar_select_tabs),
-                tabModels is TabListState.Ready,
-                { viewModel.selectionModeOn = true },
-            ),
-            BottomBarItem(
-                Icons.Rounded.Delete,
-                stringResource(R.string.tabs_popup_close_all_tabs),
-                tabModels is TabListState.Ready,
-                onCloseAllTabs,
-            ),
-        )
-    }
+    val bottomBar = TabZoneSwitcherBottomBarContent(
+        selectedTabsRef, leaveSelectionMode, viewModel, screenSize, rememberUpdatedState(focusedZoneId),
+        rememberUpdatedState(selectionModeOn), partlySelected, rememberUpdatedState(dropDownMenuExpended),
+        context, rememberUpdatedState(tabModels),
+    )
 
     DrawerScreen(
         fullWidth = true,
         header = stringResource(R.string.zs_opened_tabs),
         popBackStack = onBack,
         snackbarHost = { TabZoneSwitcherSnackBarHost(context, viewModel.snackBarInfoStateFlow) },
-        bottomBar = { BottomBar(Modifier, bottomBarItems) },
+        bottomBar = { bottomBar() },
     ) { paddingValues ->
         Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
             ModeTabs(
@@ -115,7 +90,7 @@ fun TabZoneSwitcherContent(
                 tabsState = tabModels,
                 selectedTabId = focusedZoneId,
                 // Entering selection mode selects every shown tab, so their cards show it selected.
-                showHeader = selectionModeOn,
+                showHeader = selectionModeOn && !partlySelected.value,
                 showFooter = selectionModeOn,
                 getTab = { id -> getTab(id)!! },
                 navigateToBrowser = { tab ->
@@ -138,6 +113,7 @@ fun TabZoneSwitcherContent(
                 filterTabs = filterTabs,
                 onTabSelected = { selected, tabId ->
                     if (selected) selectedTabIds.add(tabId) else selectedTabIds.remove(tabId)
+                    partlySelected.value = true
                 },
                 selectAllTabs = { tabIds ->
                     selectedTabIds.clear()

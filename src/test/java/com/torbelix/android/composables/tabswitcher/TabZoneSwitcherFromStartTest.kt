@@ -31,7 +31,7 @@ class TabZoneSwitcherFromStartTest : FromStart() {
         assertTrue(shows("Normal • 2"))
 
         // Selecting starts with every tab selected; a tap on one leaves it out.
-        click("Select tabs")
+        pickFromBarMenu("Select tabs")
         assertTrue(waitFor("2 selected"))
         click("https://example.org/")
         assertTrue(texts().toString(), waitFor("1 selected"))
@@ -52,7 +52,7 @@ class TabZoneSwitcherFromStartTest : FromStart() {
         assertTrue(texts().toString(), waitFor("UNDO"))
         assertTrue(waitFor("Normal • 1"))
 
-        click("Close all tabs")
+        pickFromBarMenu("Close all tabs")
         assertTrue(waitFor("Close all tabs?"))
         click("tab_zone_bottom_sheet_positive_button")
 

@@ -267,6 +267,12 @@ class ZoneSwitcherViewModel @Inject constructor(
     }
 
     /**
+     * The undo of onAddBookmarks: it toggled each tab's bookmark, so toggling again removes the
+     * bookmarks it added and restores those it removed.
+     */
+    fun onRemoveBookmarks(tabIds: LongArray) = onAddBookmarks(tabIds)
+
+    /**
      * When the preference says not to ask, all tabs of the focused zone close at once and no sheet
      * is shown.
      */
