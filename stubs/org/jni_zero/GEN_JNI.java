@@ -4,7 +4,8 @@
 // call fails with UnsatisfiedLinkError, as the engine is absent. The file-system entry points
 // (com.torbelix.fs, com.torbelix.priridex) are the exception: MetaFsStore does their work in Java;
 // the history store's and the DOM storage deleter's starts answer that there is no native one;
-// a permission prompt's accept and deny go to the engine stand-in's XWalkContent.
+// a permission prompt's accept and deny go to the engine stand-in's XWalkContent, a save-password
+// prompt's answers to its XWalkPasswordStoreManager.
 package org.jni_zero;
 
 public class GEN_JNI {
@@ -58,10 +59,18 @@ public class GEN_JNI {
     }
     public static native void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_acceptThisTime(long nativePtr);
     public static native void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_closing(long nativePtr);
-    public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleDialogDismissed(long nativeSavePasswordMessageDelegate);
-    public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleNeverSaveClicked(long nativeSavePasswordMessageDelegate);
-    public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleSaveButtonClicked(long nativeSavePasswordMessageDelegate);
-    public static native void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleUpdateButtonClicked(long nativeSavePasswordMessageDelegate);
+    public static void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleDialogDismissed(long nativeSavePasswordMessageDelegate) {
+        com.torbelix.xwalk.refactor.XWalkPasswordStoreManager.answerSavePrompt(nativeSavePasswordMessageDelegate, false);
+    }
+    public static void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleNeverSaveClicked(long nativeSavePasswordMessageDelegate) {
+        com.torbelix.xwalk.refactor.XWalkPasswordStoreManager.answerSavePrompt(nativeSavePasswordMessageDelegate, false);
+    }
+    public static void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleSaveButtonClicked(long nativeSavePasswordMessageDelegate) {
+        com.torbelix.xwalk.refactor.XWalkPasswordStoreManager.answerSavePrompt(nativeSavePasswordMessageDelegate, true);
+    }
+    public static void com_torbelix_xwalk_refactor_XWalkSavePasswordMessageDelegate_handleUpdateButtonClicked(long nativeSavePasswordMessageDelegate) {
+        com.torbelix.xwalk.refactor.XWalkPasswordStoreManager.answerSavePrompt(nativeSavePasswordMessageDelegate, true);
+    }
     public static void com_torbelix_xwalk_refactor_XWalkPermissionPrompt_deny(long nativePtr) {
         com.torbelix.xwalk.refactor.XWalkContent.answerPrompt(nativePtr, false);
     }

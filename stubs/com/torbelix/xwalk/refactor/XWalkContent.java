@@ -8,7 +8,7 @@
 // a site asking for location while its setting is "ask" gets the engine's permission prompt
 // (XWalkPermissionPrompt, made as the engine's native side makes it), and the answer given there
 // is kept in the site settings. The touch-to-fill component set on the view is kept here for
-// XWalkTouchToFillBridge.
+// XWalkTouchToFillBridge. Each navigation is first put to the view's navigation handler.
 package com.torbelix.xwalk.refactor;
 
 import android.content.Context;
@@ -32,6 +32,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.torbelix.xwalk.refactor.content_settings.XWalkSiteSetting;
+
+import org.chromium.content_public.browser.NavigationHandle;
+import org.chromium.url.GURL;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -79,6 +82,7 @@ public class XWalkContent {
 
     /** Loads url unless the resource client rewrote it; then the rewritten URL loads. */
     void loadUrl(String url, Map<String, String> headers) {
+        if (navigationHandled(url, null, false, PAGE_TRANSITION_TYPED, true)) return;
         RewriteUrlValue value = new RewriteUrlValue(url, mWebView.getUrl(), NAVIGATION_OTHER,
                 PAGE_TRANSITION_TYPED, true);
         String target = mXWalkView.getResourceClient().onRewriteUrlIfNeeded(mXWalkView, value) ? value.getUrl() : url;
@@ -93,6 +97,16 @@ public class XWalkContent {
             mXWalkView.getUIClient().onPageLoadStopped(mXWalkView, mWebView.getUrl(),
                     XWalkUIClient.LoadStatusInternal.CANCELLED);
         }
+    }
+
+    /**
+     * The engine asks the view's navigation handler before each navigation it makes; true when the
+     * handler took it (another app opens it, say), and the page does not load it.
+     */
+    private boolean navigationHandled(String url, String referrer, boolean isRedirect, int transition, boolean mainFrame) {
+        XWalkNavigationHandler handler = mXWalkView.getNavigationHandler();
+        return handler != null && handler.handleNavigation(new NavigationHandle(new GURL(url),
+                referrer == null ? null : new GURL(referrer), isRedirect, transition, mainFrame));
     }
 
     void doNotBlockNextCertificateError() {
@@ -239,6 +253,8 @@ public class XWalkContent {
             String url = request.getUrl().toString();
             XWalkResourceClient client = mXWalkView.getResourceClient();
             if (client.shouldOverrideUrlLoading(mXWalkView, url)) return true;
+            if (navigationHandled(url, view.getUrl(), request.isRedirect(), PAGE_TRANSITION_LINK
+                    | (request.isRedirect() ? PAGE_TRANSITION_SERVER_REDIRECT : 0), request.isForMainFrame())) return true;
             RewriteUrlValue value = new RewriteUrlValue(url, view.getUrl(),
                     request.hasGesture() ? NAVIGATION_LINK_CLICKED : NAVIGATION_OTHER,
                     PAGE_TRANSITION_LINK | (request.isRedirect() ? PAGE_TRANSITION_SERVER_REDIRECT : 0),

@@ -88,6 +88,14 @@ public class XWalkSettings {
         mSettings.setAllowUniversalAccessFromFileURLs(flag);
     }
 
+    public void setUseWideViewPort(boolean use) {
+        mSettings.setUseWideViewPort(use);
+    }
+
+    public void setSupportMultipleWindows(boolean support) {
+        mSettings.setSupportMultipleWindows(support);
+    }
+
     public void setJavaScriptCanOpenWindowsAutomatically(boolean flag) {
         mSettings.setJavaScriptCanOpenWindowsAutomatically(flag);
     }

@@ -246,6 +246,46 @@ public class XWalkView extends FrameLayout {
         mContent.setXWalkTouchToFillComponent(component);
     }
 
+    private XWalkNavigationHandler mNavigationHandler;
+    private XWalkErrorPageHandler mErrorPageHandler;
+    private String mAcceptLanguages;
+    private boolean mImeFlagNoPersonalizedLearning;
+    private XWalkView mParent;
+
+    /** The handler the engine asks before each navigation of this view (XWalkContent). */
+    public void setNavigationHandler(XWalkNavigationHandler handler) {
+        mNavigationHandler = handler;
+    }
+
+    XWalkNavigationHandler getNavigationHandler() {
+        return mNavigationHandler;
+    }
+
+    /** The handler of the actions the engine's error pages offer (leave, proceed …). */
+    public void setXWalkErrorPageHandler(XWalkErrorPageHandler handler) {
+        mErrorPageHandler = handler;
+    }
+
+    public XWalkErrorPageHandler getXWalkErrorPageHandler() {
+        return mErrorPageHandler;
+    }
+
+    /** The languages the pages are asked in; the WebView here takes them from the system locale. */
+    public void setAcceptLanguages(String languages) {
+        mAcceptLanguages = languages;
+    }
+
+    /** Whether the keyboard is asked not to learn from what is typed in the pages. */
+    public void setImeFlagNoPersonalizedLearning(boolean flag) {
+        mImeFlagNoPersonalizedLearning = flag;
+    }
+
+    /** The view whose page opened this one (window.open): this view is that page's popup. */
+    public void setParentTentaWebView(XWalkView parent) {
+        mParent = parent;
+        mIsPopupWindow = parent != null;
+    }
+
     /** The engine's network state as the app forces it; false while the VPN tunnel is down. */
     private static volatile boolean sConnectivity = true;
 

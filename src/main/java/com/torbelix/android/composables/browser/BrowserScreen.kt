@@ -50,13 +50,12 @@ import com.torbelix.android.composables.commons.CustomScaffold
 import com.torbelix.android.composables.commons.addressbar.AddressBarItem
 import com.torbelix.android.composables.commons.menu.BrowserMenuButton
 import com.torbelix.android.composables.spc.bottomsheet.SpcBottomSheet
-import com.torbelix.android.feature.autofill.PasswordManager
 import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.fragments.main.viewmodel.MainContentViewModel
-import com.torbelix.android.logic.browser.TentaResourceClient
-import com.torbelix.android.logic.browser.TentaUIClient
+import com.torbelix.android.logic.browser.TentaWebView
 import com.torbelix.android.logic.browser.TentaWebViewManager
 import com.torbelix.android.privacystatistics.ui.viewmodel.PrivacyStatisticsViewModel
+import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.sync.ui.viewmodel.SyncViewModel
 import com.torbelix.android.ui.R
 import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
@@ -98,11 +97,9 @@ fun BrowserScreen(
                 viewModel.destroyBrowser()
                 // The web view manager keeps the tab's web view (the site settings look it up
                 // there); a tab a page opened (window.open) has the web view the page filled.
+                // The page's events go to the view model once it resumes (doResume).
                 (TentaWebViewManager.getWebView(appLoadLocatorTime, appStartLocatorTime)
                     ?: TentaWebViewManager.createWebView(context, appLoadLocatorTime, appStartLocatorTime)).also {
-                    // The page's events go to the view model.
-                    it.setUIClient(TentaUIClient(it, viewModel.UIClientBridge(context)))
-                    it.setResourceClient(TentaResourceClient(viewModel.resourceClientBridge, viewModel.pluginHandler))
                     viewModel.web = it
                 }
             }
@@ -238,9 +235,11 @@ fun BrowserScreen(
         }
     }
 
-    // The saved passwords the engine offers for a login form come to the view model's sheet.
+    // The web view's setup (the setup handler): links to other apps, saving and filling logins,
+    // permission prompts and the web shield's error page come to the view model.
     LaunchedEffect(web) {
-        if (PasswordManager.available) web.setXWalkTouchToFillComponent(viewModel.touchToFillComponent)
+        val preset = zoneViewModel.getZoneModel(appLoadLocatorTime)?.getPreset() ?: ZoneSecurityPreset.SECURE
+        if (web is TentaWebView) viewModel.setupHandler.doSetup(web, context, viewModel.pluginHandler.webShieldAvailable, preset, viewModel.composeScrollHandler)
     }
     // The view model's modal (a site's permission dialog, the saved-password sheet) above the page.
     ModalContainer(modalHelperStateFlow = viewModel.modalHelperStateFlow)

@@ -11,8 +11,8 @@ import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHe
 
 @Composable
 fun PmContainer(modifier: Modifier = Modifier, helper: PmBrowserHelper?) {
-	// Shown only while a helper exists; helper types other than PmBrowserHelperAccount show
-	// nothing.
+	// Shown only while a helper exists: the account sheet for PmBrowserHelperAccount, the plain
+	// dialog (title, description, OK and Cancel) for the save and update prompts.
 	AnimatedVisibility(
 		visible = helper != null,
 		enter = slideInVertically(),
@@ -20,6 +20,8 @@ fun PmContainer(modifier: Modifier = Modifier, helper: PmBrowserHelper?) {
 		content = {
 			if (helper is PmBrowserHelperAccount) {
 				PmAccountBrowserSheet(modifier = modifier, helper = helper)
+			} else if (helper != null) {
+				BrowserDialog(modifier, helper)
 			}
 		}
 	)

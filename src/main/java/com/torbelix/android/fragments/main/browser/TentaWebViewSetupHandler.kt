@@ -8,6 +8,10 @@ import com.torbelix.android.components.bottomsheet.BottomSheetListener
 import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.components.bottomsheet.LaunchExternalLinkType
 import com.torbelix.android.components.browser.modals.ModalHelperInterface
+import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHelperAccount
+import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHelperSave
+import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHelperUpdate
+import com.torbelix.android.components.browser.modals.permissions.PermissionDialogHelper
 import com.torbelix.android.feature.autofill.PasswordManager
 import com.torbelix.android.feature.autofill.SavePasswordPromptImpl
 import com.torbelix.android.feature.autofill.TouchToFillComponentImpl
@@ -21,6 +25,7 @@ import com.torbelix.android.logic.browser.TentaUIClient
 import com.torbelix.android.logic.browser.TentaWebView
 import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.ui.R
+import com.torbelix.android.utils.LanleRa
 import com.torbelix.android.utils.Logger
 import java.util.Locale
 
@@ -75,14 +80,14 @@ class TentaWebViewSetupHandler(
             // installed, so a later doSetup call changes the context they use.
             web.setXWalkSavePasswordPrompt(
                 SavePasswordPromptImpl(
-                    onSaveLogin = {
-                        val modal = SavePasswordModal(this.context,
+                    actionSave = {
+                        val modal = PmBrowserHelperSave.getInstance(
                             SavePasswordModalListener(savePasswordDelegate = it, setupHandler = this)
                         )
                         showModal(modal)
                     },
-                    onUpdateLogin = {
-                        val modal = UpdatePasswordModal(this.context,
+                    actionUpdate = {
+                        val modal = PmBrowserHelperUpdate.getInstance(
                             UpdatePasswordModalListener(savePasswordDelegate = it, setupHandler = this)
                         )
                         showModal(modal)
@@ -95,7 +100,7 @@ class TentaWebViewSetupHandler(
             web.setXWalkTouchToFillComponent(
                 TouchToFillComponentImpl(
                     onDisplayBottomSheet = { credentials, delegate ->
-                        val modal = TouchToFillModal(this.context, credentials,
+                        val modal = PmBrowserHelperAccount.getInstance(delegate, credentials,
                             TouchToFillModalListener(delegate = delegate, setupHandler = this)
                         )
                         showModal(modal)
@@ -106,9 +111,11 @@ class TentaWebViewSetupHandler(
             )
         }
         // Default Permission Prompt Sheet
-        TentaPermissionPromptHandler.setPermissionSheet { promptId, handler ->
-            val modal = PermissionPromptModal(this.context, handler,
-                PermissionPromptModalListener(permissionPromptHandler = handler, setupHandler = this, promptId = promptId)
+        TentaPermissionPromptHandler.setPermissionSheet { handler, promptId ->
+            // promptId is the engine's permission type (4 location, 8 microphone, 9 camera).
+            val modal = PermissionDialogHelper.getInstance(
+                PermissionPromptModalListener(permissionPromptHandler = handler, setupHandler = this, promptId = promptId),
+                LanleRa.getByPermissionType(promptId)
             )
             // The permission sheet is registered on TentaPermissionPromptHandler itself, not on
             // this web view.

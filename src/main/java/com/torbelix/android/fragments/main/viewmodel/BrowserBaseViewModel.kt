@@ -1,6 +1,7 @@
 package com.torbelix.android.fragments.main.viewmodel
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -25,11 +26,8 @@ import com.torbelix.android.belviza.utils.BelviZaListener
 import com.torbelix.android.components.SnackBarInfo
 import com.torbelix.android.components.bottomsheet.BottomSheetType
 import com.torbelix.android.components.browser.modals.ModalHelperInterface
-import com.torbelix.android.components.browser.modals.ModalListener
-import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHelperAccount
-import com.torbelix.android.components.browser.modals.permissions.PermissionDialogHelper
-import com.torbelix.android.feature.autofill.TouchToFillComponentImpl
-import com.torbelix.android.feature.permissions.TentaPermissionPromptHandler
+import com.torbelix.android.composables.utils.isKeyboardOpen
+import com.torbelix.android.fragments.main.browser.TentaWebViewSetupHandler
 import com.torbelix.android.logic.browser.BrowserDownloadListener
 import com.torbelix.android.logic.browser.BrowserPluginListener
 import com.torbelix.android.logic.browser.BrowserSheetSupplier
@@ -51,7 +49,6 @@ import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
 import com.torbelix.android.repo.zone.model.TabModel
 import com.torbelix.android.repo.zone.model.ZoneModel
 import com.torbelix.android.ui.R
-import com.torbelix.android.utils.LanleRa
 import com.torbelix.android.utils.LinkManager
 import com.torbelix.android.utils.SecurityIndicatorState
 import com.torbelix.android.utils.TentaUtils
@@ -62,10 +59,10 @@ import com.torbelix.android.webshield.logic.WebShieldManager
 import com.torbelix.android.zone.data.repository.BookmarkRepository
 import com.torbelix.android.zone.data.repository.ZoneRepository
 import com.torbelix.xwalk.refactor.JsScriptHandler
+import com.torbelix.xwalk.refactor.UrlUtilities
 import com.torbelix.xwalk.refactor.XWalkNavigationHistory
 import com.torbelix.xwalk.refactor.XWalkView
 import java.io.UnsupportedEncodingException
-import java.net.URISyntaxException
 import java.net.URLEncoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
@@ -303,7 +300,7 @@ abstract class BrowserBaseViewModel(
         view.setFindListener(null)
         view.setDownloadListener(null)
         view.removeJavascriptInterface(AFP_JS_INTERFACE_NAME)
-        view.setNetworkAvailable(false)
+        (view as? TentaWebView)?.let { TentaWebViewSetupHandler.setupForBrowserPause(it) } ?: view.setNetworkAvailable(false)
         view.stopLoading()
     }
 
@@ -444,12 +441,17 @@ abstract class BrowserBaseViewModel(
     }
 
     /**
-     * The screen resumed: the web view shows, its network follows the connection (pausing took
-     * it off), and the tab's page loads while the web view has none.
+     * The screen resumed: the web view shows with the page's clients set again (the setup
+     * handler's resume), its network follows the connection (pausing took it off), and the tab's
+     * page loads while the web view has none.
      */
     fun doResume(context: Context) {
         val view = web ?: return
-        view.onShow()
+        if (view is TentaWebView) {
+            // A popup's web view was made hidden (openPopupTab).
+            view.toggle(true)
+            TentaWebViewSetupHandler.setupForBrowserResume(view, UIClientBridge(context), resourceClientBridge, pluginHandler)
+        } else view.onShow()
         // Pausing took the download listener off; a tab a download left without a page closes.
         view.setDownloadListener(BrowserDownloadListener(context, browserSheetSupplier, downloadService) {
             if (view.url.isNullOrBlank()) closeCurrentTab()
@@ -580,21 +582,12 @@ abstract class BrowserBaseViewModel(
         }
 
         /**
-         * window.open: a new tab of the zone with a web view of its own, which the engine fills;
-         * once its page starts (or it asks for focus) the browser shows it. -1 refuses it (no
-         * zone, or no tab made).
+         * window.open: a new tab of the zone with a web view of its own (openPopupTab), which the
+         * engine fills; once its page starts (or it asks for focus) the browser shows it. -1
+         * refuses it (no zone, or no tab made).
          */
-        override fun onPopupWantsToOpen(xWalkView: XWalkView): Long {
-            val zoneId = zoneModel?.id ?: return -1L
-            val tab = runBlocking { zoneRepo.createTab(zoneId, "").firstOrNull() } ?: return -1L
-            val popup = TentaWebViewManager.createWebView(context, zoneId, tab.id)
-            val show = { z: Long, t: Long -> navigate(MainContent.Browser(z, t)) }
-            popup.setUIClient(TentaUIClient(popup, BackgroundTabUIClientBridge({ z, t, _ -> show(z, t) }, show).also { it.tabId = tab.id }))
-            popup.setResourceClient(TentaResourceClient(resourceClientBridge, pluginHandler))
-            popup.setNetworkAvailable(browserConnectionManager.isBrowsingPermitted)
-            popup.isPopupWindow = true
-            return tab.id
-        }
+        override fun onPopupWantsToOpen(xWalkView: XWalkView): Long =
+            runBlocking { openPopupTab(this@UIClientBridge) }?.id ?: -1L
 
         /** The tab's web view takes touches and long presses once its page painted. */
         override fun onDidFirstVisuallyNonEmptyPaint() {
@@ -611,7 +604,7 @@ abstract class BrowserBaseViewModel(
         override fun onError(xWalkView: XWalkView, url: String?, message: String?) {}
     }
 
-    /** Links of the tab's pages: web addresses load in the web view, an intent's web fallback in the tab. */
+    /** Links of the tab's pages: the web view loads them, or the navigation handler hands them to an app. */
     inner class ResourceClientBridge : TentaResourceClient.ResourceClientListener {
         /** A page that failed to load offers, in the snack bar, to load it again. */
         override fun retryLoadingAfterError(errorCode: Int, error: String?, url: String?) {
@@ -627,26 +620,11 @@ abstract class BrowserBaseViewModel(
             )
         }
 
-        /** True when the web view does not load [url]: an intent (loaded by its web fallback) or another scheme. */
-        override fun shouldOverrideUrlLoading(view: XWalkView, url: String?): Boolean {
-            if (url == null) return false
-            val combo = TentaUtils.parseUrlCombo(url)
-            when (combo.type) {
-                UrlCombo.UrlComboType.URL, UrlCombo.UrlComboType.EMPTY -> return false
-                UrlCombo.UrlComboType.INTENT -> try {
-                    val fallbackUri = Intent.parseUri(combo.uri.toString(), Intent.URI_INTENT_SCHEME).data
-                    if (fallbackUri != null && (fallbackUri.scheme == "http" || fallbackUri.scheme == "https")) {
-                        tabModel?.let { viewModelScope.launch { updateTabUrlFromUri(it, fallbackUri) } }
-                        load(fallbackUri.toString(), "overriding intent url")
-                        return true
-                    }
-                } catch (e: URISyntaxException) {
-                }
-                // The built code has no chooser to hand other schemes to; the web view does not load them.
-                else -> return true
-            }
-            return false
-        }
+        /**
+         * Overrides nothing: a link of another scheme (tel:, mailto:, intent: …) goes on to the
+         * tab's navigation handler (TentaNavigationHandler), which asks before an app opens it.
+         */
+        override fun shouldOverrideUrlLoading(view: XWalkView, url: String?): Boolean = false
     }
 
     /** The tab's ad block, web shield and HTTPS upgrade state, counted per tab. */
@@ -714,56 +692,70 @@ abstract class BrowserBaseViewModel(
     val resourceClientBridge = ResourceClientBridge()
     val pluginHandler = BrowserPluginHandler()
 
+    /** A popup's page events while its tab is not shown: its first page start (or focus) shows it. */
+    internal val backgroundUIClientBridge = BackgroundTabUIClientBridge({ z, t, _ -> navigate(MainContent.Browser(z, t)) },
+        { z, t -> navigate(MainContent.Browser(z, t)) })
+
+    /** The last download a popup's page started while its tab was not shown. */
+    internal var popupDownloadItem: BrowserDownloadListener.PopupDownloadItem? = null
+
     /**
-     * The engine's permission prompt of a page shows as the permission dialog of its kind (type 4
-     * location, 8 microphone, 9 camera): its positive action accepts the prompt and its negative
-     * one denies it; each of them, and dismissing, closes the dialog.
+     * Sets the tab's web view up (doSetup): links to other apps ask first (the sheet), logins are
+     * offered for saving, saved ones for filling, a page's permission request asks, and the web
+     * shield's error page reports here.
      */
-    fun showPermissionPrompt(handler: TentaPermissionPromptHandler, permissionType: Int) {
-        val sitePermission = when (permissionType) {
-            4 -> LanleRa.LOCATION
-            8 -> LanleRa.MICROPHONE
-            9 -> LanleRa.CAMERA
-            else -> LanleRa.UNDEFINED
+    val setupHandler = TentaWebViewSetupHandler(::handleMalwareResult, ::showModal, ::navigateToPasswordManager,
+        ::setupBrowserSheetType, ::handleRedirectIntent)
+
+    /** Scrolling the page up shows the address bar, down hides it; not in fullscreen or while typing. */
+    val composeScrollHandler = object : TentaWebView.ComposeScrollHandler {
+        override fun setScrollY(scrollValue: Int) {
+            val view = web ?: return
+            if (!view.hasEnteredFullscreen() && !view.isKeyboardOpen()) addressBarDisplayed = scrollValue < 0
         }
-        showModal(PermissionDialogHelper.getInstance(object : ModalListener {
-            override fun onPositiveAction() {
-                handler.acceptPrompt()
-                showModal(null)
-            }
-
-            override fun onNegativeAction() {
-                handler.denyPrompt()
-                showModal(null)
-            }
-
-            override fun onDismiss() = showModal(null)
-        }, sitePermission))
     }
 
-    init {
-        TentaPermissionPromptHandler.setPermissionSheet(::showPermissionPrompt)
+    fun navigateToPasswordManager() = navigate(PasswordManager.Home)
+
+    /**
+     * The sheet's positive action on a link to another app: the app opens. With no app to take
+     * it, the link's web fallback loads in the tab (a store page only when the link allows it).
+     * True when the app opened.
+     */
+    fun handleRedirectIntent(context: Context, intent: Intent, fallbackUrl: String?, disregardMarketFallback: Boolean): Boolean {
+        try {
+            context.startActivity(intent)
+            return true
+        } catch (e: ActivityNotFoundException) {
+            val fallback = fallbackUrl?.takeIf { UrlUtilities.isValidForIntentFallbackNavigation(it) }
+                ?.takeIf { disregardMarketFallback || !it.startsWith(PLAY_STORE_DETAILS) }
+            if (fallback != null) load(fallback, "intent fallback")
+            return false
+        }
     }
 
     /**
-     * Set on the tab's web view: the saved passwords the engine offers for a page's login form show
-     * as the account sheet, whose choice the engine fills in (through the delegate); dismissing it
-     * tells the engine and closes it. The engine's "manage passwords" opens the password manager.
+     * The web shield's error page answered for the site it blocked (the tab's pending site):
+     * leaving (punish) keeps it blocked and loads the safe page; proceeding lets it through and
+     * loads it.
      */
-    val touchToFillComponent = TouchToFillComponentImpl(
-        onDisplayBottomSheet = { credentials, delegate ->
-            showModal(PmBrowserHelperAccount.getInstance(delegate, credentials, object : ModalListener {
-                override fun onDismiss() {
-                    delegate.onDismissed()
-                    showModal(null)
-                }
-            }))
-        },
-        onDisplaySettings = { navigate(PasswordManager.Home) }
-    )
+    fun handleMalwareResult(punish: Boolean) {
+        val tab = tabModel ?: return
+        val pendingSite = getShieldPendingSite(tab.id)
+        processPendingSite(tab.id, punish)
+        val view = web ?: return
+        if (punish) {
+            view.loadUrl(UrlCombo.ABOUT_BLANK_HTTPS)
+        } else if (!pendingSite.isNullOrBlank()) {
+            view.stopLoading()
+            view.loadUrl(pendingSite)
+        }
+    }
 
     companion object {
         // Name under which the AFP javascript interface is added to the webview
         const val AFP_JS_INTERFACE_NAME = "securebrowser"
+
+        private const val PLAY_STORE_DETAILS = "https://play.google.com/store/apps/details?"
     }
 }

@@ -24,7 +24,7 @@ suspend fun BrowserBaseViewModel.openPopupTab(
     // yields null.
     val popupTab = zoneRepo.createTab(zoneId, "")
         .firstOrNull() ?: run {
-            Logger.w(Logger.Tag.BROWSER, "openPopupTab", "Failed to create popup tab")
+            Logger.BROWSER.w { "openPopupTab: Failed to create popup tab" }
             return null
         }
 
