@@ -63,8 +63,9 @@ class TentaNavigationHandler(
                     address = url.substring(4)
                 } else {
                     address = url.substring(4, queryStart)
-                    val query = Uri.parse(url).query
-                    if (query != null && query.startsWith("body="))
+                    // An sms: URI is opaque, so Uri.getQuery would give null: the query is cut out here.
+                    val query = Uri.decode(url.substring(queryStart + 1))
+                    if (query.startsWith("body="))
                         smsIntent.putExtra("sms_body", query.substring(5))
                 }
                 smsIntent.putExtra("address", address)
