@@ -250,7 +250,6 @@ public class XWalkView extends FrameLayout {
     private XWalkErrorPageHandler mErrorPageHandler;
     private String mAcceptLanguages;
     private boolean mImeFlagNoPersonalizedLearning;
-    private XWalkView mParent;
 
     /** The handler the engine asks before each navigation of this view (XWalkContent). */
     public void setNavigationHandler(XWalkNavigationHandler handler) {
@@ -282,7 +281,6 @@ public class XWalkView extends FrameLayout {
 
     /** The view whose page opened this one (window.open): this view is that page's popup. */
     public void setParentTentaWebView(XWalkView parent) {
-        mParent = parent;
         mIsPopupWindow = parent != null;
     }
 
