@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.torbelix.android.amp.ui.viewmodel.AmpTilesViewModel
 import com.torbelix.android.components.bottomsheet.BottomSheetType
+import com.torbelix.android.composables.autocomplete.autoCompleteList
 import com.torbelix.android.composables.commons.bottomsheets.BottomSheet
 import com.torbelix.android.fragments.main.viewmodel.HomeViewModel
 import com.torbelix.android.privacystatistics.ui.compose.statisticsCard
@@ -32,8 +33,8 @@ import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
  * plain values (the class of the same name in HomeScreenScaffoldContent.kt is another version over
  * State objects). The home page's own sheet (speed dial add/edit) is shown before the main
  * content's sheet. A tap on the empty column clears the address bar, with no ripple. The column
- * holds the statistics card and the speed dial grid, as the first commit's HomeLazyColumnContent
- * (another version's, left out) lays them out; its autocomplete list is left out too.
+ * holds the statistics card, the suggestions while typing and the speed dial grid, as the first
+ * commit's HomeLazyColumnContent (another version's, left out) lays them out.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -88,6 +89,23 @@ fun HomeScreenScaffoldContent(
             visible = !isFocused && zoneModel?.id == 1L,
             emptyStats = privacyStatisticsViewModel.emptyStats,
             statTypeToStatData = { privacyStatisticsViewModel.getStatDataFromStatType(it)!! },
+        )
+        // while the bar has focus, what is typed lists suggestions (history, known domains, and the
+        // engine's words where the setting allows); one chosen opens in a new tab of the zone
+        autoCompleteList(
+            seId = seId,
+            zoneHistoryListFlow = zoneViewModel.historyStateFlow,
+            zoneHistorySearch = if (isFocused) zoneViewModel.getZoneHistorySearch(zoneModel?.id, seId) else listOf(),
+            showSearchSuggestions = showSearchSuggestions,
+            ampTilesList = ampTilesViewModel.autoCompleteAmpTiles,
+            ampTilesColCount = ampTilesViewModel.autoCompleteAmpColCount,
+            addressBarValue = homeViewModel.getAddressBarState().text.toString(),
+            focusAddressBar = isFocused,
+            onAmpTileClick = { tile ->
+                homeViewModel.onAmpTileClick(tile) { homeViewModel.openBrowser(view, zoneModel?.id ?: 0L, it) }
+            },
+            onCopyUp = homeViewModel::setAddressBarInput,
+            onClickAutoCompleteSuggestion = { homeViewModel.openBrowser(view, zoneModel?.id ?: 0L, it) },
         )
         // a dial opens its address in a new tab of the zone; the add tile (last) opens the add sheet
         speedDialGrid(

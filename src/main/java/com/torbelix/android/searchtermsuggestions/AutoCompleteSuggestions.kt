@@ -75,7 +75,7 @@ class AutoCompleteSuggestions(context: Context) {
 
     // region - [AMP SUGGESTIONS]
 
-    private lateinit var ampSuggestionFlow: Flow<AmpSuggestion>
+    private lateinit var ampSuggestionFlow: Flow<AmpSuggestion?>
     fun canShowAds() = strictProfile == false && retrieveAmpManager().available
 
     fun getAutoCompleteSuggestions(query: String): List<Suggestion> {
@@ -88,7 +88,7 @@ class AutoCompleteSuggestions(context: Context) {
         return listOf()
     }
 
-    fun getAutocompleteAmpSuggestion(query: String?): Flow<AmpSuggestion> {
+    fun getAutocompleteAmpSuggestion(query: String?): Flow<AmpSuggestion?> {
         try {
             val userAgent = TentaResourceClient.getUserAgent(true)
             ampSuggestionFlow = ampRepository.getInstantSuggestion(query!!, userAgent, requestManager)
@@ -97,11 +97,11 @@ class AutoCompleteSuggestions(context: Context) {
             ampSuggestionFlow
                 .onEach { ampSuggestion ->
                     ampRepository.fireImpressionUrl(ampSuggestion, requestManager)
-                    Logger.AMP.d({ ampSuggestion })
+                    Logger.AMP.d({ ampSuggestion.toString() })
                 }
                 .launchIn(defaultScope)
         } catch (e: Exception) {
-            Logger.AMP.e({ e })
+            Logger.AMP.e({ e.toString() })
         }
         return ampSuggestionFlow
     }

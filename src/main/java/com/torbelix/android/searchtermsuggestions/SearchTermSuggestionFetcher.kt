@@ -68,12 +68,7 @@ object SearchTermSuggestionFetcher {
             val u = URI(builder.toString())
             val request = URI(u.scheme, u.authority, u.path, u.query, null).toString()
             Logger.log("FETCH SUGGESTIONS - Q: $request [$seId]")
-            val response = requestManager.load(
-                request,
-                method = HttpMethod.GET,
-                redirect = true,
-                secure = false
-            )
+            val response = requestManager.load(request, method = HttpMethod.GET)
             // Only a 200 is parsed. Any other status, like any exception caught below, yields an
             // empty list once Logger.throwE returns.
             return if (response.statusCode != 200) {

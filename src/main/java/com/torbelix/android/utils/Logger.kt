@@ -145,6 +145,8 @@ object Logger {
     fun loge(message: String, e: Throwable? = null) = DEBUG.et(e) { message }
     fun logi(message: String) = DEBUG.i { message }
     fun error(e: Throwable) = DEBUG.et(e) { "" }
+    /** A failure the caller gives up on (logged as an error with its cause, if any); the caller goes on. */
+    fun throwE(e: Throwable, cause: Throwable? = null) = DEBUG.et(cause ?: e) { e.message ?: e.toString() }
 
     /**
      * Developer-only messages go to the DEBUG log.

@@ -1,5 +1,6 @@
 package com.torbelix.android.composables.autocomplete
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,6 +33,7 @@ import com.torbelix.android.utils.collectAsStateLifecycleAware
 
 import kotlinx.coroutines.flow.StateFlow
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun AmpAutocompleteSuggestions(
     addressBarValue: String,
@@ -49,14 +51,15 @@ fun AmpAutocompleteSuggestions(
     // At most one paid suggestion is shown, even if more arrive.
     ampTileSuggestion?.paidSuggestion?.take(1)?.forEach { ad ->
         AutoCompleteAdItem(
-            item = ad,
-            onClick = { onClickAutoCompleteSuggestion(ad.url) },
+            ad = ad,
+            onAutoCompleteAdItem = { onClickAutoCompleteSuggestion(ad.clickUrl) },
             onCopyUp = onCopyUp
         )
     }
 }
 
 @Suppress("DEPRECATION")
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun AutoCompleteList(
     modifier: Modifier = Modifier,

@@ -238,6 +238,10 @@ fun BrowserScreen(
         }
     }
 
+    // Suggestions while typing in the address bar, over the page below the bar (drawn while the
+    // view model says the bar has focus, from its bar text); one chosen loads in the tab.
+    BrowserAutoCompleteList(viewModel, zoneViewModel)
+
     // The saved passwords the engine offers for a login form come to the view model's sheet.
     LaunchedEffect(web) {
         if (PasswordManager.available) web.setXWalkTouchToFillComponent(viewModel.touchToFillComponent)
