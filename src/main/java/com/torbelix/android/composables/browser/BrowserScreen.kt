@@ -235,6 +235,10 @@ fun BrowserScreen(
         }
     }
 
+    // Suggestions while typing in the address bar, over the page below the bar (drawn while the
+    // view model says the bar has focus, from its bar text); one chosen loads in the tab.
+    BrowserAutoCompleteList(viewModel, zoneViewModel)
+
     // The web view's setup (the setup handler): links to other apps, saving and filling logins,
     // permission prompts and the web shield's error page come to the view model.
     LaunchedEffect(web) {
