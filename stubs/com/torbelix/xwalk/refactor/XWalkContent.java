@@ -2,7 +2,8 @@
 // an XWalkView. It owns the android.webkit.WebView that renders the pages and reports the
 // WebView's events to the view's XWalkUIClient and XWalkResourceClient: start, progress, title,
 // icon and finish (or failure, or cancel) of a page; navigations, which the resource client may
-// override or rewrite; requests it may answer itself; HTTP authentication; popups, console,
+// override or rewrite (a frame's rewrite steers that frame only), and each other request of a page,
+// which it may rewrite too (then the rewritten address answers it) or answer itself; HTTP authentication; popups, console,
 // fullscreen and file choosers. Scripts added for document start run at each page start. Pages'
 // requests for location, microphone and camera are answered from XWalkPageInfo's site settings;
 // a site asking for location while its setting is "ask" gets the engine's permission prompt
@@ -33,7 +34,13 @@ import android.webkit.WebViewClient;
 
 import com.torbelix.xwalk.refactor.content_settings.XWalkSiteSetting;
 
+import org.json.JSONObject;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -59,6 +66,8 @@ public class XWalkContent {
     private boolean mLoading;
     private boolean mLoadFailed;
     private boolean mDoNotBlockNextCertificateError;
+    /** The page's address, for its requests, which the WebView asks about off its own thread. */
+    private volatile String mPageUrl;
     private WebChromeClient.CustomViewCallback mFullscreenCallback;
     private XWalkSavePasswordMessageDelegate mSavePasswordMessageDelegate;
     private XWalkTouchToFillComponent mTouchToFillComponent;
@@ -82,7 +91,30 @@ public class XWalkContent {
         RewriteUrlValue value = new RewriteUrlValue(url, mWebView.getUrl(), NAVIGATION_OTHER,
                 PAGE_TRANSITION_TYPED, true);
         String target = mXWalkView.getResourceClient().onRewriteUrlIfNeeded(mXWalkView, value) ? value.getUrl() : url;
+        mPageUrl = target;
         mWebView.loadUrl(target, headers);
+    }
+
+    /**
+     * The answer for a page's request that the resource client rewrote to address: the address
+     * fetched as the request would be; one with no host (the ad-block replacement), or one that
+     * fails, answers with nothing.
+     */
+    private static WebResourceResponse fetch(String address, Map<String, String> headers) {
+        String host = Uri.parse(address).getHost();
+        if (host != null && !host.isEmpty()) {
+            try {
+                URLConnection connection = new URL(address).openConnection();
+                headers.forEach(connection::setRequestProperty);
+                String type = connection.getContentType() == null ? "" : connection.getContentType();
+                int charset = type.indexOf("charset=");
+                return new WebResourceResponse(type.split(";")[0].trim(),
+                        charset < 0 ? null : type.substring(charset + 8).trim(), connection.getInputStream());
+            } catch (IOException | RuntimeException e) {
+                // answered with nothing below
+            }
+        }
+        return new WebResourceResponse("text/plain", "UTF-8", new ByteArrayInputStream(new byte[0]));
     }
 
     /** A load still running ends as cancelled. */
@@ -182,6 +214,7 @@ public class XWalkContent {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             mLoading = true;
             mLoadFailed = false;
+            mPageUrl = url;
             XWalkUIClient ui = mXWalkView.getUIClient();
             ui.onNavigationStarted(mXWalkView, url, true, false, false);
             ui.onDidStartLoading(mXWalkView, url);
@@ -228,6 +261,13 @@ public class XWalkContent {
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
             XWalkWebResourceRequest xRequest = new XWalkWebResourceRequest(request);
             XWalkResourceClient client = mXWalkView.getResourceClient();
+            // A frame's or a subresource's request is asked, as a navigation is, whether it goes
+            // out rewritten (the main frame's was asked before it went out).
+            if (!request.isForMainFrame()) {
+                RewriteUrlValue value = new RewriteUrlValue(xRequest.getUrl(), mPageUrl, NAVIGATION_OTHER,
+                        PAGE_TRANSITION_LINK, false);
+                if (client.onRewriteUrlIfNeeded(mXWalkView, value)) return fetch(value.getUrl(), request.getRequestHeaders());
+            }
             XWalkWebResourceResponse response = client.shouldInterceptLoadRequest(mXWalkView, xRequest);
             if (response == null) return null;
             client.onReceivedResponseHeaders(mXWalkView, xRequest, response);
@@ -244,12 +284,22 @@ public class XWalkContent {
                     PAGE_TRANSITION_LINK | (request.isRedirect() ? PAGE_TRANSITION_SERVER_REDIRECT : 0),
                     request.isForMainFrame());
             if (!client.onRewriteUrlIfNeeded(mXWalkView, value)) return false;
-            view.loadUrl(value.getUrl());
+            if (request.isForMainFrame()) {
+                mPageUrl = value.getUrl();
+                view.loadUrl(value.getUrl());
+            } else {
+                // Only the frame that asked loads the rewritten address: its navigation stops here
+                // and the page's frames of that address are pointed at the new one (a WebView's
+                // owner steers a frame no other way); the page stays.
+                view.evaluateJavascript("document.querySelectorAll('iframe,frame').forEach(function(f) { if (f.src == "
+                        + JSONObject.quote(url) + ") f.src = " + JSONObject.quote(value.getUrl()) + "; });", null);
+            }
             return true;
         }
 
         @Override
         public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+            mPageUrl = url;
             mXWalkView.getResourceClient().doUpdateVisitedHistory(mXWalkView, url, isReload);
             mXWalkView.getUIClient().onNavigationStateChanged(INVALIDATE_TYPE_URL, url);
         }

@@ -6,6 +6,8 @@ import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.apache.commons.lang3.StringUtils
 import java.util.Locale
 
@@ -75,6 +77,9 @@ abstract class BrowserTabViewModel(private val prefPropsRepository: PrefPropsRep
             prefPropsRepository.deleteSet(key)
         }
     }
+    /** A counter's read and its write go together, so increases that come close (a page's ad frames) each count. */
+    private val countLock = Mutex()
+
     // blocked ads counter:
     fun getBlockedAdCount(tabId: Long): Int {
         val key = String.format(Locale.US, "Key.Browser.BlockedAds.tab%d", tabId)
@@ -119,24 +124,30 @@ abstract class BrowserTabViewModel(private val prefPropsRepository: PrefPropsRep
         viewModelScope.launch {
             // A missing counter counts as 0, so the first increase stores 1 and a stored 4 becomes
             // 5.
-            val count = getBlockedAdCount(tabId) + 1
-            prefPropsRepository.set(key, count)
+            countLock.withLock {
+                val count = getBlockedAdCount(tabId) + 1
+                prefPropsRepository.set(key, count)
+            }
         }
     }
 
     fun increaseFilteredPhishingCount(tabId: Long) {
         val key = String.format(Locale.US, "Key.Browser.FilteredPhishing.tab%d", tabId)
         viewModelScope.launch {
-            val count = getFilteredPhishingCount(tabId) + 1
-            prefPropsRepository.set(key, count)
+            countLock.withLock {
+                val count = getFilteredPhishingCount(tabId) + 1
+                prefPropsRepository.set(key, count)
+            }
         }
     }
 
     fun increaseHttpsRewriteCount(tabId: Long) {
         val key = String.format(Locale.US, "Key.Browser.HttpsRewrites.tab%d", tabId)
         viewModelScope.launch {
-            val count = getHttpsRewriteCount(tabId) + 1
-            prefPropsRepository.set(key, count)
+            countLock.withLock {
+                val count = getHttpsRewriteCount(tabId) + 1
+                prefPropsRepository.set(key, count)
+            }
         }
     }
 
