@@ -43,6 +43,14 @@ public class XWalkHitTestResult {
         return mType == type.ANCHOR_TYPE || mType == type.SRC_ANCHOR_TYPE ? mExtra : null;
     }
 
+    /**
+     * The link's text. Android's hit test carries no text (a page's link text reaches the WebView's
+     * owner only later, through requestFocusNodeHref), so a link here has none.
+     */
+    public String getAnchorText() {
+        return null;
+    }
+
     /** The image's address, for image hits. */
     public String getImgSrc() {
         return mType == type.IMAGE_TYPE || mType == type.IMAGE_ANCHOR_TYPE || mType == type.SRC_IMAGE_ANCHOR_TYPE ? mExtra : null;

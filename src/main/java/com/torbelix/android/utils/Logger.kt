@@ -75,6 +75,7 @@ object Logger {
     val DNS = TentaLog("${TAG}-dns", Log.WARN)
     val MIMIC = TentaLog("${TAG}-mim", Log.WARN)
     val BROWSER = TentaLog("${TAG}-blife", Log.INFO)
+    val UIUI = TentaLog("${TAG}-ui")
     val RESET = TentaLog("${TAG}-reset", Log.ASSERT)
     val ACCOUNT = TentaLog("${TAG}-account", Log.VERBOSE)
     val BILLING = TentaLog("${TAG}-billing", Log.VERBOSE)

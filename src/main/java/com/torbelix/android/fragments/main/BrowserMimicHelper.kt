@@ -22,17 +22,17 @@ class BrowserMimicHelper {
         setupStatusBar: (ShownStatus, Array<String?>) -> Unit
     ) {
         val repo = retrieveVpnCenterRepository()
-        val vpnBrowserLocation = repo.getLocation(repo.getBrowserVpnLocationId())
+        val vpnBrowserLocation = repo.getLocation(repo.browserVpnLocationId)
 
         // A null zone returns early without touching lastStatus or calling setupStatusBar.
         val status = zone?.run {
             if (!NetworkCenter.isConnected()) ShownStatus.NO_NETWORK
             else {
-                if (vpnFeatureManager.getBrowserVpnManager().getState().isOn()) {
+                if (vpnFeatureManager.browserVpnManager.state.isOn()) {
                     val internalStatus: Byte = try {
                         SimpleVPNState.StateCompanion.fromMimicState(MimicManager.forBrowser().getCurrentState(this))
                     } catch (ex: Exception) {
-                        Logger.UIUI.e(ex)
+                        Logger.UIUI.x(ex)
                         // A failed state lookup falls back to 1, which maps to NONE below.
                         1
                     }
@@ -50,7 +50,7 @@ class BrowserMimicHelper {
             // For the first 1500 ms after creation a CONNECTING status is dropped and lastStatus
             // stays unchanged, so a CONNECTING seen after that window is still reported.
             if ((System.currentTimeMillis() - createdAt) < 1500L && status == ShownStatus.CONNECTING) {
-                Logger.UIUI.v("Skipping first connecting notification")
+                Logger.UIUI.v { "Skipping first connecting notification" }
                 return
             }
             when (status) {

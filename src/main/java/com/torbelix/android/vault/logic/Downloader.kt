@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface Downloader {
 
-    /** Resource id of the latest feedback message, null when there is none. */
+    /** Resource ids of feedback messages (a failed download's) as they come. */
     val downloadFeedbackResId: Flow<Int?>
 
     /**

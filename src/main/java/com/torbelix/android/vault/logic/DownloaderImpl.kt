@@ -14,7 +14,7 @@ import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Hands browser downloads to the vault's PririDex service. A download without a folder goes to the
@@ -25,7 +25,8 @@ class DownloaderImpl @Inject constructor(
     private val pririDexManager: PririDexManager
 ) : Downloader {
 
-    private val feedback = MutableStateFlow<Int?>(null)
+    // A feedback goes to those listening when it comes; a later download's listener doesn't get it again.
+    private val feedback = MutableSharedFlow<Int?>(extraBufferCapacity = 1)
 
     override val downloadFeedbackResId: Flow<Int?> = feedback
 
@@ -50,7 +51,7 @@ class DownloaderImpl @Inject constructor(
                 override fun onDone(errorCode: Int) {
                     // A paused download is not a failure; it is resumed from the downloads list.
                     if (errorCode < 0 && errorCode != APririDexHelper.ERR_OP_PAUSED) {
-                        feedback.value = R.string.mv_notification_download_failed_server_error
+                        feedback.tryEmit(R.string.mv_notification_download_failed_server_error)
                     }
                 }
             }

@@ -1,9 +1,7 @@
 package com.torbelix.android.components.browser
 
 import android.content.Intent
-import android.net.Uri
 import com.torbelix.android.composables.commons.menu.press
-import com.torbelix.android.priridex.logic.retrievePririDexManager
 import com.torbelix.android.vault.VaultFromStart
 import com.torbelix.android.zone.data.repository.retrieveZoneRepository
 import com.torbelix.xwalk.refactor.XWalkView
@@ -15,8 +13,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The browser menu's Share sends the page's link to a send chooser; an image shared from a page is
- * downloaded into the share folder and sent as a content URI of the app's file provider.
+ * The browser menu's Share sends the page's link to a send chooser (a page's image is shared from
+ * its long-press menu: ImageMenuFromStartTest).
  */
 class BrowserShareFromStartTest : VaultFromStart() {
     @Test
@@ -42,17 +40,6 @@ class BrowserShareFromStartTest : VaultFromStart() {
         } while (page.getStringExtra(Intent.EXTRA_TEXT) != "https://example.com/second" && System.currentTimeMillis() < end)
         assertEquals("text/plain", page.type)
         assertEquals("https://example.com/second", page.getStringExtra(Intent.EXTRA_TEXT))
-
-        // The page's image, shared as the page's context menu does (its handler,
-        // fragments/main/viewmodel/BrowserEventHandler.kt, is out of the build).
-        val image = ByteArray(3_000) { it.toByte() }
-        BrowserUtils.shareLink(activity, retrievePririDexManager(activity).vaultHelper, tab(), "Image",
-            served("cat.png", image), { "" }, true)
-        val sent = sentByChooser()
-        assertEquals("image/*", sent.type)
-        val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("${activity.packageName}.provider", uri.authority)
-        assertEquals(image.size.toLong(), nameAndSize(uri).second)
         assertNoCrash()
     }
 }

@@ -30,6 +30,7 @@ import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHe
 import com.torbelix.android.components.browser.modals.permissions.PermissionDialogHelper
 import com.torbelix.android.feature.autofill.TouchToFillComponentImpl
 import com.torbelix.android.feature.permissions.TentaPermissionPromptHandler
+import com.torbelix.android.fragments.main.BrowserMimicHelper
 import com.torbelix.android.logic.browser.BrowserDownloadListener
 import com.torbelix.android.logic.browser.BrowserPluginListener
 import com.torbelix.android.logic.browser.BrowserSheetSupplier
@@ -302,6 +303,8 @@ abstract class BrowserBaseViewModel(
         if (!changingConfig && view.hasEnteredFullscreen()) view.leaveFullscreen()
         view.setFindListener(null)
         view.setDownloadListener(null)
+        (view as? TentaWebView)?.contextMenuListener = null
+        eventHandler?.let { browserConnectionManager.detach(it) }
         view.removeJavascriptInterface(AFP_JS_INTERFACE_NAME)
         view.setNetworkAvailable(false)
         view.stopLoading()
@@ -371,16 +374,26 @@ abstract class BrowserBaseViewModel(
     private val browserSheetSupplier by lazy { BrowserActionSupplier(this, 2)() as BrowserSheetSupplier }
 
     /**
-     * A page's download goes to the downloads folder in the zone, with the page's cookie and url;
-     * without a tab or a zone, or with a blank url, nothing is downloaded.
+     * The tab's page events that the first commit's handler carries: the long-press menu, the
+     * page's downloads (with their feedback) and the connection's changes. Made with the screen's
+     * context (initBrowserComponents); resuming sets it on the web view, pausing takes it off.
      */
-    private val downloadService = BrowserDownloadListener.BrowserDownloadService { url, fileName ->
-        val tab = tabModel
-        val zone = zoneModel
-        if (tab != null && zone != null && url.isNotBlank()) {
-            downloader.download(context, url, fileName, null, zone.id, pririDexManager.cookieHelper.getCookie(url), tab.url)
-        }
+    var eventHandler: BrowserEventHandler? = null
+        private set
+
+    /** Shows the browser's network status once it changes (BrowserStatusCallback). */
+    val helper = BrowserMimicHelper()
+
+    /** The web view's network follows whether browsing is permitted (the browser VPN's gate). */
+    fun updateNetworkStatus() {
+        val view = web ?: return
+        view.setNetworkAvailable(browserConnectionManager.isBrowsingPermitted)
+        updateNavigationButtons()
     }
+
+    /** The web view's tab as the database holds it, while [connected]; null otherwise. */
+    suspend fun connectionTab(connected: Boolean): TabModel? =
+        web?.takeIf { connected }?.let { zoneRepo.getTabModel(it.tabId) }
 
     /** Last ad block state the screen reported (enabled, on the global list, on the local list). */
     private var adBlockSetup: Triple<Boolean, Boolean, Boolean>? = null
@@ -388,6 +401,7 @@ abstract class BrowserBaseViewModel(
     /** The browser's views: the activity's window view is kept for fullscreen pages. */
     fun initBrowserComponents(context: Context, activityWindowView: View, speechToTextLauncher: ManagedActivityResultLauncher<*, *>) {
         windowView = activityWindowView
+        eventHandler = BrowserEventHandler(this, context)
     }
 
     fun initBrowserHelpers(
@@ -444,17 +458,22 @@ abstract class BrowserBaseViewModel(
     }
 
     /**
-     * The screen resumed: the web view shows, its network follows the connection (pausing took
-     * it off), and the tab's page loads while the web view has none.
+     * The screen resumed: the web view shows, the event handler takes its long-press menu, its
+     * downloads and the connection's changes, its network follows the connection (pausing took
+     * them off), and the tab's page loads while the web view has none.
      */
     fun doResume(context: Context) {
         val view = web ?: return
         view.onShow()
-        // Pausing took the download listener off; a tab a download left without a page closes.
-        view.setDownloadListener(BrowserDownloadListener(context, browserSheetSupplier, downloadService) {
-            if (view.url.isNullOrBlank()) closeCurrentTab()
-        })
-        view.setNetworkAvailable(browserConnectionManager.isBrowsingPermitted)
+        // Pausing took the listeners off; a tab a download left without a page closes.
+        eventHandler?.let { handler ->
+            (view as? TentaWebView)?.contextMenuListener = handler
+            view.setDownloadListener(BrowserDownloadListener(context, browserSheetSupplier, handler) {
+                if (view.url.isNullOrBlank()) closeCurrentTab()
+            })
+            browserConnectionManager.attach(handler)
+        }
+        updateNetworkStatus()
         val tab = tabModel ?: return
         if (view.url.isNullOrEmpty() && !tab.isBlank) {
             load(tab.url, "browser resumed")

@@ -60,7 +60,7 @@ class BrowserEventHandler(private val viewModel: BrowserBaseViewModel, private v
     override fun onBrowserConnectionChanged() {
         viewModel.helper.showStatus(viewModel.zoneModel, viewModel.vpnFeatureManager, BrowserStatusCallback(viewModel, context, 1))
         viewModel.updateNetworkStatus()
-        val connected = viewModel.browserConnectionManager.isConnected()
+        val connected = viewModel.browserConnectionManager.isConnected
         // The current tab is reloaded only when it is not blank and the connection is up.
         val tab = viewModel.tabModel?.takeIf {
             !it.isBlank && connected
