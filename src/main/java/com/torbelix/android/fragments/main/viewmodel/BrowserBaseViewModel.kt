@@ -189,12 +189,13 @@ abstract class BrowserBaseViewModel(
 
     /**
      * A blank tab counts as having no url, so it always loads. The same url is skipped only while
-     * nothing is loading. True only means load was called, which may still return early.
+     * nothing is loading; a tab whose page the web view doesn't hold yet (its load was refused
+     * offline) counts as loading. True only means load was called, which may still return early.
      */
     fun loadIfNeeded(address: String, reason: String): Boolean {
         if (web == null) return false
         val currentUrl: String? = tabModel?.let { if (it.isBlank) null else it.url }
-        val isLoading = webLoadingProgress in 1..99
+        val isLoading = webLoadingProgress in 1..99 || web?.url.isNullOrEmpty()
         if (currentUrl != null && currentUrl == address && !isLoading) {
             return false
         }
