@@ -4,6 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
@@ -11,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one icon, checked in order: trailing content first, then imageVector, then the iconRes
- * drawable. An empty drawable is the last resort.
+ * drawable. An empty drawable is the last resort. Material's Icon with a Color tint has a mangled JVM
+ * name Java can't name, so the icon is drawn by its painter form (no tint: the icon's own colours).
  */
 public final class AddressBarIcon implements Function2 {
     public final Function2 trailing;
@@ -56,7 +58,7 @@ public final class AddressBarIcon implements Function2 {
             if (invokeAction == null) {
                 ImageVector imageVector = this.imageVector;
                 if (imageVector != null) {
-                    IconKt.Icon_ww6aTOc(imageVector, contentDescription, null, 0L, composer, 0, 12);
+                    IconKt.Icon(VectorPainterKt.rememberVectorPainter(imageVector, composer, 0), null, contentDescription, null, composer, 0, 8);
                     invokeAction = Unit.INSTANCE;
                 }
             }
@@ -67,7 +69,7 @@ public final class AddressBarIcon implements Function2 {
                 Integer iconRes = this.iconRes;
                 // Reached only when neither trailing content nor a vector was drawn. A null
                 // iconRes falls back to the empty drawable, so a painter is always supplied.
-                IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(iconRes != null ? iconRes : com.torbelix.android.utils.R.drawable.empty_drawable, composer, 0), contentDescription, null, 0L, composer, 0, 12);
+                IconKt.Icon(PainterResources_androidKt.painterResource(iconRes != null ? iconRes : com.torbelix.android.utils.R.drawable.empty_drawable, composer, 0), null, contentDescription, null, composer, 0, 8);
             }
 
             if (ComposerKt.isTraceInProgress()) {

@@ -79,13 +79,18 @@ public final class AddressBarMenuContent implements Function2 {
 
             // The fixed key lets the remembered lambda survive recomposition while its captured
             // values update.
-            ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1650815419, true, new SearchSuggestionsRow(selected, function1), composer, 54);
-            // The background is read from the current theme, so it follows theme changes.
-            long background_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground_0d7_KjU();
+            // The footer: the search suggestions switch (SearchSuggestionsRow is a composable function).
+            Function2<Composer, Integer, Unit> row = (c, flags) -> {
+                SearchSuggestionsRowKt.SearchSuggestionsRow(selected, function1, c, 0);
+                return Unit.INSTANCE;
+            };
+            ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1650815419, true, row, composer, 54);
 
             List items = this.items;
 
-            RoundedDividedDropDownMenuKt.RoundedDividedDropDownMenu_x_PqTlM(null, 0, iconPlacement, z, function0, items, false, rememberComposableLambda, background_0d7_KjU, 0L, null, composer, 12583296, 0, 1603);
+            // The container colour is the menu's default: ColorScheme's background has a mangled getter
+            // (getBackground-0d7_KjU) that Java can't name.
+            RoundedDividedDropDownMenuKt.RoundedDividedDropDownMenu_x_PqTlM(null, 0, iconPlacement, z, function0, items, false, (Function2) rememberComposableLambda, 0L, 0L, null, composer, 12583296, 0, 1603 | 256);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -3,7 +3,9 @@ package app.browser.callbacks
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import com.torbelix.android.composables.commons.CounterBadge
 import com.torbelix.android.ui.theme.SBATheme
@@ -34,7 +36,11 @@ class AddressBarBadgeLambda : Function3<Any?, Any?, Any?, Any?> {
         this.securityState = index
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    // The composer and the changed flags are the compiler's: the body below is a composable
+    // lambda, whose compiled form takes them.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = (content as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
+
+    private val content: @Composable (Any?) -> Unit = { p1 ->
         when (mode) {
             0 -> { // counter badge in the address bar container
                 val modifier = p1 as Modifier

@@ -3,10 +3,9 @@ package com.torbelix.android.composables.browser
 import android.content.Context
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import app.browser.callbacks.AddressBarBadgeLambda
 import com.torbelix.android.composables.commons.addressbar.AddressBar
-import com.torbelix.android.composables.commons.addressbar.AddressBarBadge
 import com.torbelix.android.composables.commons.addressbar.AddressBarItem
 import com.torbelix.android.composables.commons.menu.BrowserMenuItems
 import com.torbelix.android.repo.zone.model.ZoneModel
@@ -69,31 +68,32 @@ internal fun BrowserAddressBarContainer(
     if (showBadge) {
         // The 0 initial value is what the badge shows until the flow first emits. A plain Flow has
         // no current value to read, so one must be supplied.
-        val adsBlockedCount by collectAsStateLifecycleAware(flow = adsBlockedCountStateFlow, initial = 0)
-        val malwareCount by collectAsStateLifecycleAware(flow = malwareCountStateFlow, initial = 0)
+        val adsBlockedCount = adsBlockedCountStateFlow.collectAsStateLifecycleAware(initial = 0)
+        val malwareCount = malwareCountStateFlow.collectAsStateLifecycleAware(initial = 0)
 
         // hide is always false here because the hidden case never reaches this call. When zone is
-        // null, both zoneId and tabCount are passed as null. The badge lambda receives the same
-        // securityIndicator as AddressBar, plus the two counts collected above, so the counts are
-        // read in this composable and not inside AddressBar.
+        // null, both zoneId and tabCount are passed as null. The badge (AddressBarBadgeLambda)
+        // receives the same securityIndicator as AddressBar, plus the two counts collected above,
+        // so the counts are read in this composable and not inside AddressBar. AddressBar takes
+        // the values in this order under its own names.
         AddressBar(
-            modifier = modifier,
+            modifier = modifier ?: Modifier,
             clearFocusStateFlow = clearFocusStateFlow,
-            canNavigateForwardStateFlow = canNavigateForwardStateFlow,
-            canNavigateBackwardStateFlow = canNavigateBackwardStateFlow,
-            isDesktopUAStateFlow = isDesktopUAStateFlow,
-            webLoadingProgressStateFlow = webLoadingProgressStateFlow,
-            focused = focused,
-            enabled = enabled,
-            addressBarTextFieldState = addressBarState,
-            text = text,
-            hide = false,
-            zoneId = zone?.id,
-            tabCount = zone?.tabCount,
-            isPrivate = isPrivate,
-            securityIndicator = securityIndicator,
-            isBookmarked = isBookmarked,
-            seIdStateFlow = seIdStateFlow,
+            isEnabledFlow = canNavigateForwardStateFlow,
+            isReadOnlyFlow = canNavigateBackwardStateFlow,
+            isFocusedFlow = isDesktopUAStateFlow,
+            visibleItemsFlow = webLoadingProgressStateFlow,
+            showIcon = focused,
+            isEnabled = enabled,
+            addressBarState = addressBarState,
+            hint = text ?: "",
+            showSearchSuggestions = false,
+            tabId = zone?.id,
+            iconRes = zone?.tabCount,
+            isLoading = isPrivate,
+            securityState = securityIndicator,
+            showSecurityMenu = isBookmarked,
+            searchEngineIdFlow = seIdStateFlow,
             onAddressBarValueChanged = onAddressBarValueChanged,
             onAddressBarFocusChanged = onAddressBarFocusChanged,
             onSearch = onSearch,
@@ -102,9 +102,8 @@ internal fun BrowserAddressBarContainer(
             onSearchSuggestions = onSearchSuggestions,
             onSearchEngine = onSearchEngine,
             setClearFocusValue = setClearFocusValue,
-            addressBarBadgeLambda = {
-                AddressBarBadge(securityIndicator, adsBlockedCount, malwareCount)
-            }
+            // The badge in its compiled form (a Function3 of the modifier, the composer and flags).
+            content = AddressBarBadgeLambda(securityIndicator, adsBlockedCount, malwareCount) as @Composable (Modifier) -> Unit,
         )
     }
 }

@@ -8,12 +8,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.browser.callbacks.DispatchFunction2
-import app.browser.callbacks.StateUpdateFunction2
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import com.torbelix.android.composables.commons.addressbar.AddressBarItem
+import com.torbelix.android.composables.commons.menu.BrowserMenuItems
 import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.repo.zone.model.TabModel
 import com.torbelix.android.repo.zone.model.ZoneModel
-import app.dispatch.DispatchLambda
 
 /**
  * Holds the browser state needed to build the address bar, which is drawn when invoked inside a
@@ -54,8 +55,8 @@ class BrowserMainContentLambda(
 		// With no tab, a null id is passed for both counters.
 		val blockedAdCountStateFlow = viewModel.getBlockedAdCountStateFlow(tabModel?.id)
 		val blockedPhishingCountStateFlow = viewModel.getFilteredPhishingCountStateFlow(tabModel?.id)
-		// A missing tab counts as not bookmarked.
-		val isBookmarked = (tabModel?.isBookmarked == true)
+		// The private zone's preset (2) marks the bar private.
+		val isPrivate = zoneModel.presetId == 2
 		val seIdStateFlow = viewModel.seIdStateFlow
 		val clearFocusStateFlow = viewModel.clearFocusStateFlow
 		val webLoadingProgressStateFlow = viewModel.webLoadingProgressStateFlow
@@ -80,17 +81,19 @@ class BrowserMainContentLambda(
 		val setClearFocusFunction = remember(viewModel) {
 			viewModel::setClearFocusValue
 		}
+		// The search action loads what was typed (a url as it is, other text searched).
 		val dispatchFunction = remember(viewModel) {
-			DispatchFunction2(viewModel, 0)
+			{ address: String, reason: String -> viewModel.loadIfNeeded(address, reason).let { } }
 		}
 		// Rebuilt whenever the view model, context or launcher changes, so it never holds an
 		// outdated one.
+		@Suppress("UNCHECKED_CAST")
 		val navigationDispatchLambda = remember(viewModel, context, addressBarLauncher) {
-			DispatchLambda(3, viewModel, context, addressBarLauncher)
+			{ item: AddressBarItem -> viewModel.onAddressBarItem(context, item, addressBarLauncher as ActivityResultLauncher<Intent>) }
 		}
 		// Rebuilt when the view model or context changes.
 		val generateAddressBarStateFunction = remember(viewModel, context) {
-			StateUpdateFunction2(0, viewModel, context)
+			{ item: BrowserMenuItems, value: Boolean -> viewModel.onBrowserMenuItem(context, item, value).let { } }
 		}
 		BrowserAddressBarContainer(
 			alignedModifier,
@@ -100,7 +103,7 @@ class BrowserMainContentLambda(
 			addressBarState,
 			addressBarFocusedValue,
 			zoneModel,
-			isBookmarked,
+			isPrivate,
 			loadingProgressLocal,
 			showClearButtonValue,
 			clearFocusStateFlow,

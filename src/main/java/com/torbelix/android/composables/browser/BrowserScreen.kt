@@ -5,40 +5,30 @@ import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text.input.TextFieldLineLimits
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.addressbar.TabCountBadge
 import app.browser.callbacks.BrowserDisposableEffect
 import app.browser.callbacks.BrowserNavigationAction
 import app.browser.callbacks.BrowserResultCallback
@@ -47,26 +37,28 @@ import com.torbelix.android.adblock.ui.viewmodel.WhitelistViewModel
 import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.belviza.ui.viewmodel.AtViewModel
 import com.torbelix.android.composables.commons.CustomScaffold
-import com.torbelix.android.composables.commons.addressbar.AddressBarItem
-import com.torbelix.android.composables.commons.menu.BrowserMenuButton
 import com.torbelix.android.composables.spc.bottomsheet.SpcBottomSheet
 import com.torbelix.android.feature.autofill.PasswordManager
+import com.torbelix.android.fragments.main.BrowserMimicHelper
 import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.fragments.main.viewmodel.MainContentViewModel
 import com.torbelix.android.logic.browser.TentaResourceClient
 import com.torbelix.android.logic.browser.TentaUIClient
 import com.torbelix.android.logic.browser.TentaWebViewManager
+import com.torbelix.android.logic.system.NetworkCenter
 import com.torbelix.android.privacystatistics.ui.viewmodel.PrivacyStatisticsViewModel
 import com.torbelix.android.sync.ui.viewmodel.SyncViewModel
-import com.torbelix.android.ui.R
 import com.torbelix.android.zone.ui.viewmodel.ZoneViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
- * Browser screen of one tab: the address bar (while displayed), the loading progress and the web
- * view of the tab, with the view model's snack bar and sheet. The address bar offers the site
- * panel, the tab switcher and the browser menu, whose choices the view model carries out.
+ * Browser screen of one tab: the first commit's address bar (BrowserMainContentLambda, while
+ * displayed; at the top or the bottom as the settings say), the status strip (no network, the
+ * browser VPN's state) and the web view of the tab, with the view model's snack bar and sheet. The
+ * address bar offers the site panel (its icon and badge follow the page's security and the ads and
+ * malware blocked on it), the search engine, the tab switcher and the browser menu, whose choices
+ * the view model carries out.
  *
  * @param context The context the web view is made with.
  * @param lifecycleOwner Owner whose started state bounds the zone and tab collection.
@@ -157,11 +149,7 @@ fun BrowserScreen(
     }
 
     val addressBarDisplayed by viewModel.addressBarDisplayedStateFlow.collectAsState()
-    val progress by viewModel.webLoadingProgressStateFlow.collectAsState()
-    val canNavigateForward by viewModel.canNavigateForwardStateFlow.collectAsState()
-    val canNavigateBackward by viewModel.canNavigateBackwardStateFlow.collectAsState()
     val tab by remember(appStartLocatorTime) { zoneViewModel.loadTabModel(appStartLocatorTime) }.collectAsState(null)
-    val onItem = { item: AddressBarItem -> viewModel.onAddressBarItem(context, item, launcher) }
 
     // Visible while resumed; pausing stores the statistics and pauses the web view.
     DisposableEffect(lifecycleOwner, appLoadLocatorTime, appStartLocatorTime) {
@@ -195,46 +183,51 @@ fun BrowserScreen(
     val sheetType by viewModel.browserSheetTypeStateFlow.collectAsState()
     SpcBottomSheet(sheetType)
 
+    // The bar's values as states (the first commit's BrowserMainContentLambda takes them so): the
+    // search suggestions setting, the bar's focus, whether it is displayed, the page's security
+    // state and whether the tab is bookmarked; the zone (its tab count) follows its changes.
+    val suggestionsOn = viewModel.showSearchSuggestionsStateFlow.collectAsState()
+    val focused = viewModel.focusAddressBarStateFlow.collectAsState()
+    val displayed = viewModel.addressBarDisplayedStateFlow.collectAsState()
+    val security = viewModel.securityIndicatorStateFlow.collectAsState()
+    val bookmarked = remember { derivedStateOf<Boolean?> { tab?.isBookmarked } }
+    val zone by remember(appLoadLocatorTime) { zoneViewModel.loadZoneChanges(appLoadLocatorTime) }
+        .collectAsState(remember(appLoadLocatorTime) { zoneViewModel.getZoneModel(appLoadLocatorTime) })
+    // The bar sits where the settings put it, at the top or at the bottom, as on the home page.
+    val addressBarToTop by viewModel.addressBarToTopStateFlow.collectAsState()
+    val addressBar = @Composable {
+        zone?.let { zoneModel ->
+            Box(modifier = Modifier.fillMaxWidth().testTag("browser_address_bar_" + if (addressBarToTop) "top" else "bottom")) {
+                val content = remember(viewModel, tab, zoneModel, launcher) {
+                    BrowserMainContentLambda(viewModel, tab, zoneModel, context, launcher, suggestionsOn, focused, displayed,
+                        security, bookmarked)
+                }
+                content(this)
+            }
+        }
+    }
+    // The device's network (and the browser VPN's state) as the status strip shows it.
+    val mimicHelper = remember { BrowserMimicHelper() }
+    LaunchedEffect(zone?.id) {
+        NetworkCenter.isConnectedFlow().collect {
+            mimicHelper.showStatus(zone, viewModel.vpnFeatureManager) { status, args ->
+                viewModel.setNetworkStatus(context, status, *args.map { arg -> arg.orEmpty() }.toTypedArray())
+            }
+        }
+    }
+
     CustomScaffold(
         enabled = false,
         snackbarHost = { BrowserSnackBarHost(viewModel.snackBarInfoStateFlow, !addressBarDisplayed, false) },
     ) { innerPadding ->
         Column(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
-            if (addressBarDisplayed) {
-                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { onItem(AddressBarItem.SPC) }) {
-                        Icon(Icons.Filled.Lock, contentDescription = stringResource(R.string.zone_settings_title))
-                    }
-                    // Confirming the input loads it: a url as it is, other text as a search.
-                    BasicTextField(
-                        state = viewModel.addressBarState,
-                        modifier = Modifier.weight(1f),
-                        lineLimits = TextFieldLineLimits.SingleLine,
-                        // Search, as in the app's other address bars: with the default action, onKeyboardAction is never called.
-                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                        onKeyboardAction = {
-                            viewModel.loadIfNeeded(viewModel.addressBarState.text.toString(), "addressbar change")
-                        }
-                    )
-                    IconButton(onClick = { onItem(AddressBarItem.ZONE_SWITCHER) }) {
-                        TabCountBadge(viewModel.zoneModel?.tabCount)
-                    }
-                    BrowserMenuButton(
-                        testTag = "browser_address_bar_menu",
-                        showForward = canNavigateForward,
-                        showBackward = canNavigateBackward,
-                        canRefresh = true,
-                        isPrivate = viewModel.zoneModel?.presetId == 2,
-                        isPinned = tab?.isBookmarked == true,
-                        onItemClicked = { item, value -> viewModel.onBrowserMenuItem(context, item, value) },
-                    )
-                }
-            }
-            if (progress in 1..99) {
-                LinearProgressIndicator(progress = { progress / 100f }, modifier = Modifier.fillMaxWidth())
-            }
+            if (addressBarToTop) addressBar()
+            SimpleStatusBar(statusStateFlow = viewModel.networkStatusStateFlow, testTag = "browser_network_status_bar")
+            // Issue 58, job 4: the suggestions while typing (AutoCompleteList) are drawn here, over
+            // the page, while the bar is focused.
             // An AndroidView calls its factory once, so each web view gets a node of its own.
-            key(web) { AndroidView(factory = { web }, modifier = Modifier.fillMaxSize()) }
+            key(web) { AndroidView(factory = { web }, modifier = Modifier.fillMaxWidth().weight(1f)) }
+            if (!addressBarToTop) addressBar()
         }
     }
 

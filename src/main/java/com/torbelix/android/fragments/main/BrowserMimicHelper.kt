@@ -22,13 +22,13 @@ class BrowserMimicHelper {
         setupStatusBar: (ShownStatus, Array<String?>) -> Unit
     ) {
         val repo = retrieveVpnCenterRepository()
-        val vpnBrowserLocation = repo.getLocation(repo.getBrowserVpnLocationId())
+        val vpnBrowserLocation = repo.getLocation(repo.browserVpnLocationId)
 
         // A null zone returns early without touching lastStatus or calling setupStatusBar.
         val status = zone?.run {
             if (!NetworkCenter.isConnected()) ShownStatus.NO_NETWORK
             else {
-                if (vpnFeatureManager.getBrowserVpnManager().getState().isOn()) {
+                if (vpnFeatureManager.browserVpnManager.state.isOn()) {
                     val internalStatus: Byte = try {
                         SimpleVPNState.StateCompanion.fromMimicState(MimicManager.forBrowser().getCurrentState(this))
                     } catch (ex: Exception) {

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
@@ -16,6 +17,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -50,6 +53,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Optional and required parameters are mixed, so callers should pass arguments by name.
  */
 @Suppress("ComposableParametersOrdering")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddressBar(
     modifier: Modifier = Modifier,
@@ -104,11 +108,7 @@ fun AddressBar(
                 remember(context, onAddressBarItem) {
                     // Keyed on context and onAddressBarItem, so the handler is rebuilt only when
                     // one of them changes, not on every recomposition.
-                    PermissionResultHandler(
-                        context = context,
-                        onAddressBarItem = onAddressBarItem,
-                        isNotification = false,
-                    )
+                    PermissionResultHandler(context, { onAddressBarItem(it as AddressBarItem) }, 0)
                 },
         )
     // Each permission has its own launcher, so each result reaches the handler built for it.
@@ -119,68 +119,62 @@ fun AddressBar(
                 remember(onAddressBarItem, context) {
                     // The same handler type as for location, with isNotification set to true to
                     // tell the two permission results apart.
-                    PermissionResultHandler(
-                        context = context,
-                        onAddressBarItem = onAddressBarItem,
-                        isNotification = true,
-                    )
+                    PermissionResultHandler(context, { onAddressBarItem(it as AddressBarItem) }, 1)
                 },
         )
     // Composition
     CompositionLocalProvider(
         LocalMinimumInteractiveComponentSize provides 0.dp,
         LocalRippleConfiguration provides greenRippleConfiguration(),
-        LocalTextSelectionColors provides AddressBarUtils.customTextSelectionColors,
+        LocalTextSelectionColors provides AddressBarUtils.getCustomTextSelectionColors(),
     ) {
         // Inside this provider, a minimum interactive size of 0.dp lets Material controls stay
         // smaller than their default touch target. Ripples and text selection also use the address
         // bar's colors.
         AddressBarLayout(
-            modifier = modifier,
-            showIcon = showIcon,
-            isEnabled = isEnabled,
-            onAddressBarItem = onAddressBarItem,
-            view = view,
-            setClearFocusValue = setClearFocusValue,
-            showSearchSuggestions = showSearchSuggestions,
-            securityState = securityState,
-            content = content,
-            windowSizeClass = windowSizeClass,
-            tabId = tabId,
-            clearFocusStateFlow = clearFocusStateFlow,
-            focusRequester = focusRequester,
-            addressBarState = addressBarState,
-            hint = hint,
-            onAddressBarValueChanged = onAddressBarValueChanged,
-            onAddressBarFocusChanged = onAddressBarFocusChanged,
-            onSearch = onSearch,
-            locationPermissionLauncher = locationPermissionLauncher,
-            context = context,
-            notificationPermissionLauncher = notificationPermissionLauncher,
-            isAddressBarFocusedState = isAddressBarFocused,
-            visibleItemsState = visibleItemsState,
-            searchEngineIdState = searchEngineIdState,
-            searchEngineItems = searchEngineItems,
-            showSecurityMenu = showSecurityMenu,
-            onSearchSuggestions = onSearchSuggestions,
-            isReadOnlyState = isReadOnlyState,
-            isEnabledState = isEnabledState,
-            iconRes = iconRes,
-            isSuggestionsExpandedState = isSuggestionsExpandedState,
-            isLoading = isLoading,
-            onBrowserMenuItemClicked = onBrowserMenuItemClicked,
-            isFocusedState = isFocusedState,
-        )
+            modifier,
+            showIcon,
+            isEnabled,
+            onAddressBarItem,
+            view,
+            setClearFocusValue,
+            showSearchSuggestions,
+            securityState,
+            // The compiled form of a composable (Modifier) -> Unit, as the Java lambda takes it.
+            (content as ((Any?, Any?, Any?) -> Any?)?),
+            windowSizeClass,
+            tabId,
+            clearFocusStateFlow,
+            focusRequester,
+            addressBarState,
+            hint,
+            onAddressBarValueChanged,
+            onAddressBarFocusChanged,
+            onSearch,
+            locationPermissionLauncher,
+            context,
+            notificationPermissionLauncher,
+            isAddressBarFocused,
+            visibleItemsState,
+            searchEngineIdState,
+            searchEngineItems,
+            showSecurityMenu,
+            onSearchSuggestions,
+            isReadOnlyState,
+            isEnabledState,
+            iconRes,
+            isSuggestionsExpandedState,
+            isLoading,
+            onBrowserMenuItemClicked,
+            isFocusedState
+        ).invoke(currentComposer, 0)
     }
     // Initialize the items for the search engine dropdown menu
     LaunchedEffect(key1 = Unit) {
         // The settings entry always comes first (index 0). Every engine entry follows it.
         searchEngineItems.add(
             element =
-                DropDownItem(
-                    titleId = R.string.zs_search_settings,
-                    iconTint = false,
-                ),
+                DropDownItem(titleRes = R.string.zs_search_settings),
         )
         // Engines appear in the order of AVAILABLE_SEARCH_ENGINES, so with three engines the list
         // holds four items. With no engines, only the settings entry is shown.
@@ -190,26 +184,16 @@ fun AddressBar(
             searchEngineItems.add(
                 element =
                     DropDownItem(
-                        iconRes =
+                        icRes =
                             SearchEngine.getIconResource(
-                                engineId = item.id,
+                                item.id,
                                 com.torbelix.android.utils.R.drawable.empty_drawable,
                             ),
-                        contentDescription = item.name,
-                        itemEndComposable = {
-                            SearchEngineRadioButton(
-                                engine = item,
-                                searchEngineIdState = searchEngineIdState,
-                                onSearchEngine = onSearchEngine,
-                                context = context,
-                            )
+                        title = item.name,
+                        trailingContent = {
+                            SearchEngineRadioButton(item, { c, e -> onSearchEngine(c, e.id) }, context, searchEngineIdState)
                         },
-                        onClickItem =
-                            SearchEngineAction(
-                                context = context,
-                                onSearchEngine = onSearchEngine,
-                                engine = item,
-                            ),
+                        onClick = SearchEngineAction(onSearchEngine, context, item, 0) as () -> Unit,
                     ),
             )
         }
@@ -245,7 +229,17 @@ fun AddressBarWidget(
                     contentColor = MaterialTheme.colorScheme.onBackground,
                     disabledContentColor = SBATheme.colorScheme.onBackgroundDisabled,
                 ),
-            content = { AddressBarIcon(content, icon, iconRes, contentDescription) },
+            content = { AddressBarIcon(content as ((Any?, Any?) -> Any?)?, icon, iconRes, contentDescription).invoke(currentComposer, 0) },
         )
     }
+}
+
+/** Whether the engine dropdown of the bar is expanded: the name AddressBarMenuContent reads it by. */
+@JvmName("_access\$AddressBar\$lambda\$9")
+fun addressBarMenuExpanded(state: MutableState<Boolean>): Boolean = state.value
+
+/** Expands or collapses the engine dropdown: the name DropdownToggleAction sets it by. */
+@JvmName("_access\$AddressBar\$lambda\$10")
+fun setAddressBarMenuExpanded(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }

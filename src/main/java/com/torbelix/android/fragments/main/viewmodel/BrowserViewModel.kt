@@ -259,6 +259,12 @@ import util.CallbackAdapter
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = true)
 
+    /** The search engine chosen in the bar (onSearchEngine stores it): its dropdown marks it. */
+    val seIdStateFlow: StateFlow<Long> = prefPropsRepository.searchEngineFlow.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = 0L)
+
     val tabDontAsk: StateFlow<Boolean> = prefPropsRepository.tabDontAsk.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
