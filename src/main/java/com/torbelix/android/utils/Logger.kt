@@ -111,8 +111,6 @@ object Logger {
     val SITE_PERMISSIONS = TentaLog("${TAG}-site_permissions", Log.VERBOSE)
     val NOTIFICATIONS = TentaLog("${TAG}-notifications", Log.VERBOSE)
     val GENERAL = TentaLog("${TAG}-general")
-    /** The browser screen's status strip (BrowserMimicHelper). */
-    val UIUI = TentaLog("${TAG}-ui")
 
     /**
      * These tags do not carry the TAG prefix.

@@ -65,13 +65,6 @@ class TentaLog(tag: String, minLogLevel: Int = Log.WARN) {
     fun v(message: () -> String) {
     }
 
-    /** A plain message and a bare error (the status strip's helper logs them so). */
-    fun v(message: String) {
-    }
-
-    fun e(e: Throwable) {
-    }
-
     /**
      * [wtf] = What a Terrible Failure!
      */

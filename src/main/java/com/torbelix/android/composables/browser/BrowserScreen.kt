@@ -38,12 +38,10 @@ import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.belviza.ui.viewmodel.AtViewModel
 import com.torbelix.android.composables.commons.CustomScaffold
 import com.torbelix.android.composables.spc.bottomsheet.SpcBottomSheet
-import com.torbelix.android.fragments.main.BrowserMimicHelper
 import com.torbelix.android.fragments.main.viewmodel.BrowserViewModel
 import com.torbelix.android.fragments.main.viewmodel.MainContentViewModel
 import com.torbelix.android.logic.browser.TentaWebView
 import com.torbelix.android.logic.browser.TentaWebViewManager
-import com.torbelix.android.logic.system.NetworkCenter
 import com.torbelix.android.privacystatistics.ui.viewmodel.PrivacyStatisticsViewModel
 import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.sync.ui.viewmodel.SyncViewModel
@@ -200,15 +198,6 @@ fun BrowserScreen(
                         security, bookmarked)
                 }
                 content(this)
-            }
-        }
-    }
-    // The device's network (and the browser VPN's state) as the status strip shows it.
-    val mimicHelper = remember { BrowserMimicHelper() }
-    LaunchedEffect(zone?.id) {
-        NetworkCenter.isConnectedFlow().collect {
-            mimicHelper.showStatus(zone, viewModel.vpnFeatureManager) { status, args ->
-                viewModel.setNetworkStatus(context, status, *args.map { arg -> arg.orEmpty() }.toTypedArray())
             }
         }
     }
