@@ -143,7 +143,8 @@ fun BrowserScreen(
         onDispose { (web.parent as? ViewGroup)?.removeView(web) }
     }
 
-    val addressBarDisplayed by viewModel.addressBarDisplayedStateFlow.collectAsState()
+    val displayed = viewModel.addressBarDisplayedStateFlow.collectAsState()
+    val addressBarDisplayed by displayed
     val tab by remember(appStartLocatorTime) { zoneViewModel.loadTabModel(appStartLocatorTime) }.collectAsState(null)
 
     // Visible while resumed; pausing stores the statistics and pauses the web view.
@@ -183,7 +184,6 @@ fun BrowserScreen(
     // state and whether the tab is bookmarked; the zone (its tab count) follows its changes.
     val suggestionsOn = viewModel.showSearchSuggestionsStateFlow.collectAsState()
     val focused = viewModel.focusAddressBarStateFlow.collectAsState()
-    val displayed = viewModel.addressBarDisplayedStateFlow.collectAsState()
     val security = viewModel.securityIndicatorStateFlow.collectAsState()
     val bookmarked = remember { derivedStateOf<Boolean?> { tab?.isBookmarked } }
     val zone by remember(appLoadLocatorTime) { zoneViewModel.loadZoneChanges(appLoadLocatorTime) }
