@@ -6,7 +6,7 @@
    values/public.xml, so that each name the code reads gets the id its table gives it. Where
    tables disagree, the table more code reads wins; a type takes the type byte most reads use.
    The whole tree counts, left-out files too, so the ids don't move as parts come in.
-3. Packs the manifest, src/main/res and the AARs' res with `aapt package` into target/res/app.ap_,
+3. Packs the manifest, src/main/res, src/main/assets and the AARs' res with `aapt package` into target/res/app.ap_,
    the binary resource table Robolectric loads (com/android/tools/test_config.properties).
 4. Writes the R classes the sources lack: one per AAR from its R.txt, and for each app package the
    code names without an R table, with the merged ids of aapt's R.txt.
@@ -26,6 +26,7 @@ ROOT, TARGET = (os.path.abspath(p) for p in sys.argv[1:3])
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 APP_RES = os.path.join(ROOT, 'src/main/res')
+ASSETS = os.path.join(ROOT, 'src/main/assets')
 AARS = os.path.join(ROOT, 'deps/target/aar')
 SRC = os.path.join(ROOT, 'src/main/java')   # the whole tree, so ids stay put as parts come in
 WORK = os.path.join(TARGET, 'res')
@@ -281,6 +282,8 @@ def aapt(res_dirs, apk, symbols=None):
            '-I', FRAMEWORK, '-F', apk]
     for d in res_dirs:
         cmd += ['-S', d]
+    if os.path.isdir(ASSETS):
+        cmd += ['-A', ASSETS]
     if symbols:
         cmd += ['-J', symbols, '--output-text-symbols', symbols]
     r = subprocess.run(cmd, capture_output=True, text=True)
