@@ -16,7 +16,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * Go side of https: parses HTTPS rulesets (ruleset, target host, exclusion pattern, rule from/to)
- * and rewrites a URL by the first rule of a ruleset whose target matches its host.
+ * and rewrites a URL by the first rule of a ruleset whose target matches its host. decode reads
+ * the same rulesets as UTF-8 bytes (the form the app's eff_https.bin asset ships in).
  */
 @Implements(Https.class)
 public class ShadowHttps {
@@ -48,6 +49,11 @@ public class ShadowHttps {
             rulesets.add(r);
         }
         return new HtEvSt(GoHeap.put(rulesets));
+    }
+
+    @Implementation
+    protected static HtEvSt decode(byte[] bytes) throws Exception {
+        return parse(new String(bytes, StandardCharsets.UTF_8));
     }
 
     /** Host matches a target: equal, or by a leading "*." or a trailing ".*" wildcard. */

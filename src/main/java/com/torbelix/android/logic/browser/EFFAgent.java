@@ -5,13 +5,15 @@ import android.app.Application;
 import https.HtEvSt;
 import https.Https;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * Single app-wide HTTPS rewriter built from "eff_https.bin" by setup(). get() returns null until
- * setup() has run.
+ * Single app-wide HTTPS rewriter built from "eff_https.bin" by setup(): the asset updater's download
+ * in the external files dir, else the app's asset. get() returns null until setup() has run.
  */
 public final class EFFAgent {
 
@@ -28,7 +30,8 @@ public final class EFFAgent {
     private EFFAgent(String bin, Application app) {
         this.name = bin;
 
-        try (InputStream fis = app.getAssets().open(bin)) {
+        File downloaded = new File(app.getExternalFilesDir(null), bin);
+        try (InputStream fis = downloaded.exists() ? new FileInputStream(downloaded) : app.getAssets().open(bin)) {
             int size = fis.available();
             byte[] buffer = new byte[size];
             fis.read(buffer, 0, size);

@@ -1,23 +1,44 @@
 package com.torbelix.android.logic.browser
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.torbelix.android.activities.FromStart
+import com.torbelix.android.repo.props.data.repository.retrievePrefPropsRepository
+import com.torbelix.xwalk.refactor.XWalkView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Job 21: the HTTPS rewriter the browser asks about every plain-http page is set up at start; its
- * rule set (an asset the rules engine reads) is not in this build, so nothing gets upgraded and
- * https pages pass as they are.
+ * Job 21: the HTTPS rewriter set up at start reads the rulesets the app ships (its eff_https.bin
+ * asset): an http address of a listed site typed into the address bar loads as https and counts as
+ * the tab's rewrite; an http address of another site loads as it is.
  */
 class HttpsUpgradeFromStartTest : FromStart() {
+    private fun type(address: String) {
+        val editor = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "address_bar_editor_input" }
+        editor.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(address))
+        settle()
+        editor.config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
     @Test
-    fun theRewriterIsSetUpAtStartAndUpgradesNothingWithoutItsRules() {
+    fun anHttpAddressOfAListedSiteLoadsAsHttpsAndCounts() {
         start()
-        settle(5_000) { EFFAgent.get() != null }
-        val agent = EFFAgent.get()!!
-        assertNull(agent.upgrade("http://example.com/page"))
-        assertEquals("https://example.com/", agent.upgrade("https://example.com/"))
+        openInTab("https://example.com/")
+        val tabId = (webView()!!.parent as XWalkView).tabId
+        val rewrites = { retrievePrefPropsRepository().getInt("Key.Browser.HttpsRewrites.tab$tabId") ?: 0 }
+
+        type("http://github.com/")
+        settle(10_000) { loadedUrl() == "https://github.com/" && rewrites() == 1 }
+        assertEquals("https://github.com/", loadedUrl())
+        assertEquals(1, rewrites())
+
+        type("http://example.com/page")
+        settle(10_000) { loadedUrl() == "http://example.com/page" }
+        assertEquals("http://example.com/page", loadedUrl())
+        assertEquals(1, rewrites())
         assertNoCrash()
     }
 }
