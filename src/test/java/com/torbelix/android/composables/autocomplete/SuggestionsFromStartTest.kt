@@ -21,7 +21,8 @@ import org.junit.Test
 /**
  * Typing in the home page's address bar, with search suggestions on, lists the visited pages that
  * match (the engine's suggestion server, at a fixed address, is not reached here: the list falls
- * back to history, as offline); text that matches nothing lists none; a chosen entry loads in a
+ * back to history, as offline), and no site of the domain graph where none starts with the text;
+ * text that matches nothing lists none; a chosen entry loads in a
  * tab. With the setting off (as it starts) nothing is listed.
  */
 class SuggestionsFromStartTest : FromStart() {
@@ -47,6 +48,8 @@ class SuggestionsFromStartTest : FromStart() {
         type("EXAMPL")
         assertTrue(waitForListed("autocomplete_suggestion"))
         assertTrue(rowTexts().toString(), "https://example.org/" in rowTexts() && rowTexts().none { "wikipedia" in it })
+        // no known site of the domain graph starts with it: the history entry alone
+        assertEquals(rowTexts().toString(), 1, rows().size)
 
         type("nothing-like-it")
         settle(5_000) { layout(); rows().isEmpty() }
