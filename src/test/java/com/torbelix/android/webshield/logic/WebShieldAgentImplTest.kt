@@ -2,6 +2,7 @@ package com.torbelix.android.webshield.logic
 
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,12 +11,15 @@ import org.robolectric.RobolectricTestRunner
 class WebShieldAgentImplTest {
 
     @Test
-    fun withoutAPhishingListNoUrlIsFlagged() {
+    fun theBundledListFlagsOnlyWhileOpenAndOpensAgainAfterClosing() {
         val agent = WebShieldAgentImpl(ApplicationProvider.getApplicationContext())
-        // The bundled list is absent here, so opening leaves no client.
         agent.openAgent()
-
-        assertFalse(agent.isPhishing("https://login.bank.example.phish.example/"))
+        assertTrue(agent.isPhishing(PHISHING_TEST_PAGE))
         assertFalse(agent.isPhishing(" "))
+
+        agent.closeAgent()
+        assertFalse(agent.isPhishing(PHISHING_TEST_PAGE))
+        agent.openAgent()
+        assertTrue(agent.isPhishing(PHISHING_TEST_PAGE))
     }
 }
