@@ -39,10 +39,11 @@ class AdBlockManagerImplTest {
     }
 
     @Test
-    fun noRulesAnywhereLetsRequestsPass() {
+    fun aProfileWithoutRulesOfItsOwnUsesTheBundledBalancedRules() {
         // Neither an updated file nor a bundled asset exists for strict.
         val agent = AdBlockManagerImpl(AdBlockProfile.BALANCED, context, AdBlockState.EMPTY).strict()
 
+        assertEquals(AdBlockManager.ACTION_BLOCK, agent.test("https://stats.g.doubleclick.net/b.js", "script", ""))
         assertEquals(AdBlockManager.ACTION_ALLOW, agent.test("https://ads.example/b.js", "script", ""))
     }
 

@@ -13,6 +13,7 @@ import com.torbelix.android.repo.props.data.repository.retrievePrefPropsReposito
 import com.torbelix.android.utils.LinkManager
 import com.torbelix.xwalk.refactor.XWalkView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 57.7: with ad block on, a page's two ad frames of one ad host and its ad image are each
  * blocked (the engine asks for each, as a page's frames and requests go out), the page keeps its
- * own address, and all three count for the tab and in the site panel's statistics card.
+ * own address, and all three count for the tab and in the site panel's statistics card. The rules
+ * are the updater's file's, in place of the bundled ones: a frame of a host only those list loads.
  */
 @Config(qualifiers = "w411dp-h2400dp")
 class AdFramesFromStartTest : FromStart() {
@@ -35,6 +37,7 @@ class AdFramesFromStartTest : FromStart() {
         assertTrue(client.shouldOverrideUrlLoading(web, request("https://ads.example/one", false)))
         assertTrue(client.shouldOverrideUrlLoading(web, request("https://ads.example/two", false)))
         assertNotNull(client.shouldInterceptRequest(web, request("https://ads.example/pixel.png", false)))
+        assertFalse(client.shouldOverrideUrlLoading(web, request("https://ad.doubleclick.net/ddm/adi/banner", false)))
         assertEquals("https://example.com/", loadedUrl())
 
         val tabId = (web.parent as XWalkView).tabId
