@@ -14,12 +14,11 @@ class WebShieldErrorPageFromStartTest : FromStart() {
     @Test
     fun errorPageLeavesOrProceeds() {
         startWithWebShield()
-        val model = browserModel()
         val handler = { (webView()!!.parent as XWalkView).xWalkErrorPageHandler!! }
         // A tab opened on the listed page: the resource client's lookup blocks it and reports it.
         val block = {
             openInTab(PHISHING_TEST_PAGE, loads = "https://")
-            settle(5_000) { model.getShieldPendingSite(tabId()) == PHISHING_TEST_PAGE }
+            settle(5_000) { browserModel().getShieldPendingSite(tabId()) == PHISHING_TEST_PAGE }
             tabId()
         }
 
@@ -33,6 +32,7 @@ class WebShieldErrorPageFromStartTest : FromStart() {
         handler().onWebShieldErrorLeavePage(GURL(PHISHING_TEST_PAGE))
         settle(10_000) { loadedUrl() == "https://" }
         assertEquals("https://", loadedUrl())
+        val model = browserModel()
         settle(5_000) { model.getShieldedSitesCount(tabId) == 1 }
         assertEquals(1, model.getShieldedSitesCount(tabId))
         assertNoCrash()
