@@ -18,8 +18,9 @@ class WebShieldErrorPageFromStartTest : FromStart() {
         // A tab opened on the listed page: the resource client's lookup blocks it and reports it.
         val block = {
             openInTab(PHISHING_TEST_PAGE, loads = "https://")
-            settle(5_000) { browserModel().getShieldPendingSite(tabId()) == PHISHING_TEST_PAGE }
-            tabId()
+            val model = browserModel()
+            settle(5_000) { model.getShieldPendingSite(model.tabModel!!.id) == PHISHING_TEST_PAGE }
+            model.tabModel!!.id
         }
 
         block()

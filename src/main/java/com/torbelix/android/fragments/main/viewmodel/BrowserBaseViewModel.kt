@@ -763,11 +763,15 @@ abstract class BrowserBaseViewModel(
         val pendingSite = getShieldPendingSite(tab.id)
         processPendingSite(tab.id, punish)
         val view = web ?: return
+        // 200 ms later, as the fragment's handler did: by then the site's mark is stored, which the
+        // resource client reads for the load.
         if (punish) {
-            view.loadUrl(UrlCombo.ABOUT_BLANK_HTTPS)
+            view.postDelayed({ view.loadUrl(UrlCombo.ABOUT_BLANK_HTTPS) }, 200)
         } else if (!pendingSite.isNullOrBlank()) {
-            view.stopLoading()
-            view.loadUrl(pendingSite)
+            view.postDelayed({
+                view.stopLoading()
+                view.loadUrl(pendingSite)
+            }, 200)
         }
     }
 
