@@ -28,9 +28,11 @@ class WebShieldManagerImpl(
     init {
         if (available) {
             // The state is read once at construction, and the agent is opened or closed off the
-            // main thread because opening copies a file.
+            // main thread because opening copies a file, one at a time in the order asked, so an
+            // earlier state never overtakes a later one.
+            val io = Dispatchers.IO.limitedParallelism(1)
             val isEnabled = state.isOn()
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(io).launch {
                 if (isEnabled) {
                     agent?.openAgent()
                 } else {
@@ -46,7 +48,7 @@ class WebShieldManagerImpl(
                 owner.lifecycleScope.launch {
                     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         cancellable().collect { enabled ->
-                            CoroutineScope(Dispatchers.IO).launch {
+                            CoroutineScope(io).launch {
                                 if (enabled) {
                                     agent?.openAgent()
                                 } else {

@@ -20,6 +20,7 @@ class WebShieldFromStartTest : FromStart() {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("${LinkManager.current().deeplinkScheme}://spc/" + Uri.encode("{}"))))
         assertTrue(texts().toString(), waitFor("spc_web_shield_switch"))
         val state = retrieveWebShieldManager(activity).state
+        settle(5_000) { !state.isOn() }
         assertFalse(state.isOn())
 
         click("spc_web_shield_switch")

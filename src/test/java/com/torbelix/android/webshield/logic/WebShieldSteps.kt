@@ -12,10 +12,15 @@ import kotlinx.coroutines.runBlocking
 /** The public test page for phishing blocks: the one address the bundled list (assets/selvovel.pmf) holds. */
 const val PHISHING_TEST_PAGE = "https://testsafebrowsing.appspot.com/s/phishing.html"
 
-/** Starts the app and turns the web shield on, then waits for its list to be open (the test page flagged). */
+/**
+ * Starts the app and, once the stored setting (off) is read, turns the web shield on, then waits for
+ * its list to be open (the test page flagged).
+ */
 fun FromStart.startWithWebShield(): WebShieldManager {
     start()
     val manager = retrieveWebShieldManager(activity)
+    // The stored setting (off) reaches the manager first, so switching on comes after it.
+    settle(5_000) { !manager.state.isOn() }
     runBlocking { manager.state.setOn(true) }
     settle(10_000) { manager.agent!!.isPhishing(PHISHING_TEST_PAGE) }
     return manager
