@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties.TestTag
 import androidx.compose.ui.semantics.getOrNull
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.composables.commons.menu.touchMode
+import com.torbelix.android.jobs.AutoCompleteController
 import com.torbelix.android.repo.props.data.repository.retrievePrefPropsRepository
 import com.torbelix.android.zone.navigation.type
 import com.torbelix.android.zone.navigation.waitForListed
@@ -26,6 +27,8 @@ class SiteSuggestionsFromStartTest : FromStart() {
         touchMode()
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
         runBlocking { retrievePrefPropsRepository(activity.application).setShowSearchSuggestions(true) }
+        // the start loads the graph off the main thread, and the bar looks a text up once: wait for it
+        settle(10_000) { AutoCompleteController.getInstance()!!.performAutoComplete("githu", 1) != null }
         nodes().first { it.config.getOrNull(TestTag) == "address_bar_editor_input" }.config[RequestFocus].action!!()
         settle()
 

@@ -36,6 +36,8 @@ class SuggestionsFromStartTest : FromStart() {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://home/1")))
         openTab(1, "https://example.org/")
         openTab(1, "https://www.wikipedia.org/")
+        // the page's setting reads as on until the stored one (off) comes; its bar's tag then lacks "_suggestions"
+        settle(10_000) { nodes().any { it.config.getOrNull(TestTag)?.run { startsWith("home_address_bar_") && !endsWith("_suggestions") } == true } }
         nodes().first { it.config.getOrNull(TestTag) == "address_bar_editor_input" }.config[RequestFocus].action!!()
         settle()
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.torbelix.android.activities.FromStart
+import com.torbelix.android.jobs.AutoCompleteController
 import com.torbelix.android.repo.props.data.repository.retrievePrefPropsRepository
 import com.torbelix.android.zone.navigation.waitForListed
 import kotlinx.coroutines.runBlocking
@@ -25,6 +26,8 @@ class BrowserSiteSuggestionsFromStartTest : FromStart() {
         start()
         openInTab("https://example.com/")
         runBlocking { retrievePrefPropsRepository(activity.application).setShowSearchSuggestions(true) }
+        // the start loads the graph off the main thread, and the bar looks a text up once: wait for it
+        settle(10_000) { AutoCompleteController.getInstance()!!.performAutoComplete("duckd", 1) != null }
         val editor = { nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "address_bar_editor_input" } }
         editor().config[SemanticsActions.RequestFocus].action!!()
         settle()
