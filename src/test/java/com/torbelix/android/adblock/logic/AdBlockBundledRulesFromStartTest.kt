@@ -30,6 +30,8 @@ class AdBlockBundledRulesFromStartTest : FromStart() {
         val web = webView()!!
         val client = shadowOf(web).webViewClient
         val ad = request("https://ad.doubleclick.net/ddm/adi/banner", false)
+        // The state holds the default profile until it has read the stored one.
+        settle(5_000) { manager.state.profileOrdinal == AdBlockProfile.OFF.ordinal }
         assertEquals(AdBlockProfile.OFF.ordinal, manager.state.profileOrdinal)
         assertFalse(client.shouldOverrideUrlLoading(web, ad))
 

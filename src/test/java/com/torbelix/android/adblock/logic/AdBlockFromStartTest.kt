@@ -34,6 +34,8 @@ class AdBlockFromStartTest : FromStart() {
         File(app.getExternalFilesDir(null), "ublock-android-${manager.defaultProfile.name.lowercase()}.bin").writeText("||ads.example^\n")
         // Ad block is off: the page loads.
         start()
+        // The state holds the default profile until it has read the stored one.
+        settle(5_000) { manager.state.profileOrdinal == AdBlockProfile.OFF.ordinal }
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         instrumentation.callActivityOnNewIntent(activity, page)
         settle(10_000) { loadedUrl() != null }

@@ -1,5 +1,7 @@
 package com.torbelix.android.composables.browser
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.navigation.destinations.back
 import com.torbelix.android.navigation.destinations.openSitePanel
@@ -35,6 +37,10 @@ class SiteAdsAllowedFromStartTest : FromStart() {
         click("adblock_tab_ads_button")
         assertTrue(texts().toString(), waitFor("first_whitelisted_bottom_sheet_positive_button"))
         click("first_whitelisted_bottom_sheet_positive_button")
+        // The allowance is stored in the background; the card offers to block the site's ads again once it is.
+        val blockAds = activity.getString(com.torbelix.android.ui.R.string.spc_blockads)
+        settle(5_000) { nodes(false).any { it.config.getOrNull(SemanticsProperties.TestTag) == "adblock_tab_ads_button_text" &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == blockAds } } }
         back()
         assertFalse(blocks("https://example.com/"))
         assertTrue(blocks("https://example.org/"))

@@ -29,6 +29,8 @@ class HttpsUpgradeFromStartTest : FromStart() {
         openInTab("https://example.com/")
         val tabId = (webView()!!.parent as XWalkView).tabId
         val rewrites = { retrievePrefPropsRepository().getInt("Key.Browser.HttpsRewrites.tab$tabId") ?: 0 }
+        // The application sets the rewriter up in the background.
+        settle(10_000) { EFFAgent.get() != null }
 
         type("http://github.com/")
         settle(10_000) { loadedUrl() == "https://github.com/" && rewrites() == 1 }

@@ -19,11 +19,15 @@ fun request(url: String, mainFrame: Boolean) = object : WebResourceRequest {
     override fun getRequestHeaders() = emptyMap<String, String>()
 }
 
-/** Starts the app with ad block on (the default profile), whose rules, where the asset updater stores them, flag ads.example. */
+/**
+ * Starts the app with ad block on (the default profile), whose rules, where the asset updater stores them, flag ads.example.
+ * The profile is stored before the start, so each of its readers (the state's cache, the whitelist) reads it on from its
+ * first value: stored after, each follows it only when its own collector runs.
+ */
 fun FromStart.startWithAdBlock() {
     val app = ApplicationProvider.getApplicationContext<Context>()
     val manager = retrieveAdBlockManager(app)
     File(app.getExternalFilesDir(null), "ublock-android-${manager.defaultProfile.name.lowercase()}.bin").writeText("||ads.example^\n")
-    start()
     runBlocking { manager.state.setProfileOrdinal(manager.defaultProfile.ordinal) }
+    start()
 }
