@@ -7,6 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.composables.commons.menu.press
 import com.torbelix.android.repo.zone.model.SearchEngine
+import com.torbelix.android.webshield.logic.browserModel
 import com.torbelix.android.zone.data.repository.retrieveZoneRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,8 @@ class AddressBarSearchEngineFromStartTest : FromStart() {
         val engine = { retrieveZoneRepository().getZoneModel(1L)?.seId }
         settle(10_000) { engine() == SearchEngine.DUCKDUCKGO.id && !shows("DuckDuckGo") }
         assertEquals(SearchEngine.DUCKDUCKGO.id, engine())
-        settle(1_000)
+        // The search takes the engine from the view model's zone, which follows the stored one a moment later.
+        settle(10_000) { browserModel().zoneModel?.seId == SearchEngine.DUCKDUCKGO.id }
 
         val editor = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "address_bar_editor_input" }
         editor.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("robolectric tests"))
