@@ -2,6 +2,8 @@ package com.torbelix.android.pincode
 
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.navigation.retrieveNavManager
 import org.junit.Assert.assertFalse
@@ -25,7 +27,8 @@ class PinOnPhoneUnlockFromStartTest : FromStart() {
     private fun leaveAndResume(meanwhile: () -> Unit = {}) {
         with(controller) {
             pause().stop()
-            settle(2_000) // the process's lifecycle reports the stop after its delay
+            // the process's lifecycle reports the stop after its delay (in the looper's time)
+            settle(10_000) { ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.CREATED }
             meanwhile()
             restart().start().resume()
         }

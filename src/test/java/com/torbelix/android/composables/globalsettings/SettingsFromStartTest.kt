@@ -59,10 +59,12 @@ class SettingsFromStartTest : FromStart() {
         settle()
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("licen"))
-        settle(1_000)
-        // Robolectric draws no frame, so the list's layout after the sections hide is forced here.
-        composeRoots().forEach { it.measureAndLayoutForTest() }
-        settle()
+        // Robolectric draws no frame, so the list's layout after the sections hide is forced here,
+        // at each step until their exit animation (in the looper's time) has run.
+        settle(10_000) {
+            composeRoots().forEach { it.measureAndLayoutForTest() }
+            shows("license_and_services_agreement") && !shows("color_mode") && !shows("reset_to_default_settings")
+        }
         assertTrue(shows("license_and_services_agreement"))
         assertFalse(shows("color_mode") || shows("reset_to_default_settings"))
         click("settings_version")
