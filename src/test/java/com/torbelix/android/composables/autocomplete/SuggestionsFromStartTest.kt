@@ -37,7 +37,7 @@ class SuggestionsFromStartTest : FromStart() {
         openTab(1, "https://example.org/")
         openTab(1, "https://www.wikipedia.org/")
         // the page's setting reads as on until the stored one (off) comes; its bar's tag then lacks "_suggestions"
-        settle(10_000) { nodes().any { it.config.getOrNull(TestTag)?.run { startsWith("home_address_bar_") && !endsWith("_suggestions") } == true } }
+        settle(10_000) { nodes().any { it.config.getOrNull(TestTag) in setOf("home_address_bar_top", "home_address_bar_bottom") } }
         nodes().first { it.config.getOrNull(TestTag) == "address_bar_editor_input" }.config[RequestFocus].action!!()
         settle()
 
