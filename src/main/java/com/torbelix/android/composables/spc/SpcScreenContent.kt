@@ -168,7 +168,7 @@ fun SpcComposableContent(
                     setAdBlockOn = spcViewModel::setAdBlockOn,
                     setBottomSheetType = spcViewModel::setBottomSheetType,
                     changeAdBlockProfile = spcViewModel::changeAdBlockProfile,
-                    setStrictProfile = { spcViewModel.changeAdBlockProfile(AdBlockProfile.STRICT.ordinal) },
+                    setStrictProfile = { spcViewModel.setAdBlockProfile(AdBlockProfile.STRICT.ordinal) },
                     deleteWhitelistEntry = { whitelistViewModel.onDelete(it, null) },
                     onWhitelistDontAskAgain = { whitelistViewModel.dontAskAgain(it) },
                     // The hint is placed above the point the ad block card reports.
