@@ -35,8 +35,7 @@ class AdBlockStrictFromStartTest : FromStart() {
         start()
         // The state holds the default profile until it has read the stored one.
         settle(5_000) { manager.state.profileOrdinal == AdBlockProfile.OFF.ordinal }
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        instrumentation.callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("$scheme://spc/" + Uri.encode("{}"))))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("$scheme://spc/" + Uri.encode("{}"))))
         assertTrue(texts().toString(), waitFor("spc_adblock_switch"))
         click("spc_adblock_switch")
         val balanced = activity.getString(AdBlockProfile.BALANCED.mode)
@@ -60,9 +59,7 @@ class AdBlockStrictFromStartTest : FromStart() {
         settle(5_000) { manager.state.profileOrdinal == AdBlockProfile.STRICT.ordinal }
         assertEquals(AdBlockProfile.STRICT.ordinal, stored())
         assertEquals(AdBlockProfile.STRICT.ordinal, manager.state.profileOrdinal)
-        val page = Intent(Intent.ACTION_VIEW, Uri.parse("$scheme://openurl/1/-1?contentData=" + Uri.encode("https://strict-only.example/banner")))
-        instrumentation.callActivityOnNewIntent(activity, page)
-        settle(10_000) { loadedUrl() == "https://" }
+        openInTab("https://strict-only.example/banner", loads = "https://")
         assertEquals("https://", loadedUrl())
         assertNoCrash()
     }
