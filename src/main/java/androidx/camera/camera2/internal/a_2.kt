@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal
 
+import android.hardware.camera2.CameraManager
 import android.location.Location
 import android.view.View
 import androidx.camera.camera2.internal.compat.ApiCompat
@@ -69,7 +70,7 @@ class a_2(val b: Any?, val a: Int) : Runnable {
                 target.g(target)
             }
             5 -> ProcessingSession.finish(b as ProcessingSession)
-            6 -> ApiCompat.Api29Impl.onCameraAccessPrioritiesChanged(null)
+            6 -> ApiCompat.Api29Impl.onCameraAccessPrioritiesChanged(b as CameraManager.AvailabilityCallback)
             7 -> {
                 val queue = b as ImageAnalysisQueue
                 // pendingImage is cleared before analyze, under queue.lock, so the same image is
