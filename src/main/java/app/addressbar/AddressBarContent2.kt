@@ -206,9 +206,9 @@ class AddressBarContent2(
                     iconId = ZoneSecurityPreset.SECURE_PRIVATE.presetIcon.takeIf { zonePresetId == 2L },
                     contentDescription = if (zonePresetId != 2L) stringResource(R.string.bm_newtab) else stringResource(R.string.bm_newtab_secureprivate),
                     enabled = !loading,
-                ) { onAction(AddressBarAction.NewSecureTab) }
-                // Each button keeps its own action whichever icon is shown: the first always sends
-                // NewSecureTab, this one NewTab. This one is hidden in read-only mode, while the
+                ) { onAction(if (zonePresetId != 2L) AddressBarAction.NewTab else AddressBarAction.NewSecureTab) }
+                // Each button's action follows the icon and label it shows, so preset 2 swaps the
+                // actions too. This one is hidden in read-only mode, while the
                 // first is disabled during loading instead.
                 AddressBarWidget(
                     modifier = Modifier.testTag("address_bar_new_tab2"),
@@ -216,7 +216,7 @@ class AddressBarContent2(
                     iconId = ZoneSecurityPreset.SECURE_PRIVATE.presetIcon.takeIf { zonePresetId != 2L },
                     contentDescription = if (zonePresetId != 2L) stringResource(R.string.bm_newtab_secureprivate) else stringResource(R.string.bm_newtab),
                     visible = !readOnly,
-                ) { onAction(AddressBarAction.NewTab) }
+                ) { onAction(if (zonePresetId != 2L) AddressBarAction.NewSecureTab else AddressBarAction.NewTab) }
                 // tabsBadge may be null, and it is passed through unchanged.
                 AddressBarWidget(
                     modifier = Modifier.testTag("address_bar_opened_tabs"),
