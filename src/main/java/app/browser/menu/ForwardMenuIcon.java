@@ -53,6 +53,7 @@ public final class ForwardMenuIcon implements Function2<Composer, Integer, Unit>
         if (this.$canGoForward) {
             composer.startReplaceGroup(1089844701);
             onBackgroundColor = MiscUtils2.getOnBackgroundColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1089845957);
             onBackgroundColor = SBATheme.INSTANCE.getColorScheme(composer, 6).getOnBackgroundDisabled_0d7_KjU();
