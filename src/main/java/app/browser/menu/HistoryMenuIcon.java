@@ -53,6 +53,7 @@ public final class HistoryMenuIcon implements Function2<Composer, Integer, Unit>
         if (!this.$canGoBack) {
             composer.startReplaceGroup(-1386931322);
             onBackgroundColor2 = MiscUtils2.getOnBackgroundColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1386930066);
             onBackgroundColor2 = SBATheme.INSTANCE.getColorScheme(composer, 6).getOnBackgroundDisabled_0d7_KjU();
