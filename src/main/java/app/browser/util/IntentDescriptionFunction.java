@@ -66,7 +66,7 @@ public final class IntentDescriptionFunction implements Function0<Object> {
 				Uri data = intent.getData();
 				return CommonUtils.concatFourStrings("onCreate activity with action ", action, " && uri ", data != null? TextUtilsKt.toNormalizedString(data): null);
 			case 10:
-				WidgetDeepLinkProvider.Companion widgetDeepLinkProvider = null;
+				WidgetDeepLinkProvider.Companion widgetDeepLinkProvider = WidgetDeepLinkProvider.Companion;
 				return widgetDeepLinkProvider.describeProvider(intent);
 			case 11:
 				return "marked intent as trusted: " + intent;
