@@ -77,9 +77,9 @@ import com.torbelix.android.utils.SecurityCertificate
                      paddingVertical = 0.dp,
                      title  = stringResource(id = R.string.security_cert_issuedon),
                      tag = "certificate_details_validity_issued_on")
-      // issuedOn is nullable, so the safe call applies the blank check only to a present value.
+      // issuedOn is nullable; an absent value is treated as blank, so it also shows the placeholder.
       TextItem      (paddingVertical = dimensionResource(id = R.dimen.card_component_separator),
-                     title     = "\u2022 ".plus(other = certificate.issuedOn?.ifBlank { stringResource(id = R.string.security_cert_placeholder) }),
+                     title     = "\u2022 ".plus(other = certificate.issuedOn.orEmpty().ifBlank { stringResource(id = R.string.security_cert_placeholder) }),
                      tag = "certificate_details_validity_issued_on_value")
       TextItem      (titleColor   = MaterialTheme.colorScheme.onSecondary,
                      paddingVertical = 0.dp,
@@ -87,7 +87,7 @@ import com.torbelix.android.utils.SecurityCertificate
                      tag = "certificate_details_validity_expires_on")
       TextItem      (paddingVertical = dimensionResource(id = R.dimen.card_component_separator),
                      tag = "certificate_details_validity_expires_on_value",
-                     title  = "\u2022 ".plus(other = certificate.expiresOn?.ifBlank { stringResource(id = R.string.security_cert_placeholder) }))
+                     title  = "\u2022 ".plus(other = certificate.expiresOn.orEmpty().ifBlank { stringResource(id = R.string.security_cert_placeholder) }))
       // Fingerprint values go through the same blank-to-placeholder rule as the name fields.
       AccentTextItem(title = stringResource(id = R.string.security_cert_sha), tag = "certificate_details_fingerprints")
       TextItem      (titleColor = MaterialTheme.colorScheme.onSecondary,
