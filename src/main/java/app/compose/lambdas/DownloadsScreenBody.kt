@@ -65,7 +65,7 @@ class DownloadsScreenBody(
                 folders.value.isNotEmpty() ||
                 !isSynced.value
             ) {
-                if (isLoading.value && searchResults.value.isEmpty() && searchText.value.text.isNotEmpty() && isSynced.value) {
+                if (!isLoading.value && searchResults.value.isEmpty() && searchText.value.text.isNotEmpty() && isSynced.value) {
                     EmptyListIndicator(
                         titleResId = com.torbelix.android.ui.R.string.nothing_found,
                         descriptionResId = R.string.downloads_no_search_matches_body
