@@ -83,6 +83,7 @@ public final class HltItemLambda implements Function2 {
             } else {
                 $composer.startReplaceGroup(-1431702229);
                 color = MiscUtils2.getOnBackgroundColor(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable);
+                $composer.endReplaceGroup();
             }
             String label = StringResources_androidKt.stringResource(this.type.getNameResource(), $composer, 0);
             // The enum constant name doubles as the test identifier, so renaming a constant
