@@ -253,7 +253,12 @@ public class ImageOperationAdapter implements Operation, lifecycle.ActivityListe
         } catch (IOException e) {
             throw new ImageCaptureException(1, "Failed to decode JPEG.", e);
         }
-        Bitmap cropAndRotatedBitmap = bitmapRegionDecoder.decodeRegion(cropRect, new BitmapFactory.Options());
+        Bitmap cropAndRotatedBitmap;
+        try {
+            cropAndRotatedBitmap = bitmapRegionDecoder.decodeRegion(cropRect, new BitmapFactory.Options());
+        } finally {
+            bitmapRegionDecoder.recycle();
+        }
         Exif exif = imageProxy.getExif();
         // A packet without Exif fails here with NullPointerException, before any packet is built.
         Objects.requireNonNull(exif);
