@@ -124,7 +124,7 @@ class DaoOperation(val arg: String?, val opcode: Int) : (Any) -> Any? {
                     val _result_6: String
                     if (_stmt_4.step()) {
                         val _tmp_9: String
-                        _tmp_9 = _stmt_4.getText(0)
+                        _tmp_9 = if (_stmt_4.isNull(0)) "" else _stmt_4.getText(0)
                         _result_6 = _tmp_9
                     } else {
                         error("The query result was empty, but expected a single row to return a NON-NULL object of type <kotlin.String>.")
@@ -261,7 +261,7 @@ class DaoOperation(val arg: String?, val opcode: Int) : (Any) -> Any? {
             11 -> {
                 // The same arg fills all three placeholders. arg must be non-null, or `!!` throws
                 // before binding.
-                val _stmt_9: SQLiteStatement = (p1 as SQLiteConnection).prepare("SELECT _id FROM speed_dial WHERE impression_url IS NOT NULL AND click_url LIKE ('%/'||?||'.%') OR click_url LIKE ('%.'||?||'.%') OR click_url LIKE (?||'.%') AND (favicon_id = 0 OR image_url IS NULL OR image_url = '')")
+                val _stmt_9: SQLiteStatement = (p1 as SQLiteConnection).prepare("SELECT _id FROM speed_dial WHERE impression_url IS NOT NULL AND (click_url LIKE ('%/'||?||'.%') OR click_url LIKE ('%.'||?||'.%') OR click_url LIKE (?||'.%')) AND (favicon_id = 0 OR image_url IS NULL OR image_url = '')")
                 return try {
                     var _argIndex_16 = 1
                     _stmt_9.bindText(_argIndex_16, arg!!)
