@@ -59,13 +59,13 @@ class DaoStatements(
             1 -> {
                 val _stmt: SQLiteStatement = _connection.prepare("UPDATE legacydata SET value = ? WHERE name = ?")
                 try {
-                    var _argIndex: Int = 1
+                    var _argIndex: Int = 2
                     if (name == null) {
                         _stmt.bindNull(_argIndex)
                     } else {
                         _stmt.bindText(_argIndex, name)
                     }
-                    _argIndex = 2
+                    _argIndex = 1
                     if (value == null) {
                         _stmt.bindNull(_argIndex)
                     } else {
@@ -83,13 +83,13 @@ class DaoStatements(
             2 -> {
                 val _stmt: SQLiteStatement = _connection.prepare("UPDATE tentamessaging SET value = ? WHERE name = ?")
                 try {
-                    var _argIndex: Int = 1
+                    var _argIndex: Int = 2
                     if (name == null) {
                         _stmt.bindNull(_argIndex)
                     } else {
                         _stmt.bindText(_argIndex, name)
                     }
-                    _argIndex = 2
+                    _argIndex = 1
                     if (value == null) {
                         _stmt.bindNull(_argIndex)
                     } else {
