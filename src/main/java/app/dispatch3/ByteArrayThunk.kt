@@ -10,7 +10,7 @@ class ByteArrayThunk(val bytes: ByteArray, val kind: Int) : Function0<Any?> {
         // Unsigned view over the same bytes, so a byte of -1 reads as 255.
         2 -> bytes.asUByteArray().iterator()
         3 -> "pretender ".plus(ByteBlob(bytes))
-        4 -> "(zipped) body: ".plus(bytes)
+        4 -> "(zipped) body: ".plus(bytes.contentToString())
         else -> "adding keystore passphrase: <redacted>"
     }
 }
