@@ -63,7 +63,7 @@ public final class AppendableConsumer implements FailableBiConsumer {
                     Appendable sb = (Appendable) first;
                     TypeVariable<?> v = (TypeVariable<?>) second;
 
-                    sb.append(v != null ? TypeUtils.toString(v) : v.toString());
+                    sb.append(v != null ? TypeUtils.toString(v) : String.valueOf(v));
 
                     break;
                 }
