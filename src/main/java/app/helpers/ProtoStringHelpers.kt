@@ -90,9 +90,11 @@ object ProtoStringHelpers {
     // Compose
 
     fun rememberFocusRequester(composer: Composer): FocusRequester {
+        val remembered = composer.rememberedValue()
+        if (remembered is FocusRequester) return remembered
         val requester = FocusRequester()
-        // A new FocusRequester is made on every call and stored in the current slot; no existing
-        // remembered value is read back.
+        // A new FocusRequester is made only when the current slot holds none, and is stored there;
+        // otherwise the remembered value is read back.
         composer.updateRememberedValue(requester)
         return requester
     }
