@@ -23,7 +23,12 @@ extends ObjectInputStream
         // Classes are looked up through the loader of this class, not the caller's, and false
         // skips static initialization while resolving.
         ClassLoader cl = ClassLoaderObjectInputStream.class.getClassLoader();
-        Class c = Class.forName(osc.getName(), false, cl);
+        Class c = null;
+        try {
+            c = Class.forName(osc.getName(), false, cl);
+        } catch(ClassNotFoundException e) {
+            c = null;
+        }
         if(c != null) return c;
         
         return super.resolveClass(osc);
