@@ -42,7 +42,7 @@ public final class ParcelVersionedParcel extends VersionedParcel {
     public final void A(int offset, byte[] bytes, int length) {
         Parcel dest = parcel;
         if(bytes != null) {
-            dest.writeInt(bytes.length);
+            dest.writeInt(length);
             dest.writeByteArray(bytes, offset, length);
         } else {
             dest.writeInt(-1);
