@@ -26,6 +26,9 @@ public final class ParentChainEvaluator extends Evaluator {
 
 	@Override
 	public final boolean matches(Element root, Element node) {
+		// The root itself never matches: its parent, above the scope, would be tested.
+		if(root == node) return false;
+
 		Element el = node;
 
 		ArrayList<Evaluator> evaluators = this.evaluators;
