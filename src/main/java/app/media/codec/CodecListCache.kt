@@ -102,7 +102,7 @@ class CodecListCache : CodecSource {
             extractorInput.peekFully(data.data, 1, length)
             // Clearing the marker bit leaves the high bits. For example, 0x41 0x02 gives 0x0102,
             // which is 258.
-            var value = byte and flag.inv()
+            var value = (byte and flag.inv()).toLong()
             while(index < length) {
                 index += 1
                 value = (value shl 8) + (data.data[index].toInt() and 0xFF)
