@@ -148,7 +148,11 @@ class PlatformCompatAdapter(val variant: Int) : ChunkLister, RunnerScheduler, Op
 
         // Only the crop region is decoded, so the new crop rect below starts at 0,0 and spans the
         // whole bitmap.
-        val cropped = decoder.decodeRegion(cropRect, BitmapFactory.Options())
+        val cropped = try {
+            decoder.decodeRegion(cropRect, BitmapFactory.Options())
+        } finally {
+            decoder.recycle()
+        }
         val exif = packet.getExif()
         // A missing exif throws NullPointerException before the packet is built.
         Objects.requireNonNull(exif)
