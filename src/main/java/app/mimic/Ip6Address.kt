@@ -25,6 +25,6 @@ internal class Ip6Address(private val address: ByteArray) : FakeIpAddress() {
 
         // Collapses zero groups, so 2001:db8:0:0:0:0:0:1 becomes 2001:db8::1.
         val regex = Regex(":(0:)+")
-        return regex.replace(addr, "::")
+        return regex.findAll(addr).maxByOrNull { it.value.length }?.let { addr.replaceRange(it.range, "::") } ?: addr
     }
 }
