@@ -14,8 +14,8 @@ class MimicTrafficRunnable(private val uploadRate: Long,
                            private val downloadTotal: Long
 ) : Runnable {
     override fun run() {
-        // Nothing is reported unless both upload and download rates are nonzero.
-        if (uploadRate == 0L || downloadRate == 0L) return
+        // Nothing is reported when both upload and download rates are zero.
+        if (uploadRate == 0L && downloadRate == 0L) return
 
         val now = System.currentTimeMillis()
         // Limits reports to one per two seconds per session. lastTimestamp only advances when a
