@@ -34,7 +34,7 @@ private class CompressedRequestBody(private val body: RequestBody, private val k
         }
     }
 
-    // Both kinds gzip the body; kind 0 also closes the compressed sink when writing fails.
+    // Both kinds gzip the body and close the compressed sink even when writing fails.
     override fun writeTo(sink: BufferedSink) {
         when (kind) {
             0 -> {
@@ -45,9 +45,10 @@ private class CompressedRequestBody(private val body: RequestBody, private val k
 
             else -> {
                 val compressedSink = GzipSink(sink).buffer()
-                body.writeTo(compressedSink)
                 // Closing writes the gzip trailer and also closes the given sink.
-                compressedSink.close()
+                compressedSink.use {
+                    body.writeTo(it)
+                }
             }
         }
     }
