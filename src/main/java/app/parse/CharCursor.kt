@@ -8,7 +8,7 @@ internal class CharCursor private constructor(
     private val mode: Int,
     private var pos: Int
 ) {
-    constructor(value: String, radix: Int) : this(value, MAGIC_SUBSEQ, radix)
+    constructor(value: String, radix: Int) : this(value, MAGIC_SUBSEQ, 0)
 
     constructor(input: String, mode: Int, marker: Char) : this(input, mode, 0)
 
@@ -77,8 +77,9 @@ internal class CharCursor private constructor(
         Preconditions.checkState(inBounds())
         val start = pos
         // Consumes the run of chars matching matcher. indexIn gives -1 when all remaining chars
-        // match; pos becomes -1, inBounds is false, and the whole tail is returned.
-        pos = matcher.negate().indexIn(input, start)
+        // match; pos moves to input.length, inBounds is false, and the whole tail is returned.
+        val next = matcher.negate().indexIn(input, start)
+        pos = if (next == -1) input.length else next
         return if (inBounds()) {
             input.substring(start, pos)
         } else {
