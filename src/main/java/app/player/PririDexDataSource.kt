@@ -55,8 +55,8 @@ internal class PririDexDataSource(private val mfs: MetaFileSystem, private val b
         }
         this.stream = BufferedInputStream(stream, bufferSize)
         var length = dataSpec.length
-        // An unset length falls back to the stream size.
-        if (length == C.LENGTH_UNSET.toLong()) length = stream.size
+        // An unset length falls back to the stream size minus the start position.
+        if (length == C.LENGTH_UNSET.toLong()) length = stream.size - dataSpec.position
         remaining = length
         opened = true
         return length
@@ -68,7 +68,7 @@ internal class PririDexDataSource(private val mfs: MetaFileSystem, private val b
         if (remaining == 0.toLong()) return C.RESULT_END_OF_INPUT
 
         val s = stream ?: return -3 // C.RESULT_NOTHING_READ
-        val r = s.read(buffer, offset, readLength)
+        val r = s.read(buffer, offset, minOf(readLength.toLong(), remaining).toInt())
         // End of the stream is reported as end of input, even while remaining is above 0.
         if (r != -1) remaining -= r else return C.RESULT_END_OF_INPUT
 
