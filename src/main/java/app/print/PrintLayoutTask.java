@@ -142,7 +142,7 @@ public final class PrintLayoutTask extends AsyncTask<Uri, Boolean, Bitmap> {
                     PrintDocumentInfo info = new PrintDocumentInfo.Builder(((android.support.v4.print.b_2) obj).a).setContentType(1).setPageCount(1).build();
                     // Tells the framework the layout changed whenever the old and new attributes
                     // differ, so it knows to ask for new output.
-                    boolean changed = !this.oldAttributes.equals(this.newAttributes);
+                    boolean changed = this.oldAttributes == null || !this.oldAttributes.equals(this.newAttributes);
                     resultCallback.onLayoutFinished(info, changed);
                 }
                 ((android.support.v4.print.b_2) obj).f = null;
@@ -170,7 +170,7 @@ public final class PrintLayoutTask extends AsyncTask<Uri, Boolean, Bitmap> {
                     resultCallback.onLayoutFailed((CharSequence) null);
                 } else {
                     PrintDocumentInfo info = new PrintDocumentInfo.Builder(((androidx.print.b_2) obj).a).setContentType(1).setPageCount(1).build();
-                    boolean changed = !this.oldAttributes.equals(this.newAttributes);
+                    boolean changed = this.oldAttributes == null || !this.oldAttributes.equals(this.newAttributes);
                     resultCallback.onLayoutFinished(info, changed);
                 }
                 ((androidx.print.b_2) obj).f = null;
