@@ -50,8 +50,8 @@ public final class KeyChangeMessage implements Function0 {
             msg = APririDexHelper.Companion.getErrorName(error);
             callee = "changed key of ";
         }
-        // The result reads "<verb><db> from <old> to <new>: <error name>".
-        return CommonHelpers.concatThree(CommonUtils.startBuilder(callee, dbName, " from ", oldKey, " to "), newKey,
+        // The result reads "<verb><db> from [hidden] to [hidden]: <error name>"; key values are not shown.
+        return CommonHelpers.concatThree(CommonUtils.startBuilder(callee, dbName, " from ", "[hidden]", " to "), "[hidden]",
                 ": ", msg);
     }
 }
