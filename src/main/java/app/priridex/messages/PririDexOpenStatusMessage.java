@@ -20,10 +20,10 @@ public final class PririDexOpenStatusMessage implements Function0 {
     @Override
     public final Object invoke() {
         // Mode 0 gives "initializing ", and any other mode gives "opened ". The full text reads
-        // "<verb><db> with <key>".
+        // "<verb><db>".
         String str = mode == 0 ? "initializing " : "opened ";
         int version = PririDexHelper.version;
         String dbName = helper.getDbName();
-        return CommonUtils.concat(str, dbName, " with ", key);
+        return str + dbName;
     }
 }
