@@ -30,13 +30,13 @@ public final class RekeyFailureMessage implements Function0 {
             int version = PririDexHelper.version;
             String dbName = helper.getDbName();
             int blockSize = helper.blockSize;
-            message = CommonUtils.startBuilder("failed to open ", dbName, " with key ", oldKey, " and blocksize: ")
+            message = CommonUtils.startBuilder("failed to open ", dbName, "", "", " and blocksize: ")
                     .append(blockSize).append("; error: ").append(newKey).toString();
         } else {
             int version = PririDexHelper.version;
-            // Mode 0 reads "failed to rekey <db> from <old> to <new> --> null file system!".
+            // Mode 0 reads "failed to rekey <db> --> null file system!".
             message = CommonHelpers.concatTwo(
-                    CommonUtils.startBuilder("failed to rekey ", helper.getDbName(), " from ", oldKey, " to "), newKey,
+                    CommonUtils.startBuilder("failed to rekey ", helper.getDbName(), "", "", ""), "",
                     " --> null file system!");
         }
         return message;
