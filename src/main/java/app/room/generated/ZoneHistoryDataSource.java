@@ -38,12 +38,16 @@ public final class ZoneHistoryDataSource extends LimitOffsetDataSource<ZoneHisto
         final String _tmpTitle;
         _tmpTitle = cursor.getString(_cursorIndexOfTitle);
         final Long _tmp;
-        // getLong turns a NULL visit time into 0 before it is converted.
-        _tmp = cursor.getLong(_cursorIndexOfVisitedAt);
+        // A NULL visit time is kept as null before it is converted.
+        if (cursor.isNull(_cursorIndexOfVisitedAt)) {
+          _tmp = null;
+        } else {
+          _tmp = cursor.getLong(_cursorIndexOfVisitedAt);
+        }
         final Date _tmpVisitedAt;
         _tmpVisitedAt = DateConverter.INSTANCE.toDate(_tmp);
         final String _tmpIcon;
-        // Icon is the only column read as nullable here.
+        // Icon is read as nullable here.
         if (cursor.isNull(_cursorIndexOfIcon)) {
           _tmpIcon = null;
         } else {
