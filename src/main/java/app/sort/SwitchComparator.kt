@@ -228,9 +228,9 @@ class SwitchComparator(
                 return if (l.isRead == r.isRead) {
                     val weightCompare = r.priority - l.priority
                     when {
-                        // creationTime is compared by reference, so two distinct objects with
-                        // equal times tie in compareLongs instead of falling to id.
-                        weightCompare == 0L -> if (l.creationTime !== r.creationTime) TentaUtils.compareLongs(r.creationTime.time, l.creationTime.time) else TentaUtils.compareLongs(l.id, r.id)
+                        // creationTime is compared by value, so two objects with
+                        // equal times fall to id.
+                        weightCompare == 0L -> if (l.creationTime.time != r.creationTime.time) TentaUtils.compareLongs(r.creationTime.time, l.creationTime.time) else TentaUtils.compareLongs(l.id, r.id)
                         weightCompare < 0 -> -1
                         else -> 1
                     }
