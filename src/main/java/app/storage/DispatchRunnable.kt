@@ -305,7 +305,9 @@ class DispatchRunnable : Runnable
                         val serializingExecutor: SerializingExecutor = SerializingExecutor(transport.executor)
                         serializingExecutor.execute(PairedRunnable(7, transport, serializingExecutor))
                     }
-                } catch (ignored: Throwable) {}
+                } catch (t: Throwable) {
+                    Log.e("SocketServer", "Accept loop failed", t)
+                }
                 server.listener.serverShutdown()
                 return
             }
