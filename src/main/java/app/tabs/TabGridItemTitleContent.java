@@ -120,9 +120,11 @@ public final class TabGridItemTitleContent implements Function2 {
                     } else if (selected) {
                         composer.startReplaceGroup(261670991);
                         iconColor = ThemeColors.getSelectedIconColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(261673140);
                         iconColor = MiscUtils2.getOnBackgroundColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Outside selection mode the close icon takes its color from backgroundState,
