@@ -48,7 +48,8 @@ public class TabZoneDropDownContent(private val partlySelected: MutableState<Boo
                 imageVector = Icons.Outlined.Bookmarks,
                 titleRes = R.string.zs_bottom_bar_bookmark_selected,
                 onClick = {
-                    viewModel.onAddBookmarks(selectedTabs.element.toLongArray())
+                    val bookmarkedIds = selectedTabs.element.toLongArray()
+                    viewModel.onAddBookmarks(bookmarkedIds)
                     val message = if (selectedTabs.element.size > 1) context.getString(R.string.bookmarks_snackbar_message)
                         else context.getString(R.string.bookmark_snackbar_message)
                     viewModel.setupSnackBarInfo(
@@ -56,7 +57,7 @@ public class TabZoneDropDownContent(private val partlySelected: MutableState<Boo
                         message,
                             actionLabel = context.getString(R.string.undo),
                             action = {
-                                viewModel.onRemoveBookmarks(selectedTabs.element.toLongArray())
+                                viewModel.onRemoveBookmarks(bookmarkedIds)
                             },
                             dismiss = {onComplete()})
                     )
@@ -79,7 +80,7 @@ public class TabZoneDropDownContent(private val partlySelected: MutableState<Boo
 
         // The menu is expanded only while menuExpanded is true. The bookmark item uses the plural
         // message when more than one tab is selected. Its undo toggles the bookmarks back for the
-        // selection as read when undo is clicked.
+        // selection as read when the bookmark item was clicked.
         RoundedDividedDropDownMenu(
             placement = IconPlacement.START,
             expanded = menuExpanded.value,
