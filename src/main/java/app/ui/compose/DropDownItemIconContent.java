@@ -58,6 +58,7 @@ public final class DropDownItemIconContent implements Function2 {
                     } else {
                         $composer.startReplaceGroup(1259864307);
                         onBackgroundColor = MiscUtils2.getOnBackgroundColor(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable);
+                        $composer.endReplaceGroup();
                     }
                     // A null content description leaves the icon out of accessibility
                     // announcements.
