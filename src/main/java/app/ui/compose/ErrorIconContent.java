@@ -48,6 +48,7 @@ public final class ErrorIconContent implements Function2 {
                     } else {
                         $composer.startReplaceGroup(-737127324);
                         onBackgroundColor = FieldStringWriter.getDefaultIconColor(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable);
+                        $composer.endReplaceGroup();
                     }
                     IconKt.Icon_ww6aTOc(delete, null, null, onBackgroundColor, $composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
