@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.Dp
 
 @Composable
@@ -23,7 +24,7 @@ fun ColumnScope.CardIconContent(
             modifier = Modifier
                 .testTag("${testTagName}_icon")
                 .size(iconSize)
-                .clearAndSetSemantics { Unit },
+                .clearAndSetSemantics { this.contentDescription = contentDescription },
             painter = painterResource(icon), contentDescription = contentDescription,
             tint = color
         )
