@@ -146,7 +146,11 @@ object MiscUtils2 {
     @Throws(Exception::class)
     fun closeQuietly(closeable: AutoCloseable?) {
         when (closeable) {
-            is AutoCloseable -> closeable.close()
+            null -> return
+            is AutoCloseable -> try {
+                closeable.close()
+            } catch (e: Exception) {
+            }
             is ExecutorService -> {
                 if (closeable === ForkJoinPool.commonPool()) return
                 var terminated = closeable.isTerminated
