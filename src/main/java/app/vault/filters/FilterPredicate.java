@@ -90,6 +90,9 @@ public final class FilterPredicate implements Predicate {
                         }
                         // Leading arguments match their own parameters, the rest the varargs component type
                         int index;
+                        if (argumentTypes.length < parameterTypes.length - 1) {
+                            return matches;
+                        }
                         for (index = 0; index < parameterTypes.length - 1 && index < argumentTypes.length; index++) {
                             if (!ClassUtils.isAssignable(argumentTypes[index], parameterTypes[index], true)) {
                                 return matches;
