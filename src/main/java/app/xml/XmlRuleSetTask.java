@@ -51,8 +51,7 @@ public final class XmlRuleSetTask extends AbstractTask {
         // is wrapped too.
         default:
         {
-            try{
-                InputStream inputStream = FirebasePerfUrlConnection.openStream((URL)source);
+            try(InputStream inputStream = FirebasePerfUrlConnection.openStream((URL)source)){
                 ruleSet.c.parse(inputStream);
             }
             catch(Exception e){
