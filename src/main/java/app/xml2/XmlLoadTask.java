@@ -4,6 +4,7 @@ import app.loader.LoadTask;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import org.apache.commons.digester.xmlrules.FromXmlRuleSet;
@@ -30,7 +31,9 @@ public final class XmlLoadTask extends LoadTask {
                 try {
                     // The cast sits inside the try, so a wrong source type is also wrapped in
                     // XmlLoadException.
-                    this.ruleSet.c.parse(FirebasePerfUrlConnection.openStream((URL)this.source));
+                    try (InputStream inputStream = FirebasePerfUrlConnection.openStream((URL)this.source)) {
+                        this.ruleSet.c.parse(inputStream);
+                    }
                     return;
                 }
                 catch (Exception exception) {
