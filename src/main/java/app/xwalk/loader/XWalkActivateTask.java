@@ -48,7 +48,7 @@ public final class XWalkActivateTask extends AsyncTask<Void, Void, Integer> {
             String concatThreeStrings = ComposeHelpersKt.concatThreeStrings(absolutePath, File.separator, "classes.dex");
             String absolutePath2 = XWalkRuntimeUtils.appContext.getDir("dex", 0).getAbsolutePath();
             ClassLoader systemClassLoader = ClassLoader.getSystemClassLoader();
-            new DexClassLoader(concatThreeStrings, absolutePath2, absolutePath, systemClassLoader);
+            xWalkCoreState2.loader = new DexClassLoader(concatThreeStrings, absolutePath2, absolutePath, systemClassLoader);
             xWalkCoreState2.initialize();
             if (xWalkCoreState2.isEmbedded()) {
                 if (BuildConfig.ENABLE_ASSERTS) {
