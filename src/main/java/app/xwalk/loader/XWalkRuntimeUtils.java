@@ -47,6 +47,7 @@ public abstract class XWalkRuntimeUtils {
             if (!decoder.Code(input, output, outSize)) {
                 throw new IOException("Error in data stream");
             }
+            output.close();
         } catch (IOException e) {
             if (file.isFile()) {
                 file.delete();
