@@ -47,6 +47,7 @@ public final class HistoryItemIcon implements Function2 {
                 composer.startReplaceGroup(715436080);
                 tint = DefaultColors.defaultColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable);
             }
+            composer.endReplaceGroup();
             // A null content description makes the icon decorative, so accessibility services do
             // not announce it.
             IconKt.Icon_ww6aTOc(icon, null, null, tint, composer, 48, 4);
