@@ -52,7 +52,7 @@ public final class QuickDawgCompact implements Seq.Proxy {
                 if (y != null) {
                     return false;
                 }
-            } else if (!x.equals(y)) {
+            } else if (!Arrays.equals(x, y)) {
                 return false;
             }
         }
@@ -63,7 +63,7 @@ public final class QuickDawgCompact implements Seq.Proxy {
                 if (y != null) {
                     return false;
                 }
-            } else if (!x.equals(y)) {
+            } else if (!Arrays.equals(x, y)) {
                 return false;
             }
         }
@@ -74,7 +74,7 @@ public final class QuickDawgCompact implements Seq.Proxy {
                 if (y != null) {
                     return false;
                 }
-            } else if (!x.equals(y)) {
+            } else if (!Arrays.equals(x, y)) {
                 return false;
             }
         }
@@ -86,7 +86,7 @@ public final class QuickDawgCompact implements Seq.Proxy {
      * through its native getter.
      */
     @Override public int hashCode() {
-        return Arrays.hashCode(new Object[] {getBufpre(), getBufpost(),
+        return Arrays.deepHashCode(new Object[] {getBufpre(), getBufpost(),
             getBufrank()
         });
     }
