@@ -52,20 +52,20 @@ public final class ClientInfo implements Seq.Proxy {
         if (!(this.getUser() == null ? that.getUser() == null : this.getUser().equals(that.getUser()))) {
             return false;
         }
-        if (!(this.getConnInfo() == null ? that.getConnInfo() == null : this.getConnInfo().equals(that.getConnInfo()))) {
+        if (!java.util.Arrays.equals(this.getConnInfo(), that.getConnInfo())) {
             return false;
         }
-        if (!(this.getChanInfo() == null ? that.getChanInfo() == null : this.getChanInfo().equals(that.getChanInfo()))) {
+        if (!java.util.Arrays.equals(this.getChanInfo(), that.getChanInfo())) {
             return false;
         }
         return true;
     }
     
     /**
-     * Arrays.hashCode accepts null elements, so unset fields do not throw here.
+     * Arrays.deepHashCode accepts null elements, so unset fields do not throw here.
      */
     @Override public int hashCode() {
-        return java.util.Arrays.hashCode(new Object[] {
+        return java.util.Arrays.deepHashCode(new Object[] {
             getClient(),
             getUser(),
             getConnInfo(),
@@ -82,8 +82,8 @@ public final class ClientInfo implements Seq.Proxy {
         b.append("ClientInfo").append("{");
         b.append("Client:").append(getClient()).append(",");
         b.append("User:").append(getUser()).append(",");
-        b.append("ConnInfo:").append(getConnInfo()).append(",");
-        b.append("ChanInfo:").append(getChanInfo()).append(",");
+        b.append("ConnInfo:").append(java.util.Arrays.toString(getConnInfo())).append(",");
+        b.append("ChanInfo:").append(java.util.Arrays.toString(getChanInfo())).append(",");
         return b.append("}").toString();
     }
 }
