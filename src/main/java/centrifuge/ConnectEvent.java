@@ -52,14 +52,14 @@ public final class ConnectEvent implements Seq.Proxy {
         if (!(this.getVersion() == null ? that.getVersion() == null : this.getVersion().equals(that.getVersion()))) {
             return false;
         }
-        if (!(this.getData() == null ? that.getData() == null : this.getData().equals(that.getData()))) {
+        if (!java.util.Arrays.equals(this.getData(), that.getData())) {
             return false;
         }
         return true;
     }
     
     @Override public int hashCode() {
-        return java.util.Arrays.hashCode(new Object[] {
+        return java.util.Arrays.deepHashCode(new Object[] {
             getClientID(),
             getVersion(),
             getData()
