@@ -34,7 +34,7 @@ public final class Publication implements Seq.Proxy {
 			if(that.getData() != null) {
 				return false;
 			}
-		} else if (!this.getData().equals(that.getData())) { return false; }
+		} else if (!java.util.Arrays.equals(this.getData(), that.getData())) { return false; }
 		if (this.getInfo() == null) {
 			if(that.getInfo() != null) {
 				return false;
@@ -47,7 +47,7 @@ public final class Publication implements Seq.Proxy {
 	 * Hashes the same fields, in the same order, that equals compares, and a null field
 	 * contributes 0.
 	 */
-	@Override public int hashCode() { return java.util.Arrays.hashCode(new Object[] { getOffset(), getData(), getInfo() }); }
+	@Override public int hashCode() { return java.util.Arrays.deepHashCode(new Object[] { getOffset(), getData(), getInfo() }); }
 	
 	/**
 	 * Example: offset 7 with a null Info prints "Offset:7," and "Info:null,", each field followed
