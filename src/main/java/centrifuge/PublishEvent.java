@@ -31,7 +31,7 @@ final public class PublishEvent implements Seq.Proxy {
 			if(that.getData() != null) {
 				return false;
 			}
-		} else if (!this.getData().equals(that.getData())) { return false; }
+		} else if (!java.util.Arrays.equals(this.getData(), that.getData())) { return false; }
 		if (this.getInfo() == null) {
 			if(that.getInfo() != null) {
 				return false;
@@ -44,7 +44,7 @@ final public class PublishEvent implements Seq.Proxy {
 	 * Hashes the same fields, in the same order, that equals compares, and a null field
 	 * contributes 0.
 	 */
-	@Override public int hashCode() { return java.util.Arrays.hashCode(new Object[] { getOffset(), getData(), getInfo() }); }
+	@Override public int hashCode() { return java.util.Arrays.deepHashCode(new Object[] { getOffset(), getData(), getInfo() }); }
 	
 	@Override public String toString() {
 		StringBuilder b = new StringBuilder();
