@@ -26,11 +26,11 @@ public final class RPCResult implements Seq.Proxy {
 			if(that.getData() != null) {
 				return false;
 			}
-		} else if (!this.getData().equals(that.getData())) { return false; }
+		} else if (!java.util.Arrays.equals(this.getData(), that.getData())) { return false; }
 		return true;
 	}
 	
-	@Override public int hashCode() { return java.util.Arrays.hashCode(new Object[] { getData() }); }
+	@Override public int hashCode() { return java.util.Arrays.deepHashCode(new Object[] { getData() }); }
 	
 	@Override public String toString() {
 		StringBuilder b = new StringBuilder();
