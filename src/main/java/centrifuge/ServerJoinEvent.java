@@ -42,12 +42,12 @@ final public class ServerJoinEvent implements Seq.Proxy {
 			if(that.getConnInfo() != null) {
 				return false;
 			}
-		} else if (!this.getConnInfo().equals(that.getConnInfo())) { return false; }
+		} else if (!java.util.Arrays.equals(this.getConnInfo(), that.getConnInfo())) { return false; }
 		if (this.getChanInfo() == null) {
 			if(that.getChanInfo() != null) {
 				return false;
 			}
-		} else if (!this.getChanInfo().equals(that.getChanInfo())) { return false; }
+		} else if (!java.util.Arrays.equals(this.getChanInfo(), that.getChanInfo())) { return false; }
 		return true;
 	}
 	
@@ -55,7 +55,7 @@ final public class ServerJoinEvent implements Seq.Proxy {
 	 * Hashes the same five fields, in the same order, that equals compares, and a null field
 	 * contributes 0.
 	 */
-	@Override public int hashCode() { return java.util.Arrays.hashCode(new Object[] { getChannel(), getClient(), getUser(), getConnInfo(), getChanInfo() }); }
+	@Override public int hashCode() { return java.util.Arrays.deepHashCode(new Object[] { getChannel(), getClient(), getUser(), getConnInfo(), getChanInfo() }); }
 	
 	/**
 	 * Example: channel "news" with every other field null prints
