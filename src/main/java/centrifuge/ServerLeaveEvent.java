@@ -77,7 +77,7 @@ public final class ServerLeaveEvent implements Seq.Proxy {
             if (thatConnInfo != null) {
                 return false;
             }
-        } else if (!thisConnInfo.equals(thatConnInfo)) {
+        } else if (!Arrays.equals(thisConnInfo, thatConnInfo)) {
             return false;
         }
         byte[] thisChanInfo = this.getChanInfo();
@@ -86,7 +86,7 @@ public final class ServerLeaveEvent implements Seq.Proxy {
             if (thatChanInfo != null) {
                 return false;
             }
-        } else if (!thisChanInfo.equals(thatChanInfo)) {
+        } else if (!Arrays.equals(thisChanInfo, thatChanInfo)) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class ServerLeaveEvent implements Seq.Proxy {
 
     @Override public int hashCode() {
         // Hashes the same five fields that equals compares, in the same order.
-        return java.util.Arrays.hashCode(new Object[] {getChannel(), getClient(), getUser(), getConnInfo(), getChanInfo()});
+        return java.util.Arrays.deepHashCode(new Object[] {getChannel(), getClient(), getUser(), getConnInfo(), getChanInfo()});
     }
 
     @Override public String toString() {
