@@ -51,7 +51,7 @@ public final class ServerPublishEvent implements Seq.Proxy {
             if (thatData != null) {
                 return false;
             }
-        } else if (!thisData.equals(thatData)) {
+        } else if (!Arrays.equals(thisData, thatData)) {
             return false;
         }
         // Info is a ClientInfo proxy, so this step defers to ClientInfo.equals.
@@ -70,7 +70,7 @@ public final class ServerPublishEvent implements Seq.Proxy {
     @Override public int hashCode() {
         // getOffset() is autoboxed to Long here, so its hash is the Long hash of the same value
         // that equals compares.
-        return java.util.Arrays.hashCode(new Object[] {getChannel(), getOffset(), getData(), getInfo()});
+        return java.util.Arrays.hashCode(new Object[] {getChannel(), getOffset(), java.util.Arrays.hashCode(getData()), getInfo()});
     }
 
     @Override public String toString() {
