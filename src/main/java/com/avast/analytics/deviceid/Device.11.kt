@@ -417,6 +417,8 @@ class Device(
             }
 
             override fun redact(value: Device): Device = value.copy(
+                passive_data = value.passive_data?.let(PassiveData.ADAPTER::redact),
+                unknownFields = ByteString.EMPTY
             )
         }
 
