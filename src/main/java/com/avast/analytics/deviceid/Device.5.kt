@@ -604,10 +604,107 @@ class Device(
       }
     }
 
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.response = response
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    class Builder : Message.Builder<Service, Builder>() {
+      @JvmField
+      var response: List<Response> = listOf()
+
+      fun response(response: List<Response>): Builder {
+        this.response = response
+        return this
+      }
+
+      override fun build(): Service = Service(
+        response = response,
+        unknownFields = buildUnknownFields()
+      )
+    }
+
     companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<Service> = object : ProtoAdapter<Service>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        Service::class, 
+        "type.googleapis.com/com.avast.analytics.deviceid.Device.Service", 
+        Syntax.PROTO_2, 
+        null
+      ) {
+        override fun encodedSize(`value`: Service): Int {
+          var size = value.unknownFields.size
+          size += Response.ADAPTER.asRepeated().encodedSizeWithTag(3, value.response)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: Service) {
+          Response.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.response)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun decode(reader: ProtoReader): Service {
+          val response = mutableListOf<Response>()
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              3 -> response.add(Response.ADAPTER.decode(reader))
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Service(
+            response = response,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: Service): Service = Service(
+          response = value.response.map { Response.ADAPTER.redact(it) },
+          unknownFields = ByteString.EMPTY
+        )
+      }
     }
   }
 
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  class Builder : Message.Builder<Device, Builder>() {
+    override fun build(): Device = Device(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
   companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<Device> = object : ProtoAdapter<Device>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      Device::class, 
+      "type.googleapis.com/com.avast.analytics.deviceid.Device", 
+      Syntax.PROTO_2, 
+      null
+    ) {
+      override fun encodedSize(`value`: Device): Int = value.unknownFields.size
+
+      override fun encode(writer: ProtoWriter, `value`: Device) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): Device {
+        val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+        return Device(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: Device): Device = Device(
+        unknownFields = ByteString.EMPTY
+      )
+    }
   }
 }
