@@ -304,16 +304,16 @@ class Vendor(
                 )
             }
 
-            // Every field is cleared, unknownFields included, so the redacted result is always an
-            // empty Vendor and encodes to zero bytes.
+            // No known field is redacted, so only unknownFields are cleared and every known field
+            // is kept as it is.
             override fun redact(value: Vendor): Vendor = value.copy(
-                vendor_normalised = null,
-                vendor_oui = null,
-                vendor_friendly = null,
-                vendor_branding = null,
-                vendor_normalised_confidence = null,
-                vendor_friendly_confidence = null,
-                vendor_branding_confidence = null,
+                vendor_normalised = value.vendor_normalised,
+                vendor_oui = value.vendor_oui,
+                vendor_friendly = value.vendor_friendly,
+                vendor_branding = value.vendor_branding,
+                vendor_normalised_confidence = value.vendor_normalised_confidence,
+                vendor_friendly_confidence = value.vendor_friendly_confidence,
+                vendor_branding_confidence = value.vendor_branding_confidence,
                 unknownFields = ByteString.EMPTY
             )
         }
