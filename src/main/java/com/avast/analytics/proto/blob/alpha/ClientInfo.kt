@@ -377,7 +377,7 @@ class ClientInfo(
         // This must sum exactly the fields that encode writes, or the length prefix written by an
         // enclosing message will not match. A null field or an empty identities list adds 0 and is
         // left out of the output.
-        var size = value.unknownFields.size + Platform.ADAPTER.encodedSizeWithTag(1, value.platform)
+        var size = (value.unknownFields.size + Platform.ADAPTER.encodedSizeWithTag(1, value.platform)
             + ClientParameters.ADAPTER.encodedSizeWithTag(2, value.client_parameters)
             + ProtoAdapter.STRING.encodedSizeWithTag(3, value.guid)
             + ProtoAdapter.STRING.encodedSizeWithTag(4, value.oem_id)
@@ -390,7 +390,7 @@ class ClientInfo(
             + ProtoAdapter.STRING.encodedSizeWithTag(11, value.product_edition)
             + ProtoAdapter.STRING.encodedSizeWithTag(12, value.used_wallet_key)
             + ProtoAdapter.STRING.encodedSizeWithTag(13, value.used_container_id)
-            + ProtoAdapter.STRING.encodedSizeWithTag(14, value.ab_testing_flag)
+            + ProtoAdapter.STRING.encodedSizeWithTag(14, value.ab_testing_flag))
         return size
       }
 
