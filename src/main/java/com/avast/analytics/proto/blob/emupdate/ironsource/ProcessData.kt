@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -18,12 +19,7 @@ public class ProcessData(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val file_path: String? = null,
-  @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.REPEATED,
-  )
-  public val issuers: List<String> = emptyList(),
+  issuers: List<String> = emptyList(),
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES",
@@ -31,6 +27,13 @@ public class ProcessData(
   public val sha256: ByteString? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ProcessData, ProcessData.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+  )
+  public val issuers: List<String> = immutableCopyOf("issuers", issuers)
+
   /**
    * Hidden from Kotlin, where copy() serves instead; Java callers still reach the builder.
    */
