@@ -8,18 +8,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 @Suppress("DEPRECATION")
 public class ProbeData3(
-  @field:WireField(
-    tag = 1,
-    adapter = "com.avast.analytics.proto.blob.emupdate.registryprobe.RegistryData#ADAPTER",
-    label = WireField.Label.REPEATED,
-  )
-  public val registryData: List<RegistryData> = emptyList(),
+  registryData: List<RegistryData> = emptyList(),
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -37,6 +33,13 @@ public class ProbeData3(
   public val isSecurityToolbarInstalled: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ProbeData3, ProbeData3.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.avast.analytics.proto.blob.emupdate.registryprobe.RegistryData#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  public val registryData: List<RegistryData> = immutableCopyOf("registryData", registryData)
+
   /**
    * Hidden from Kotlin, which uses copy(); Java code still reaches the builder.
    */
