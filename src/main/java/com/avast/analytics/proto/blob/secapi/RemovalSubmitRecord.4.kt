@@ -101,7 +101,7 @@ class RemovalSubmitRecord(
             val removal: RemovalRecord? = null,
             @field:WireField(
                 tag = 4,
-                adapter = "com.avast.analytics.proto.blob.secapi.RemovalSubmitRecord${'$'}ScanRecord#ADAPTER"
+                adapter = "com.avast.analytics.proto.blob.secapi.RemovalSubmitRecord${'$'}DetectionRecord${'$'}ScanRecord#ADAPTER"
             )
             val scan: ScanRecord? = null,
             @field:WireField(
