@@ -2923,13 +2923,7 @@ class RemovalSubmitRecord(
   }
 
     class Logs(
-        @field:WireField(
-                tag = 1,
-                adapter = "com.avast.analytics.proto.blob.secapi.RemovalSubmitRecord${'$'}Logs${'$'}LogRecord#ADAPTER",
-                label = WireField.Label.REPEATED
-        )
-        @JvmField
-        val log_records: List<LogRecord> = emptyList(),
+        log_records: List<LogRecord> = emptyList(),
         @field:WireField(
                 tag = 2,
                 adapter = "com.squareup.wire.ProtoAdapter#UINT32"
@@ -2938,6 +2932,14 @@ class RemovalSubmitRecord(
         val log_flags: Int? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : Message<Logs, Logs.Builder>(ADAPTER, unknownFields) {
+        @field:WireField(
+                tag = 1,
+                adapter = "com.avast.analytics.proto.blob.secapi.RemovalSubmitRecord${'$'}Logs${'$'}LogRecord#ADAPTER",
+                label = WireField.Label.REPEATED
+        )
+        @JvmField
+        val log_records: List<LogRecord> = immutableCopyOf("log_records", log_records)
+
         override fun newBuilder(): Builder {
             val builder = Builder()
             builder.log_records = log_records
