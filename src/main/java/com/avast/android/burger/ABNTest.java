@@ -48,11 +48,15 @@ public abstract class ABNTest implements Parcelable {
                     continue;
                 }
                 Parcel parcel = Parcel.obtain();
-                parcelable.writeToParcel(parcel, 0);
-                // Rewind to the start, or createFromParcel would read from past the written data.
-                parcel.setDataPosition(0);
+                try {
+                    parcelable.writeToParcel(parcel, 0);
+                    // Rewind to the start, or createFromParcel would read from past the written data.
+                    parcel.setDataPosition(0);
 
-                data.add(AutoValue_ABNTest.CREATOR.createFromParcel(parcel));
+                    data.add(AutoValue_ABNTest.CREATOR.createFromParcel(parcel));
+                } finally {
+                    parcel.recycle();
+                }
             }
         } catch (Exception e) {
             LH.burger.e(e, "Unable to create list from parcelable");
