@@ -145,7 +145,7 @@ public class TemplateBurgerEvent {
         }
 
         if (event.params.size() > 0) {
-            result.setCustomParams(event.params);
+            result.setCustomParams(new ArrayList<>(event.params));
         }
         return result;
     }
