@@ -19,6 +19,7 @@ import com.avast.android.burger.util.LH
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -53,10 +54,16 @@ class BurgerMessageCollector @Inject constructor(
 
     init {
         // A single consumer records events one at a time in send order, so record appends never
-        // run concurrently. An exception thrown from recordEvent ends this loop.
+        // run concurrently. An exception thrown from recordEvent is logged and the loop continues.
         scope.launch {
             for (event in channel) {
-                recordEvent(event)
+                try {
+                    recordEvent(event)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    LH.burger.w("Failed to record event: $event, $e")
+                }
             }
         }
     }
