@@ -216,6 +216,7 @@ internal class ConfigChangeListenerImpl @Inject constructor(
                 .setUuid(newUuid)
                 .setPartnerId(newPartnerId)
                 .setVariant(newAppVariant)
+                .setBackendEnvironment(newBackend ?: config.backendEnvironment)
                 .setWalletKey(newWalletKey)
                 .setContainerId(newContainerId)
                 .setVpnName(newVpnName)
