@@ -54,9 +54,9 @@ public final class Rule {
 
         String filter = rule.substring(1);
         if (VALIDATION.matcher(filter).matches()) {
-            // The validated text is compiled as a regular expression unchanged, so '.' and '*'
-            // keep their regex meaning.
-            return new Rule(type, Pattern.compile(filter));
+            // The validated text is turned into a regular expression where '.' is matched
+            // literally and each '*' stands for one whole path segment.
+            return new Rule(type, Pattern.compile(filter.replace(".", "\\.").replace("*", "[^.]+")));
         }
 
         LH.burger.w("Invalid rule was ignored, rule: " + rule);
