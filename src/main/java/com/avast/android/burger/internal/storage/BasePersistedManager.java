@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -129,10 +130,11 @@ public abstract class BasePersistedManager {
             return;
         }
 
-        // Example: with capacity 500 and 500 files, the first 250 entries returned by listFiles
-        // are deleted.
+        // Example: with capacity 500 and 500 files, the 250 oldest files (by name, which starts
+        // with the creation time in milliseconds) are deleted.
         if (files.length >= getCapacity()) {
             LH.burger.w("Queue full, discarding records");
+            Arrays.sort(files);
 
             // Delete half of records
             int toDelete = files.length / 2;
