@@ -70,7 +70,8 @@ public class BurgerDeviceInfoUtils {
                             architectures = architectures | 0x10;
                             break;
                         }
-                        case "arm64": {
+                        case "arm64":
+                        case "arm64-v8a": {
                             architectures = architectures | 0x10;
                             break;
                         }
