@@ -73,7 +73,7 @@ object BurgerProtoUtils {
      * Tries to split one proto Envelope containing Records composed from Events into more Envelopes that would fit below given limit.
      *
      * Individual Records are taken from the original Envelope and moved to a newly created one, called Envelope1.
-     * A Record that is not below [UPPER_PROTO_PAYLOAD_LIMIT] is split by [splitRecord] and the result is set as the
+     * A Record that is not below [UPPER_PROTO_PAYLOAD_LIMIT] is split by [splitRecord] and the result is added to the
      * Records of Envelope1. When Envelope1 exceeds [UPPER_PROTO_PAYLOAD_LIMIT], it is split recursively; when it reaches
      * [MIDDLE_PROTO_PAYLOAD_LIMIT], it is added to the list of split envelopes which will be returned.
      *
@@ -106,7 +106,7 @@ object BurgerProtoUtils {
             if (Record.ADAPTER.encodedSize(record) < UPPER_PROTO_PAYLOAD_LIMIT) {
                 newBuilder.record(newBuilder.record.toMutableList().also { it.add(record) })
             } else {
-                newBuilder.record(splitRecord(record)).build()
+                newBuilder.record(newBuilder.record.toMutableList().also { it.addAll(splitRecord(record)) })
             }
             // Size is measured again from a fresh build after each move. The loop ends once the
             // remainder is at or below MIDDLE.
