@@ -174,7 +174,7 @@ public final class DefaultSettings implements Settings {
 
     @Override
     public void setRegularUploadSendTime() {
-        preferences.edit().putLong(SharedPrefs.BURGER_JOB_SEND_TIME, System.currentTimeMillis()).apply();
+        preferences.edit().putLong(SharedPrefs.BURGER_JOB_SEND_TIME_REGULAR, System.currentTimeMillis()).apply();
     }
 
     @Override
