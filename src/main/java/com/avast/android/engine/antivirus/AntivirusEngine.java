@@ -97,8 +97,8 @@ public class AntivirusEngine
 	{
 		this.scanLock = new Object();
 		// The semaphore starts with no permits and is fair, so waiting threads get permits in
-		// arrival order. Permits come only from releaseAntivirusEngineContext and
-		// unloadAntivirusEngine.
+		// arrival order. Permits come from releaseAntivirusEngineContext and
+		// unloadAntivirusEngine, and a waiter woken after an unload passes its permit on.
 		this.contextAvailable = new Semaphore(0, true);
 		this.context = context;
 		this.config = config;
@@ -347,10 +347,12 @@ public class AntivirusEngine
 		}
 
 		int context;
+		final Object lock = scanLock;
+		final Semaphore available = contextAvailable;
 
 		// Pool access is serialized on scanLock. The release path uses the same lock, so a freed
 		// context and its permit become visible together.
-		synchronized (scanLock)
+		synchronized (lock)
 		{
 			context = ScanContextPool.acquireScanContext();
 		}
@@ -365,8 +367,14 @@ public class AntivirusEngine
 				// first through the unsynchronized first attempt, so the loop tries again until
 				// the pool hands one out. A release made while nobody waits leaves a spare permit,
 				// so a later call may return here at once and retry.
-				contextAvailable.acquireUninterruptibly();
-				synchronized (scanLock)
+				available.acquireUninterruptibly();
+				if (!initialized)
+				{
+					// the engine was unloaded, wake the next waiter as well
+					available.release();
+					return -1;
+				}
+				synchronized (lock)
 				{
 					context = ScanContextPool.acquireScanContext();
 				}
@@ -946,8 +954,9 @@ public class AntivirusEngine
 		catch (InterruptedException e)
 		{
 			Alfs.ENGINE.d("Submit file interrupted.");
+			Thread.currentThread().interrupt();
 		}
-		return true;
+		return false;
 	}
 
 	public boolean submitFile(@NonNull File fileToSubmit, @NonNull SubmitType type, @Nullable String message, @Nullable String email, @Nullable List<String> packages, @Nullable SubmitProgressObserver submitObserver) throws IllegalStateException
@@ -965,8 +974,9 @@ public class AntivirusEngine
 		catch (InterruptedException e)
 		{
 			Alfs.ENGINE.d("Submit file interrupted.");
+			Thread.currentThread().interrupt();
 		}
-		return true;
+		return false;
 	}
 
 	@NonNull
@@ -991,6 +1001,7 @@ public class AntivirusEngine
 		}
 
 		ScanContextPool.unload();
+		executor.shutdown();
 
 		// The flag is cleared right after the pool unloads, so public methods that check it reject
 		// calls from then on.
