@@ -193,6 +193,11 @@ public class VirusScanner {
     for (int uri = 0; uri < notDoneApks.size(); uri++) {
       final int index = notDoneApks.keyAt(uri);
       ApkMetadata apkMetadata = notDoneApks.valueAt(uri);
+      // metadata left out of the request stays open for the next pass
+      if (uri >= notDoneApkMetadata.size()) {
+        stillNotDoneApks.put(index, apkMetadata);
+        continue;
+      }
       CloudDetection cloudDetection = detectionResponse.get(uri);
 
       // result is final when sha256 was sent or the cloud gave a conclusive answer
@@ -527,7 +532,7 @@ public class VirusScanner {
         AntivirusEngineLogger.v("Unpacking prepare failed");
         context.closeUnpacker();
         result.addScanResult(new ScanResultHolder(ReturnPayloadConstants.ScanResultCode.RESULT_ERROR_SKIP));
-        return;
+        break;
       }
 
       // Unpack first item in zip archive
@@ -536,7 +541,7 @@ public class VirusScanner {
         AntivirusEngineLogger.v("First entry unpack failed");
         context.closeUnpacker();
         result.addScanResult(new ScanResultHolder(ReturnPayloadConstants.ScanResultCode.RESULT_ERROR_INSUFFICIENT_SPACE));
-        return;
+        break;
       }
 
       int unpackCount = 0;
