@@ -91,7 +91,14 @@ public class ApkMetadataFactory
 
 		metadata.versionName = context.getVersionName();
 
-		metadata.certsMetadata = loadApkCertMetadataFromSignatureVerifier(context.getApk().getFile());
+		if (context.hasApk())
+		{
+			metadata.certsMetadata = loadApkCertMetadataFromSignatureVerifier(context.getApk().getFile());
+		}
+		else
+		{
+			metadata.certsMetadata = new ArrayList<>();
+		}
 
 		return metadata;
 	}
