@@ -30,7 +30,7 @@ public class HashCache implements IHashCache {
     public static final String HASH_CACHE_FILE = "cloud_hc_v3.dat";
 
     /**
-     * Volatile because get() reads it without holding the lock.
+     * Volatile so that its value is visible across threads.
      */
     public volatile boolean mHashCacheLoaded;
     /**
@@ -158,8 +158,11 @@ public class HashCache implements IHashCache {
         } finally {
             try {
                 if (os != null) {
-                    os.flush();
-                    os.close();
+                    try {
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
                 }
             } catch (IOException t) {
             }
@@ -182,7 +185,7 @@ public class HashCache implements IHashCache {
      * hash code.
      */
     @Override
-    public byte[] get(byte[] quickHash) {
+    public synchronized byte[] get(byte[] quickHash) {
         if (!mHashCacheLoaded) {
             AntivirusEngineLogger.v("Loading hash cache from storage.");
             loadCache();
