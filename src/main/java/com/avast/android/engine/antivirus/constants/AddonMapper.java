@@ -5,6 +5,7 @@ import com.avast.android.engine.antivirus.utils.AntivirusEngineLogger;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /*
@@ -37,11 +38,11 @@ public class AddonMapper {
                     // type, so family "fam" matches "Fam:AdMob-X". Only the first family hit in
                     // the set's iteration order is used, because the loop breaks right after it.
                     if (result.infectionType.toLowerCase().startsWith(family.toLowerCase())) {
-                        // Only the first ':' and the first '-' in the string are used. For
+                        // Only the first ':' and the first '-' after it are used. For
                         // "Fam:AdMob-X" they sit at 3 and 9, so the name is substring(4, 9), which
                         // is "AdMob".
                         final int startIndex = result.infectionType.indexOf(":");
-                        final int endIndex = result.infectionType.indexOf("-");
+                        final int endIndex = result.infectionType.indexOf("-", startIndex);
                         ReturnPayloadConstants.AddonCategory[] categories = null;
 
                         // If either delimiter is missing, addonCategories is left exactly as it
@@ -57,7 +58,7 @@ public class AddonMapper {
                                 // matching constant makes valueOf throw. The exception is caught
                                 // and only logged, which leaves network null and lets the
                                 // remaining results still be processed.
-                                network = AdNetwork.valueOf(name.toUpperCase());
+                                network = AdNetwork.valueOf(name.toUpperCase(Locale.US));
                             } catch (final Exception e) {
                                 AntivirusEngineLogger.d(e, "Cannot get value");
                             }
@@ -68,7 +69,7 @@ public class AddonMapper {
                                 categories = AdNetwork.categoriesByNetwork.get(network);
                             } else {
                                 // The logged name is the uppercased text that valueOf rejected.
-                                AntivirusEngineLogger.v("No mapping found for name: %s", name.toUpperCase());
+                                AntivirusEngineLogger.v("No mapping found for name: %s", name.toUpperCase(Locale.US));
                             }
 
                             // This runs whenever both delimiters were found, so an unrecognized or
