@@ -107,7 +107,7 @@ public class HeurEvaluator {
         MiscUtils2.addFourToSet(knownVendors, "wandoujia", "sanguinosoft", "noshufou", "softwego");
         MiscUtils2.addFourToSet(knownVendors, "kiloo", "androiddevnetwork", "dianxinos", "mozilla");
         MiscUtils2.addFourToSet(knownVendors, "creativemobile", "sony", "kakao", "fingersoft");
-        MiscUtils2.addFourToSet(knownVendors, "vbulletin", "UCMobile", "chainfire", "shazam");
+        MiscUtils2.addFourToSet(knownVendors, "vbulletin", "ucmobile", "chainfire", "shazam");
         MiscUtils2.addFourToSet(knownVendors, "android4teen", "ebay", "skymobi", "android4dev");
         MiscUtils2.addFourToSet(knownVendors, "badoo", "conduit", "apusapps", "alibaba");
         MiscUtils2.addFourToSet(knownVendors, "tripadvisor", "cyberlink", "gamestar", "vodafone");
@@ -485,7 +485,8 @@ public class HeurEvaluator {
         }
 
         // True only for an empty permission list.
-        return metadata.blob.getManifestInfo().getPermissions().size() == 0;
+        return metadata.blob.getManifestInfo().getPermissions() != null
+                && metadata.blob.getManifestInfo().getPermissions().size() == 0;
     }
 
 
@@ -735,8 +736,8 @@ public class HeurEvaluator {
             // Once a manifest is present, this result is final. The manifest's own package name,
             // app name and label are all tested, and any one matching is enough.
             return (appNameKeywordPattern.matcher(manifestInfo.getPackageName().toLowerCase()).matches())
-                    ||(appNameKeywordPattern.matcher(appName.toLowerCase()).matches())
-                    || (appNameKeywordPattern.matcher(appLabel.toLowerCase()).matches());
+                    ||(appName != null && appNameKeywordPattern.matcher(appName.toLowerCase()).matches())
+                    || (appLabel != null && appNameKeywordPattern.matcher(appLabel.toLowerCase()).matches());
         }
 
         return false;
