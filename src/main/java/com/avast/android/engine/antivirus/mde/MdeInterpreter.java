@@ -513,7 +513,7 @@ public class MdeInterpreter {
 		ptr += 4;
 
 		//Check size
-		if (evodata.length < HEADER_SIZE + 4 + dictionarySize) {
+		if (evodata.length < HEADER_SIZE + 4 + dictionarySize + 4) {
 			throw new InstantiationException("Data invalid. (dictionary size invalid)");
 		}
 
