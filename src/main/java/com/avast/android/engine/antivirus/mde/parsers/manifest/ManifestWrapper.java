@@ -631,11 +631,20 @@ public class ManifestWrapper {
 
 						if (position >= 0 && position < manifestBytes.length && position + 2 < manifestBytes.length) {
 							if (isAscii) {
-								final int len = (manifestBytes[position + 1] & 0xff);
+								int strStart = position + 1;
+								if ((manifestBytes[position] & 0x80) != 0) {
+									strStart++;
+								}
+								int len = (manifestBytes[strStart] & 0xff);
+								if ((len & 0x80) != 0 && strStart + 1 < manifestBytes.length) {
+									len = ((len & 0x7f) << 8) | (manifestBytes[strStart + 1] & 0xff);
+									strStart++;
+								}
+								strStart++;
 
-								if (position + 2 + len < manifestBytes.length) {
+								if (strStart + len < manifestBytes.length) {
 									final byte[] strBuff = new byte[len];
-									System.arraycopy(manifestBytes, position + 2, strBuff, 0, len);
+									System.arraycopy(manifestBytes, strStart, strBuff, 0, len);
 									try {
 										val = new String(strBuff, "UTF-8");
 									} catch (UnsupportedEncodingException e) {
@@ -714,6 +723,9 @@ public class ManifestWrapper {
 
 					// deeper nested elements are only counted and skipped
 					if (this.depth != 0 || depth >= 2 || (depth > 0 && !"manifest".equals(elementStack.get(0)))) {
+						if (tagSize == 0) {
+							throw new ApkParseException("Cannot read start tag");
+						}
 						this.depth++;
 						offset += tagSize;
 						continue;
@@ -723,6 +735,8 @@ public class ManifestWrapper {
 
 					if (AntivirusEngineUtils.compareUnsignedInts(name, strings.size()) < 0) {
 						elementStack.add(strings.get(name));
+					} else {
+						elementStack.add("");
 					}
 
 					final int numAttrs = (tag.getAttributeCount()) & 0xffff;
@@ -737,6 +751,7 @@ public class ManifestWrapper {
 
 					String pathAttr = elementStack.get(elementStack.size() - 1);
 					if (pathAttr == null || pathAttr.isEmpty()) {
+						offset += Math.max(tagSize - StartTag.SIZE, 0);
 						continue;
 					}
 
@@ -795,6 +810,10 @@ public class ManifestWrapper {
 					break;
 				case CHUNK_XML_END_TAG:
 					if (offset + EndTag.SIZE > manifestBytes.length) {
+						throw new ApkParseException("Cannot read end tag");
+					}
+
+					if (endTag.getSize() == 0) {
 						throw new ApkParseException("Cannot read end tag");
 					}
 
