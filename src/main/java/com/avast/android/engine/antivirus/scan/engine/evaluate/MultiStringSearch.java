@@ -95,7 +95,7 @@ public class MultiStringSearch extends SingleStringSearch {
   @Override
   public void reset() {
     IResultBitMap results = searchEngine.getResults();
-    if (results.isEmpty()) {
+    if (results == null || results.isEmpty()) {
       return;
     }
 
