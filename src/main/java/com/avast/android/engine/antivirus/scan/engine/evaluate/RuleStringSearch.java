@@ -810,9 +810,9 @@ public class RuleStringSearch extends MultiStringSearch implements IStringSearch
 			}
 
 			public boolean hasNext() {
-				// The first term needs more than one byte in the span. Each later term starts
+				// The first term needs at least one byte in the span. Each later term starts
 				// after the previous header, object and argument bytes.
-				return position == -1 && start + 1 < end || getSize() + position < end;
+				return position == -1 ? start < end : getSize() + position < end;
 			}
 
 			public void remove() {
