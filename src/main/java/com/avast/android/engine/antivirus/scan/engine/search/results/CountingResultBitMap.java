@@ -13,6 +13,7 @@ public class CountingResultBitMap implements IResultBitMap {
     public CountingResultBitMap() {
         this.bits = new SparseIntArray();
         this.hitCounts = new SparseIntArray();
+        this.empty = true;
     }
 
     public class CountingBitMapIterator implements IBitMapIterator {
@@ -38,7 +39,7 @@ public class CountingResultBitMap implements IResultBitMap {
 
         @Override
         public boolean hasNext() {
-            if (currentWord == 0) {
+            while (currentWord == 0) {
                 ++keyIndex;
 
                 if (keyIndex >= bits.size()) {
