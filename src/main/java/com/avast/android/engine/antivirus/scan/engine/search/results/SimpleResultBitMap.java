@@ -10,6 +10,7 @@ public class SimpleResultBitMap implements IResultBitMap {
 
     public SimpleResultBitMap() {
         this.bits = new SparseIntArray();
+        this.empty = true;
     }
 
     public class SimpleBitMapIterator implements IBitMapIterator {
@@ -25,7 +26,7 @@ public class SimpleResultBitMap implements IResultBitMap {
 
         @Override
         public boolean hasNext() {
-            if (currentWord == 0) {
+            while (currentWord == 0) {
                 ++keyIndex;
 
                 if (keyIndex >= bits.size()) {
