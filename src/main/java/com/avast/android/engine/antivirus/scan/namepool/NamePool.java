@@ -359,7 +359,7 @@ public class NamePool {
 
             BucketLock result;
 
-            if (off1-- < namePoolData.length) {
+            if (off1-- > 0) {
                 // A zero byte is an empty-name flag, so no reference is decoded.
                 if (namePoolData[off1] != 0) {
                     dataSize = decodeNameAt(off1, nameData);
