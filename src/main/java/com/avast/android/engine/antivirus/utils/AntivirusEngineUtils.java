@@ -398,7 +398,7 @@ public class AntivirusEngineUtils {
      * Escapes some whitespace chars in a string - prevents the string from being broken into multiple lines.
      */
     public static String escapeString(String text) {
-        return text.replaceAll("\r","\\r").replaceAll("\n","\\n").replaceAll("\t","\\t");
+        return text.replaceAll("\r","\\\\r").replaceAll("\n","\\\\n").replaceAll("\t","\\\\t");
     }
 
 	/**
