@@ -26,7 +26,11 @@ public class PackageManagerUtils {
                 return null;
             }
         } else {
-            return pm.getInstallerPackageName(packageName);
+            try {
+                return pm.getInstallerPackageName(packageName);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
         }
     }
 }
