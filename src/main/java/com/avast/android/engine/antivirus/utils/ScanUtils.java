@@ -180,12 +180,14 @@ public class ScanUtils {
         Set<ScanResultCode> scanResultCodes = new HashSet<>();
         while (iterator.hasNext()) {
             ScanResultHolder scanResult = iterator.next();
+            boolean removed = false;
 
             // remove all results with OK state but first one
             if (compareResults(scanResult.result, ScanResultCode.RESULT_OK) <= 0) {
                 // Each code at or below OK is kept once.
                 if (scanResultCodes.contains(scanResult.result)) {
                     iterator.remove();
+                    removed = true;
                 } else {
                     scanResultCodes.add(scanResult.result);
                 }
@@ -195,7 +197,9 @@ public class ScanUtils {
             // names are compared in lowercase
             if (scanResult.infectionType != null) {
                 if (infectionTypeResults.contains(scanResult.infectionType.toLowerCase())) {
-                    iterator.remove();
+                    if (!removed) {
+                        iterator.remove();
+                    }
                 } else {
                     infectionTypeResults.add(scanResult.infectionType.toLowerCase());
                 }
