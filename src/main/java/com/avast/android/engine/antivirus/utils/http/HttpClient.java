@@ -84,9 +84,8 @@ public class HttpClient {
             AntivirusEngineLogger.v("Uploaded (byte): %d, response code=%d, message=%s, isDataUploaded: true", data.length, responseCode, responseMessage);
 
             InputStream inputStream;
-            // Only 200 reads the normal stream. Every other code, including other 2xx codes, reads
-            // the error stream.
-            if (responseCode == HttpURLConnection.HTTP_OK) {
+            // Codes below 400 read the normal stream. Every other code reads the error stream.
+            if (responseCode < HttpURLConnection.HTTP_BAD_REQUEST) {
                 inputStream = urlConnection.getInputStream();
             } else {
                 inputStream = urlConnection.getErrorStream();
