@@ -45,7 +45,7 @@ public class BitArray {
      * @return Associated value for given index
      */
     public int get(int index) {
-        if (!(index < 0 || index > numberOfElements)) {
+        if (!(index < 0 || index >= numberOfElements)) {
             // Example: with 5 bits per element, index 7 starts at bit 35. That is word 1, bit 3,
             // with 29 bits left in the word, so the element fits. The word is shifted right by 3
             // and masked to 5 bits.
