@@ -41,6 +41,11 @@ public class OffsetAwareBuffer {
     public byte getAtOffset(long offset) throws IOException {
         seekOffset(offset);
 
+        // The stream ended at or before offset, so no byte exists there.
+        if (offset >= streamPosition) {
+            throw new IOException(String.format("Could not enough data to get offset - offset: 0x%X, max: 0x%X", offset, streamPosition));
+        }
+
         // The chunk covers streamPosition - bufferLength up to streamPosition. Example: with
         // streamPosition 0x20000, bufferLength 0x10000 and offset 0x18000, the index is 0x8000.
         int offsetInBuffer = bufferLength - (int) (streamPosition - offset);
