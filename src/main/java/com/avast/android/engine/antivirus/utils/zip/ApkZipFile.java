@@ -256,9 +256,12 @@ public class ApkZipFile implements Closeable, Iterable<ApkZipFile.ApkZipEntry> {
         @Override
         public int read() throws IOException {
             synchronized (file) {
+                if (position >= limit)
+                    return -1;
                 file.seek(position);
                 final int result = file.read();
-                position++;
+                if (result != -1)
+                    position++;
                 return result;
             }
 
@@ -354,6 +357,15 @@ public class ApkZipFile implements Closeable, Iterable<ApkZipFile.ApkZipEntry> {
                 bytesRead += result;
             }
             return result;
+        }
+
+        @Override
+        public void close() throws IOException {
+            try {
+                super.close();
+            } finally {
+                inf.end();
+            }
         }
 
     }
@@ -585,7 +597,7 @@ public class ApkZipFile implements Closeable, Iterable<ApkZipFile.ApkZipEntry> {
         int buffLen = remaining > 65536 ? 65536 : (int) remaining;
         buff = new byte[buffLen];
         int read;
-        while ((read = raf.read(buff, 0, buffLen)) != -1) {
+        while (buffLen > 0 && (read = raf.read(buff, 0, buffLen)) != -1) {
             md.update(buff, 0, read);
         }
     }
@@ -694,8 +706,8 @@ public class ApkZipFile implements Closeable, Iterable<ApkZipFile.ApkZipEntry> {
         final LinkedList<ApkZipEntry> entryList = new LinkedList<>();
         for (int i = 0; i < entriesInDirCap; i++) {
             try {
-                // i is the record's index in the central directory.
-                final ApkZipEntry entry = new ApkZipEntry(tempBuf, bis, i, this.apkEntry);
+                // The position is the index the entry gets in the returned list.
+                final ApkZipEntry entry = new ApkZipEntry(tempBuf, bis, entryList.size(), this.apkEntry);
                 // Entries whose local header would start at or after the directory are logged and
                 // left out of every list.
                 if (entry.getLocalHeaderRelOffset() >= centralDirOffset32)
