@@ -215,6 +215,8 @@ public class FileUnpacker {
                     return null;
                 }
                 this.unpacked = false;
+                this.carryLength = 0;
+                this.closeInputStream();
                 this.entry = (ApkZipFile.ApkZipEntry) this.entries.nextElement();
                 try {
                     this.inputStream = zipFile.getInputStream(this.entry);
