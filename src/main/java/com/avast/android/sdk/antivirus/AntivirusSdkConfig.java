@@ -386,6 +386,7 @@ public final class AntivirusSdkConfig {
             setCustomCloudScanningServiceRootUrl(cfg.getCustomCloudScanningServiceRootUrl());
             // A null source list is skipped, leaving this new config's field at its null default.
             setNorraRoCustomSdCardRoots(cfg.getNorraRoSdCardRoots());
+            setDynamicSandboxCriteriaEnabled(cfg.isDynamicSandboxCriteriaEnabled());
         }
 
         /**
