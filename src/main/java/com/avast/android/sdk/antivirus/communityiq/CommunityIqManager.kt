@@ -162,6 +162,7 @@ internal class CommunityIqManager(
         progressObserver: SubmitProgressObserver?
     ): Boolean {
         var success = false
+        var failed = false
         // This blocks the calling thread until the flow ends, so it must not be called from the
         // main thread.
         runBlocking {
@@ -169,12 +170,14 @@ internal class CommunityIqManager(
                 .onStart { progressObserver?.onStarted() }
                 .onEach { progress ->
                     if (progress is SubmitProgress.Error) {
+                        failed = true
                         progressObserver?.onError(progress.reason)
                     } else {
                         progressObserver?.onProgressChanged(progress.progress)
                     }
                 }
                 .catch { throwable ->
+                    failed = true
                     // it might happen that some non SubmitException is thrown
                     if (throwable is SubmitException) {
                         progressObserver?.onError(throwable)
@@ -188,7 +191,7 @@ internal class CommunityIqManager(
                     // catch above consumes upstream exceptions, so the flow ends normally and
                     // onFinished still runs after onError.
                     progressObserver?.onFinished()
-                    success = true
+                    success = !failed
                 }
                 .collect()
         }
@@ -202,16 +205,19 @@ internal class CommunityIqManager(
         progressObserver: SubmitProgressObserver?
     ): Boolean {
         var success = false
+        var failed = false
         runBlocking {
             submitFileRepository.submitFile(file, submitInfo)
                 .onStart { progressObserver?.onStarted() }
                 .onEach { progress ->
-                    if (progress is SubmitProgress.Error)
+                    if (progress is SubmitProgress.Error) {
+                        failed = true
                         progressObserver?.onError(progress.reason)
-                    else
+                    } else
                         progressObserver?.onProgressChanged(progress.progress)
                 }
                 .catch { throwable ->
+                    failed = true
                     if (throwable is SubmitException)
                         progressObserver?.onError(throwable)
                     else
@@ -219,7 +225,7 @@ internal class CommunityIqManager(
                 }
                 .onCompletion {
                     progressObserver?.onFinished()
-                    success = true
+                    success = !failed
                 }
                 .collect()
         }
