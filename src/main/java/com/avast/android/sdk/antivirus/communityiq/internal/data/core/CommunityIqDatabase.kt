@@ -23,11 +23,9 @@ internal abstract class CommunityIqDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): CommunityIqDatabase {
             return instance ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context, CommunityIqDatabase::class.java, "comm_iq"
-                ).build()
-                this.instance = instance
-                instance
+                ).build().also { this.instance = it }
             }
         }
     }
