@@ -12,7 +12,7 @@ internal fun Context.getHostApplicationInfo(): ApplicationInfo {
         @Suppress("DEPRECATION")
         packageInfo = packageManager.getPackageInfo(packageName, 0)
         // versionName can be null when the manifest declares none.
-        return ApplicationInfo(packageInfo.packageName, packageInfo.versionName!!)
+        return ApplicationInfo(packageInfo.packageName, packageInfo.versionName ?: "")
     } catch (ex: PackageManager.NameNotFoundException) {
         Alfs.COMMUNITY_IQ.d(ex, "Package error")
         // The host's own package is expected to exist, so failure becomes unchecked.
