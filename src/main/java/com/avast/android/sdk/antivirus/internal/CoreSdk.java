@@ -406,10 +406,13 @@ public class CoreSdk {
                         // holder has released its permits. The wait cannot be interrupted, so a
                         // thread interrupt does not abort registration.
                         registrationSemaphore.acquireUninterruptibly(Integer.MAX_VALUE);
-                        updateResult = synchronizer.virusDefinitionsUpdater.registerUpdate(context);
-                        // Releasing the same count returns the semaphore to the count it had
-                        // before registration.
-                        registrationSemaphore.release(Integer.MAX_VALUE);
+                        try {
+                            updateResult = synchronizer.virusDefinitionsUpdater.registerUpdate(context);
+                        } finally {
+                            // Releasing the same count returns the semaphore to the count it had
+                            // before registration.
+                            registrationSemaphore.release(Integer.MAX_VALUE);
+                        }
                         Synchronizer.reportProgress(progressObserver, 70);
                     } catch (UpdateException ex) {
                         updateResult = UpdateResultFactory.newErrorResult(ex);
@@ -435,6 +438,8 @@ public class CoreSdk {
                             Thread.sleep(1000L);
                         } catch (InterruptedException ex) {
                             ex.printStackTrace();
+                            Thread.currentThread().interrupt();
+                            break;
                         }
                         Alfs.UPDATES.w("Virus definitions retry start...");
                         continue;
@@ -454,6 +459,10 @@ public class CoreSdk {
                             .setVersion(StringUtils.convertVirusDefinitionsVersionToString(dataSet.getTargetVersion()))
                             .build();
                     break;
+                }
+                if (updateResult == null) {
+                    updateResult = UpdateResultFactory.newErrorResult(UpdateException.newUpdateException(
+                            ErrorCode.ERROR_CONNECTION_PROBLEMS, "No update service available."));
                 }
                 // Reached only when the service loop ran. An early break out of the block skips
                 // straight to the cleanup and goes on to 100.
