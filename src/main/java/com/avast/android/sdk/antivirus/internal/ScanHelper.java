@@ -334,7 +334,7 @@ public class ScanHelper {
                 while (it.hasNext()) {
                     Addon addon = it.next();
                     // Null names are left for the dedupe pass below, which removes them.
-                    String name = addon.fullName;
+                    String name = addon != null ? addon.fullName : null;
                     if (name != null && !name.toLowerCase().startsWith(prefix.prefix.toLowerCase())) {
                         it.remove();
                     }
