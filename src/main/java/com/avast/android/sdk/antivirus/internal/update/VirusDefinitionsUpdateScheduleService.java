@@ -43,7 +43,7 @@ public class VirusDefinitionsUpdateScheduleService extends JobService {
         } catch (ClassNotFoundException cnfe) {
             Alfs.UPDATES.w(cnfe, "VirusDefinitionsUpdateScheduleService: enqueueWork, class not found.");
         }
-        return true;
+        return false;
     }
 
     @Override
