@@ -82,6 +82,11 @@ public class FileUtils {
         }
 
 
+        if (latestDir.isEmpty()) {
+            Alfs.UPDATES.d("No valid update dir in: %s", dataFileDir.getAbsolutePath());
+            return null;
+        }
+
         File latestUpdateDir = new File(dataFileDir, latestDir);
         // The chosen name is checked again so that a plain file with a matching name is never
         // returned.
@@ -264,7 +269,7 @@ public class FileUtils {
     public static String getFileName(File dir, File file) {
         String directoryName = dir.getAbsolutePath();
         String fileName = file.getAbsolutePath();
-        if (!fileName.startsWith(directoryName))
+        if (!fileName.startsWith(directoryName + File.separator))
             return null;
         // The +1 drops the separator, e.g. dir "/data/x" and file "/data/x/sub/f.bin" give
         // "sub/f.bin", always with '/' separators.
