@@ -89,7 +89,7 @@ public class AccessedFile {
 		// creation time is the same - we need to use creation time differentiate between objects created at different times
 		if (o instanceof AccessedFile) {
 			AccessedFile that = (AccessedFile) o;
-			if (!that.getFile().equals(this.file)) return false;
+			if (that.getFile() == null ? that != this : !that.getFile().equals(this.file)) return false;
 			if (that.getScanFlags() != this.scanFlags) return false;
 			if (that.getCreationTime() != this.creationTime) return false;
 			return true;
