@@ -37,8 +37,8 @@ public class BlockingMultiQueue<E> {
 
     /**
      * Must run under the queues lock, as take() does. It returns the head the comparator ranks
-     * highest across all queues, or null when every queue is empty. Heads of paused queues are
-     * included; pausing only withholds permits.
+     * highest across all active queues, or null when every active queue is empty. Heads of paused
+     * queues are skipped.
      */
     public final E poll() {
         E next = null;
@@ -46,7 +46,7 @@ public class BlockingMultiQueue<E> {
         for (Map.Entry<String, BlockingQueue<E>> entry : queues.entrySet()) {
             E item = entry.getValue().peek();
 
-            if (item != null) {
+            if (item != null && paused.get(entry.getKey())) {
                 // A negative result means item ranks above next. On a tie, the head seen first is
                 // kept.
                 if (next == null || comparator.compare(next, item) < 0) {
@@ -59,7 +59,7 @@ public class BlockingMultiQueue<E> {
         // some head exists, and then next is non-null.
         for (Map.Entry<String, BlockingQueue<E>> entry : queues.entrySet()) {
             Queue<E> queue = entry.getValue();
-            if (queue.peek() != null && comparator.compare(next, queue.peek()) == 0) {
+            if (queue.peek() != null && paused.get(entry.getKey()) && comparator.compare(next, queue.peek()) == 0) {
                 queue.poll();
                 break;
             }
@@ -171,8 +171,10 @@ public class BlockingMultiQueue<E> {
         E item = null;
 
         while (item == null) {
+            boolean acquired = false;
             try {
                 permits.acquire();
+                acquired = true;
 
                 synchronized (queues) {
                     try {
@@ -187,7 +189,7 @@ public class BlockingMultiQueue<E> {
             } finally {
                 // A permit that yielded no item is given back. Passing through pauseLock lets a
                 // running pauseQueue finish its drain before the retry.
-                if (item == null) {
+                if (item == null && acquired) {
                     permits.release();
 
                     pauseLock.acquire();
