@@ -45,8 +45,8 @@ public class UpdateException extends Exception {
     @Nullable
     @Override
     public String getMessage() {
-        // Prefixes the error code name, e.g. "ERROR_ABORTED:" followed by the superclass message.
-        return error.name() + ":" + super.getMessage();
+        // Prefixes the error code name, e.g. "ERROR_ABORTED:" followed by the stored message.
+        return error.name() + ":" + message;
     }
 
     @Override
