@@ -41,7 +41,6 @@ public abstract class ScanDirectoryAsyncExecutor extends AsyncExecutor<Void, Sca
 
     @Override
     public final void onPreExecute() {
-        onScanFinished();
     }
 
     @Override
