@@ -45,7 +45,7 @@ public class CustomHttpHeadersClient implements Client {
             // header values may carry credentials, so only the names are logged
             LH.sdk.d(extraHeader.getName() + ": <redacted>");
         }
-        LH.sdk.d(String.format("---> END HTTP (%d-byte body)", request.getBody().length()));
+        LH.sdk.d(String.format("---> END HTTP (%d-byte body)", request.getBody() != null ? request.getBody().length() : 0L));
 
         // Only the header list changes; method, URL and body pass through to the wrapped client as
         // given.
