@@ -94,8 +94,9 @@ class AuthLoaderWorkManager(
             if (!repoLatch.awaitRepos())
                 return Result.failure()
 
+            var op: AuthOp? = null
             try {
-                val op = AuthOp.byName(inputData.getString("op"))
+                op = AuthOp.byName(inputData.getString("op"))
                 val url = inputData.getString("url")
                 if (op != null && url != null) {
                     // The timestamp must come through unchanged because AuthOpRequest.setResponse
@@ -118,9 +119,11 @@ class AuthLoaderWorkManager(
                 }
             } catch (ex: Exception) {
                 Logger.WORK.d { "AUTH exception in $this" }
+                if (op != null)
+                    AuthOpRequest.setResponse(parseResponse(op, null), lastTimestamp)
             }
-            // Missing input or any exception ends here without calling setResponse, so the pending
-            // LiveData gets no value.
+            // Missing input ends here without calling setResponse, so the pending LiveData gets
+            // no value; an exception after the operation is known sends the error response.
             return Result.failure()
         }
 
