@@ -134,7 +134,11 @@ public class FileAlfLogger implements AlfLogger {
             final String queueFull = remainingCapacity == 1 ? "QUEUE FULL: " + "\n" : "";
             // add() still throws if another thread took the last slot after the capacity check.
             // That is caught and logged here instead of reaching the caller.
-            queue.add(dateFormat.format(new Date()) + " " + level.name() + "/" + tag + ": " + message + "\n" + queueFull);
+            final String timestamp;
+            synchronized (dateFormat) {
+                timestamp = dateFormat.format(new Date());
+            }
+            queue.add(timestamp + " " + level.name() + "/" + tag + ": " + message + "\n" + queueFull);
         } catch (IllegalArgumentException | IllegalStateException e) {
             LH.utils.e(e, "Problem in log writer queue.");
         }
@@ -152,10 +156,10 @@ public class FileAlfLogger implements AlfLogger {
      * most 1000 lines.
      */
     public synchronized void start() {
-        queue = new ArrayBlockingQueue<>(1000);
         if (writerThread != null) {
             throw new IllegalStateException("Already initialised.");
         }
+        queue = new ArrayBlockingQueue<>(1000);
         writerThread = new WriterThread(this);
         writerThread.start();
     }
@@ -168,6 +172,8 @@ public class FileAlfLogger implements AlfLogger {
             writerThread.interrupt();
             writerThread = null;
         }
-        queue.clear();
+        if (queue != null) {
+            queue.clear();
+        }
     }
 }
