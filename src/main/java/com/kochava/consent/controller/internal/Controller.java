@@ -173,7 +173,9 @@ public final class Controller implements
 
         // tryStartConfigJob returns early if the job reports started, so the stored config goes to
         // the listener only when the job is neither started nor due.
-        configJob.start();
+        if (configJob.isNeedsToStart()) {
+            configJob.start();
+        }
         tryStartConfigJob();
     }
 
