@@ -91,13 +91,17 @@ public abstract class ATentaActivity extends AppCompatActivity implements ITenta
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		// The "nav-state" key must match the one MainActivity.setupNavHost reads back.
-		outState.putBundle("nav-state", getNavController().saveState());
+		final NavController navController = getNavController();
+		if (navController != null) {
+			outState.putBundle("nav-state", navController.saveState());
+		}
 	}
 
 
 	@Override
 	public boolean onSupportNavigateUp() {
-		return getNavController().navigateUp();
+		final NavController navController = getNavController();
+		return navController != null ? navController.navigateUp() : super.onSupportNavigateUp();
 	}
 
 
