@@ -122,7 +122,7 @@ public class DownloadToDialog extends DialogFragment {
 						// from mFolderPath, not from the field's text.
 						MediaVault.download(mContext, url, nameInput.getText().toString(), mFolderPath, zoneId, cookie, originUrl);
 					}
-				}).show();
+				}).create();
 	}
 
 	@Override
