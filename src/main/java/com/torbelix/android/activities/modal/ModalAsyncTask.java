@@ -90,7 +90,7 @@ public abstract class ModalAsyncTask<Params, Progress, Result> extends AsyncTask
 
 		if (dialog != null) {
 			try {
-				dialog.dismiss();
+				dialog.dismissAllowingStateLoss();
 			} catch (Exception e) {
 			}
 		}
