@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ class WhitelistViewModel @Inject constructor(
     /** Current AdBlock profile, cached for synchronous access */
     private var adBlockProfile: AdBlockProfile = AdBlockProfile.forOrdinal(adBlockManager.state.profileOrdinal)
 
-    /** Internal flag set when the local whitelist changes */
+    /** Internal flag flipped when the local whitelist changes */
     private val adBlockChangeState = MutableStateFlow(false)
 
     /** Read-only flow indicating local whitelist changes */
@@ -100,9 +101,9 @@ class WhitelistViewModel @Inject constructor(
         viewModelScope.launch {
             // Load global whitelist patterns (reactive to pattern changes)
             val globalPatternFlow = adBlockRepository.loadGlobalWhitelistPattern("%")
-            // The outer launch returns as soon as these jobs start. The jobs run in the process
-            // lifecycle scope.
-            processOwner.lifecycleScope.launch {
+            // The outer launch returns as soon as these jobs start. The jobs run in the view model
+            // scope and are cancelled when it is cleared.
+            launch {
                 // Collection runs only while the app process is at least STARTED. It is cancelled
                 // when the app goes to the background and restarts on return, so each pattern the
                 // flow holds at that point is applied again.
@@ -118,16 +119,15 @@ class WhitelistViewModel @Inject constructor(
             // Observe active zone changes to update local whitelist Flow
             val zoneChangeFlow = globalPropsRepository.lastActiveZoneStateFlow
                 .filterNotNull()
-                .map { zoneId ->
+                .flatMapLatest { zoneId ->
                     activeZoneId = zoneId
-                    // Each zone change maps to the local whitelist count flow
-                    adBlockRepository.loadLocalWhitelistCount()
+                    // Each zone change switches to the local whitelist count flow
+                    adBlockRepository.loadLocalWhitelistCount().map { count -> zoneId to count }
                 }
                 .distinctUntilChanged()
-            // distinctUntilChanged compares the mapped flow objects returned by the repository,
-            // not whitelist counts. Repeated identical zone IDs still pass through if a new flow
-            // instance is returned.
-            processOwner.lifecycleScope.launch {
+            // distinctUntilChanged compares zone ID and whitelist count pairs, so either a zone
+            // change or a count change passes through.
+            launch {
                 processOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     zoneChangeFlow
                         .cancellable()
@@ -135,17 +135,16 @@ class WhitelistViewModel @Inject constructor(
                             if (Logger.ENABLED) {
                                 Logger.d("WV [whitelistEntry]")
                             }
-                            // A StateFlow ignores a value equal to its current one, so collectors
-                            // see only the first change after the flag is false. Nothing in this
-                            // class sets it back to false.
-                            adBlockChangeState.value = true
+                            // A StateFlow ignores a value equal to its current one, so the flag
+                            // is flipped on each change to make every change emit.
+                            adBlockChangeState.value = !adBlockChangeState.value
                         }
                 }
             }
 
             // Observe AdBlock profile changes
             val profileOrdinalFlow = adBlockManager.state.profileOrdinalFlow
-            processOwner.lifecycleScope.launch {
+            launch {
                 processOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     profileOrdinalFlow
                         .cancellable()
