@@ -30,8 +30,8 @@ abstract class AmpTileDao {
     ): Int
 
     /**
-     * Every exception is caught and reported as 0 rows changed, so a caller cannot tell a failure
-     * from a name that matched no tile.
+     * Any exception, including coroutine cancellation, is passed on to the caller, so a failure
+     * is never reported as 0 rows changed.
      */
     suspend fun update(entity: AmpTileEntity): Int = try {
         if (entity == null) {
@@ -40,7 +40,7 @@ abstract class AmpTileDao {
             update(entity.id, entity.name, entity.clickUrl, entity.imageUrl, entity.impressionUrl)
         }
     } catch (e: Exception) {
-        0
+        throw e
     }
 
     @Transaction
