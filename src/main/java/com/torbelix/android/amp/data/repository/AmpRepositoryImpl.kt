@@ -18,6 +18,7 @@ import com.torbelix.android.speeddial.data.model.SpeedDial
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.TentaUtils
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -40,8 +41,8 @@ class AmpRepositoryImpl @Inject constructor(
 ) : AmpRepository {
 
   // Impression urls already fired, so each one is sent only once per source
-  private val impressionFiredFromAutocomplete: MutableSet<String> = mutableSetOf()
-  private val impressionFiredFromSpeedDials: MutableSet<String> = mutableSetOf()
+  private val impressionFiredFromAutocomplete: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
+  private val impressionFiredFromSpeedDials: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
 
   override fun fireImpressionUrl(speedDial: SpeedDial) {
     // A new scope is made on each call and nothing keeps it, so the request is never cancelled
@@ -50,11 +51,15 @@ class AmpRepositoryImpl @Inject constructor(
     scope.launch {
 
       if (speedDial.impressionUrl != null) {
-        if (speedDial.impressionUrl !in impressionFiredFromSpeedDials) {
-          ampTileFetcher.fireImpressionUrl(speedDial.impressionUrl!!, remoteRequestManager)
-          // The url is recorded only after the fire call returns, so a call that throws is not
-          // recorded and can be sent again later.
-          impressionFiredFromSpeedDials.add(speedDial.impressionUrl!!)
+        if (impressionFiredFromSpeedDials.add(speedDial.impressionUrl!!)) {
+          try {
+            ampTileFetcher.fireImpressionUrl(speedDial.impressionUrl!!, remoteRequestManager)
+          } catch (exp: Throwable) {
+            // The url is recorded before the fire call and removed again when the call throws,
+            // so it can be sent again later.
+            impressionFiredFromSpeedDials.remove(speedDial.impressionUrl!!)
+            throw exp
+          }
         }
       } else {
         Logger.v { "fireImpressionUrl[Sp_Dial]: 'speedDial.impressionUrl' is NULL. Do not send it now!!!" }
@@ -66,9 +71,13 @@ class AmpRepositoryImpl @Inject constructor(
     val scope = CoroutineScope(ioDispatcher)
     scope.launch {
       if (ampTileView.impressionUrl != null) {
-        if (ampTileView.impressionUrl !in impressionFiredFromAutocomplete) {
-          ampTileFetcher.fireImpressionUrl(ampTileView.impressionUrl, remoteRequestManager)
-          impressionFiredFromAutocomplete.add(ampTileView.impressionUrl)
+        if (impressionFiredFromAutocomplete.add(ampTileView.impressionUrl)) {
+          try {
+            ampTileFetcher.fireImpressionUrl(ampTileView.impressionUrl, remoteRequestManager)
+          } catch (exp: Throwable) {
+            impressionFiredFromAutocomplete.remove(ampTileView.impressionUrl)
+            throw exp
+          }
         }
       } else {
         Logger.v { "fireImpressionUrl[autoCpt]: 'ampTileView.impressionUrl' is NULL. Do not send it now!!!" }
