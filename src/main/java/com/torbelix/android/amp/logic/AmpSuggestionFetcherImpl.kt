@@ -52,8 +52,9 @@ class AmpSuggestionFetcherImpl : AmpSuggestionFetcher {
             }
             val url = URI(builder.toString())
             // Rebuilding with the five-part constructor drops any fragment and quotes characters
-            // illegal in a URI; this string is both logged and requested.
-            val safeUri = URI(url.scheme, url.authority, url.path, url.query, null).toString()
+            // illegal in the path; the already encoded query is kept as built. This string is both
+            // logged and requested.
+            val safeUri = URI(url.scheme, url.authority, url.path, null, null).toString() + (url.rawQuery?.let { "?$it" } ?: "")
 
             Logger.d(this, "Requesting url: %s", safeUri)
             val response = requestManager.load(safeUri, null, HttpMethod.GET, emptyMap(), null, null, false, false)
