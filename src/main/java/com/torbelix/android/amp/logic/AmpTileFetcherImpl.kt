@@ -51,7 +51,8 @@ class AmpTileFetcherImpl : AmpTileFetcher {
             val url = URI(builder.toString())
             // Drops any fragment and quotes illegal characters; this string is both logged and
             // requested.
-            val safeUri = URI(url.scheme, url.authority, url.path, url.query, null).toString()
+            val safeUri = URI(url.scheme, url.authority, url.path, null, null).toString() +
+                (url.rawQuery?.let { "?$it" } ?: "")
 
             Logger.d(this, "Requesting url: %s", safeUri)
             val response = requestManager.load(safeUri, null, HttpMethod.GET, emptyMap(), null, null, false, false)
