@@ -50,7 +50,7 @@ class AmpSuggestionFetcherImpl : AmpSuggestionFetcher {
             // sanitize before sending the request
             val ampUri = URI(ampUrlBuilder.toString())
             // Rebuilding the URI from its parts drops any fragment before the request is sent.
-            val sanitizedUri = URI(ampUri.scheme, ampUri.authority, ampUri.path, ampUri.query, null)
+            val sanitizedUri = URI(URI(ampUri.scheme, ampUri.authority, ampUri.path, null, null).toString() + "?" + ampUri.rawQuery)
 
             val remoteResponse = requestManager.load(sanitizedUri.toString(),
                     null, HttpMethod.GET, null, null, null, false, false)
