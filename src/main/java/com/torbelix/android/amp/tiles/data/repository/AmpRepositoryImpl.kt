@@ -18,6 +18,7 @@ import com.torbelix.android.speeddial.main.data.dao.CardsDao
 import com.torbelix.android.speeddial.main.data.model.SpeedDial
 import com.torbelix.android.utils.TentaUtils
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -45,14 +46,13 @@ class AmpRepositoryImpl @Inject constructor(
      * memory, both sets start empty on each new instance.
      */
     private val impressionFiredFromAutocomplete = mutableSetOf<String>()
-    private val impressionFiredFromSpeedDials = mutableSetOf<String>()
+    private val impressionFiredFromSpeedDials: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     override fun fireImpressionUrl(speedDial: SpeedDial) {
         CoroutineScope(ioDispatcher).launch {
             speedDial.impressionUrl?.let {
-                if (!impressionFiredFromSpeedDials.contains(it)) {
+                if (impressionFiredFromSpeedDials.add(it)) {
                     ampTileFetcher.fireImpressionUrl(it, requestManager)
-                    impressionFiredFromSpeedDials.add(it)
                 }
             }
         }
