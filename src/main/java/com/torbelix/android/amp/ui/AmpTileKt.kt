@@ -53,13 +53,13 @@ fun AmpTile(view: AmpTileView?, onSelect: ((AmpTileView) -> Unit)? = null) {
     val context = LocalContext.current
     // Remembered so the loaded bitmap survives recomposition; a plain variable would reset to null
     // on every pass.
-    var favicon by remember { mutableStateOf<Bitmap?>(null) }
+    var favicon by remember(view) { mutableStateOf<Bitmap?>(null) }
     // Taps are ignored when either the view or the onSelect callback is null, so the card can stay
     // clickable without guarding each case.
     val onClick = { if (view != null) onSelect?.invoke(view) }
 
-    // Load the tile's favicon once when the tile enters the composition
-    LaunchedEffect(Unit) {
+    // Load the tile's favicon when the tile enters the composition or its view changes
+    LaunchedEffect(view) {
         favicon = FaviconUtils.load(context, view?.faviconUrl, view?.name, view?.faviconPath, false, intArrayOf())
     }
 
@@ -93,7 +93,7 @@ fun AmpTile(view: AmpTileView?, onSelect: ((AmpTileView) -> Unit)? = null) {
                 }
             }
             Text(
-                text = view!!.name,
+                text = view?.name.orEmpty(),
                 modifier = Modifier
                     .constrainAs(title) { top.linkTo(icon.bottom) }
                     .padding(horizontal = dimensionResource(R.dimen.speed_dial_title_gap)),
