@@ -137,7 +137,8 @@ class AnalyticsManagerImpl @Inject constructor(
             screen.groupName,
             screen.id,
             action,
-            element
+            element,
+            params
         )
     }
 
@@ -217,7 +218,8 @@ class AnalyticsManagerImpl @Inject constructor(
                     )
                 }
 
-                !termsAccepted -> {
+                !termsAccepted && !PreferenceManager.getDefaultSharedPreferences(context)
+                    .contains("Key.Splash.Init.TermsAccepted") -> {
 
                     // events are kept until the terms are accepted and tracking gets enabled
                     synchronized(pendingEvents) {
