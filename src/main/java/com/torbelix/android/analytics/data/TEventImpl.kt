@@ -72,7 +72,7 @@ internal class TEventImpl(override val name: String) : TEvent() {
 
     override fun add(param: String, value: String) = apply { bundle.putString(param, value) }
 
-    override fun add(param: String, value: Date) = apply { bundle.putString(param, value.let { dateFormat.format(it) }) }
+    override fun add(param: String, value: Date) = apply { bundle.putString(param, value.let { synchronized(dateFormat) { dateFormat.format(it) } }) }
 
     override fun add(param: String, value: Double) = apply { bundle.putDouble(param, value) }
 
