@@ -238,7 +238,13 @@ class AnalyticsManagerImpl @Inject constructor(
             analytics.setAnalyticsCollectionEnabled(enabled)
             performance.isPerformanceCollectionEnabled = enabled
         }
-        updateAppsFlyerState(context)
+        termsAccepted = retrieveGlobalPropsRepository().termsAcceptedInitialValue
+        AppExecutor.launchOnSyncThread(DebugMessage(enabled, 17))
+        if (enabled) {
+            appsFlyer.value?.start(context)
+        } else {
+            appsFlyer.value?.stop(true, context)
+        }
 
         // Replays queued events in arrival order. termsAccepted is true here, so trackEvent never
         // re-queues and the loop ends. The JVM lock is reentrant for the nested trackEvent call.
