@@ -50,11 +50,10 @@ class AvScanWorkManagerImpl : AvScanWorkManager {
             )
             .build()
 
-        // APPEND queues this request behind any pending or running scan with the same name instead
-        // of replacing it. Under WorkManager rules, a failed or cancelled predecessor also fails
-        // the appended work.
+        // APPEND_OR_REPLACE queues this request behind any pending or running scan with the same
+        // name. A failed or cancelled predecessor is replaced instead, so the new scan still runs.
         workManager
-            .enqueueUniqueWork(TAG, ExistingWorkPolicy.APPEND, manualWorkRequest)
+            .enqueueUniqueWork(TAG, ExistingWorkPolicy.APPEND_OR_REPLACE, manualWorkRequest)
 
         return workManager.getWorkInfoByIdLiveData(manualWorkRequest.id)
     }
@@ -82,7 +81,7 @@ class AvScanWorkManagerImpl : AvScanWorkManager {
             result: AvScanResult
         ) {
             // Scans one file per call and takes the first value of the returned map. An empty map
-            // throws here, which ends the walk in scanPaths.
+            // throws here, which scanPaths logs before it moves on to the next file.
             val detection = AntivirusSdk.cloudScan(
                 engineContext,
                 listOf(),
@@ -109,17 +108,13 @@ class AvScanWorkManagerImpl : AvScanWorkManager {
             }
         }
 
-        // Walks subdirectories recursively here and pushes only non-directory entries. listFiles
-        // gives null for a directory it cannot read, and that directory is skipped.
+        // Pushes every entry; subdirectories are walked later by scanPaths, which skips symlinks.
+        // listFiles gives null for a directory it cannot read, and that directory is skipped.
         private fun collectFiles(file: File, stack: Stack<File>) {
             val files = file.listFiles()
             if (files != null) {
                 for (f in files) {
-                    if (f.isDirectory) {
-                        collectFiles(f, stack)
-                    } else {
-                        stack.push(f)
-                    }
+                    stack.push(f)
                 }
             }
         }
@@ -181,7 +176,11 @@ class AvScanWorkManagerImpl : AvScanWorkManager {
                     if (nextFile.isDirectory) {
                         collectFiles(nextFile, files)
                     } else {
-                        scanFile(nextFile, engineContext, context, result)
+                        try {
+                            scanFile(nextFile, engineContext, context, result)
+                        } catch (e: Exception) {
+                            Logger.WORK.e { "Worker: fail scan $nextFile $e" }
+                        }
                     }
                 }
             } catch (e: Exception) {
