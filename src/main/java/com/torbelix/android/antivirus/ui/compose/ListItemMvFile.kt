@@ -16,6 +16,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -107,19 +108,21 @@ fun FileThumbnail(fileInfo: FileInfo, checked: Boolean) {
         if (FileInfo.hasThumbnail(type)) {
             // The callback writes into the remembered state, so a result triggers recomposition
             // and the image replaces the placeholder.
-            retrieveVaultFileManager().loadThumbnail(
-                fileInfo,
-                object : FileManager.Callback<Bitmap> {
-                    override fun onSuccess(result: Bitmap) {
-                        thumb.value = result
-                    }
+            LaunchedEffect(fileInfo) {
+                retrieveVaultFileManager().loadThumbnail(
+                    fileInfo,
+                    object : FileManager.Callback<Bitmap> {
+                        override fun onSuccess(result: Bitmap) {
+                            thumb.value = result
+                        }
 
-                    // A failed load leaves the state null, so the type icon stays in place.
-                    override fun onFailure() {
-                        thumb.value = null
-                    }
+                        // A failed load leaves the state null, so the type icon stays in place.
+                        override fun onFailure() {
+                            thumb.value = null
+                        }
 
-                })
+                    })
+            }
         }
         // Stays null until a load succeeds or when the type has no thumbnail; both cases show the
         // type icon instead.
