@@ -66,10 +66,10 @@ class AvViewModel @Inject constructor(
             SharingStarted.WhileSubscribed(5000),
             scanRepository.getAvInfectedFilesNotDeleted(lastScanId)
         )
-        // Collection is tied to the process lifecycle, not viewModelScope. It stops when the app
+        // Collection runs in viewModelScope and follows the process lifecycle. It stops when the app
         // leaves the foreground and restarts when it returns.
         val lifecycleOwner = ProcessLifecycleOwner.get()
-        lifecycleOwner.lifecycleScope.launch {
+        viewModelScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 infectedFilesFlowMapped.collect {
                     val infectedFiles = mutableListOf<FileInfo>()
@@ -104,23 +104,23 @@ class AvViewModel @Inject constructor(
         scanRepository.updateInfectedFilesCount(count, scanId)
     }
     fun onDeleteFiles(infectedFiles: List<FileInfo>, allFilesSelected: Boolean) {
-        // This flag is saved before deletion starts, so it stays set even if the deletion fails.
-        allFilesDeleted = allFilesSelected
         // The list is copied so later changes to the caller's list do not change which records get
         // marked.
         val infectedFilesToRemove = infectedFiles.toList()
         fileManager.delete(
             files = infectedFilesToRemove,
             callback = object : FileManager.Callback<List<FileInfo>> {
-            // If any file is left over, the early return skips every database update, including
-            // those for files that were removed.
+            // If any file is left over, only the files that were removed get their records updated.
             override fun onSuccess(result: List<FileInfo>?) {
                 // A non-empty result holds the files that could not be removed
                 if (!result.isNullOrEmpty()) {
                     Logger.w("${result.size} file(s) could not be removed!")
-                    return
                 }
-                infectedFilesToRemove.forEach {
+                allFilesDeleted = allFilesSelected && result.isNullOrEmpty()
+                val notRemovedNames = result.orEmpty().map { it.name }.toSet()
+                val removedFiles = infectedFilesToRemove.filter { it.name !in notRemovedNames }
+                val previouslyDeleted = deletedFilesNo
+                removedFiles.forEach {
                     updateDeleteInfo(
                         fileName = it.name, isDeleted = 1
                     )
@@ -128,7 +128,7 @@ class AvViewModel @Inject constructor(
                 // For example, 2 already deleted plus 3 removed now stores 5; with none deleted
                 // before, it stores 3.
                 updateInfectedFilesNo(
-                    if(deletedFilesNo > 0) deletedFilesNo + infectedFilesToRemove.size else infectedFilesToRemove.size, lastScanId
+                    if(previouslyDeleted > 0) previouslyDeleted + removedFiles.size else removedFiles.size, lastScanId
                 )
             }
             override fun onFailure() {

@@ -87,7 +87,7 @@ class AvViewModelTest {
     fun close() = db.close()
 
     @Test(timeout = 10_000)
-    fun allDeletedIsKeptBeforeTheDeletionAndTheScanCountAddsTheRemovedFiles() {
+    fun allDeletedIsKeptAfterTheDeletionAndTheScanCountAddsTheRemovedFiles() {
         App.instance = ApplicationProvider.getApplicationContext<Application>()
         val store = DataStoreModule.provideGlobalPropsDataStore(context, Dispatchers.IO)
         // The props repository waits for the accepted terms when it is built
@@ -103,13 +103,13 @@ class AvViewModelTest {
         val viewModel = AvViewModel(SavedStateHandle(), scans, vault, files)
 
         viewModel.onDeleteFiles(emptyList(), true)
-        assertTrue(viewModel.getAllFilesDeletedStateFlow().value)
 
         // The vault reports on the main thread once it is done.
         while (scans.counts.isEmpty()) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        assertTrue(viewModel.getAllFilesDeletedStateFlow().value)
         assertEquals(listOf(2 to 7L), scans.counts)
     }
 }
