@@ -163,16 +163,18 @@ class StatementFunction(
       }
     }
     7 -> {
-      // The bound text matches when it ends with a stored url. For example, "ads.tracker.com"
-      // matches a row whose url is "tracker.com". Any % or _ inside a stored url acts as a
-      // wildcard, and LIKE ignores ASCII case.
-      val _stmt: SQLiteStatement = connection.prepare("SELECT * FROM trackers WHERE anti_track_stats_id = ? AND ? LIKE ('%'||url)")
+      // The bound text matches when it equals a stored url or ends with "." and it. For example,
+      // "ads.tracker.com" matches a row whose url is "tracker.com". Any % or _ inside a stored url
+      // acts as a wildcard, and LIKE ignores ASCII case.
+      val _stmt: SQLiteStatement = connection.prepare("SELECT * FROM trackers WHERE anti_track_stats_id = ? AND (? LIKE url OR ? LIKE ('%.'||url))")
       try {
         var _argIndex: Int = 1
         // Queries bind key first and text second, the reverse of the updates.
         _stmt.bindLong(_argIndex, key)
         _argIndex = 2
         _stmt.bindText(_argIndex, sql!!)
+        _argIndex = 3
+        _stmt.bindText(_argIndex, sql)
         // Column positions are resolved before stepping. A missing column throws instead of
         // reading the wrong field.
         val _cursorIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")

@@ -56,17 +56,18 @@ abstract class BelviZaDao {
     abstract fun loadExclusionByType(exclusionType: ExclusionType): Flow<List<ExclusionEntity>>
 
     /**
-     * Suffix match: a row is removed when the given url ends with its stored url. For example,
+     * Suffix match: a row is removed when the given url equals its stored url or ends with "." and
+     * its stored url. For example,
      * stored "example.com" matches "cdn.example.com". SQLite LIKE ignores ASCII case.
      */
-    @Query("DELETE from exclusions WHERE type =:exclusionType AND :url LIKE ('%'||url) ")
+    @Query("DELETE from exclusions WHERE type =:exclusionType AND (:url LIKE url OR :url LIKE ('%.'||url)) ")
     abstract fun deleteExclusionsByTypeAndDomain(exclusionType: ExclusionType, url: String): Int
 
     // Query to fetch the stats of a single domain
     @Query("SELECT * FROM anti_track_stats WHERE domain = :domain")
     abstract fun getStatByDomain(domain: String): BelviZaStatsEntity?
 
-    @Query("SELECT * FROM trackers WHERE anti_track_stats_id = :belviZaStatsId AND :domain LIKE ('%'||url)")
+    @Query("SELECT * FROM trackers WHERE anti_track_stats_id = :belviZaStatsId AND (:domain LIKE url OR :domain LIKE ('%.'||url))")
     abstract fun getTrackersByStatIdAndDomain(belviZaStatsId: Long, domain: String): TrackerEntity?
 
     fun loadObfuscations(): Flow<List<ExclusionEntity>> = loadExclusionByType(ExclusionType.FIXIT)

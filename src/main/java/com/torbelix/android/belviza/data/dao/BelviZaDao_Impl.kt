@@ -178,12 +178,13 @@ class BelviZaDao_Impl(
     }
 
     override fun deleteExclusionsByTypeAndDomain(exclusionType: ExclusionType, url: String): Int {
-        val _sql: String = "DELETE from exclusions WHERE type =? AND ? LIKE ('%'||url) "
+        val _sql: String = "DELETE from exclusions WHERE type =? AND (? LIKE url OR ? LIKE ('%.'||url)) "
         return performBlocking(db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.bindText(1, exclusionTypeToString(exclusionType))
                 _stmt.bindText(2, url)
+                _stmt.bindText(3, url)
                 _stmt.step()
                 getTotalChangedRows(_connection)
             } finally {
