@@ -35,7 +35,7 @@ public class Reward extends Expirable {
     target = object.optString("target", "");
     createdAt = TentaUtils.getGmtTime(object.getString("created_at"), null);
     startsAt = TentaUtils.getGmtTime(object.optString("starts_at", ""), null);
-    title = object.optString("title");
+    title = object.optString("title", null);
   }
 
   @NonNull
