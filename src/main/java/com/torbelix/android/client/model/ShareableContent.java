@@ -32,8 +32,8 @@ public class ShareableContent extends Expirable {
     type = ShareType.parse(object.optString("type", ""));
     // A missing state means CLEAN; an unknown value throws, ending the load at this entry.
     state = ShareState.valueOf(object.optString("state", "clean").toUpperCase(Locale.US));
-    // Visible only when the value is exactly 1.
-    visible = object.optInt("visible") == 1;
+    // Visible when the value is 1, or true as toJSON writes it.
+    visible = object.optInt("visible") == 1 || object.optBoolean("visible");
   }
 
   @Override
