@@ -48,6 +48,7 @@ object InstallReferrerHelper {
                         callback.onError("Service unavailable")
                     }
                 }
+                referrerClient.endConnection()
             }
 
             // A disconnect is only logged. The callback is not invoked, and no reconnect is tried.
