@@ -197,6 +197,7 @@ public class BadgedImageButton extends ImageFilterView {
         // Badging and sizes
         defTextSize = a.getDimensionPixelSize(R.styleable.BadgedImageButton_badgeTextSize,
                 getContext().getResources().getDimensionPixelSize(R.dimen.badge_text_size));
+        textPaint.setTextSize(defTextSize);
         // The badge size sets the height. The width is 1.5 times the height and the corner radius
         // is half the height. For example, 20 px gives width 30 and radius 10.
         defWidth = defHeight = a.getDimensionPixelSize(R.styleable.BadgedImageButton_badgeSize,
@@ -219,7 +220,7 @@ public class BadgedImageButton extends ImageFilterView {
         Bitmap b = resID != 0 ? BitmapFactory.decodeResource(getResources(), resID) : null;
         // The icon is scaled to a defHeight-by-defHeight square, the same as in
         // setBadgeIcon(Bitmap).
-        badgeIcon = resID != 0 ? Bitmap.createScaledBitmap(b, (int) defHeight, (int) defHeight, false) : null;
+        badgeIcon = b != null ? Bitmap.createScaledBitmap(b, (int) defHeight, (int) defHeight, false) : null;
         // The gravity attribute is overridden by a fixed gravity
         badgeGravity = a.getInt(R.styleable.BadgedImageButton_badgeGravityT,
                 TOP | RIGHT);
@@ -234,7 +235,7 @@ public class BadgedImageButton extends ImageFilterView {
         textPaint.setTextSize(defTextSize);
 
         iconBounds = getDrawable() == null ? new Rect(0, 0, 0, 0) : getDrawable().getBounds();
-        // Computed once here. The outline in createBadge is inset by this amount so the stroke's
+        // Computed here and in setStrokeWidth. The outline in createBadge is inset by this amount so the stroke's
         // centre line sits half a width inside the bitmap.
         halfStrokeWidth = strokeWidth / 2f;
     }
@@ -402,6 +403,7 @@ public class BadgedImageButton extends ImageFilterView {
     public void setStrokeWidth(float width) {
         if (badgeBitmap == null || width != strokeWidth) {
             strokeWidth = width;
+            halfStrokeWidth = width / 2f;
             invalidateBadge();
         }
     }
@@ -437,6 +439,9 @@ public class BadgedImageButton extends ImageFilterView {
         // The cached bitmap is reused until invalidateBadge runs.
         if (!badgeInvalidated) {
             return badgeBitmap;
+        }
+        if (null != badgeText) {
+            badgePaint.getTextBounds(badgeText, 0, badgeText.length(), textBounds);
         }
         // Start with a bitmap as big as expected text width
         badgeBounds = new RectF(0, 0, Math.max(defHeight, textBounds.width() +
