@@ -86,7 +86,8 @@ public class BottomBar extends ConstraintLayout {
             // Textual items take their text color from the tint list for the new drawable state.
             if (textual) {
                 setTextColor(getResources().getColorStateList(R.color.text_tint).
-                        getColorForState(getDrawableState(), R.color.color_on_surface));
+                        getColorForState(getDrawableState(),
+                                getResources().getColor(R.color.color_on_surface)));
             }
         }
 
@@ -116,7 +117,8 @@ public class BottomBar extends ConstraintLayout {
             textual = true;
             setBadgeColor(Color.TRANSPARENT);
             setTextColor(getResources().getColorStateList(R.color.text_tint).
-                    getColorForState(getDrawableState(), R.color.color_on_surface));
+                    getColorForState(getDrawableState(),
+                            getResources().getColor(R.color.color_on_surface)));
             setBadgeGravity(BadgedImageButton.CENTER);
             setStrokeWidth(0);
         }
@@ -227,9 +229,9 @@ public class BottomBar extends ConstraintLayout {
 
     public BadgedImageButton findViewByMenuId(final int menuId) {
         for (int i = 0; i < getChildCount(); i++) {
-            BottomItem item = (BottomItem) getChildAt(i);
-            if (menuId == (int) (item.getTag())) {
-                return item;
+            View item = getChildAt(i);
+            if ((item instanceof BottomItem) && Integer.valueOf(menuId).equals(item.getTag())) {
+                return (BottomItem) item;
             }
         }
         return null;
