@@ -49,6 +49,7 @@ public class ListenableMotionLayout extends MotionLayout implements MotionLayout
         // Duplicates are skipped.
         if (!listeners.contains(listener)) {
             listeners.add(listener);
+            super.addTransitionListener(listener);
         }
     }
 
