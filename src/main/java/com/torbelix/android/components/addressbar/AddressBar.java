@@ -95,6 +95,8 @@ public class AddressBar extends ConstraintLayout implements AddressBarEditor.Lis
       searchEngineWidget.setActive(true);
       scanWidget.setActive(true);
       microphoneWidget.setActive(true);
+    } else {
+      owner = null;
     }
 
     // Initialize all active widgets and applies the current theme color.
