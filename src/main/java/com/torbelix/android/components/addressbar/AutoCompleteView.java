@@ -95,6 +95,8 @@ public class AutoCompleteView extends RecyclerView {
     // detaching it.
     public void toggle(boolean flag, long zoneId) {     // creates the adapter only while shown
         if (flag) {
+            if (adapter != null)
+                adapter.clear();
             adapter = new AutoCompleteAdapter(zoneId);
             adapter.setListener(listener);
             adapter.setThemeColor(AppBarTheme.forColor(themeColor), textColor);
