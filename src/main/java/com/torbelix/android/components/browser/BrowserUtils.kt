@@ -141,15 +141,20 @@ object BrowserUtils {
       // The pattern matched, so "base64," is present; everything after its first occurrence is the
       // payload.
       val trimmedData = url.substring(url.indexOf("base64,") + ("base64,".length))
-      val decoded = Base64.decode(trimmedData, Base64.DEFAULT)
+      val decoded = try {
+        Base64.decode(trimmedData, Base64.DEFAULT)
+      } catch (e: IllegalArgumentException) {
+        loge("shareWebpageUrl() Failed to decode data", e)
+        return
+      }
       val fileToShare = File(ShareUtil.getShareDir(activity), getFileName(url, true))
       // If a stale file cannot be deleted, the share is suppressed even when the write succeeds.
       val doShare = if (fileToShare.exists()) fileToShare.delete() else true
       try {
-        val out = FileOutputStream(fileToShare.path)
-        out.write(decoded)
-        out.flush()
-        out.close()
+        FileOutputStream(fileToShare.path).use { out ->
+          out.write(decoded)
+          out.flush()
+        }
         shared = doShare
       } catch (e: Exception) {
         loge("shareWebpageUrl() Failed to save decoded data", e)
