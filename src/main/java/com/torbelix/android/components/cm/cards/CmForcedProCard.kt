@@ -1,6 +1,7 @@
 package com.torbelix.android.components.cm.cards
 
 import android.content.Context
+import android.util.Log
 import com.torbelix.android.analytics.TrackedScreen
 import com.torbelix.android.client.model.ForcedPro
 import com.torbelix.android.client.model.ForcedProReason
@@ -37,11 +38,12 @@ open class CmForcedProCard : CmCard() {
 
     override fun onPositive(fragment: AMainFragment?) {
         super.onPositive(fragment)
-        // Any exception is swallowed, so onPositive completes after the interaction is recorded.
+        // Any exception is caught and logged, so onPositive completes after the interaction is recorded.
         try {
             retrieveVpnFeatureManager().getBrowserVpnManager().getState().setOn(true)
         } catch (e: Exception) {
-            // Failing to turn the VPN on is ignored
+            // Failing to turn the VPN on is logged
+            Log.w("CmForcedProCard", "Failed to turn the VPN on", e)
         }
     }
 
