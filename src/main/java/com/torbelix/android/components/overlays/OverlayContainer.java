@@ -221,7 +221,8 @@ public class OverlayContainer extends RelativeLayout
 		updateEdge(edge);
 
 		if (transition == null) {
-			transition = new Slide(getOppositeEdge(edge)).setInterpolator(new AccelerateDecelerateInterpolator());
+			transition = (getOppositeEdge(edge) == Edge.NONE ? new Fade() : new Slide(getOppositeEdge(edge)))
+					.setInterpolator(new AccelerateDecelerateInterpolator());
 		}
 
 		transitionAdapter.setShow(show);
