@@ -274,7 +274,7 @@ public class ActionBottomBar extends MaterialCardView {
             final var drawable = this.getBackground();
             // pad is 0 unless init set it. It insets the ripple hotspot bounds on each side.
             if (drawable != null)
-                drawable.setHotspotBounds(pad, pad, this.getWidth() - pad, this.getBottom() - pad);
+                drawable.setHotspotBounds(pad, pad, this.getWidth() - pad, this.getHeight() - pad);
         }
     }
 }
