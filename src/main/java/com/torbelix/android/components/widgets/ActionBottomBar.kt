@@ -61,10 +61,17 @@ class ActionBottomBar @JvmOverloads constructor(
 
         itemHolder = findViewById<LinearLayoutCompat>(CoreResources.id.action_item_holder)!!
         closeButton = findViewById<AppCompatImageView>(CoreResources.id.action_btn_close)!!
-        closeButton.setOnClickListener { close() }
+        closeButton.setOnClickListener {
+            if(visibility == View.VISIBLE) {
+                applyVisibility(View.GONE)
+                closeListener?.onActionBottomBarClosed(true)
+            }
+        }
 
         titleView = findViewById<MaterialTextView>(CoreResources.id.action_head)!!
-        titleView.setText(titleResId)
+        if(titleResId != 0) {
+            titleView.setText(titleResId)
+        }
 
         // A height of 0 sets no minimum height and leaves layout params untouched in
         // setLayoutParams.
@@ -211,7 +218,7 @@ class ActionBottomBar @JvmOverloads constructor(
         override fun onDraw(canvas: Canvas) {
             super.onDraw(canvas)
             // Insets the background's touch hotspot by pad pixels on each side.
-            background?.setHotspotBounds(pad, pad, width - pad, bottom - pad)
+            background?.setHotspotBounds(pad, pad, width - pad, height - pad)
         }
 
         /**

@@ -26,7 +26,7 @@ class ActionBottomBarTest {
         return bar
     }
 
-    /** The close button hides a shown bar and tells the listener (as not from a swipe). */
+    /** The close button hides a shown bar and tells the listener (as closed by the user). */
     @Test
     fun closeButtonHidesBarAndTellsListener() {
         val bar = shownBar()
@@ -34,7 +34,7 @@ class ActionBottomBarTest {
         bar.closeButton.performClick()
 
         assertEquals(View.GONE, bar.visibility)
-        assertEquals(listOf(false), closes)
+        assertEquals(listOf(true), closes)
     }
 
     /** Closing a bar that is already hidden tells the listener nothing; show brings it back. */
