@@ -174,7 +174,7 @@ fun ActionWidget(
                         .constrainAs(textRef) {
                             // Without a card the text starts at the parent edge.
                             start.linkTo(if (hasLeadingCard) cardRef.end else parent.start)
-                            end.linkTo(if (labelResId != null) endRef.start else parent.end)
+                            end.linkTo(if (labelResId != null || content != null) endRef.start else parent.end)
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
                             // The width fills the span between the anchors, so long text wraps
@@ -212,14 +212,14 @@ fun ActionWidget(
                     )
                 }
             } else {
-                // Here the end links to endRef only when content is non-null.
+                // Here the end links to endRef only when labelResId or content is non-null.
                 Text(
                     text = title,
                     modifier = Modifier
                         .testTag("${tooltip}_title")
                         .constrainAs(textRef) {
                             start.linkTo(if (hasLeadingCard) cardRef.end else parent.start)
-                            end.linkTo(if (content != null) endRef.start else parent.end)
+                            end.linkTo(if (labelResId != null || content != null) endRef.start else parent.end)
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
                             width = Dimension.fillToConstraints
