@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -73,7 +74,7 @@ public class HomescreenCardAdapter extends RecyclerView.Adapter<HomescreenCardAd
             // 3 gives p = -2 and a result of -1.
             if (0 != p) {
                 return p < 0 ? -1 : 1;
-            } else if (a.getCreationTime() != b.getCreationTime()) {
+            } else if (!Objects.equals(a.getCreationTime(), b.getCreationTime())) {
                 // Arguments are swapped so that the newer time sorts first.
                 return TentaUtils.compareLongs(b.getCreationTime().getTime(), a.getCreationTime().getTime());
             } else {
