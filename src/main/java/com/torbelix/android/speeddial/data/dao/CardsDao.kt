@@ -62,8 +62,8 @@ abstract class CardsDao {
 
     @Query(
         "SELECT _id FROM speed_dial WHERE impression_url IS NOT NULL " +
-                "AND click_url LIKE ('%/'||:pageHost||'.%') OR click_url LIKE ('%.'||:pageHost||'.%') " +
-                "OR click_url LIKE (:pageHost||'.%') AND (favicon_id = 0 OR image_url IS NULL OR image_url = '')"
+                "AND (click_url LIKE ('%/'||:pageHost||'.%') OR click_url LIKE ('%.'||:pageHost||'.%') " +
+                "OR click_url LIKE (:pageHost||'.%')) AND (favicon_id = 0 OR image_url IS NULL OR image_url = '')"
     )
     /**
      * pageHost is spliced into LIKE patterns, so % and _ inside it act as wildcards.

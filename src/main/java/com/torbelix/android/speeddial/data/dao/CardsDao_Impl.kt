@@ -243,7 +243,7 @@ internal class CardsDao_Impl(
    */
   public override fun getSpeedDialIdsWithMissingFaviconForHost(pageHost: String): LongArray? {
     val _sql: String =
-        "SELECT _id FROM speed_dial WHERE impression_url IS NOT NULL AND click_url LIKE ('%/'||?||'.%') OR click_url LIKE ('%.'||?||'.%') OR click_url LIKE (?||'.%') AND (favicon_id = 0 OR image_url IS NULL OR image_url = '')"
+        "SELECT _id FROM speed_dial WHERE impression_url IS NOT NULL AND (click_url LIKE ('%/'||?||'.%') OR click_url LIKE ('%.'||?||'.%') OR click_url LIKE (?||'.%')) AND (favicon_id = 0 OR image_url IS NULL OR image_url = '')"
     return performBlocking(database, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
