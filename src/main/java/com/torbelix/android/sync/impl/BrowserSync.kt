@@ -55,7 +55,7 @@ class BrowserSync(private val requestManager: RemoteRequestManager) {
       // These bytes must be gzip data to match the Content-Encoding header sent below.
       val body = TentaUtils.compress(message.toByteArray())
 
-      Logger.BSYNC.v { "(zipped) body: $body" }
+      Logger.BSYNC.v { "(zipped) body: ${body.contentToString()}" }
 
       return requestManager.load(
         url, accessToken, headers = mapOf(
