@@ -23,6 +23,6 @@ internal class Ip6Address(override val address: ByteArray) : IpAddress() {
         val text = sb.toString()
         // For example, fe80:0:0:0:1:2:3:4 becomes fe80::1:2:3:4.
         val compressionPattern = Regex(":(0:)+")
-        return compressionPattern.replace(text, "::")
+        return compressionPattern.findAll(text).maxByOrNull { it.value.length }?.let { text.replaceRange(it.range, "::") } ?: text
     }
 }
