@@ -9,8 +9,8 @@ internal class StatisticsPoster(private val uploadBytes: Long, private val downl
 {
 	override fun run() {
 
-		// A report is dropped when either direction moved zero bytes.
-		if (uploadBytes == 0L || downloadBytes == 0L)
+		// A report is dropped when both directions moved zero bytes.
+		if (uploadBytes == 0L && downloadBytes == 0L)
 			return
 		val now = System.currentTimeMillis()
 		val diff = now - feedback.lastTimestamp
