@@ -65,9 +65,10 @@ class PririDexDataSource(
 		priridexStream.seek(dataSpec.position)
 		stream = BufferedInputStream(priridexStream, mfsBlockSize)
 		var bytesRemaining = dataSpec.length
-		// A length of -1 means unbounded, and the file size then becomes the remaining count.
+		// A length of -1 means unbounded, and the file size minus the start position then becomes
+		// the remaining count.
 		if (bytesRemaining == -1L) {
-			bytesRemaining = priridexStream.getSize()
+			bytesRemaining = priridexStream.getSize() - dataSpec.position
 		}
 		this.bytesRemaining = bytesRemaining
 		opened = true
@@ -83,7 +84,7 @@ class PririDexDataSource(
 			return C.RESULT_END_OF_INPUT
 		}
 		return stream?.run {
-			var read = read(buffer, offset, readLength)
+			var read = read(buffer, offset, minOf(readLength.toLong(), bytesRemaining).toInt())
 			if (read == -1) {
 				read = C.RESULT_END_OF_INPUT
 			} else {
