@@ -55,8 +55,8 @@ public final class OnboardingActionSupplier implements Function0
                 // In this branch count is treated as an error code and turned into a name for the
                 // message.
                 String error = APririDexHelper.Companion.getErrorName( count );
-                sb = CommonUtils.buildStringBuilder( "changed key of ", dbName, " from ", oldKey, " to " );
-                MiscUtils2.appendStrings( sb, newKey, ": ", error, " on old MFS " );
+                sb = CommonUtils.buildStringBuilder( "changed key of ", dbName, " from ", "[hidden]", " to " );
+                MiscUtils2.appendStrings( sb, "[hidden]", ": ", error, " on old MFS " );
                 sb.append( oldSystem );
 
                 value = sb.toString();

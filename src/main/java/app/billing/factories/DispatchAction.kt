@@ -167,7 +167,7 @@ class DispatchAction(
                 val historyHelper = firstArg as PririDexHistoryHelper
                 val newKey = thirdArg as String
                 val oldKey = secondArg as String
-                "changing key of ${historyHelper.dbName} from $oldKey to $newKey on $historyHelper"
+                "changing key of ${historyHelper.dbName} from [hidden] to [hidden] on $historyHelper"
             }
 
             11 -> {
