@@ -7,8 +7,8 @@ import com.torbelix.android.priridex.logic.helper.PririDexCookieHelper;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds its log text only when invoked. Mode 0 gives "initializing <db> with <key>", and any
- * other mode gives "initialized".
+ * Builds its log text only when invoked. Mode 0 gives "initializing <db>", and any other mode
+ * gives "initialized".
  */
 public final class CookieHelperStatusMessage implements Function0 {
     public final int mode;
@@ -26,6 +26,6 @@ public final class CookieHelperStatusMessage implements Function0 {
         String callee = mode == 0 ? "initializing " : "initialized ";
         int version = PririDexCookieHelper.version;
         String dbName = helper.getDbName();
-        return CommonUtils.concat(callee, dbName, " with ", key);
+        return callee + dbName;
     }
 }
