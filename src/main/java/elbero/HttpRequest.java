@@ -124,7 +124,7 @@ public final class HttpRequest implements go.Seq.Proxy {
             if (thatBody != null) {
                 return false;
             }
-        } else if (!thisBody.equals(thatBody)) {
+        } else if (!java.util.Arrays.equals(thisBody, thatBody)) {
             return false;
         }
         DnsData thisDD = this.getDD();
@@ -168,7 +168,7 @@ public final class HttpRequest implements go.Seq.Proxy {
     public int hashCode() {
         // Makes seven native getter calls per hash; getInsecure is boxed to Boolean to fit the
         // Object array.
-        return java.util.Arrays.hashCode(new Object[]{
+        return java.util.Arrays.deepHashCode(new Object[]{
             getMethod(), getURL(), getHeader(), getBody(), getDD(), getTun(), getInsecure()
         });
     }
