@@ -215,11 +215,11 @@ class UrlinfoServerInfo(
         )
       }
 
-      // Redaction clears every field, unknown bytes included, so nothing of the payload survives.
+      // Redaction keeps the known fields, none of which is marked redacted, and drops unknown bytes.
       override fun redact(`value`: UrlinfoServerInfo): UrlinfoServerInfo = value.copy(
-        environment = null,
-        hostname = null,
-        version = null,
+        environment = value.environment,
+        hostname = value.hostname,
+        version = value.version,
         unknownFields = ByteString.EMPTY
       )
     }
