@@ -123,8 +123,9 @@ internal class AuthLoaderWorkManager(
                 {"${javaClass.simpleName} result ${Result.failure()}. Repos not ready!"}
                 return Result.failure()
             }
+            var op: AuthOp? = null
             return try {
-                val op = AuthOp.byName(inputData.getString("op"))
+                op = AuthOp.byName(inputData.getString("op"))
                 val url = inputData.getString("url")
                 // Missing input data is a permanent failure.
                 if (op == null || url == null) return Result.failure()
@@ -142,7 +143,8 @@ internal class AuthLoaderWorkManager(
                 result
             } catch (e: Exception) {
                 { e }
-                // On an exception no response is posted.
+                // An exception after the operation is known posts the error response.
+                op?.let { AuthOpRequest.setResponse(processResponse(it, null), timestamp) }
                 Logger.WORK.d {"[${javaClass.simpleName}] result ${Result.failure()}"}
                 Result.failure()
             }
