@@ -61,7 +61,7 @@ public class GoToFolderDialog extends DialogFragment {
           callback.goToFolder(folder.getId());
         });
     builder.setTitle(com.torbelix.android.ui.R.string.goto_folder_title);
-    return builder.show();
+    return builder.create();
   }
 
   public void setCallback(Callback callback) {
