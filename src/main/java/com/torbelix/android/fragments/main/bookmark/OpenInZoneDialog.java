@@ -74,7 +74,7 @@ public class OpenInZoneDialog extends DialogFragment {
     builder.setTitle(com.torbelix.android.ui.R.string.open_in_title);
     builder.setCancelable(true);
     builder.setNegativeButton(android.R.string.cancel, null);
-    return builder.show();
+    return builder.create();
   }
 
   public void setCallback(Callback callback) {
