@@ -45,7 +45,7 @@ class AmpRepositoryImpl @Inject constructor(
      * Kept per source, so one URL fires once from autocomplete and once from speed dials. Being in
      * memory, both sets start empty on each new instance.
      */
-    private val impressionFiredFromAutocomplete = mutableSetOf<String>()
+    private val impressionFiredFromAutocomplete: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val impressionFiredFromSpeedDials: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     override fun fireImpressionUrl(speedDial: SpeedDial) {
@@ -61,9 +61,8 @@ class AmpRepositoryImpl @Inject constructor(
     override fun fireImpressionUrl(ampTileView: AmpTileView) {
         CoroutineScope(ioDispatcher).launch {
             ampTileView.impressionUrl?.let {
-                if (!impressionFiredFromAutocomplete.contains(it)) {
+                if (impressionFiredFromAutocomplete.add(it)) {
                     ampTileFetcher.fireImpressionUrl(it, requestManager)
-                    impressionFiredFromAutocomplete.add(it)
                 }
             }
         }
