@@ -64,9 +64,10 @@ class AmpTileFetcherImpl : AmpTileFetcher {
       }
 
       val ampTiles = URI(uriBuilder.toString()).let {
-        // The five-argument constructor decodes the query and re-quotes only characters illegal in
-        // a URI. The fragment is dropped.
-        val urlToFetch = URI(it.scheme, it.authority, it.path, it.query, null).toString();
+        // The five-argument constructor rebuilds the path and drops the fragment; the already
+        // encoded query is kept as built.
+        val urlToFetch = URI(it.scheme, it.authority, it.path, null, null).toString() +
+          (it.rawQuery?.let { q -> "?$q" } ?: "");
         { "sending request for amp tiles to $urlToFetch" }
         val response = requestManager.load(
           urlToFetch,
