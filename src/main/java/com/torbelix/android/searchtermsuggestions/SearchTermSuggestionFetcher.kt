@@ -64,9 +64,9 @@ object SearchTermSuggestionFetcher {
                 else -> builder.appendQueryParameter("q", query)
             }
             // Rebuilds the address from its parts with no fragment. The multi-part URI constructor
-            // quotes characters that are not legal in a URI.
+            // quotes characters that are not legal in the path; the already encoded query is kept.
             val u = URI(builder.toString())
-            val request = URI(u.scheme, u.authority, u.path, u.query, null).toString()
+            val request = URI(u.scheme, u.authority, u.path, null, null).toString() + (u.rawQuery?.let { "?$it" } ?: "")
             Logger.log("FETCH SUGGESTIONS - Q: $request [$seId]")
             val response = requestManager.load(request, method = HttpMethod.GET)
             // Only a 200 is parsed. Any other status, like any exception caught below, yields an
