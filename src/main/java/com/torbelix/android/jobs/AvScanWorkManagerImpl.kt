@@ -68,9 +68,9 @@ class AvScanWorkManagerImpl : AvScanWorkManager
                          )
             .build()
 
-        // APPEND chains this request after any pending "av-scan" work, so scans run one at a time.
-        // If an earlier request in the chain fails or is cancelled, this one ends the same way.
-        wm.enqueueUniqueWork(TAG, ExistingWorkPolicy.APPEND, wr)
+        // APPEND_OR_REPLACE chains this request after any pending "av-scan" work, so scans run one
+        // at a time. A failed or cancelled earlier request is replaced, so this one still runs.
+        wm.enqueueUniqueWork(TAG, ExistingWorkPolicy.APPEND_OR_REPLACE, wr)
         // The LiveData tracks only this request's id, not the whole chain.
         return wm.getWorkInfoByIdLiveData(wr.id)
     }
@@ -146,12 +146,18 @@ class AvScanWorkManagerImpl : AvScanWorkManager
                         {
                             if (currentFile.isDirectory)
                             {
-                                // collectFiles pushes only files. Those files get their own exists
-                                // and symlink checks when they are popped.
+                                // collectFiles pushes every entry. Each gets its own exists and
+                                // symlink checks when it is popped.
                                 collectFiles(currentFile, fileStack)
                             } else
                             {
-                                scanFile(context, scanResult, currentFile, currentEngineContextId)
+                                try
+                                {
+                                    scanFile(context, scanResult, currentFile, currentEngineContextId)
+                                } catch (e: Exception)
+                                {
+                                    Logger.WORK.e { "error scanning ${currentFile.absolutePath}, skipping." }
+                                }
                             }
                         }
                     }
@@ -170,18 +176,12 @@ class AvScanWorkManagerImpl : AvScanWorkManager
         
         companion object
         {
-            // Recursion depth equals the directory nesting depth. listFiles returns null for
-            // unreadable directories, and those are skipped.
+            // Subdirectories are pushed too and walked by scanPaths, which skips symlinks.
+            // listFiles returns null for unreadable directories, and those are skipped.
             private fun collectFiles(file: File, stack: Stack<File>)
             {
                 file.listFiles()?.forEach { f ->
-                    if (f.isDirectory)
-                    {
-                        collectFiles(f, stack)
-                    } else
-                    {
-                        stack.push(f)
-                    }
+                    stack.push(f)
                 }
             }
             
