@@ -28,6 +28,7 @@ import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -340,18 +341,20 @@ fun FileThumbnail(info: FileInfo) {
     // Only file types that support thumbnails are loaded; other types go straight to the
     // placeholder.
     if (FileInfo.hasThumbnail(FileInfo.getFileType(info.name))) {
-        retrieveVaultFileManager().loadThumbnail(info, object : FileManager.Callback<Bitmap> {
-            override fun onSuccess(result: Bitmap) {
-                bitmapState.value = result
-                Logger.DOWNLOADS.d { "Thumbnail loaded for ${info.name}: ${result.width}x${result.height}" }
-            }
+        LaunchedEffect(info) {
+            retrieveVaultFileManager().loadThumbnail(info, object : FileManager.Callback<Bitmap> {
+                override fun onSuccess(result: Bitmap) {
+                    bitmapState.value = result
+                    Logger.DOWNLOADS.d { "Thumbnail loaded for ${info.name}: ${result.width}x${result.height}" }
+                }
 
-            override fun onFailure() {
-                // On failure the bitmap is cleared so the type placeholder is shown again.
-                bitmapState.value = null
-                Logger.DOWNLOADS.v { "Thumbnail not loaded for ${info.name}" }
-            }
-        })
+                override fun onFailure() {
+                    // On failure the bitmap is cleared so the type placeholder is shown again.
+                    bitmapState.value = null
+                    Logger.DOWNLOADS.v { "Thumbnail not loaded for ${info.name}" }
+                }
+            })
+        }
     }
 
     // The placeholder is shown until a bitmap arrives and whenever loading fails.
