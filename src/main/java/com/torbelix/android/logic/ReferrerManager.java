@@ -52,7 +52,7 @@ public class ReferrerManager {
 				InstallReferrerClient refClient = InstallReferrerClient.newBuilder(context).build();
 				// The check runs only on an OK setup response. Otherwise nothing is saved and the
 				// next setup tries again.
-				refClient.startConnection(new ReferrerStateListener(() -> checkReferrer(context, refClient)));
+				refClient.startConnection(new ReferrerStateListener(() -> checkReferrer(context, refClient), refClient::endConnection));
 			}
 			else {
 				registerReferrer(savedRef);
@@ -162,9 +162,11 @@ public class ReferrerManager {
 	private static class ReferrerStateListener implements InstallReferrerStateListener {
 		
 		private final Runnable checkReferrerRunnable;
+		private final Runnable endConnectionRunnable;
 		
-		public ReferrerStateListener(Runnable checkReferrerRunnable) {
+		public ReferrerStateListener(Runnable checkReferrerRunnable, Runnable endConnectionRunnable) {
 			this.checkReferrerRunnable = checkReferrerRunnable;
+			this.endConnectionRunnable = endConnectionRunnable;
 		}
 		
 		@Override
@@ -172,6 +174,7 @@ public class ReferrerManager {
 			if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
 				checkReferrerRunnable.run();
 			}
+			endConnectionRunnable.run();
 		}
 		
 		
