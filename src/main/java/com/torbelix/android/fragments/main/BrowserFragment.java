@@ -1268,18 +1268,21 @@ public class BrowserFragment extends BrowserFragmentBase implements View.OnClick
 			if (isBase64Image) {
 				// Decodes everything after "base64," (7 characters). For example,
 				// "data:image/png;base64,AAAA" decodes "AAAA".
-				byte[] fileData = Base64.decode(href.substring(href.indexOf("base64,") + 7), Base64.DEFAULT);
+				byte[] fileData;
+				try {
+					fileData = Base64.decode(href.substring(href.indexOf("base64,") + 7), Base64.DEFAULT);
+				} catch (IllegalArgumentException e) {
+					return;
+				}
 				File file = new File(ShareUtil.getShareDir(activity), getFileName(href, true));
 				boolean success = true;
 				if (file.exists()) {
 					success = file.delete();
 				}
 
-				try {
-					FileOutputStream fos = new FileOutputStream(file.getPath());
+				try (FileOutputStream fos = new FileOutputStream(file.getPath())) {
 					fos.write(fileData);
 					fos.flush();
-					fos.close();
 				} catch (Exception e) {
 					success = false;
 				}

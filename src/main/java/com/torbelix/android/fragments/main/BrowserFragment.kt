@@ -1444,7 +1444,11 @@ class BrowserFragment : MainContentFragment() {
             // For "data:image/png;base64,<payload>", adding 7 skips the length of "base64," and
             // leaves <payload>.
             val b64Img = seShareUrl!!.substring(seShareUrl.indexOf("base64,") + 7)
-            val decoded = Base64.decode(b64Img, Base64.DEFAULT)
+            val decoded = try {
+                Base64.decode(b64Img, Base64.DEFAULT)
+            } catch (e: IllegalArgumentException) {
+                return
+            }
             val shareFile = File(
                 ShareUtil.getShareDir(activity),
                 getFileName(seShareUrl, true)
@@ -1455,10 +1459,10 @@ class BrowserFragment : MainContentFragment() {
                 hasWritten = shareFile.delete()
             }
             try {
-                val fos = FileOutputStream(shareFile.path)
-                fos.write(decoded)
-                fos.flush()
-                fos.close()
+                FileOutputStream(shareFile.path).use { fos ->
+                    fos.write(decoded)
+                    fos.flush()
+                }
             } catch (e: Exception) {
                 return
             }
