@@ -95,7 +95,7 @@ public class ActionBottomBar extends MaterialCardView {
         // A tap on the button is a user close, so it is ignored while the bar is not cancelable.
         closeButton.setOnClickListener(view -> onCloseRequested(true));
         action = this.findViewById(R.id.action_head);
-        action.setText(titleRes);
+        if (titleRes != 0) action.setText(titleRes);
 
         // Adjust height
         setBarHeight(barHeight);
