@@ -227,9 +227,9 @@ class SecurityScanViewModel @Inject constructor(
                 setLastAvScanId(it)
                 emitAll(avScanRepository.loadAvInfectedFilesCountByScanId(it).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), avInfectedFilesCount))
             }
-            ProcessLifecycleOwner.get().lifecycleScope.launch {
-                // This collection is tied to the process lifecycle, not the ViewModel. It pauses
-                // when the app leaves STARTED and restarts on return.
+            viewModelScope.launch {
+                // This collection runs in the ViewModel's scope and follows the process lifecycle.
+                // It pauses when the app leaves STARTED and restarts on return.
                 ProcessLifecycleOwner.get().repeatOnLifecycle(Lifecycle.State.STARTED) {
                     infectedFilesCountStateFlow.cancellable().collect {
                         infectedMvFilesCount = it
