@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import com.torbelix.android.composables.onboarding.v3.OnboardingV3Page
 import com.torbelix.android.repo.props.repository.GlobalPropsRepository
 import com.torbelix.android.repo.props.repository.PrefPropsRepository
@@ -166,9 +167,9 @@ class OnboardingViewModel @Inject constructor(
                 // emission replays the progress animation with looping turned on.
                 val scanFlow = securityScanRepo.scanFlow
                 val lifecycleOwner = ProcessLifecycleOwner.get()
-                // This uses the process lifecycle rather than the ViewModel's scope, so collection
-                // outlives this ViewModel. It pauses while the app is below STARTED.
-                lifecycleOwner.lifecycleScope.launch {
+                // This runs in the ViewModel's scope and follows the process lifecycle. It pauses
+                // while the app is below STARTED.
+                viewModelScope.launch {
                     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         scanFlow.collect {
                             currentPage = page
