@@ -172,10 +172,10 @@ class HomeViewModel @Inject constructor(
     init {
         // Observe AdBlock profile changes while the process is started
         val profileOrdinalFlow = adBlockManager.state.profileOrdinalFlow
-        // This collector runs in the process lifecycle scope, not viewModelScope. It restarts each
+        // This collector runs in viewModelScope and follows the process lifecycle. It restarts each
         // time the process reaches STARTED.
         ProcessLifecycleOwner.get().apply {
-            lifecycleScope.launch {
+            viewModelScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     profileOrdinalFlow.cancellable().collect {
                         // filterSpeedDials reads this only when speed dials or the column count
