@@ -63,10 +63,10 @@ class LocationSelectorViewModel @Inject constructor(
     ) { fastestId: Long?, remoteLocations: List<Location>? ->
       fastestId to remoteLocations
     }
-    // Collection follows the app process, not this screen: it stops when the app drops below
-    // STARTED and restarts from a fresh collect when it returns.
+    // Collection runs in viewModelScope and follows the app process: it stops when the app drops
+    // below STARTED and restarts from a fresh collect when it returns.
     with(ProcessLifecycleOwner.get()) {
-      lifecycleScope.launch {
+      viewModelScope.launch {
         repeatOnLifecycle(Lifecycle.State.STARTED) {
           allLocations.cancellable().collect { (fastestId, remoteLocations) ->
             setFastestId(fastestId ?: -1L)
