@@ -64,7 +64,7 @@ class PasswordManagerViewModel @Inject constructor(
         viewModelScope.launch {
             val size = PasswordStoreManagerObserver.size
             // Reload the stored forms whenever the store reports a change, while the app is started
-            owner.lifecycleScope.launch {
+            launch {
                 // Collection stops when the app leaves STARTED and restarts on return, so each
                 // return triggers a fresh reload from the store.
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
