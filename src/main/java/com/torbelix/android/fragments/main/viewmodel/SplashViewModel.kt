@@ -137,7 +137,7 @@ class SplashViewModel @Inject constructor(
             }
         }
         val lifecycleOwner = ProcessLifecycleOwner.get()
-        lifecycleOwner.lifecycleScope.launch {
+        viewModelScope.launch {
             lifecycleOwner.whenStarted {
                 // Only the first zone id is stored, and it is stored once the process reaches
                 // STARTED. Later zone changes are not copied into the saved state.
@@ -146,7 +146,7 @@ class SplashViewModel @Inject constructor(
                 }
             }
         }
-        lifecycleOwner.lifecycleScope.launch {
+        viewModelScope.launch {
             // Collection is cancelled when the process leaves STARTED and restarts on re-entry.
             // Each restart writes the current tab id again.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -155,7 +155,7 @@ class SplashViewModel @Inject constructor(
                 }
             }
         }
-        lifecycleOwner.lifecycleScope.launch {
+        viewModelScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 vpnCenterRepository.initialized.collect {
                     updateControls(it)
