@@ -1,11 +1,21 @@
 package app.dao
 
+import androidx.room.InvalidationTracker
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.RoomOpenDelegate
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.sqlite.execSQL
+import androidx.test.core.app.ApplicationProvider
+import com.torbelix.android.belviza.data.dao.BelviZaDao_Impl
+import com.torbelix.android.belviza.data.entity.ExclusionEntity
 import com.torbelix.android.belviza.data.entity.TrackerEntity
+import com.torbelix.android.belviza.util.ExclusionType
 import com.torbelix.android.belviza.util.TrackingCategory
 import com.torbelix.android.belviza.util.TrackingLevel
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * BelviZaDao_Impl's tracker lookups: addTracker finds the tracker row to count a hit on
- * (StatementFunction type 7), and a site's tracker list is read by suffix (DaoOperation 18).
+ * (StatementFunction type 7), and a site's tracker list is read by suffix (DaoOperation 18); and
+ * the removal of a site's exclusions, matched the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackerQueriesTest {
@@ -44,6 +55,60 @@ class TrackerQueriesTest {
         assertEquals(3, found.blockedCount)
         // The same tracker under another site's stats row is a new tracker there.
         assertNull(StatementFunction(2L, "a.tracker.net", 7).invoke(connection))
+    }
+
+    @Test
+    fun aHostThatOnlyEndsWithAStoredTrackersNameIsAnotherTracker() {
+        assertNull(StatementFunction(1L, "badtracker.net", 7).invoke(connection))
+        assertEquals(7L, (StatementFunction(1L, "tracker.net", 7).invoke(connection) as TrackerEntity).id)
+    }
+
+    /** Just the exclusions table, with the main database's schema. */
+    class ExclusionsTableDatabase : RoomDatabase() {
+        override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(1, "exclusions-test", "exclusions-test") {
+            override fun createAllTables(connection: SQLiteConnection) {
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `exclusions` (`url` TEXT NOT NULL, `type` TEXT NOT NULL, `hour_stamp` INTEGER NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+                connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_exclusions_url` ON `exclusions` (`url`)")
+            }
+            override fun dropAllTables(connection: SQLiteConnection) {}
+            override fun onCreate(connection: SQLiteConnection) {}
+            override fun onOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
+            override fun onPreMigrate(connection: SQLiteConnection) {}
+            override fun onPostMigrate(connection: SQLiteConnection) {}
+            override fun onValidateSchema(connection: SQLiteConnection) = ValidationResult(true, null)
+        }
+
+        override fun createInvalidationTracker() = InvalidationTracker(this, emptyMap(), emptyMap(), "exclusions")
+
+        override fun clearAllTables() {}
+    }
+
+    @Test
+    fun removingASitesExclusionKeepsThatOfASiteItsNameOnlyEndsWith() {
+        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext()) { ExclusionsTableDatabase() }
+            .allowMainThreadQueries()
+            .build()
+        try {
+            val dao = BelviZaDao_Impl(db)
+            dao.insert(ExclusionEntity("tracker.net", ExclusionType.EXPLICIT, Date()))
+            dao.insert(ExclusionEntity("badtracker.net", ExclusionType.EXPLICIT, Date()))
+
+            assertEquals(1, dao.deleteExclusionsByTypeAndDomain(ExclusionType.EXPLICIT, "badtracker.net"))
+
+            val left = performBlocking(db, true, false) { c ->
+                val stmt = c.prepare("SELECT url FROM exclusions")
+                try {
+                    val urls = mutableListOf<String>()
+                    while (stmt.step()) urls += stmt.getText(0)
+                    urls
+                } finally {
+                    stmt.close()
+                }
+            }
+            assertEquals(listOf("tracker.net"), left)
+        } finally {
+            db.close()
+        }
     }
 
     @Test

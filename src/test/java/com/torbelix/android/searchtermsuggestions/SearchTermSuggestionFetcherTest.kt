@@ -46,6 +46,15 @@ class SearchTermSuggestionFetcherTest {
     }
 
     @Test
+    fun aTermWithAnAmpersandIsSentWholeAsOneEncodedParameter() {
+        val server = Server(200, """["salt & pepper",[]]""")
+
+        SearchTermSuggestionFetcher.getSearchTermSuggestions(SearchEngine.BING.id, "salt & pepper", server)
+
+        assertEquals(listOf("https://api.bing.com/osjson.aspx?query=salt%20%26%20pepper"), server.asked.map { it.first })
+    }
+
+    @Test
     fun aFailedOrUnreadableAnswerOrABlankTermGivesNoSuggestions() {
         assertEquals(emptyList<String>(), SearchTermSuggestionFetcher.getSearchTermSuggestions(1, "cat", Server(503, """["cat",["cats"]]""")))
         assertEquals(emptyList<String>(), SearchTermSuggestionFetcher.getSearchTermSuggestions(1, "cat", Server(200, """["cat","cats"]""")))

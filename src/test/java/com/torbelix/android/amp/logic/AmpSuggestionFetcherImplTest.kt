@@ -1,5 +1,6 @@
 package com.torbelix.android.amp.logic
 
+import android.net.Uri
 import com.torbelix.android.amp.data.model.AmpSuggestion
 import com.torbelix.android.request.DnsSetup
 import com.torbelix.android.request.HttpMethod
@@ -36,6 +37,16 @@ class AmpSuggestionFetcherImplTest {
         assertEquals("shoes", suggestion.originalQt)
         assertNull(suggestion.paidSuggestion!![0].brandDomain)
         assertEquals("https://m.example/1", requests.urls[1])
+    }
+
+    @Test
+    fun aTermWithAnAmpersandIsRequestedWholeAsOneEncodedParameter() {
+        val requests = Answering("""{"originalQt":"salt & pepper","paidSuggestion":[]}""")
+
+        AmpSuggestionFetcherImpl().getAmpSuggestion("salt & pepper", null, requests)
+
+        assertTrue(requests.urls[0], requests.urls[0].contains("qt=salt%20%26%20pepper&results=1"))
+        assertEquals("salt & pepper", Uri.parse(requests.urls[0]).getQueryParameter("qt"))
     }
 
     @Test
