@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.avast.android.engine.antivirus.constants.ReturnPayloadConstants.ScanResultCode;
 import com.avast.android.engine.antivirus.results.ScanResultHolder;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,5 +48,18 @@ public class ScanUtilsTest {
         ScanUtils.deleteUnwantedResults(results, new HashSet<String>(), new HashSet<String>(), true, true);
 
         assertEquals(Collections.singletonList("Other:Thing"), names(results));
+    }
+
+    @Test
+    public void twoEqualCleanResultsWithTheSameChecksumLeaveOne() {
+        byte[] checksum = "d41d8cd98f00b204e9800998ecf8427e".getBytes(StandardCharsets.US_ASCII);
+        List<ScanResultHolder> results = ScanUtils.generateScanResultAsList(ScanResultCode.RESULT_OK, checksum);
+        results.addAll(ScanUtils.generateScanResultAsList(ScanResultCode.RESULT_OK, checksum));
+
+        ScanUtils.deleteDuplicateResults(results);
+
+        assertEquals(1, results.size());
+        assertEquals(ScanResultCode.RESULT_OK, results.get(0).result);
+        assertEquals(Collections.singletonList("d41d8cd98f00b204e9800998ecf8427e"), names(results));
     }
 }

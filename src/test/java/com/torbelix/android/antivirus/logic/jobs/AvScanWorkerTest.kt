@@ -24,6 +24,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.nio.file.Files
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -94,6 +95,20 @@ class AvScanWorkerTest {
         assertEquals(ListenableWorker.Result.success(), result)
         assertEquals(listOf(AvScanResultEntity(2, 1, 0)), scans)
         assertEquals(listOf(InfectedFileEntity(1L, "eicar.com", 0)), infected)
+    }
+
+    @Test
+    fun linkBackToTheFolderIsNotFollowedAndTheFileIsScannedOnce() {
+        val dir = folder.newFolder("downloads")
+        File(dir, "notes.txt").writeText("shopping list")
+        Files.createSymbolicLink(File(dir, "back").toPath(), dir.toPath())
+
+        val input = Data.Builder().putStringArray("entities", arrayOf(dir.path)).build()
+        val result = worker(input).doWork()
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(listOf(AvScanResultEntity(1, 0, 0)), scans)
+        assertTrue(infected.isEmpty())
     }
 
     @Test
