@@ -62,3 +62,27 @@ class TabZoneSwitcherFromStartTest : FromStart() {
         assertNoCrash()
     }
 }
+
+/**
+ * The selection menu bookmarks the selected tabs; a tap on a tab then changes the selection while
+ * the snack bar shows, and its undo takes back the bookmarks just added, not the new selection's.
+ * A class of its own, as each job test from the start holds one test (a JVM of its own).
+ */
+class TabZoneSwitcherBookmarkUndoFromStartTest : FromStart() {
+    @Test
+    fun undoTakesBackTheBookmarksThoughTheSelectionChanged() {
+        val ids = selecting(2)
+        val bookmarked = { id: Long -> retrieveZoneRepository().getTabModel(id)!!.isBookmarked }
+        pickFromBarMenu("Bookmark selected")
+        assertTrue(waitFor("Bookmarks added"))
+        settle(5_000) { ids.all(bookmarked) }
+        assertEquals(listOf(true, true), ids.map(bookmarked))
+
+        click("https://example.org/")
+        assertTrue(texts().toString(), waitFor("1 selected"))
+        click("custom_snackbar_action_button")
+        settle(5_000) { ids.none(bookmarked) }
+        assertEquals(listOf(false, false), ids.map(bookmarked))
+        assertNoCrash()
+    }
+}

@@ -3,9 +3,14 @@ package com.torbelix.android.navigation.destinations
 import android.net.http.SslCertificate
 import android.text.format.DateFormat
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.navigation.retrieveNavManager
+import com.torbelix.android.ui.R
 import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -59,4 +64,38 @@ class CertificateFromStartTest : FromStart() {
         assertTrue(texts().toString(), shows("• " + DateFormat.getLongDateFormat(activity).format(expires)))
         assertNoCrash()
     }
+}
+
+/**
+ * The certificate page for a certificate without validity dates shows the placeholder on the
+ * issued-on and expires-on lines. A class of its own, as each job test from the start holds one
+ * test (a JVM of its own).
+ */
+@Config(qualifiers = "w411dp-h2400dp", shadows = [ServiceBindingShadowInstrumentation::class, CertifiedWebView::class])
+class CertificateWithoutDatesFromStartTest : FromStart() {
+    @Test
+    fun absentDatesShowThePlaceholder() {
+        start()
+        val web = openPage("http://example.com/")
+        val noDate: Date? = null
+        CertifiedWebView.certificate = SslCertificate("CN=example.com, O=Example", "CN=Example Issuing CA, O=Example Trust", noDate, noDate)
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+        web.loadUrl("https://example.com/")
+        settle()
+        openSitePanel()
+        scrollTo("adblock_tab_certificate")
+        click("adblock_tab_certificate")
+        assertTrue(texts().toString(), waitFor("certificate_details"))
+
+        val placeholder = "• " + activity.getString(R.string.security_cert_placeholder)
+        assertEquals(texts().toString(), placeholder, line("certificate_details_validity_issued_on_value"))
+        assertEquals(texts().toString(), placeholder, line("certificate_details_validity_expires_on_value"))
+        assertFalse(texts().toString(), shows("• null"))
+        assertNoCrash()
+    }
+
+    /** The text of the card's line tagged [tag]. */
+    private fun line(tag: String): String? = nodes(merged = false)
+        .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag + "_title" }
+        ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
 }
