@@ -9,6 +9,7 @@ import com.avast.android.burger.event.TemplateBurgerEvent
 import com.avast.android.burger.internal.config.DefaultBurgerConfigProvider
 import com.avast.android.burger.internal.dagger.BackendModule
 import com.avast.android.burger.internal.filter.DefaultTopicFilter
+import com.avast.android.burger.internal.filter.TopicFilter
 import com.avast.android.burger.internal.proto.BurgerConfigToConnectionConverter
 import com.avast.android.burger.internal.proto.BurgerConfigToIdentityConverter.identity
 import com.avast.android.burger.internal.proto.ProductFactory
@@ -19,6 +20,7 @@ import com.avast.android.burger.internal.storage.DefaultPersistedRecordsManager
 import com.avast.android.burger.settings.DefaultSettings
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -47,7 +49,17 @@ class BurgerUploadTest {
     private lateinit var config: BurgerConfig
     private lateinit var records: DefaultPersistedRecordsManager
     private lateinit var sender: DataSenderHelper
+    private lateinit var configProvider: DefaultBurgerConfigProvider
     private lateinit var collector: BurgerMessageCollector
+    private val scheduler = object : Scheduler {
+        override suspend fun scheduleImmediate(workType: Scheduler.WorkType) {
+            scheduled.add(workType)
+        }
+
+        override suspend fun scheduleRegular(interval: Long, workType: Scheduler.WorkType, replaceCurrent: Boolean) {
+            scheduled.add(workType)
+        }
+    }
 
     @Before
     fun setUp() {
@@ -61,26 +73,18 @@ class BurgerUploadTest {
             .setOkHttpClient(OkHttpClient())
             .setBurgerBackendUrl(server.url("/").toString())
             .build()
-        val configProvider = DefaultBurgerConfigProvider(config)
+        configProvider = DefaultBurgerConfigProvider(config)
         records = DefaultPersistedRecordsManager(configProvider)
-        val scheduler = object : Scheduler {
-            override suspend fun scheduleImmediate(workType: Scheduler.WorkType) {
-                scheduled.add(workType)
-            }
-
-            override suspend fun scheduleRegular(interval: Long, workType: Scheduler.WorkType, replaceCurrent: Boolean) {
-                scheduled.add(workType)
-            }
-        }
-        val topicFilter = DefaultTopicFilter().apply { updateRules(listOf("-7.9.*")) }
-        collector = BurgerMessageCollector(
-            topicFilter, DefaultPersistedEventsManager(), records, configProvider, scheduler, context,
-            { ProductFactory.create(context, config) }, { config.identity() },
-            { BurgerConfigToConnectionConverter.connection(config) }, Dispatchers.IO
-        )
+        collector = newCollector(DefaultTopicFilter().apply { updateRules(listOf("-7.9.*")) })
         val serverInterface = BackendModule.getServerInterface(BackendModule.getClient(config), config.burgerBackendUrl)
         sender = DataSenderHelper(context, records, serverInterface, configProvider, DefaultSettings(context))
     }
+
+    private fun newCollector(topicFilter: TopicFilter) = BurgerMessageCollector(
+        topicFilter, DefaultPersistedEventsManager(), records, configProvider, scheduler, context,
+        { ProductFactory.create(context, config) }, { config.identity() },
+        { BurgerConfigToConnectionConverter.connection(config) }, Dispatchers.IO
+    )
 
     @After
     fun tearDown() {
@@ -128,6 +132,37 @@ class BurgerUploadTest {
         assertEquals(Scheduler.WorkType.UPLOAD, scheduled.poll(10, TimeUnit.SECONDS))
         assertNull(scheduled.poll(500, TimeUnit.MILLISECONDS))
         assertEquals(listOf(7, 1, 2), records.loadRecords(context).single().event.single().type)
+    }
+
+    @Test
+    fun eventAfterOneThatFailedToRecordIsStillRecorded() {
+        // the first event's recording throws (here in the topic filter), the next one goes through
+        val calls = AtomicInteger()
+        collector = newCollector(object : TopicFilter {
+            override fun match(ids: Iterable<Int>): Boolean {
+                if (calls.getAndIncrement() == 0) throw IllegalStateException("filter failed")
+                return false
+            }
+
+            override fun updateRules(topics: List<String>?) {}
+        })
+        queue(7, 1, 2)
+        queue(7, 3, 4)
+        assertEquals(Scheduler.WorkType.UPLOAD, scheduled.poll(10, TimeUnit.SECONDS))
+        assertEquals(listOf(7, 3, 4), records.loadRecords(context).single().event.single().type)
+    }
+
+    @Test
+    fun rulesMatchWholeDotSeparatedLevels() {
+        // "*" stands for one whole level, also in first place; "." separates levels only
+        val topicFilter = DefaultTopicFilter().apply { updateRules(listOf("-*.9.3", "-7.1.2")) }
+        collector = newCollector(topicFilter)
+        queue(7, 9, 3)
+        queue(7, 1, 2)
+        queue(7, 112)
+        assertEquals(Scheduler.WorkType.UPLOAD, scheduled.poll(10, TimeUnit.SECONDS))
+        assertNull(scheduled.poll(500, TimeUnit.MILLISECONDS))
+        assertEquals(listOf(7, 112), records.loadRecords(context).single().event.single().type)
     }
 
     @Test(expected = IllegalStateException::class)

@@ -1,8 +1,12 @@
 package com.torbelix.android.vault.data.repository.viewer
 
 import android.content.Context
+import android.net.Uri
 import androidx.datastore.preferences.core.edit
+import androidx.media3.common.C
 import androidx.media3.common.Player
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -12,16 +16,20 @@ import com.torbelix.android.priridex.logic.PririDexManager
 import com.torbelix.android.priridex.logic.helper.PririDexInjectionHelper
 import com.torbelix.android.priridex.repo.dao.PririDexDao_Impl
 import com.torbelix.android.priridex.repo.dao.PririDexZoneDao
+import com.torbelix.android.priridex.repo.models.PririDexWriteStream
 import com.torbelix.android.priridex.repo.repository.PririDexRepository
 import com.torbelix.android.repo.props.PropsDatabase
 import com.torbelix.android.repo.props.data.repository.GlobalPropsRepository
 import com.torbelix.android.vault.data.model.MediaFile
 import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.logic.ViewerModule
+import com.torbelix.fs.PririDexManager as FileSystemManager
+import java.io.ByteArrayOutputStream
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,11 +58,12 @@ class ExoRepositoryTest {
     }
 
     private lateinit var player: ExoPlayer
+    private lateinit var pririDexManager: PririDexManager
 
     private fun repository(): ExoRepository {
         val store = DataStoreModule.provideGlobalPropsDataStore(context, Dispatchers.IO)
         runBlocking { store.edit { it[GlobalPreferenceKeys.KEY_TERMS_ACCEPTED] = true } }
-        val pririDexManager = PririDexManager(
+        pririDexManager = PririDexManager(
             context, Injection, GlobalPropsRepository(store, Dispatchers.IO),
             PririDexRepository(PririDexDao_Impl(db), NoZoneDao, Dispatchers.IO)
         )
@@ -91,5 +100,44 @@ class ExoRepositoryTest {
         assertEquals(2, repository.currentIndex)
         repository.playExo(media("b.mp3"))
         assertEquals(0, repository.currentIndex)
+    }
+
+    /** Reads what the source delivers until it reports the end of input. */
+    private fun readAll(source: DataSource): ByteArray {
+        val out = ByteArrayOutputStream()
+        val buffer = ByteArray(4096)
+        while (true) {
+            val n = source.read(buffer, 0, buffer.size)
+            if (n == C.RESULT_END_OF_INPUT) break
+            out.write(buffer, 0, n)
+        }
+        return out.toByteArray()
+    }
+
+    @Test(timeout = 10_000)
+    fun playerSourceReadsTheSavedFileFromThePositionAndForTheLengthAsked() {
+        repository()
+        val blockSize = pririDexManager.vaultHelper.blockSize
+        val mfs = FileSystemManager.getInstance().openFs("exo-vault", "key-vault", blockSize)!!
+        val song = ByteArray(3000) { (it % 251).toByte() }
+        PririDexWriteStream(mfs, "/Music/a.mp3", true, 0, null).apply { write(song); flush(); close() }
+        val uri = Uri.parse("/Music/a.mp3")
+        val factory = PririDexDataSourceFactory(mfs, blockSize)
+
+        // From byte 10 to the end: the bytes left are the size minus the position
+        val rest = factory.createDataSource()
+        assertEquals(2990L, rest.open(DataSpec(uri, 10, C.LENGTH_UNSET.toLong())))
+        assertArrayEquals(song.copyOfRange(10, 3000), readAll(rest))
+        rest.close()
+
+        // 5 bytes from byte 10: a larger buffer gets those 5, then the end of input
+        val part = factory.createDataSource()
+        assertEquals(5L, part.open(DataSpec(uri, 10, 5)))
+        val buffer = ByteArray(64)
+        assertEquals(5, part.read(buffer, 0, buffer.size))
+        assertArrayEquals(song.copyOfRange(10, 15), buffer.copyOf(5))
+        assertEquals(C.RESULT_END_OF_INPUT, part.read(buffer, 0, buffer.size))
+        part.close()
+        mfs.close()
     }
 }
