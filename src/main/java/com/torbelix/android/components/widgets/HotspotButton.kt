@@ -49,10 +49,12 @@ open class HotspotButton @JvmOverloads constructor(
 
 
     /**
-     * No refresh here; onDraw reads the flag when it applies the tint.
+     * Clears any tint already applied and redraws; onDraw reads the flag when it applies the tint.
      */
     fun setUseIconTint(useIconTint: Boolean) {
         this.useIconTint = useIconTint
+        if (!useIconTint) icon?.setTintList(null)
+        invalidate()
     }
 
 
