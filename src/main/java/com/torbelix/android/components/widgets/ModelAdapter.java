@@ -79,7 +79,12 @@ public abstract class ModelAdapter<S extends IModel, R extends View>
         public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             // Equal ids mean the same item. DiffUtil then asks areContentsTheSame to decide
             // whether it changed.
-            return oldList.get(oldItemPosition).getId() == newList.get(newItemPosition).getId();
+            S oldItem = oldList.get(oldItemPosition);
+            S newItem = newList.get(newItemPosition);
+            if (oldItem == null || newItem == null) {
+                return oldItem == newItem;
+            }
+            return oldItem.getId() == newItem.getId();
         }
 
         /**
@@ -91,7 +96,9 @@ public abstract class ModelAdapter<S extends IModel, R extends View>
         @Override
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             // Change detection depends entirely on the model's equals().
-            return oldList.get(oldItemPosition).equals(newList.get(newItemPosition));
+            S oldItem = oldList.get(oldItemPosition);
+            return oldItem == null ? newList.get(newItemPosition) == null
+                : oldItem.equals(newList.get(newItemPosition));
         }
 
         @Nullable
