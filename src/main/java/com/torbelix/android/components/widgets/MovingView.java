@@ -150,6 +150,11 @@ public final class MovingView {
                 mayDetect = !needsLongPress;
                 return hasMoved;
 
+            case MotionEvent.ACTION_CANCEL:
+                // A cancelled gesture relocks too.
+                mayDetect = !needsLongPress;
+                break;
+
             case MotionEvent.ACTION_MOVE:
                 // move and register if it moved
                 if (mayDetect && parent!=null) {
@@ -184,15 +189,15 @@ public final class MovingView {
     private void loadPosition() {
         if (parent != null && prefId != View.NO_ID) {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(view.getContext());
-            // Defaults place the view at the right edge, 20% down. E.g. px 1 gives 1080, which is
-            // clamped to 960 for a 120 px view in a 1080 px parent.
+            // Defaults place the view at the right edge, 20% down. E.g. px 1 gives 960 for a
+            // 120 px view in a 1080 px parent.
             float px = prefs.getFloat(prefId + ".px", 1f);
             float py = prefs.getFloat(prefId + ".py", 0.2f);
             view.setX(Math.max(0f, Math.min(
-                px*parent.getWidth(),
+                px*(parent.getWidth()-view.getWidth()),
                 parent.getWidth()-view.getWidth())));
             view.setY(Math.max(0f, Math.min(
-                py*parent.getHeight(),
+                py*(parent.getHeight()-view.getHeight()),
                 parent.getHeight()-view.getHeight())));
         }
     }
