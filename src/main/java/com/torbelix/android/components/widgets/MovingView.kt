@@ -48,8 +48,8 @@ class MovingView(private val view: View) {
                 var px = shared.getFloat("$prefId.px", 1.0f)
                 var py = shared.getFloat("$prefId.py", 0.20f)
                 // Re-position the view based on the relatives X & Y coordinates.
-                view.x = max(0f, min(parent.width * px, (parent.width - view.width).toFloat()))
-                view.y = max(0f, min(parent.height * py, (parent.height - view.height).toFloat()))
+                view.x = max(0f, min((parent.width - view.width) * px, (parent.width - view.width).toFloat()))
+                view.y = max(0f, min((parent.height - view.height) * py, (parent.height - view.height).toFloat()))
             }
         }
     }
