@@ -170,6 +170,11 @@ public final class SectionedEditor<D, S> implements SortedListAdapter.Editor<D> 
         SortedListAdapter.Filter filter = new NotInListFilter(with);
         // Data items not in with. adapter.filter also adds the base header if one is set.
         List existing = adapter.filter(filter);
+        
+        if (adapter.header != null) {
+            // The base header is no data item, so it must not reach the section lookup.
+            existing.removeAll(Collections.singleton(adapter.header));
+        }
         List toAdd = new ArrayList();
         
         // Only items missing from the list as it stands now are queued for adding. Items already
