@@ -184,7 +184,8 @@ public class Spinner
 
             tv.setText(title);
             tv.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0);
-            return tv;
+            return tv == original || (original != null && original.findViewById(R.id.spinner_label) == tv)
+                    ? original : tv.getRootView();
         }
 
         /**
@@ -540,7 +541,7 @@ public class Spinner
             return;
         }
 
-        if ( ! spinnerData.isEmpty() && selectedIndex >= 0) {
+        if ( ! spinnerData.isEmpty() && selectedIndex >= 0 && selectedIndex < spinnerData.size()) {
             SpinnerData data = spinnerData.get(selectedIndex);
             this.setCompoundDrawablesRelativeWithIntrinsicBounds(data.iconRes == 0 ? defaultIcon : data.iconRes, 0, 0, 0);
         }
@@ -721,10 +722,12 @@ public class Spinner
         if (labelsArrayId == -1) {
             return;
         }
+        TypedArray labelArray = null;
+        TypedArray iconArray = null;
         try {
             Context ctx = this.getContext();
-            TypedArray labelArray = ctx.getResources().obtainTypedArray(labelsArrayId);
-            TypedArray iconArray = iconsArrayId == -1 ? null : ctx.getResources().obtainTypedArray(iconsArrayId);
+            labelArray = ctx.getResources().obtainTypedArray(labelsArrayId);
+            iconArray = iconsArrayId == -1 ? null : ctx.getResources().obtainTypedArray(iconsArrayId);
 
             int[] spinnerLabels = new int[labelArray.length()];
             int[] spinnerIcons = new int[labelArray.length()];
@@ -734,13 +737,17 @@ public class Spinner
                 spinnerIcons[idx] = iconArray == null ? 0 : iconArray.getResourceId(idx, 0);
             }
             this.setSpinnerData(spinnerLabels, spinnerIcons);
-            labelArray.recycle();
-            if (iconArray != null) {
-                iconArray.recycle();
-            }
         }
         catch (Resources.NotFoundException e) {
             // unknown array resources are ignored
+        }
+        finally {
+            if (labelArray != null) {
+                labelArray.recycle();
+            }
+            if (iconArray != null) {
+                iconArray.recycle();
+            }
         }
     }
 }
