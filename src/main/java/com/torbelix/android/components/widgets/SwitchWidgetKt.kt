@@ -142,6 +142,7 @@ fun SwitchWidget(
           .clickable(
             interactionSource = interactionSource,
             indication = null, // no ripple
+            enabled = enabled,
             onClick = onSwitch
           )
           .constrainAs(card) {
@@ -245,6 +246,7 @@ fun SwitchWidget(
                 end = dimensionResource(R.dimen.widget_padding_default)
               )
               .fillMaxWidth(fraction = 0.8f),
+            color = titleColor,
             style = SettingsType.labelMedium,
             softWrap = true,
             maxLines = 2
