@@ -38,7 +38,10 @@ class BarcodeScannerProcessor(
     @ExperimentalGetImage
     fun processImageProxy(image: ImageProxy, scannerOverlay: ScannerOverlay) {
         // Frames arriving after stop are not analysed.
-        if (stopped) return
+        if (stopped) {
+            image.close()
+            return
+        }
 
         // 1. The InputImage factory method extracts all needed info from the image.
         val inputImage = InputImage.fromMediaImage(
