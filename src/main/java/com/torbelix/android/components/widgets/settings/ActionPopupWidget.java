@@ -3,6 +3,7 @@ package com.torbelix.android.components.widgets.settings;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Log;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -45,12 +46,14 @@ public class ActionPopupWidget extends SettingsWidget<ActionWidget.TextData> {
 		dropdown.setAnchorView(popupButton);
 		dropdown.setModal(true);
 		dropdown.setOnItemClickListener((parent, view, position, id) -> {
-			// Listener exceptions are swallowed so the popup is always dismissed.
+			// Listener exceptions are logged so the popup is always dismissed.
 			try {
 				if (listener != null) {
 					listener.onPopupActionItemSelected(position);
 				}
-			} catch (Exception ignored) {}
+			} catch (Exception e) {
+				Log.e("ActionPopupWidget", "Popup action item handling failed at position " + position, e);
+			}
 			dropdown.dismiss();
 		});
 	}
