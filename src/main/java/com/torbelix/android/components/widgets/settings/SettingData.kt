@@ -7,7 +7,7 @@ import com.torbelix.android.utils.TentaUtils
 /**
  * Simple class containing the attributes of a SettingsWidget.
  */
-abstract class SettingData<G : View> {
+abstract class SettingData<G : View>(id: Int = 0, titleRes: Int = 0, descRes: Int = 0, iconRes: Int = 0) {
     abstract val type: Byte
     val id: Int
     val titleRes: Int
@@ -16,10 +16,10 @@ abstract class SettingData<G : View> {
 
     //region Constructor & Initialization
     init {
-        this.id = 0
-        this.titleRes = 0
-        this.descRes = 0
-        this.iconRes = 0
+        this.id = id
+        this.titleRes = titleRes
+        this.descRes = descRes
+        this.iconRes = iconRes
     }
     //endregion
 
