@@ -66,7 +66,7 @@ public abstract class SettingsWidget <D extends SettingData<?>> extends Constrai
             iconView.getLayoutParams().height = iconSize;
         }
 
-        if (scaleType > 0) {
+        if (scaleType >= 0) {
             iconView.setScaleType(ImageView.ScaleType.values()[scaleType]);
         }
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
