@@ -180,10 +180,13 @@ public class SwitchWidget extends SettingsWidget<SwitchWidget.SwitchData> implem
     public void setData(SwitchData data) {
         super.setData(data);
         setTitleOn(data.titleRes);
-        setTitleOff(data.titleOffRes);
+        // An off or disabled resource of 0 falls back to the on value, as in the constructor.
+        setTitleOff(data.titleOffRes != 0 ? data.titleOffRes : data.titleRes);
         setDescriptionOn(data.descRes);
-        setDescriptionOff(data.descOffRes);
+        setDescriptionOff(data.descOffRes != 0 ? data.descOffRes : data.descRes);
+        setDescriptionDisabled(data.descDisabledRes != 0 ? data.descDisabledRes : data.descRes);
         setChecked(data.isChecked);
+        setEnabled(isEnabled());
     }
 
 
