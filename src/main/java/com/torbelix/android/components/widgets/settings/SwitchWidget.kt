@@ -136,6 +136,7 @@ class SwitchWidget @JvmOverloads constructor(
         setTitleOff(data.titleOffRes)
         setDescriptionOn(data.descRes)
         setDescriptionOff(data.descOffRes)
+        setDescriptionDisabled(if (data.descDisabledRes != 0) data.descDisabledRes else data.descRes)
         // Goes through setChecked, so loading data never calls the switch listener. The visible
         // description stays the one from descRes until setEnabled runs.
         setChecked(data.isChecked)
