@@ -188,6 +188,8 @@ fun AutoCompleteList(
                 zoneHistory.value,
                 addressBarValue, seId
             )
+        } else {
+            searchTermSuggestions.value = listOf()
         }
 
     }
@@ -205,11 +207,13 @@ fun LocalSuggestions(
     onCopyUp: (String) -> Unit,
 ) {
     val localSuggestionsDb = remember { mutableStateOf<List<Suggestion>>(listOf()) }
-    // history and useHistory are not keys, so a new history list alone does not rerun this lookup.
+    // history and useHistory are keys, so a new history list alone reruns this lookup.
     LaunchedEffect(
         addressBarValue,
         seId,
-        hasQuery
+        hasQuery,
+        useHistory,
+        history
     ) {
         // Clearing to an empty list when there is no query keeps results for older text from
         // lingering.
