@@ -98,7 +98,14 @@ fun BookmarksScreen(
       )
     }
     if (displayNewFolderDialog.value) {
-      model.recordAddNewFolder()
+      // Saveable so one opening of the dialog is recorded once, also across rotation.
+      val addFolderRecorded: MutableState<Boolean> = rememberSaveable { mutableStateOf(false) }
+      LaunchedEffect(Unit) {
+        if (!addFolderRecorded.value) {
+          addFolderRecorded.value = true
+          model.recordAddNewFolder()
+        }
+      }
       // The selected bookmark's title is offered as the existing title; it is null when nothing is
       // selected.
       val bookmarkToAddBy = nodeSelectedToEdit.value
