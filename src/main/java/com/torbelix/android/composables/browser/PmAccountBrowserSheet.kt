@@ -5,7 +5,11 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.browser.callbacks.PmAccountSheetContent
 import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHelperAccount
@@ -18,6 +22,7 @@ fun PmAccountBrowserSheet(modifier: Modifier = Modifier, helper: PmBrowserHelper
 	// Opens straight to full height, with no half-expanded stop.
 	val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 	val scope = rememberCoroutineScope()
+	var wasVisible by remember { mutableStateOf(false) }
 	BottomSheet(
 		modifier = modifier,
 		sheetState = sheetState,
@@ -30,7 +35,9 @@ fun PmAccountBrowserSheet(modifier: Modifier = Modifier, helper: PmBrowserHelper
 	}
 	// Dismiss the helper once the sheet has been hidden
 	LaunchedEffect(sheetState.isVisible) {
-		if (!sheetState.isVisible) {
+		if (sheetState.isVisible) {
+			wasVisible = true
+		} else if (wasVisible) {
 			helper.onDismiss()
 		}
 	}
