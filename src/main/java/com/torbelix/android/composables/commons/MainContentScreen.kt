@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
@@ -22,7 +24,9 @@ fun MainContentScreen(
     topBar: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val barOnTop = isAddressBarToTop
+    val settledOnTop = remember { mutableStateOf(isAddressBarToTop) }
+    if (!isFocused) settledOnTop.value = isAddressBarToTop
+    val barOnTop = settledOnTop.value
     CustomScaffold(
         modifier = Modifier.testTag("main_content_screen"),
         topBar = if (barOnTop) topBar else null,
