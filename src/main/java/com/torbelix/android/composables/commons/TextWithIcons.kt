@@ -40,18 +40,17 @@ fun TextWithIcons(
 
   var lastIndexOfPlaceholder = 0
   val builder = AnnotatedString.Builder()
-  // The search offset carries over between placeholders, so with keys [x] then [y], the text
-  // "[y][x]" keeps [y] as plain text.
-  placeholdersToIcons.forEach { (placeholder, _) ->
-    var placeholderIndexInText = text.indexOf(placeholder, lastIndexOfPlaceholder)
-    while (placeholderIndexInText >= 0) {
-      builder.append(text.substring(startIndex = lastIndexOfPlaceholder, endIndex = placeholderIndexInText))
-      // The placeholder is both the id matching an inlineContent key and the alternate text.
-      builder.appendInlineContent(placeholder, placeholder)
-      lastIndexOfPlaceholder = placeholderIndexInText + placeholder.length
+  // Each step takes whichever placeholder occurs earliest from the current offset, so
+  // placeholders are matched in text order regardless of the map's order.
+  var match = text.findAnyOf(placeholdersToIcons.keys, lastIndexOfPlaceholder)
+  while (match != null) {
+    val (placeholderIndexInText, placeholder) = match
+    builder.append(text.substring(startIndex = lastIndexOfPlaceholder, endIndex = placeholderIndexInText))
+    // The placeholder is both the id matching an inlineContent key and the alternate text.
+    builder.appendInlineContent(placeholder, placeholder)
+    lastIndexOfPlaceholder = placeholderIndexInText + placeholder.length
 
-      placeholderIndexInText = text.indexOf(placeholder, lastIndexOfPlaceholder)
-    }
+    match = text.findAnyOf(placeholdersToIcons.keys, lastIndexOfPlaceholder)
   }
   // Appends the rest after the final match, or the whole text when nothing matched.
   builder.append(text.substring(lastIndexOfPlaceholder))
