@@ -129,6 +129,7 @@ fun AddressBarEditor(
         BasicTextField(
             state = addressBarState,
             modifier = modifier,
+            readOnly = readOnly,
             textStyle =
             HomeType.bodySmall.copy(color = MaterialTheme.colorScheme.onSurface),
             keyboardOptions = keyboardOptions,
