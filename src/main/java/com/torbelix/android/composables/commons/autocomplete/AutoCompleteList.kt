@@ -43,8 +43,8 @@ fun AutoCompleteList(
     onCopyUp: (String) -> Unit,
     onClickAutoCompleteSuggestion: (String) -> Unit
 ) {
-    // When tiles are off, nothing renders and no effect runs, including the suggestions.
-    if (!showAmpTiles) return
+    // When tiles and suggestions are both off, nothing renders and no effect runs.
+    if (!showAmpTiles && !showSuggestions) return
 
     val context = LocalContext.current
 
@@ -62,7 +62,7 @@ fun AutoCompleteList(
 
     Column(modifier = modifier) {
         // Tiles show for an empty bar when ads are allowed, or whenever suggestions are hidden.
-        if ((suggestions.hideAds == false && addressBarValue.length < 1) || suggestionsHidden) {
+        if (showAmpTiles && ((suggestions.hideAds == false && addressBarValue.length < 1) || suggestionsHidden)) {
             LazyVerticalGrid(
                 columns = GridCells.Fixed(columns),
                 modifier = Modifier
