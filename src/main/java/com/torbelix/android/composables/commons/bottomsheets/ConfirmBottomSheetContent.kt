@@ -105,13 +105,12 @@ fun ConfirmBottomSheetContent(
             )
 
             AndroidView(
-                factory = { context ->
-                    TextView(context).apply {
-                        // The factory runs when the view is created, so text and color are applied
-                        // at creation.
-                        setText(messageRes)
-                        setTextColor(messageColor)
-                    }
+                factory = { context -> TextView(context) },
+                update = { textView ->
+                    // Update runs after creation and on each recomposition, so text and color
+                    // follow the current resource and theme.
+                    textView.setText(messageRes)
+                    textView.setTextColor(messageColor)
                 },
                 modifier = Modifier
                     .padding(
