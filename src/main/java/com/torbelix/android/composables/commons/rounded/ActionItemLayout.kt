@@ -282,7 +282,7 @@ private class ActionItemLayout(
                                 bottom.linkTo(if (subtitle == null) titleAnchor.bottom else subtitleAnchor.bottom)
                                 end.linkTo(parent.end)
                             }
-                            .clickable { if (actionContent == null) onActionClick() }
+                            .clickable(enabled = actionEnabled) { if (actionContent == null) onActionClick() }
                             .withTestTag(tag = tagPrefix, suffix = "_action"),
                     contentAlignment = Alignment.Center
                 ) {
