@@ -44,9 +44,9 @@ internal class RadioDividedListContent(
     operator fun invoke() {
         val totalElements = items
 
-        // selectedIndex must be a valid index into items; an empty list or an out-of-range value
-        // throws here, even when comparison is by index.
-        val selectedElement = totalElements[selectedIndex]
+        // selectedIndex must be a valid index into items when comparing by element; index mode
+        // tolerates an empty list or an out-of-range value.
+        val selectedElement = if (compareByElement) totalElements[selectedIndex] else totalElements.getOrNull(selectedIndex)
 
         Column(
             modifier = this@RadioDividedListContent.modifier
@@ -98,7 +98,7 @@ internal class RadioDividedListContent(
                         containerColor = this@RadioDividedListContent.containerColor,
 
                         compareByElement = this@RadioDividedListContent.compareByElement,
-                        selectedElement = selectedElement,
+                        selectedElement = selectedElement ?: element,
                         selectedIndex = this@RadioDividedListContent.selectedIndex,
 
                         contentColor = this@RadioDividedListContent.contentColor,
