@@ -391,7 +391,7 @@ object RoundedCard {
             if (subtitle != null) {
                 Text(
                     text = subtitle,
-                    modifier = Modifier.testTag(tag + "_title"),
+                    modifier = Modifier.testTag(tag + "_subtitle"),
                     color = subtitleColor,
                     style = roundedContentCardType.bodyMedium
                 )
