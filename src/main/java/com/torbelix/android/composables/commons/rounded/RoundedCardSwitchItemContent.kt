@@ -123,7 +123,11 @@ internal fun RoundedCardSwitchItemContent(
                     modifier = Modifier
                         .size(14.dp)
                         .withTestTag(testTagPrefix, "_subtitle_icon"),
-                    tint = MaterialTheme.colorScheme.primary,
+                    tint = if (enabled && isSwitchOn) {
+                        MaterialTheme.colorScheme.primary
+                    } else {
+                        subtitleIconDisabledColor
+                    },
                 )
             }
             // The 4dp gap is only added when there is an icon to separate from the text.
