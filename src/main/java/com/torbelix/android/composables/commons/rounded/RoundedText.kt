@@ -184,11 +184,12 @@ fun RoundedTextField(
     val shape = RoundedCornerShape(dimensionResource(R.dimen.search_bar_radius))
     val colors = OutlinedTextFieldDefaults.colors(
         focusedTextColor = textColor,
-        unfocusedTextColor = focusedBorderColor,
+        unfocusedTextColor = textColor,
         disabledTextColor = disabledTextColor,
         focusedContainerColor = containerColor,
         disabledContainerColor = disabledBorderColor,
-        focusedBorderColor = cursorColor,
+        focusedBorderColor = focusedBorderColor,
+        cursorColor = cursorColor,
         errorBorderColor = errorColor,
         focusedPlaceholderColor = leadingIconColor,
         unfocusedPlaceholderColor = leadingIconColor
@@ -216,7 +217,7 @@ fun RoundedTextField(
         keyboardOptions = keyboard,
         keyboardActions = keyboardActions,
         supportingText = { if (isError) Text(text = stringResource(errorTextResId)) },
-        singleLine = false,
+        singleLine = true,
         maxLines = 1,
         shape = shape,
         colors = colors
