@@ -159,7 +159,7 @@ class SwitchItemContentLambda(
 			checked,
 			onCheckedChange,
 			switchModifier,
-			enabled = readOnly,
+			enabled = enabled && !readOnly,
 			colors = switchColors(),
 			interactionSource = interactionSource
 		)
