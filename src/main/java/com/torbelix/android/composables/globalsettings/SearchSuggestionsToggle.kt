@@ -11,8 +11,8 @@ class SearchSuggestionsToggle(
     private val searchSuggestionsState: State<Boolean?>,
 ) : () -> Unit {
     override fun invoke() {
-        // This throws if the state is still null, so the toggle must only be used once a value
+        // A null state counts as off, matching the unchecked switch shown before a value
         // exists.
-        settingsViewModel.setSearchSuggestionsOn(!searchSuggestionsState.value!!)
+        settingsViewModel.setSearchSuggestionsOn(searchSuggestionsState.value != true)
     }
 }
