@@ -81,15 +81,15 @@ fun SettingsScreenContent(
                 cancelText = stringResource(AppResources.string.btn_cancel),
                 onDismissRequest = remember(resetDialogVisible) { { resetDialogVisible.value = false } },
                 onDismissed = remember(resetDialogVisible) { { resetDialogVisible.value = false } },
-                onOkay = remember(resetDialogVisible, onResetDialogDismiss) {
+                onOkay = remember(resetDialogVisible, onResetConfirm) {
                     {
                         // The flag is cleared before the callback runs. A callback that sets
                         // resetDialogVisible to true again will therefore keep the dialog open.
                         resetDialogVisible.value = false
                         // The lambda is remembered with this callback as a key. Passing a
-                        // different onResetDialogDismiss rebuilds it, so a stale callback is never
+                        // different onResetConfirm rebuilds it, so a stale callback is never
                         // invoked.
-                        onResetDialogDismiss()
+                        onResetConfirm()
                     }
                 },
             )
