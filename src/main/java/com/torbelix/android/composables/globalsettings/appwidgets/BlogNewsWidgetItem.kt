@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
-import com.torbelix.android.widgets.AppWidgetManager
+import com.torbelix.android.widgets.logic.AppWidgetManager
 import com.torbelix.android.widgets.R
 
 import com.torbelix.android.ui.R as AppResources
