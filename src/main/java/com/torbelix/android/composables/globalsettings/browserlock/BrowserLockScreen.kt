@@ -118,7 +118,11 @@ fun BrowserLockScreen(
                         title = stringResource(AppR.string.pin_change_title),
                         subtitle = stringResource(AppR.string.pin_change_description),
                         tag = "change_passcode",
-                        action = navigateToChangePasscode
+                        action = {
+                            // A disable left pending by backing out of the check no longer applies.
+                            checkingPin.value = false
+                            navigateToChangePasscode()
+                        }
                     )
                 }
             }
