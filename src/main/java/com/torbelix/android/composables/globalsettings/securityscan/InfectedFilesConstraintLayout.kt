@@ -47,7 +47,7 @@ internal class InfectedFilesConstraintLayout(
             // The bottom bar is pinned to the parent's bottom with a fixed height and hosts the
             // caller's content.
             ConstraintLayout(
-                    modifier = with(scope) { Modifier.constrainAs(bottom) { bottom.linkTo(parent.bottom) } }
+                    modifier = with(scope) { Modifier.constrainAs(bottom) { this.bottom.linkTo(parent.bottom) } }
                             .background(ASBTheme.colors.background)
                             .height(dimensionResource(R.dimen.av_button_backgroud_height))
             ) {
