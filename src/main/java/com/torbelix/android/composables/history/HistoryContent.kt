@@ -36,8 +36,8 @@ internal class HistoryContent(
             SortedHistoryLazyColumn(
                 searchText = searchText.value,
                 history = history.value,
-                onItemClick = { onItemClick(it) },
-                onItemDelete = { onItemDelete(it) },
+                openInNewTab = { onItemClick(it) },
+                nukeSite = { onItemDelete(it) },
                 showDelete = showDelete
             )
         }
