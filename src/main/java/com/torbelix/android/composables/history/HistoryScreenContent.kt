@@ -45,7 +45,7 @@ internal class HistoryScreenContent(
             BasicTextField(
                 value = historyQuery(query = query),
                 onValueChange = { setHistoryQuery(query = query, value = it) },
-                modifier = if (focused.value) Modifier.focusRequester(focusRequester = focusRequester) else Modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester = focusRequester),
                 textStyle = TextStyle(
                     color = ASBTheme.colors.onSurface,
                     fontSize = 20.sp,
