@@ -51,8 +51,8 @@ import com.torbelix.android.ui.theme.ASBTheme
 import com.torbelix.android.ui.theme.GreenRippleTheme
 import com.torbelix.android.ui.theme.homeType
 import kotlin.math.absoluteValue
+import kotlin.math.ceil
 import kotlin.math.min
-import kotlin.math.roundToInt
 
 /**
  * Privacy Statistics
@@ -91,28 +91,17 @@ fun PrivacyStatisticsPager(
     // Number of items per Page
     val statisticsItemCount = integerResource(id = R.integer.statistics_widget_count)
 
-    // Number of pages
-    var statisticsPageCount = (statDataList.size.toFloat() / statisticsItemCount.toFloat()).roundToInt()
+    // Number of pages, rounded up so a partly filled last page is counted
+    var statisticsPageCount = ceil(statDataList.size.toFloat() / statisticsItemCount.toFloat()).toInt()
 
-    // Workaround for calculating the number of pages in landscape mode: if the stats left after
-    // putting the items in the first page make only one item then we need to increase the page
-    // count ugly yes.
-    if (isLandscape && ((statDataList.size - statisticsItemCount) == 1 || statisticsPageCount == 0)) {
-        // The landscape workaround adds one page. With 3 items per page, 4 stats give 4/3 = 1.33,
-        // which rounds to 1 and becomes 2. A single stat gives 0.33, which rounds to 0 and becomes
-        // 1.
+    // In landscape mode an empty list still gets one (empty) page.
+    if (isLandscape && statisticsPageCount == 0) {
         statisticsPageCount++
     }
 
     // This is -1 for an empty list. The upper bound below then becomes min(0, ...) = 0, which
     // gives an empty snapshot on page 0.
     val lastIndex = statDataList.lastIndex
-
-    // Sub-list of the elements that will be present in the particular page being shown
-    val statisticsPageSnapshot = statDataList.subList(
-        fromIndex = pagerState.currentPage * statisticsItemCount,
-        toIndex = min(lastIndex + 1, (pagerState.currentPage * statisticsItemCount) + statisticsItemCount)
-    )
 
     // UI
     AnimatedVisibility(
@@ -130,12 +119,24 @@ fun PrivacyStatisticsPager(
 
             // Pager
             CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
-                // Every page this lambda composes gets the same statisticsPageSnapshot. That
-                // snapshot is cut from pagerState.currentPage, not from the page parameter.
+                // Every page this lambda composes gets its own snapshot, cut from the page
+                // parameter.
                 HorizontalPager(
                     count = statisticsPageCount,
-                    state = pagerState
+                    state = pagerState,
+                    modifier = Modifier.constrainAs(statisticsPager) {
+                        // The pager's end is tied to the overflow menu's start, so the
+                        // widgets stop where the button begins.
+                        top.linkTo(parent.top)
+                        start.linkTo(parent.start)
+                        end.linkTo(overflowMenu.start)
+                    }
                 ) { page ->
+                    // Sub-list of the elements that will be present in this particular page
+                    val statisticsPageSnapshot = statDataList.subList(
+                        fromIndex = min(lastIndex + 1, page * statisticsItemCount),
+                        toIndex = min(lastIndex + 1, (page * statisticsItemCount) + statisticsItemCount)
+                    )
                     PrivacyStatisticsWidgets(
                         modifier = Modifier
                             .graphicsLayer {
@@ -145,13 +146,6 @@ fun PrivacyStatisticsPager(
                                 // fully opaque, a page half scrolled away (0.5) is at half alpha,
                                 // and one a full page away or more is invisible.
                                 alpha = 1f - pageOffset.coerceIn(0f, 1f)
-                            }
-                            .constrainAs(statisticsPager) {
-                                // The pager's end is tied to the overflow menu's start, so the
-                                // widgets stop where the button begins.
-                                top.linkTo(parent.top)
-                                start.linkTo(parent.start)
-                                end.linkTo(overflowMenu.start)
                             },
                         list = statisticsPageSnapshot,
                         context = localContext
@@ -191,10 +185,10 @@ fun PrivacyStatisticsPager(
                         modifier = Modifier.background(ASBTheme.colors.surface)
                     ) {
 
-                        // This item only forwards to onConfigureStats. It does not change
-                        // menuExpanded.
+                        // This item forwards to onConfigureStats and collapses the menu.
                         DropdownMenuItem(
                             onClick = {
+                                menuExpanded.value = false
                                 onConfigureStats()
                             }
                         ) {
