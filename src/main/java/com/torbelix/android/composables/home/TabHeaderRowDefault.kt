@@ -200,7 +200,7 @@ fun TabHeaderRowDefault(
                 modifier = Modifier
                     .clip(CircleShape)
                     .size(dimensionResource(id = AppResources.dimen.homepage_outer_box)),
-                isPro = false,
+                isPro = isPro.value,
                 isPlus = variant == 2L,
                 showAtButton = showAtButton,
                 onNewTab = onNewTabMenu,
