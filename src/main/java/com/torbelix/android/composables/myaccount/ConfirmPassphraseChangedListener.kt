@@ -16,7 +16,7 @@ internal class ConfirmPassphraseChangedListener(
         // Store first so the check below sees the new input.
         confirmState.value = confirmPassphrase
         submitEnabled.value =
-            passphraseState.value == confirmState.value && passphraseState.value.text.isNotEmpty() && confirmState.value.text.isNotEmpty()
+            passphraseState.value.text == confirmState.value.text && passphraseState.value.text.isNotEmpty() && confirmState.value.text.isNotEmpty()
     }
 
 }
