@@ -11,10 +11,10 @@ internal class PassphraseChangedListener(
     override fun invoke(passphrase: TextFieldValue) {
         // Store first so the check below sees the new input.
         passphraseState.value = passphrase
-        // Enabled only when both fields are non-empty and equal as TextFieldValue, which also
-        // compares selection and composition.
+        // Enabled only when both fields are non-empty and their text is equal, ignoring
+        // selection and composition.
         submitEnabled.value =
-            passphraseState.value == confirmState.value && passphraseState.value.text.isNotEmpty() && confirmState.value.text.isNotEmpty()
+            passphraseState.value.text == confirmState.value.text && passphraseState.value.text.isNotEmpty() && confirmState.value.text.isNotEmpty()
     }
 
 }
