@@ -16,8 +16,8 @@ internal class PassphraseLogMessage(
     private val profileState: State<SyncProfile?>,
 ) : Function0<String> {
     /**
-     * Interpolates the whole TextFieldValue, not only its text.
+     * Interpolates only the length of the typed text, never the text itself.
      */
     override fun invoke(): String =
-        "setting passphrase ${passphraseState.value} for ${profileState.value} --> $profile"
+        "setting passphrase (${passphraseState.value.text.length} chars) for ${profileState.value} --> $profile"
 }
