@@ -20,11 +20,11 @@ internal class ReferAFriendLandScapeConstraint7(
 ) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(aboveReference.bottom)
-        // getDimension returns the app_bar_height resource in pixels; that number is passed to Dp
-        // unchanged as the bottom margin.
+        // getDimension returns the app_bar_height resource in pixels; that number is converted to Dp
+        // by the display density and used as the bottom margin.
         scope.bottom.linkTo(
             scope.parent.bottom,
-            margin = Dp(context.resources.getDimension(R.dimen.app_bar_height))
+            margin = Dp(context.resources.getDimension(R.dimen.app_bar_height) / context.resources.displayMetrics.density)
         )
         scope.start.linkTo(scope.parent.start)
         scope.end.linkTo(endAnchor)
