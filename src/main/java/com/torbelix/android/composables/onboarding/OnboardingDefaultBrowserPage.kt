@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -41,8 +42,10 @@ fun ColumnScope.OnboardingDefaultBrowserPage(
 ) {
     // Already default, so nothing is drawn and the flow advances straight away.
     if (isDefaultBrowser) {
-        Logger.ONBOARDING.i { "Default browser has been set" }
-        onNext()
+        LaunchedEffect(Unit) {
+            Logger.ONBOARDING.i { "Default browser has been set" }
+            onNext()
+        }
         return
     }
     val isLandscape = checkLandscapeOrientation(LocalConfiguration.current)
