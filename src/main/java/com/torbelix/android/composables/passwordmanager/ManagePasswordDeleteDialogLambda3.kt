@@ -10,8 +10,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 internal fun ManagePasswordDeleteDialogLambda3() {
     ManagePasswordDeleteDialog(
-        onDeleteClick = {},
-        onClearAllClick = {},
-        onCancelClick = {}
+        onDismiss = {},
+        onNegativeClick = {},
+        onPositiveClick = {}
     )
 }
