@@ -19,7 +19,7 @@ private fun PasswordManagerListItemLambda1() {
     Surface(color = ASBTheme.colors.background) {
         PasswordManagerListItem(
             form,
-            onItemClick = {}
+            onClick = {}
         )
     }
 }
