@@ -137,7 +137,7 @@ fun ReorderableList(
             // Left the active stats: toPos ≥ h and startPos ≤ h; reported inactive.
             availableStat = statistics[toPos] as StatData
             isChanged = true
-            onStatWidget(availableStat, false, toPos)
+            onStatWidget(availableStat, false, toPos);
             { "${statistics[toPos]} - available stat" }
         }
         if (!isChanged && didActiveStatChangedPosition) {
@@ -145,7 +145,7 @@ fun ReorderableList(
             // Any other drop with toPos ≤ h is a reorder among the active stats, reported active
             // at its new slot.
             availableStat = statistics[toPos] as StatData
-            onStatWidget(availableStat, true, toPos)
+            onStatWidget(availableStat, true, toPos);
             { "Changed ${statistics[toPos]} (active stat) position from $startPos to $toPos" }
         }
 
@@ -233,9 +233,9 @@ fun ReorderableList(
                                     )
 
                                     // Slots 1 and 2 match the swaps above.
-                                    onStatWidget(statDataLAstActive, true, 1)
+                                    onStatWidget(statDataLAstActive, true, 1);
                                     { "${statDataLAstActive} - active stat" }
-                                    onStatWidget(statDataLAstActive2, true, 2)
+                                    onStatWidget(statDataLAstActive2, true, 2);
                                     { "${statDataLAstActive2} - active stat" }
                                 }
                                 onShowStatisticSwitch(switchState.value)
