@@ -134,9 +134,12 @@ fun ScannerScreen(
                 scannerViewModel.barcodeProcessor?.stop()
             }
         }
-        // Without an Activity there is no window to restore, so an empty disposal is returned and
-        // clear() and the processor stop in dispose() never run for that context.
-        val window = (context as? Activity)?.window ?: return@DisposableEffect onDispose {}
+        // Without an Activity there is no window to restore, so the disposal only clears the view
+        // model and stops the processor for that context.
+        val window = (context as? Activity)?.window ?: return@DisposableEffect onDispose {
+            scannerModel.clear()
+            scannerModel.barcodeProcessor?.stop()
+        }
         // The UI visibility is read when the effect starts, so dispose() puts back the value from
         // before this screen.
         ViewModelCDisposable(window, window.decorView.systemUiVisibility, scannerModel)
