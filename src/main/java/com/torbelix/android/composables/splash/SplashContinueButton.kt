@@ -46,7 +46,8 @@ fun SplashContinueButton(
             } else {
                 SBATheme.colorScheme.onBackgroundDisabled
             },
-            contentColor = MaterialTheme.colorScheme.onPrimary
+            contentColor = MaterialTheme.colorScheme.onPrimary,
+            disabledContainerColor = SBATheme.colorScheme.onBackgroundDisabled
         ),
         contentPadding = PaddingValues(horizontal = 20.dp, vertical = 14.dp)
     ) {
