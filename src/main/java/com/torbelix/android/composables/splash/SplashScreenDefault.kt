@@ -210,7 +210,7 @@ public fun SplashScreenDefault(
                 ) {
                     SplashContinueButton(
                         modifier = Modifier.testTag("splash-continue"),
-                        enabled = connected && !termsAccepted,
+                        enabled = connected || termsAccepted,
                         onClick = letsGoBtnClicked
                     )
                 }
