@@ -96,11 +96,14 @@ fun TabGridItemTitle(
                     backgroundColor = faviconBackgroundColor,
                     elevation = dimensionResource(id = R.dimen.no_elevation_card),
                 ) {
-                    // The favicon is loaded only in the factory, when the view is first created. A
+                    // The favicon is loaded in update, so it follows the current tab. A
                     // null tab falls back to the generic drawable instead of calling FaviconUtils.
                     AndroidView(
                         factory = { context ->
-                            AppCompatImageView(context).apply {
+                            AppCompatImageView(context)
+                        },
+                        update = { imageView ->
+                            imageView.apply {
                                 tab?.let { tab ->
                                     FaviconUtils.load(
                                         tab.url,
@@ -124,7 +127,7 @@ fun TabGridItemTitle(
 
             // A null tab passes an empty string to getHost, so the Text always gets a value.
             Text(
-                text = TentaUtils.getHost(tab?.title ?: ""),
+                text = TentaUtils.getHost(tab?.url ?: ""),
                 modifier = Modifier
                     .padding(
                         horizontal = dimensionResource(id = R.dimen.tab_card_title_padding_horizontal),
