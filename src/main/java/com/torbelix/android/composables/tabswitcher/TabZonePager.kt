@@ -123,8 +123,9 @@ fun TabZonePagerContent(
 	val lazyGridState = rememberLazyGridState()
 	val itemPosition = remember { mutableIntStateOf(0) }
 	var displayedTabIds = remember { mutableStateListOf<Long>() }
-	// The filter runs on every composition while the list is Ready. In other states the remembered
-	// list is shown.
+	// The filter runs on every composition while the list is Ready. In other states (Loading, Empty)
+	// the remembered list, kept empty, is shown, so closed tabs do not linger. It is only cleared
+	// here, never read and then filled, which would recompose without end.
 	if (tabsState is TabListState.Ready) {
 		// Newest tabs first
 		val reversedIds = tabsState.tabIds.asReversed()
@@ -141,7 +142,7 @@ fun TabZonePagerContent(
 				columns = GridCells.Fixed(2),
 				state = lazyGridState,
 			) {
-				items(displayedTabIds) { tabId ->
+				items(displayedTabIds, key = { it }) { tabId ->
 					// Keyed by the id: a search moves other tabs into this grid position.
 					val tabState = remember(tabId) {
 						derivedStateOf { getTab(tabId) }
@@ -204,10 +205,10 @@ fun TabZonePagerContent(
 				// throw is caught and logged here.
 				try {
 					val currentId = tabsState.tabIds[selectedIndex]
-					// tabIds is in stored order but the grid shows it newest first, so the grid
-					// position is found in the reversed list. With 5 tabs and selectedIndex 4, it
-					// scrolls to grid item 0.
-					val displayedIndex = tabsState.tabIds.asReversed().indexOf(currentId)
+					// tabIds is in stored order but the grid shows it newest first and filtered, so the
+					// grid position is found in the displayed list. With 5 tabs, no search and
+					// selectedIndex 4, it scrolls to grid item 0.
+					val displayedIndex = displayedTabIds.indexOf(currentId)
 					lazyGridState.animateScrollToItem(displayedIndex)
 				} catch (e: Exception) {
 					Logger.e("TabZonePagerContent::scrollToTab failed")
