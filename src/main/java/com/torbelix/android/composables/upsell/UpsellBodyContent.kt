@@ -2,6 +2,7 @@ package com.torbelix.android.composables.upsell
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,7 +39,9 @@ internal fun UpsellBodyContent(
                 viewModel.close()
             },
         ) {
-            UpsellCardFooter(isBuyNowState.value)
+            Box(modifier = it) {
+                UpsellCardFooter(isBuyNowState.value)
+            }
         }
         // Prices are read here, so a price change recomposes this body and redraws BuyCard.
         BuyCard(
