@@ -18,6 +18,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -74,10 +75,11 @@ fun PinCode(
         val shouldDisplayBiometricEnrollStateFlow =
             model.shouldDisplayBiometricEnrollStateFlow.collectAsStateLifecycleAware()
 
-        // This runs during composition, so onDone fires again on every recomposition for as long
-        // as the state stays DONE.
+        // The effect calls onDone once when the state reaches DONE, not on every recomposition.
         if (state.value == PinState.DONE) {
-            onDone()
+            LaunchedEffect(Unit) {
+                onDone()
+            }
         }
         val title = getTitleByState(
             state = state.value,
