@@ -24,7 +24,7 @@ fun PinSubtitle(
          view.setTextColor(color)
          view.gravity = Gravity.CENTER
          // Make screen reader speak entire text
-         view.announceForAccessibility(text)
+         view.announceForAccessibility(view.text)
       }
    )
 }
