@@ -74,7 +74,7 @@ class CrashManager private constructor(context: Context) {
             instance?.apply {
                 this.enabled = enabled
                 // Enable or disable crashlytics.
-                instance?.enableFirebaseInternal(context, retrieveGlobalPropsRepository().crashlyticsEnabled.value)
+                instance?.enableFirebaseInternal(context, enabled)
             }
         }
 
