@@ -19,6 +19,7 @@ class FcmManager private constructor(context: Context) {
     private var enabled = false
 
     init {
+        enabled = retrieveGlobalPropsRepository().fcmEnabled.value
         refresh(context)
     }
 
