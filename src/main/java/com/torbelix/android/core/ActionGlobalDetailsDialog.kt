@@ -24,7 +24,7 @@ class ActionGlobalDetailsDialog(
     if (this === other) return true
     if (other == null || other !is ActionGlobalDetailsDialog) return false
     if (path != other.path) return false
-    if (fileList != other.fileList) return false
+    if (!fileList.contentEquals(other.fileList)) return false
     return true
   }
 
