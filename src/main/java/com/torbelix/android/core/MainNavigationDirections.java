@@ -464,6 +464,9 @@ public class MainNavigationDirections {
     }
 
     public int getFocusedItemId() {
+      if (!arguments.containsKey("focused_item_id")) {
+        return 0;
+      }
       return (int) arguments.get("focused_item_id");
     }
 
