@@ -46,9 +46,9 @@ class SharedPreferenceManager internal constructor(context: Context) : DataManag
     override fun getValues(defaultValues: MutableMap<String, String?>): MutableMap<String, String?>? {
         val preferences = preferences
         for (key in defaultValues.keys)
-            // Overwrites the caller's map in place. Passed values are not used as defaults, so a
-            // missing key becomes null.
-            defaultValues[key] = preferences.getString(key, null)
+            // Overwrites the caller's map in place. Passed values are used as defaults, so a
+            // missing key keeps its passed value.
+            defaultValues[key] = preferences.getString(key, defaultValues[key])
         return defaultValues
     }
 
