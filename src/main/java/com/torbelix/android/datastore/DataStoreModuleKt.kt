@@ -17,7 +17,7 @@ inline fun <reified T> Preferences.getLegacy(key: Preferences.Key<T>): T? =
             Boolean::class -> get(key).toString().toBooleanStrictOrNull()
             Long::class -> get(key).toString().toLong()
             Int::class -> get(key).toString().toInt()
-            else -> get(key).toString()
+            else -> get(key)?.toString()
         } as? T
     } catch (e: Exception) {
         null
