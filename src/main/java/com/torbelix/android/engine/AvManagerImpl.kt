@@ -1,6 +1,7 @@
 package com.torbelix.android.engine
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import com.avast.android.sdk.antivirus.AntivirusSdk
 import com.avast.android.sdk.antivirus.AntivirusSdkConfig
@@ -22,6 +23,8 @@ class AvManagerImpl @Inject constructor(
     override val scanJob: AvScanWorkManager
 ) : AvManager {
 
+    private val prefListener: SharedPreferences.OnSharedPreferenceChangeListener
+
     /**
      * The builder reads the GUID and cloud scanning flag once, so later changes to those
      * preferences do not reach the running SDK.
@@ -31,10 +34,12 @@ class AvManagerImpl @Inject constructor(
         // message lambdas are built but not logged
         val guidMessage = { "AV engine guid: ${configSetup.guid}" }
 
+        var sdkReady = false
         try {
             val start = System.currentTimeMillis()
             val warmingUpMessage = { "AV engine warming up" }
             AntivirusSdk.init(context, configBuilder.build())
+            sdkReady = true
             val startedMessage = { "AV engine started in ${System.currentTimeMillis() - start} ms" }
         } catch (ex: InvalidConfigException) {
             val invalidConfigMessage = { "AV invalid engine config!\n $ex" }
@@ -46,7 +51,7 @@ class AvManagerImpl @Inject constructor(
 
         // Only the Community IQ key is re-applied at runtime. Other preference changes are
         // ignored.
-        configSetup.sharedPrefs.registerOnSharedPreferenceChangeListener { _, key ->
+        prefListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
             when (key) {
                 AvConfigSetup.KEY_COMMUNITY_IQ -> {
                     updateCommunityIqConfig()
@@ -54,9 +59,10 @@ class AvManagerImpl @Inject constructor(
                 }
             }
         }
+        configSetup.sharedPrefs.registerOnSharedPreferenceChangeListener(prefListener)
 
-        // Ready is posted even if SDK init threw InvalidConfigException.
-        readyLiveData.postValue(true)
+        // Ready is posted as false if SDK init threw InvalidConfigException.
+        readyLiveData.postValue(sdkReady)
     }
 
     override val available: Boolean
