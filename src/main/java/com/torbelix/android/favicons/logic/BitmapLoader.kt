@@ -29,11 +29,15 @@ class BitmapLoader private constructor(private val url:String, private val liste
 
     companion object{
         suspend fun loadLocal(context: Context, path: String, dataType: Byte): Bitmap? {
-            // Resumes only from onBitmapLoaded; a failure goes to the default onBitmapFailed.
+            // Resumes with the bitmap from onBitmapLoaded, or with null from onBitmapFailed.
             return suspendCoroutine { cont ->
                 loadLocal(context, path, dataType, object : BitmapLoadedListener {
                     override fun onBitmapLoaded(url: String, bitmap: Bitmap) {
                         cont.resume(bitmap)
+                    }
+                    override fun onBitmapFailed(url: String?) {
+                        super.onBitmapFailed(url)
+                        cont.resume(null)
                     }
                 })
             }
@@ -44,7 +48,7 @@ class BitmapLoader private constructor(private val url:String, private val liste
             try {
                 helper.apply {
                     // Local files skip Glide's disk cache. Exceptions while starting the request
-                    // are swallowed, so the result arrives only through the listener.
+                    // are reported as failures, so the result arrives only through the listener.
                     Glide.with(context)
                             .asBitmap()
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -53,7 +57,8 @@ class BitmapLoader private constructor(private val url:String, private val liste
                             .submit()
                 }
             } catch (ex: Exception) {
-                // load failures are ignored
+                // load failures are reported to the listener
+                listener?.onBitmapFailed(url.replace("^file://".toRegex(), ""))
             }
         }
 
