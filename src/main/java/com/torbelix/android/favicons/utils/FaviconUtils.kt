@@ -172,7 +172,7 @@ object FaviconUtils {
         // number in ASCII digits whatever the device locale, so the same icon always maps to one
         // entry. A cache hit returns the same Bitmap instance every time.
         val cache = String.format(Locale.US, "%s_%s_%d", iconChar, inverted, size)
-        val bitmapCached = generatedCache[cache]
+        val bitmapCached = synchronized(generatedCache) { generatedCache[cache] }
         if (bitmapCached != null) return bitmapCached
         Logger.d(this, "Generating favicon: $cache")
         val canvas = Canvas()
@@ -203,7 +203,7 @@ object FaviconUtils {
         textDrawable.setBounds(leftX, topY, leftX + textWidth, topY + textHeight)
         textDrawable.draw(canvas)
 
-        generatedCache[cache] = bitmap
+        bitmap = synchronized(generatedCache) { generatedCache.getOrPut(cache) { bitmap } }
 
         return bitmap
     }
