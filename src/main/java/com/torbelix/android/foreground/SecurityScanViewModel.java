@@ -175,7 +175,7 @@ public class SecurityScanViewModel extends ViewModel {
             postDelayed(fScanResult, new ArrayList<>(fScanResult.scans), 1600);
 
             // DW Power VPN
-            ScanResult dwResult = dwOff ? ScanResult.PASSED : ScanResult.ISSUE;
+            ScanResult dwResult = wVpn ? ScanResult.PASSED : ScanResult.ISSUE;
             fScanResult.add(new SecurityScanEntity(id, ScanType.DW_VPN, dwResult));
             postDelayed(fScanResult, new ArrayList<>(fScanResult.scans), 1900);
 
