@@ -125,6 +125,7 @@ class PromoCard @Throws(JSONException::class) constructor(cardJson: JSONObject) 
             if (StringUtils.isNotBlank(it.tierSku) && retrieveClientManager().client.isProWithPurchase) {
                 expire()
                 _visibleLD.postValue(false)
+                return
             }
         }
 
