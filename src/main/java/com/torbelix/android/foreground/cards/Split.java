@@ -224,6 +224,7 @@ import org.json.JSONObject;
         AppCompatImageView header = root.findViewById(R.id.header_img);
         if (StringUtils.isBlank(headerImageUrl)) header.setVisibility(View.GONE);
         else {
+            header.setVisibility(View.VISIBLE);
             // Both listener callbacks return true, so Glide does not set the target itself. The
             // ready handler sets the drawable and a failure hides the header.
             Glide.with(root.getContext()).load(new RemoteImageModel(headerImageUrl))
