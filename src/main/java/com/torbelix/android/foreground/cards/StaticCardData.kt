@@ -119,15 +119,8 @@ open class StaticCardData : ACardModel
 
     override fun hashCode(): Int
     {
-        var result = speedDial?.hashCode() ?: 0
-        result = 31 * result + pageCount
-        result = 31 * result + progress
-        result = 31 * result + title
-        result = 31 * result + content
-        result = 31 * result + positiveButton
-        result = 31 * result + footer
-        result = 31 * result + (key?.hashCode() ?: 0)
-        return result
+        // Equality depends on id alone, so the hash does too.
+        return id.hashCode()
     }
 
     override val isRead: Boolean get()
