@@ -65,7 +65,9 @@ public class AlertDialogFragment extends DialogFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface arg0, int arg1) {
-                                listener.onPositiveClicked(AlertDialogFragment.this);
+                                if (listener != null) {
+                                    listener.onPositiveClicked(AlertDialogFragment.this);
+                                }
                             }
                         });
         int negativeButtonRes = args.getInt(NEGATIVE_BUTTON_TEXT);
@@ -75,7 +77,9 @@ public class AlertDialogFragment extends DialogFragment {
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            listener.onNegativeClicked(AlertDialogFragment.this);
+                            if (listener != null) {
+                                listener.onNegativeClicked(AlertDialogFragment.this);
+                            }
                         }
                     });
         }
