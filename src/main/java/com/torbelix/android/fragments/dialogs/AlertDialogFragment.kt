@@ -58,7 +58,7 @@ class AlertDialogFragment : DialogFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        listener!!.onDismissed(this)
+        listener?.onDismissed(this)
     }
 
     /**
