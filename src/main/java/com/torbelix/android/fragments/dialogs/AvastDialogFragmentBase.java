@@ -69,9 +69,9 @@ public abstract class AvastDialogFragmentBase extends DialogFragment implements 
     public void onViewCreated(@NonNull View view,
                               @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The observation is bound to the activity's lifecycle, not to this fragment's view.
+        // The observation is bound to this fragment's view lifecycle.
         dayNightVM.lightTheme()
-                  .observe(requireActivity(), this::onThemeChanged);
+                  .observe(getViewLifecycleOwner(), this::onThemeChanged);
     }
 
     /** Main way to create the view. Inflates the layout stored under {@link #ARG_DIALOG_LAYOUT}. */
