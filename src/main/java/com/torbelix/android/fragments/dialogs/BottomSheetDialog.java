@@ -79,14 +79,12 @@ public class BottomSheetDialog extends AvastDialog {
     if (bottomSheetMotionContainer == null) {
       return;
     }
-    // Outside-tap handling and the collapse-to-dismiss listener are installed together, 100 ms
-    // after attachment.
-    if (shouldWindowCloseOnTouchOutside()) {
-      bottomSheetMotionContainer.postDelayed(
-        () -> setupOutside(bottomSheetMotionContainer),
-        100L
-      );
-    }
+    // The collapse-to-dismiss listener, and outside-tap handling when enabled, are installed
+    // together, 100 ms after attachment.
+    bottomSheetMotionContainer.postDelayed(
+      () -> setupOutside(bottomSheetMotionContainer),
+      100L
+    );
   }
 
   /**
@@ -124,6 +122,10 @@ public class BottomSheetDialog extends AvastDialog {
         }
       }
     });
+
+    if (!shouldWindowCloseOnTouchOutside()) {
+      return;
+    }
 
     // Click outside the bottomsheet closes it
     final GestureDetector.SimpleOnGestureListener simpleTap =
