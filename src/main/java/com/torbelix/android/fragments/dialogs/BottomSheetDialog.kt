@@ -55,8 +55,11 @@ class BottomSheetDialog @JvmOverloads constructor(context: Context,
         }
 
         val detector = GestureDetectorCompat(context, swipeDetector)
-        // Single taps that reach the container's own touch listener collapse the sheet.
-        container.setOnTouchListener { _, motionEvent -> detector.onTouchEvent(motionEvent) }
+        // Single taps that reach the container's own touch listener collapse the sheet. Outside taps
+        // are wired only when outside cancelling is on, and only 100 ms after attach.
+        if (cancelOnTouchOutside) {
+            container.postDelayed({ container.setOnTouchListener { _, motionEvent -> detector.onTouchEvent(motionEvent) } }, 100)
+        }
 
         val message = {"outside is set up! $container"}
     }
@@ -131,11 +134,8 @@ class BottomSheetDialog @JvmOverloads constructor(context: Context,
                 outsideTouchRead = true
             }
 
-            if (cancelOnTouchOutside) {
-                // Outside taps are wired only when outside cancelling is on, and only 100 ms after
-                // attach.
-                container.postDelayed({setupOutside(container)}, 100)
-            }
+            // The transition listener is installed at once; outside taps are wired inside setupOutside.
+            setupOutside(container)
 
         }
     }
