@@ -200,6 +200,7 @@ public class ConfirmBottomFragment extends BottomSheetFragment {
         super.onCancel(dialog);
         if(listener != null) { // Trigger listener action
             listener.onDismissed(this);
+            listener = null; // onDismiss() follows a cancel and must not report the same dismissal again
         }
     }
 
