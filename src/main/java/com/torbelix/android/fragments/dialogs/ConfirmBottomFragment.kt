@@ -58,6 +58,7 @@ class ConfirmBottomFragment : BottomSheetFragment() {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         listener?.onDismissed(this)
+        listener = null
     }
 
 
