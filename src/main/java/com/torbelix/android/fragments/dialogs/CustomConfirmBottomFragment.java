@@ -126,11 +126,12 @@ public class CustomConfirmBottomFragment extends BottomSheetFragment {
     private void onClicked(@NonNull View button) {
         if(listener != null) { // Trigger listener action
             int id = button.getId();
-            // The comparison uses the fixed default ids. A custom button id therefore reaches no
-            // listener callback; it only clears the listener and dismisses.
-            if(id == R.id.btn_positive) {
+            // The comparison uses the button ids stored in the arguments, so custom button ids
+            // reach the listener as well.
+            Bundle args = requireArguments();
+            if(id == args.getInt(ARG_POSITIVE)) {
                 listener.onPositiveClicked(this);
-            } else if(id == R.id.btn_negative) {
+            } else if(id == args.getInt(ARG_NEGATIVE)) {
                 listener.onNegativeClicked(this);
             }
             // A dismissal that follows a click must not also report onDismissed.
@@ -159,6 +160,7 @@ public class CustomConfirmBottomFragment extends BottomSheetFragment {
         super.onCancel(dialog);
         if(listener != null) { // Trigger listener action
             listener.onDismissed(this);
+            listener = null; // onDismiss() follows a cancel and must not report again
         }
     }
 
