@@ -48,7 +48,6 @@ class CustomConfirmBottomFragment : BottomSheetFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        listener?.onDismissed(this)
     }
 
 
