@@ -55,9 +55,15 @@ public abstract class OverlayFragment extends AMainFragment implements IOverlayF
         // Observe previous-backstack for control notifies
         NavBackStackEntry backStack = getNavController().getPreviousBackStackEntry();
         if(backStack != null) { // Hook to control commands observer
+            String key = getKey(getCurrentDestinationId());
             backStack.getSavedStateHandle()
-                    .getLiveData(getKey(getCurrentDestinationId()))
-                    .observe(getViewLifecycleOwner(), this::onControlCommand);
+                    .getLiveData(key)
+                    .observe(getViewLifecycleOwner(), command -> {
+                        if(command != null) { // Consume the command so it is not delivered again
+                            backStack.getSavedStateHandle().set(key, null);
+                        }
+                        onControlCommand(command);
+                    });
         }
     }
 
