@@ -95,6 +95,7 @@ public class TentaDialogFragment extends AvastDialogFragmentBase implements View
         args.putInt(POSITIVE_BUTTON_TEXT, pResPositiveTitle);
         args.putInt(NEGATIVE_BUTTON_TEXT, pResNegativeTitle);
         args.putBoolean(CANCELLABLE, _cancellable);
+        dialog.setCancelable(_cancellable);
         dialog.setArguments(args);
         return dialog;
     }
@@ -140,8 +141,10 @@ public class TentaDialogFragment extends AvastDialogFragmentBase implements View
         tvMessage.setHorizontalScrollBarEnabled(args.getBoolean(SCROLL_HORIZONTAL));
         tvMessage.setVerticalScrollBarEnabled(args.getBoolean(SCROLL_VERTICAL));
         Button btnPositive = (Button) gridView.findViewById(R.id.btn_positive);
-        // Must be a valid string resource id, since setText(int) looks it up without any guard.
-        btnPositive.setText(args.getInt(POSITIVE_BUTTON_TEXT));
+        // A non-positive id keeps the layout's default text, since setText(int) would fail to look it up.
+        if (args.getInt(POSITIVE_BUTTON_TEXT) > 0) {
+            btnPositive.setText(args.getInt(POSITIVE_BUTTON_TEXT));
+        }
         btnPositive.setOnClickListener(this);
         Button btnNegative = (Button) gridView.findViewById(R.id.btn_negative);
         int negText_resource = args.getInt(NEGATIVE_BUTTON_TEXT);
