@@ -88,7 +88,7 @@ public abstract class AMainFragment extends ATentaFragment
 
         // DAY_NIGHT: the view model is scoped to the activity
         FragmentActivity activity = getActivity();
-        // A missing or destroyed activity cannot scope the view model or own observers. In that
+        // A missing or destroyed activity cannot scope the view model. In that
         // case dayNightVM stays null and getdDayNightViewModel returns null.
         if (activity != null && !activity.isDestroyed()) {
             // The provider is keyed on the activity, so every AMainFragment gets the same
@@ -96,10 +96,10 @@ public abstract class AMainFragment extends ATentaFragment
             // is first created.
             ViewModelProvider.Factory fact = new SavedStateViewModelFactory(AppVM.getApp(), this, savedState);
             dayNightVM = new ViewModelProvider(activity, fact).get(DayNightViewModel.class);
-            // Both observers are bound to the activity lifecycle, not the view's, so each
-            // onViewCreated adds another pair that lives until the activity is destroyed.
-            dayNightVM.lightTheme().observe(activity, this::onThemeChanged);
-            dayNightVM.currentMode().observe(activity, mode -> {
+            // Both observers are bound to the view lifecycle, so each pair added in
+            // onViewCreated is removed when the fragment's view is destroyed.
+            dayNightVM.lightTheme().observe(getViewLifecycleOwner(), this::onThemeChanged);
+            dayNightVM.currentMode().observe(getViewLifecycleOwner(), mode -> {
                 dayNightVM.isLightTheme();
                 // currentMode starts at -100, so the first emitted mode differs and is delivered.
                 // Later emissions of the same mode are dropped.
@@ -216,7 +216,7 @@ public abstract class AMainFragment extends ATentaFragment
 
     protected void showLoginPrompt(int titleId) {
         // Only the positive action is handled. It dismisses the prompt and starts login for a
-        // result under request code R.id.nav_webauth.
+        // result under request code R.id.nav_webauth_page.
         ConfirmBottomFragment fgConfirm = ConfirmBottomFragment
                 .newInstance(getString(titleId),
                              "",
@@ -228,7 +228,7 @@ public abstract class AMainFragment extends ATentaFragment
                     if (action == CommonDialogListener.DialogAction.POSITIVE) {
                         frag.dismissAllowingStateLoss();
                         NavDirections dirLogin = MainNavigationDirections.actionGlobalToLogin();
-                        startForResult(dirLogin, R.id.nav_webauth);
+                        startForResult(dirLogin, R.id.nav_webauth_page);
                     }
                 });
 
