@@ -17,6 +17,7 @@ import com.torbelix.android.utils.DayNightViewModel
 import com.torbelix.android.utils.ThemeUtils
 import com.torbelix.android.utils.TentaImageUtils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
@@ -39,11 +40,14 @@ abstract class AMainFragment : Hilt_AMainFragment(), View.OnClickListener {
     @Inject
     lateinit var clientVM: ClientVM
 
+    private var pinCheckJob: Job? = null
+
     fun checkPin() {
         if (mustValidate) {
             val shouldAskForPin = pinManager.shouldAskForPin
             val lifecycleOwner = viewLifecycleOwner
-            lifecycleOwner.lifecycleScope.launch {
+            pinCheckJob?.cancel()
+            pinCheckJob = lifecycleOwner.lifecycleScope.launch {
                 // Collection restarts each time the view reaches STARTED and stops when it is
                 // stopped, so the pin prompt is only triggered while visible.
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
