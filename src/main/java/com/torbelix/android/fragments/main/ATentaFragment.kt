@@ -109,7 +109,7 @@ abstract class ATentaFragment : TrackedFragment(), Navigable, ResultNavigable {
                         val simpleName = javaClass.simpleName
                         val conext = requireContext()
                         val name = TentaUtils.getName(conext, this.navController?.currentDestination?.id ?: 0)
-                        val name2 = TentaUtils.getName(requireContext(), destinationId ?: 0)
+                        val name2 = TentaUtils.getName(requireContext(), currentDestinationId ?: 0)
                         "not popping backstack, current destination is not the tip (in $simpleName)!\ncurrent: ${name}\nnav tip: ${name2}\n"
                     }
                 }
