@@ -16,9 +16,9 @@ internal class AccountUpdatedDialogListener(private val dialog: CustomConfirmBot
     override fun onAny(dialogFragment: DialogFragment?, action: CommonDialogListener.DialogAction) {
         // Detaches this listener so later callbacks from the same dialog do not reach it.
         dialog.listener = null
-        // The shown flag is skipped only while the activity is being recreated for a configuration
-        // change.
-        if (fragment.activity == null || !fragment.requireActivity().isChangingConfigurations) {
+        // The shown flag is skipped when the fragment has no activity or the activity is being
+        // recreated for a configuration change.
+        if (fragment.activity != null && !fragment.requireActivity().isChangingConfigurations) {
             val pref = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
             pref.edit().putBoolean("Tenta.Key.AccountUpdated.shown", true).apply()
         }
