@@ -125,8 +125,8 @@ public class AdBlockFragment extends AMainFragment implements ZoneUpdater {
         AppCompatTextView subtitle = view.findViewById(R.id.subtitle);
         subtitle.setText(Html.fromHtml(getString(com.torbelix.android.ui.R.string.adblock_zone,
                                                  getString(zone.getPreset().getPresetName()))));
-        UIUtils.linkify(subtitle, (v, span) -> navigate(AdBlockFragmentDirections.actionGlobalToZonesettings(zone.getId(),
-                                                                                                             new ZoneModel(zone))));
+        UIUtils.linkify(subtitle, (v, span) -> navigate(AdBlockFragmentDirections.actionGlobalToZonesettings(this.zone.getId(),
+                                                                                                             new ZoneModel(this.zone))));
 
         // Learn More
         UIUtils.linkify(view.findViewById(R.id.btn_learnmore), (v, span) -> {
@@ -161,7 +161,7 @@ public class AdBlockFragment extends AMainFragment implements ZoneUpdater {
                 // On refusal the switch is flipped back to the state it had before the tap.
                 newState = !newState;
             }
-            setAdBlockOn(getView(), AdBlockProfile.getDefault(newState), newState);
+            setAdBlockOn(getView(), acceptedToggle || zone == null ? AdBlockProfile.getDefault(newState) : zone.getAdBlockProfile(), newState);
         });
     }
 
