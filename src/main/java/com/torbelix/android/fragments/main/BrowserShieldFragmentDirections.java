@@ -250,6 +250,9 @@ public class BrowserShieldFragmentDirections {
         }
 
         public int getBlockedCount() {
+            if (!arguments.containsKey("blocked_count")) {
+                return 0;
+            }
             return (int) arguments.get("blocked_count");
         }
 
