@@ -74,11 +74,11 @@ public class BrowserVpnFragment extends AMainFragment implements ZoneUpdater {
         if (newState == 126) {
             View root = getView();
             if (root != null) {
-                // Reread so that changes made elsewhere show here. The field takes the result even
-                // when it is null; the view is rebuilt only when a zone came back.
+                // Reread so that changes made elsewhere show here. The field keeps the current zone
+                // when none came back; the field and view are replaced only when a zone came back.
                 ZoneModel updated = ZoneBridge.getZoneModel(zone.getId());
-                if ((zone = updated) != null) {
-                    setup(root, zone);
+                if (updated != null) {
+                    setup(root, updated);
                 }
             }
         }
@@ -119,8 +119,11 @@ public class BrowserVpnFragment extends AMainFragment implements ZoneUpdater {
                         .add("location", z.getLocationId()));
                 ZoneBridge.updateZone(z);
                 // Reloaded after the write so the field holds what storage now has, not the object
-                // returned by the picker.
-                zone = ZoneBridge.getZoneModel(zone.getId());
+                // returned by the picker. The current zone is kept when none comes back.
+                ZoneModel updated = ZoneBridge.getZoneModel(zone.getId());
+                if (updated != null) {
+                    zone = updated;
+                }
             }
             View root = getView();
             if (root != null) {
