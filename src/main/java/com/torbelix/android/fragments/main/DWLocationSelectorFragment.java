@@ -155,6 +155,7 @@ public class DWLocationSelectorFragment extends SelectorFragment {
     static class LocationAdapter extends TopRankItemAdapter<Location> {
         private static final int VT_FASTEST = 2;
         private static final int VT_HEADER = 3;
+        private static final int VT_LOCKED = 4;
 
         private long fastestId = -1L;
         private boolean pro;
@@ -238,7 +239,7 @@ public class DWLocationSelectorFragment extends SelectorFragment {
             return list;
         }
 
-        // View types: 0 default, 1 selected, VT_FASTEST, VT_HEADER
+        // View types: 0 default, VT_LOCKED default for non-pro, 1 selected, VT_FASTEST, VT_HEADER
         @Override
         public int getItemViewType(int position) {
             Location location = items.get(position);
@@ -250,7 +251,7 @@ public class DWLocationSelectorFragment extends SelectorFragment {
                 return 1;
             else if (location.getId() == fastestId)
                 return VT_FASTEST;
-            return 0;
+            return pro ? 0 : VT_LOCKED;
         }
 
         @NonNull
@@ -262,10 +263,11 @@ public class DWLocationSelectorFragment extends SelectorFragment {
                 // Unknown view types fall through to the plain row.
                 default:
                 case 0:
+                case VT_LOCKED:
                     ActionWidget aw = new ActionWidget(ctx);
-                    // The lock icon is fixed from the pro flag when the holder is created; 0 shows
-                    // no icon.
-                    aw.setEndIcon(pro ? 0 : com.torbelix.android.ui.R.drawable.ic_lock_outline_small, false);
+                    // The lock icon follows the view type, so holders are not reused across a pro
+                    // change; 0 shows no icon.
+                    aw.setEndIcon(viewType == VT_LOCKED ? com.torbelix.android.ui.R.drawable.ic_lock_outline_small : 0, false);
                     item = aw;
                     break;
                 case VT_FASTEST:
