@@ -62,7 +62,7 @@ class DnsEditorFragment : AMainFragment() {
                             },
                             onSave = {
                                 analyticsManager.recordInteraction(screen, "save")
-                                log { "save dns $vpnCenterViewModel.dns" }
+                                log { "save dns ${vpnCenterViewModel.dns}" }
                                 popBackStack()
                             }
                         )
