@@ -100,7 +100,7 @@ class DnsSelectorFragment : MainUpsellFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = DnsSelectorFragmentArgs.fromBundle(requireArguments())
-        val savedSelectedId = savedInstanceState?.getLong("Key.DnsSelector.selectedId", -1L)
+        val savedSelectedId = savedInstanceState?.getLong("Key.DnsSelector.selectedId", -1L)?.takeIf { it != -1L }
         // A restored id replaces the navigation argument only when it differs from it; when
         // nothing was saved, the argument is used.
         dnsSelectorVM.selectedId = if (savedSelectedId != null && args.dnsId != savedSelectedId) savedSelectedId else args.dnsId
