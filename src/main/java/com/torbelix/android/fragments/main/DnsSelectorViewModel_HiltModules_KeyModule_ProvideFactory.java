@@ -7,8 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The create method hands out one shared instance kept in DnsSelectorKeyHolder, so every caller
- * gets the same factory object.
+ * The create method hands out one shared instance kept in DnsSelectorViewModelKeyHolder, so every
+ * caller gets the same factory object.
  */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,7 +20,7 @@ public final class DnsSelectorViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static DnsSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return DnsSelectorKeyHolder.factory;
+    return DnsSelectorViewModelKeyHolder.dnsSelectorViewModelKeyFactory;
   }
 
   /**
