@@ -500,6 +500,7 @@ public class HomeFragment extends MainContentFragment  {
         // This registers another observer on each call. The editing check keeps list updates from
         // attaching a second ItemTouchHelper or stacking another bottom bar overlay.
         CardsBridge.loadSpeedDials(-1).observe(getViewLifecycleOwner(), list -> {
+            if (!savedStateVM.isEditing()) return;
             boolean editing = cardAdapter.isInEditingMode() && editorDecoration != null;
             cardAdapter.buildSpeedDialEditorList(requireContext(), list);
             if (!editing) {
@@ -524,7 +525,7 @@ public class HomeFragment extends MainContentFragment  {
         getBottomBar().clearOverlay();
         if (cardAdapter != null && cardAdapter.isInEditingMode()) {
             RecyclerView recyclerView = requireView().findViewById(com.torbelix.android.core.R.id.scroll_content);
-            recyclerView.removeItemDecoration(editorDecoration);
+            if (editorDecoration != null) editorDecoration.attachToRecyclerView(null);
             editorDecoration = null;
             cardAdapter.finishEditingMode(requireContext());
             return true;
