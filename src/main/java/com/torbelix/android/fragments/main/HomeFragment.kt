@@ -298,10 +298,10 @@ class HomeFragment : Hilt_HomeFragment() {
             ?.applyTo(imageFilterView, UiR.drawable.homescreen_doodle)
             { clickUri ->
                 try {
-                    // This compares the URI host, not its scheme, against the deeplink scheme. A
+                    // This compares the URI scheme against the deeplink scheme. A
                     // match is proposed as a deeplink intent, and anything else as content for
                     // this zone.
-                    val isDeeplink = StringUtils.equals(clickUri.host, LinkManager.current().deeplinkScheme)
+                    val isDeeplink = StringUtils.equals(clickUri.scheme, LinkManager.current().deeplinkScheme)
                     if (isDeeplink)
                         mainContentViewModel.proposeDeeplink(Intent(Intent.ACTION_VIEW, clickUri))
                     else
