@@ -224,7 +224,7 @@ public class LocationSelectorFragment extends SelectorFragment {
             Location item = items.get(position);
             // If the fastest location is also the selected one, the fastest type wins, so that row
             // shows the fastest icon and not the check icon.
-            return (item.getId() == fastestId) ? VT_FASTEST :
+            return (fastestId != -1 && item.getId() == fastestId) ? VT_FASTEST :
                     (item.getId() == selectedId) ? 1 :
                             0;
         }
@@ -261,8 +261,8 @@ public class LocationSelectorFragment extends SelectorFragment {
         @Override
         public void onBindViewHolder(@NonNull ModelAdapter.ItemHolder<SettingsWidget<?>> holder, int position) {
             super.onBindViewHolder(holder, position);
-            // For accessibility, the row at adapter position 0 is announced as the selected one.
-            boolean selected = holder.getAdapterPosition() == 0;
+            // For accessibility, the row holding the selected location is announced as the selected one.
+            boolean selected = items.get(position).getId() == selectedId;
 
             Context context = holder.widget.getContext();
             CharSequence titleCs = selected ? context.getString(com.torbelix.android.ui.R.string.acc_selected, holder.widget.getTitle()) : holder.widget.getTitle();
