@@ -16,7 +16,7 @@ public final class LocationSelectorViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static LocationSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return LocationSelectorKeyHolder.factory;
+    return LocationSelectorViewModelKeyHolder.locationSelectorViewModelKeyFactory;
   }
 
   public static String provide() {
