@@ -80,8 +80,9 @@ public class MainFragment extends AMainFragment implements MainContentFragment.C
 
 	@Override
 	protected View createView(LayoutInflater inflater, ViewGroup container) {
-		// The inflated view is kept and reused. On a later call it is first detached from its old
-		// parent, because a view that still has a parent cannot be added to the new container.
+		// The inflated view is kept and reused while this fragment stays attached to one activity.
+		// On a later call it is first detached from its old parent, because a view that still has
+		// a parent cannot be added to the new container.
 		if (content == null)
 			content = (ViewGroup) super.createView(inflater, container);
 		else if (content.getParent() instanceof ViewGroup)
@@ -128,6 +129,13 @@ public class MainFragment extends AMainFragment implements MainContentFragment.C
 	public void onDestroy() {
 		super.onDestroy();
 		currentFragment = null;
+	}
+
+	@Override
+	public void onDetach() {
+		super.onDetach();
+		// The kept view holds the activity being left; the next activity inflates its own.
+		content = null;
 	}
 
 	@Override
@@ -280,10 +288,12 @@ public class MainFragment extends AMainFragment implements MainContentFragment.C
 		f.requireArguments().putLong(MainContentFragment.KEY_ZONEID, zoneId);
 
 		ft.replace(R.id.main_content, f, tag);
-		// A commit after the state is saved would throw, so then the transaction is skipped and
-		// the fragment is returned unattached.
+		// A commit after the state is saved would throw, so then the transaction is committed
+		// allowing state loss.
 		if (!fm.isStateSaved())
 			ft.commit();
+		else
+			ft.commitAllowingStateLoss();
 		return f;
 	}
 
@@ -407,7 +417,7 @@ public class MainFragment extends AMainFragment implements MainContentFragment.C
 					navigate(helper.mainToScanner(args));
 					break;
 				case "devicewide":
-					if (ClientVM.getClient().isPro())
+					if (ClientVM.getClient() != null && ClientVM.getClient().isPro())
 						navigate(helper.mainToDeviceWide());
 					else
 						navigate(helper.actionMainToUpsell(null));
@@ -612,13 +622,13 @@ public class MainFragment extends AMainFragment implements MainContentFragment.C
 			final Context context = getContext();
 			if (context == null) return;
 			final SharedPreferences prfs = PreferenceManager.getDefaultSharedPreferences(context);
-			// The flag is written before any dialog appears, so this check runs at most once.
-			prfs.edit().putBoolean(KEY_UPDATE_SHOWN, true).apply();
-
+			// The flag is written here only when no dialog appears; otherwise the dialog's action
+			// writes it.
 			if (iframe) {
 				ClientVM.reset();
 				showAccountUpdatedDialog();
-			}
+			} else
+				prfs.edit().putBoolean(KEY_UPDATE_SHOWN, true).apply();
 		});
 	}
 
