@@ -116,16 +116,18 @@ public class OnboardinFragment extends AMainFragment {
         updateUI((ViewGroup) view, page, page.issueCount, null);
         // Advances to the next page after 3000 ms. The step is posted to the main thread because
         // it touches views, and it is skipped if the fragment's view is gone by then.
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
           @Override
           public void run() {
+            timer.cancel();
             AppExecutor.mainThread().execute(() -> {
               View view = getView();
               if (view != null) applyPage(view, pageIndex + 1);
             });
           }
         };
-        new Timer().schedule(task, 3000);
+        timer.schedule(task, 3000);
       } else {
         securityScanVM.loadScan().observe(getViewLifecycleOwner(), scan -> {
           View fragView = getView();
