@@ -241,7 +241,7 @@ public class OnboardinFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getBlockedCount() {
-            return (int) this.arguments.get("blocked_count");
+            return this.arguments.containsKey("blocked_count") ? (int) this.arguments.get("blocked_count") : 0;
         }
 
         @Override
