@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.take
  */
 suspend fun openInNewTabCollectTake(flow: Flow<*>, instance: BrowserFragment, url: String?) {
     // Upstream is cancelled after the first value; an empty flow never reaches the collector.
-    flow.take(1).collect(OpenInNewTabCollector(instance, url))
+    flow.take(1).collect(OpenInNewTabCollector(instance, url.orEmpty()))
 }
