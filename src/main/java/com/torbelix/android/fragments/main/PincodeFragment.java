@@ -381,7 +381,7 @@ public class PincodeFragment extends AMainFragment {
             }
             
             final String title;
-            String resName = context.getResources().getResourceTypeName(id);
+            String resName = id == 0 ? "string" : context.getResources().getResourceTypeName(id);
             String defaultFormat = context.getString(R.string.set_pin_msg_enroll);
             
             // A string resource is formatted with the given args. An id of 0 gives an empty title.
