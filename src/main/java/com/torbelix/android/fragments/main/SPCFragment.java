@@ -69,9 +69,9 @@ public abstract class SPCFragment extends AMainFragment {
         securityScanViewModel = getVMProvider(null).get(SecurityScanViewModel.class);
         securityScanViewModel.loadScan().observe(getViewLifecycleOwner(), this::onScanChanged);
 
-        // The activity is the lifecycle owner here, so this can fire while the fragment has no
-        // view; hence the getView check.
-        ClientVM.getInstance().proLiveData.observe(requireActivity(), i -> {
+        // The view lifecycle owner scopes this observer to the current view; the getView check
+        // guards the lookup.
+        ClientVM.getInstance().proLiveData.observe(getViewLifecycleOwner(), i -> {
             View root = getView();
             if (root != null) {
                 root.findViewById(R.id.protection).setVisibility(i == Boolean.TRUE ? View.VISIBLE : View.GONE);
