@@ -165,6 +165,7 @@ public class SPCFragmentArgs implements NavArgs
         throw new IllegalArgumentException("Argument \"zone\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("zone", zone);
+      this.arguments.put("blocked_count", 0);
     }
 
     public SPCFragmentArgs build()
