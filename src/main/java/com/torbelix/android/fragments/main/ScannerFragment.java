@@ -60,8 +60,8 @@ public class ScannerFragment extends AMainFragment {
     private CameraSource mCameraSource;
     private BarcodeProcessor barcodeProcessor;
     /**
-     * The same list backs the adapter. It is appended from the detector thread, and the adapter is
-     * notified on the UI thread.
+     * The same list backs the adapter. It is appended on the UI thread, where the adapter is also
+     * notified.
      */
     private final ArrayList<String> detectedURLs = new ArrayList<>();
 
@@ -92,7 +92,9 @@ public class ScannerFragment extends AMainFragment {
                 AppVM.getApp(), this, savedInstanceState
         );
         savedStateVM = getVMProvider(factory).get(ScannerSavedState.class);
-        detectedURLs.addAll(savedStateVM.getDetections());
+        for (String detection : savedStateVM.getDetections()) {
+            detectedURLs.add(0, detection);
+        }
 
         // Granted starts scanning. Denied more than once, with the CM not yet handled, shows the
         // CM. Otherwise the system prompt is shown until the CM has been handled; after that the
@@ -260,8 +262,10 @@ public class ScannerFragment extends AMainFragment {
                 @Override
                 public void surfaceDestroyed(SurfaceHolder holder) {
                     if (mCameraSource != null) {
-                        // Only stops; release happens through the processor's release.
-                        mCameraSource.stop();
+                        // Releases the source and its detector; a new pair is built on the next create.
+                        CameraSource source = mCameraSource;
+                        mCameraSource = null;
+                        source.release();
                     }
                 }
             });
@@ -350,6 +354,9 @@ public class ScannerFragment extends AMainFragment {
             Frame.Metadata metadata = detections.getFrameMetadata();
             overlayHolder.setFormat(PixelFormat.TRANSPARENT);
             Canvas canvas = overlayHolder.lockCanvas();
+            if (canvas == null) {
+                return;
+            }
             int stroke = getResources().getColor(com.torbelix.android.ui.R.color.color_accent_light);
             hitPaint = setupHitPaint(canvas, stroke);
             // Maps frame coordinates to the canvas. A 1600-wide frame on an 800-px canvas scales
@@ -359,6 +366,7 @@ public class ScannerFragment extends AMainFragment {
                     (float) canvas.getHeight() / metadata.getHeight()
             );
             boolean changed = false;
+            ArrayList<String> found = new ArrayList<>();
             // Draws a hit area rectangle to indicate a detected url barcode
             for (int i = 0; i < outEventDetections.size(); i++) {
                 Barcode barcode = outEventDetections.valueAt(i);
@@ -379,18 +387,25 @@ public class ScannerFragment extends AMainFragment {
                 }
                 // Skips non-URLs and duplicates. New URLs go to index 0, so the list is newest
                 // first.
-                if (barcode.url == null || detectedURLs.contains(barcode.url.url)) {
+                if (barcode.url == null || found.contains(barcode.url.url)) {
                     continue;
                 }
-                detectedURLs.add(0, barcode.url.url);
-                savedStateVM.addDetection(barcode.url.url);
+                found.add(barcode.url.url);
                 changed = true;
             }
 
             overlayHolder.unlockCanvasAndPost(canvas);
             if (changed) {
                 // The adapter must be notified on the UI thread.
-                requireActivity().runOnUiThread(() -> adapter.notifyDataSetChanged());
+                requireActivity().runOnUiThread(() -> {
+                    for (String url : found) {
+                        if (!detectedURLs.contains(url)) {
+                            detectedURLs.add(0, url);
+                            savedStateVM.addDetection(url);
+                        }
+                    }
+                    adapter.notifyDataSetChanged();
+                });
             }
         }
 
