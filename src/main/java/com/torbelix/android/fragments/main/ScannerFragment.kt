@@ -365,7 +365,7 @@ class ScannerFragment : AMainFragment() {
     override fun onPause() {
         super.onPause()
         // Pausing stops detection and restores the saved decor state; onResume enters immersive
-        // mode again.
+        // mode again and restarts detection.
         barcodeProcessor?.stop()
         toggleDecor(false)
     }
@@ -390,6 +390,11 @@ class ScannerFragment : AMainFragment() {
     override fun onResume() {
         super.onResume()
         toggleDecor(true)
+        imageAnalysis?.let { analysis ->
+            if (cameraProvider?.isBound(analysis) == true) {
+                rebindCamera()
+            }
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -428,9 +433,8 @@ class ScannerFragment : AMainFragment() {
         // When recreated while a request is still pending, nothing is requested again; the result
         // comes through onRequestPermissionsResult.
         if (permissionRequestState) {
-            return
-        }
-        if ((requireActivity() as ATentaActivity).checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            // Pending request: the outcome is delivered to onRequestPermissionsResult.
+        } else if ((requireActivity() as ATentaActivity).checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             onCameraPermissionChanged(true)
         } else {
             // After more than one stored denial, the CM is shown instead of the system dialog
@@ -458,7 +462,7 @@ class ScannerFragment : AMainFragment() {
         }
 
         // Start the scanner once the camera permission is granted.
-        this.lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // setupScanner runs for every true value emitted while the fragment is started.
             savedStateVM.hasCameraPermission.collect { granted ->
                 if (granted) {
