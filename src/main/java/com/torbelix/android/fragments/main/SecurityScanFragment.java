@@ -501,7 +501,7 @@ public class SecurityScanFragment extends SPCFragment
 
     /**
      * Each cycle grows for 1500 ms, waits 800 ms, shrinks for 1500 ms, then restarts after 2000
-     * ms. Nothing here stops the loop.
+     * ms. The loop runs until onDestroyView cancels it.
      */
     private void setupPulser(final ImageView sp, final float scale, int delay)
     {
@@ -510,6 +510,19 @@ public class SecurityScanFragment extends SPCFragment
                 .scaleX(1f).scaleY(1f).alpha(0.6f).setStartDelay(800).setDuration(1500)
                 .setInterpolator(new OvershootInterpolator(0.2f))
                 .withEndAction(() -> setupPulser(sp, scale, 2000)));
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        final View view = getView();
+        if (view != null)
+        {
+            view.findViewById(R.id.pulser1).animate().cancel();
+            view.findViewById(R.id.pulser2).animate().cancel();
+            view.findViewById(R.id.pulser3).animate().cancel();
+        }
+        super.onDestroyView();
     }
 
     private void onCardClicked(SecurityScanEntity entity)
