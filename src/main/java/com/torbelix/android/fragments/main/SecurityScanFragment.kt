@@ -144,8 +144,8 @@ class SecurityScanFragment : BaseMainFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val args = SecurityScanFragmentArgs.fromBundle(requireArguments())
-        zone = securityScanViewModel.getZoneModel(args.zoneId)
+        // The global action passes the zone's id under "zone_id", not the zone itself.
+        zone = securityScanViewModel.getZoneModel(requireArguments().getLong("zone_id"))
         if (savedInstanceState != null) {
             // The key must match the one written in onSaveInstanceState. valueOf throws if the
             // stored name is not a ScanType constant.
