@@ -273,9 +273,9 @@ public class SecurityScanFragmentDirections {
 
         @SuppressWarnings("MissingJavadoc")
         public int getBlockedCount() {
-            // Unboxes the stored Integer, so it requires setBlockedCount to have been called;
-            // getArguments substitutes 0 when the count is unset, but this getter does not.
-            return (int) arguments.get("blocked_count");
+            // Returns 0 when setBlockedCount was never called, the same as getArguments.
+            Object blockedCount = arguments.get("blocked_count");
+            return blockedCount != null ? (int) blockedCount : 0;
         }
 
         @SuppressWarnings("RedundantIfStatement")
