@@ -103,10 +103,11 @@ public class TabZoneSwitcherFragment extends AMainFragment implements BottomShee
       // Scrolling is animated only when pages were already shown. The first load jumps straight to
       // its target.
       boolean smoothScroll = adapter.getItemCount() != 0;
-      // Compares the current item count with the fetched list before the blank entry is added to
-      // it. The list passed in is modified by the add below.
+      // Compares the current item count, which includes the blank entry, with the fetched list
+      // plus the blank entry the add below appends to it. The list passed in is modified by that
+      // add.
       boolean newDataset = adapter.getItemCount() == 0
-              || adapter.getItemCount() != fetchedZones.size();
+              || adapter.getItemCount() != fetchedZones.size() + 1;
       // last tab - create new zone
       fetchedZones.add(ZoneModel.blank());
       adapter.setZones(fetchedZones);
