@@ -134,6 +134,8 @@ class UIClientBridge (val fragment : BrowserFragment) : TentaUIClient.UIClientLi
                                 arrayOf(Manifest.permission.CAMERA),
                                 PermCmHelper.REQ_CODE_PERMISSION_CAMERA
                             )
+                        } else {
+                            showFileChooser()
                         }
                     }
             } else {
