@@ -138,7 +138,8 @@ public class ZoneCardFragment extends ASubFragment implements BottomBar.BottomIt
         final BottomBar bottomBar = view.findViewById(R.id.bottom_bar);
         final RecyclerView scrollContent = view.findViewById(R.id.scroll_content);
 
-        final TabAdapter adapter = new TabAdapter(this::selectTab, this::closeTab);
+        final TabAdapter adapter = scrollContent.getAdapter() instanceof TabAdapter
+                ? (TabAdapter) scrollContent.getAdapter() : new TabAdapter(this::selectTab, this::closeTab);
         scrollContent.setAdapter(adapter);
 
         final int count = scrollContent.getItemDecorationCount();
@@ -269,7 +270,7 @@ public class ZoneCardFragment extends ASubFragment implements BottomBar.BottomIt
                     final View view = scrollContent.getLayoutManager().findViewByPosition(position);
                     // A null view means the row is not laid out. Otherwise the layout manager's
                     // visibility check, with these flags, decides whether to scroll.
-                    if (view == null || scrollContent.getLayoutManager().isViewPartiallyVisible(view, false, false)) {
+                    if (view == null || !scrollContent.getLayoutManager().isViewPartiallyVisible(view, false, false)) {
                         scrollContent.getLayoutManager().scrollToPosition(position);
                     }
                 }
@@ -530,11 +531,14 @@ public class ZoneCardFragment extends ASubFragment implements BottomBar.BottomIt
 
         private void bind(final Tab item, final boolean active,
                           final TabSelectionHandler tabSelector, final TabCloseHandler tabCloser) {
-            // Placeholder rows clear the title and favicon and leave without wiring click
-            // listeners.
+            // Placeholder rows clear the title, favicon, shot, highlight and click listeners.
             if (item == null) {
                 this.tabTitle.setText("");
                 this.favicon.setImageResource(R.drawable.ic_empty);
+                this.tabshot.setImageResource(R.drawable.ic_empty);
+                itemView.setActivated(false);
+                this.close.setOnClickListener(null);
+                this.itemView.setOnClickListener(null);
                 return;
             }
 
