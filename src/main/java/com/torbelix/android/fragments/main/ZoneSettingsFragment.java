@@ -542,9 +542,8 @@ public class ZoneSettingsFragment extends AMainFragment implements ZoneUpdater {
      * @param <S>     Type
      */
     private <S extends View & Checkable> void onCheckedChanged(@NonNull S view, boolean checked) {
-        // No zone check here; every branch reads zone, so it must already be set by the time the
-        // fragment is resumed.
-        if (updatingUI || !stateRestored || !isResumed()) {
+        // Ignored until a zone is known, since every branch reads zone.
+        if (updatingUI || !stateRestored || !isResumed() || zone == null) {
             return;
         }
 
