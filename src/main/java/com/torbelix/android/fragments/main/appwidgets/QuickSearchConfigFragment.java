@@ -27,6 +27,7 @@ public class QuickSearchConfigFragment extends SelectorFragment {
         final int appId = appwidgetId = QuickSearchConfigFragmentArgs.fromBundle(requireArguments()).getWidgetId();
         if (appId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             popBackStack();
+            return;
         }
 
         final SettingsModelAdapter<ZoneModel> adapter = new SettingsModelAdapter<>((widget, item, position) -> {
