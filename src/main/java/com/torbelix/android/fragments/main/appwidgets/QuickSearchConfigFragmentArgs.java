@@ -39,8 +39,9 @@ public class QuickSearchConfigFragmentArgs implements NavArgs {
     }
 
     public int getWidgetId() {
-        // Unboxes the stored Integer; fromBundle always stores one.
-        return (int) arguments.get("widget_id");
+        // Unboxes the stored Integer; a missing value reads as 0, as in toBundle.
+        Object widgetId = arguments.get("widget_id");
+        return widgetId == null ? 0 : (int) widgetId;
     }
 
     @SuppressWarnings("unchecked")
