@@ -255,7 +255,8 @@ public class BookmarkAdapter<S> extends SectionedListAdapter<BookmarkModel,S>
                     address.setText(domain);
                     address.setVisibility(View.VISIBLE);
                 } catch (Exception ignored) {
-                    // do nothing
+                    // no parsable domain, hide the address
+                    address.setVisibility(View.GONE);
                 }
             }
 
@@ -263,6 +264,10 @@ public class BookmarkAdapter<S> extends SectionedListAdapter<BookmarkModel,S>
             if(SyncBridge.isSyncOn() && b.getParentId() == BookmarkBridge.getRootId())
             {
                 menu.setVisibility(View.GONE);
+            }
+            else
+            {
+                menu.setVisibility(View.VISIBLE);
             }
 
             if (listener != null) {
