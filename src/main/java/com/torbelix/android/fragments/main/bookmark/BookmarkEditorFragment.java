@@ -170,6 +170,7 @@ public class BookmarkEditorFragment extends AMainFragment {
             SyncBridge.scheduleUpdate(SyncBridge.getDefaultSyncTargetZoneId(), 32904);
 
         } catch (Exception e) {
+            return false;
         }
         return true;
     }
