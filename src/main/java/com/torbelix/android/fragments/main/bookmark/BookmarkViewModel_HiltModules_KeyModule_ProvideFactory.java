@@ -1,7 +1,5 @@
 package com.torbelix.android.fragments.main.bookmark;
 
-import bookmarkinject.ItemClickHandler;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,10 +15,12 @@ public final class BookmarkViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  private static final BookmarkViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BookmarkViewModel_HiltModules_KeyModule_ProvideFactory();
+
   public static BookmarkViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // create() hands back the shared INSTANCE. This factory carries no state, so sharing one
     // instance is harmless.
-    return ItemClickHandler.INSTANCE;
+    return INSTANCE;
   }
 
   public static String provide() {
