@@ -206,6 +206,8 @@ public class BookmarksFragment extends AMainFragment implements SearchView.OnQue
 		if (searchSavedQuery != null) {
 			search.setIconified(false);
 			search.setQuery(searchSavedQuery, true);
+		} else if (search != null && !search.isIconified()) {
+			onQueryTextChange(search.getQuery().toString());
 		} else {
 			bookmarkAdapter.beginEdit()
 					.removeAll()
@@ -347,7 +349,7 @@ public class BookmarksFragment extends AMainFragment implements SearchView.OnQue
 				// DISMISS_EVENT_ACTION means Undo was pressed. Other dismissals commit the
 				// removal. If onPause already committed it, the field is null and this does
 				// nothing.
-				if (event != DISMISS_EVENT_ACTION) {
+				if (event != DISMISS_EVENT_ACTION && bookmarkToRemove == bookmark) {
 					doRemoveBookmark();
 				}
 			}
