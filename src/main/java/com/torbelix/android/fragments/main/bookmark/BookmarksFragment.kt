@@ -123,20 +123,21 @@ open class BookmarksFragment : MainDestinationFragment() {
 
     private fun onBookmarkClick(bookmark: BookmarkModel) {
         if (bookmark.isFolder) {
-            // Throws if the zone has not been collected yet; it is only set after the first zone
-            // emission in onViewCreated.
+            // Does nothing if the zone has not been collected yet; it is only set after the first
+            // zone emission in onViewCreated.
+            val selectedZone = zone ?: return
             navigate(
                 BookmarksFragmentDirections.actionGlobalToBookmarks(
-                    zone!!.id, bookmark.id, bookmark.title
+                    selectedZone.id, bookmark.id, bookmark.title
                 )
             )
         } else {
             analyticsManager.recordInteraction(screen, "open_in_current_mode")
             // A bookmark without URL has nothing to open
             if (!StringUtils.isBlank(bookmark.url)) {
-                val selectedZone = zone
-                // Same precondition as for folders: a click before the zone arrives throws.
-                mainContentViewModel.proposeContent(selectedZone!!.id, bookmark.url)
+                // Same precondition as for folders: a click before the zone arrives does nothing.
+                val selectedZone = zone ?: return
+                mainContentViewModel.proposeContent(selectedZone.id, bookmark.url)
                 // Returns to the main destination and keeps it on the back stack so the proposed
                 // content is shown there.
                 popBackStack(R.id.nav_main, false)
@@ -146,7 +147,10 @@ open class BookmarksFragment : MainDestinationFragment() {
 
     private fun onBookmarkDelete(bookmark: BookmarkModel) {
         // Deletion is deferred: the bookmark is only marked here and removed once the snackbar
-        // closes without undo.
+        // closes without undo. A deletion still pending from an earlier snackbar is applied first.
+        bookmarkViewModel.removeBookmark {
+            sync()
+        }
         bookmarkViewModel.bookmarkToRemove = bookmark
         try {
             val view = requireView()
@@ -165,9 +169,11 @@ open class BookmarksFragment : MainDestinationFragment() {
             snackBar.addCallback(object : Snackbar.Callback() {
                 override fun onDismissed(snackbar: Snackbar, event: Int) {
                     super.onDismissed(snackbar, event)
-                    // Only an undo tap skips the removal; timeout, swipe, replacement by another
-                    // snackbar or a manual dismiss all commit it.
-                    if (event != DISMISS_EVENT_ACTION) {
+                    // An undo tap skips the removal, as does a later deletion having taken over
+                    // the pending bookmark; timeout, swipe or a manual dismiss commit it.
+                    if (event != DISMISS_EVENT_ACTION &&
+                        bookmarkViewModel.bookmarkToRemove == bookmark
+                    ) {
                         bookmarkViewModel.removeBookmark {
                             sync()
                         }
