@@ -74,7 +74,7 @@ public class BookmarksFragmentArgs implements NavArgs {
 	
 	@SuppressWarnings("unchecked")
 	public boolean getPicker() {
-		return (boolean) arguments.get("picker");
+		return Boolean.TRUE.equals(arguments.get("picker"));
 	}
 	
 	public long getFolderId() {
