@@ -255,7 +255,7 @@ public class BookmarksFragmentDirections {
         }
 
         public boolean getPicker() {
-            return (Boolean) this.arguments.get("picker");
+            return Boolean.TRUE.equals(this.arguments.get("picker"));
         }
 
         public long getFolderId() {
