@@ -1,7 +1,5 @@
 package com.torbelix.android.fragments.main.bookmark;
 
-import bookmarkinject.SectionSorter;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,15 +10,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class CardsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  private static final CardsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
+      new CardsViewModel_HiltModules_KeyModule_ProvideFactory();
+
   @Override
   public String get() {
     return provide();
   }
 
   public static CardsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // create() returns the shared SectionSorter INSTANCE. The factory is stateless, so no new
+    // create() returns the shared factory INSTANCE. The factory is stateless, so no new
     // object is needed per call.
-    return SectionSorter.INSTANCE;
+    return INSTANCE;
   }
 
   public static String provide() {
