@@ -46,9 +46,9 @@ public class GoToFolderDialog extends DialogFragment {
     FolderAdapter adapter = new FolderAdapter(layoutInflater);
 
     // Folders may arrive after the dialog is shown, and each delivery replaces the adapter's list.
-    // The observer follows the activity's lifecycle, not this dialog's.
+    // The observer follows this dialog's lifecycle.
     BookmarkBridge.loadBookmarkFolders()
-        .observe(requireActivity(), folders -> adapter.setFolders(folders));
+        .observe(this, folders -> adapter.setFolders(folders));
 
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
     // Position 1 starts checked. The click position indexes the same list the adapter displays.
