@@ -55,7 +55,7 @@ public class OpenInZoneDialog extends DialogFragment {
     Context styledContext = new ContextThemeWrapper(context, R.style.TentaTheme_Overlay_Settings_Zone);
     ZoneChooserAdapter adapter = new ZoneChooserAdapter(styledContext);
 
-    ZoneBridge.loadZoneModels().observe(requireActivity(), zones -> adapter.setZones(zones));
+    ZoneBridge.loadZoneModels().observe(this, zones -> adapter.setZones(zones));
 
     AlertDialog.Builder builder = new AlertDialog.Builder(context, com.torbelix.android.ui.R.style.TentaTheme_Dialog_Default);
     // Position 1 starts checked. Zones may still be loading at that point, and each later delivery
