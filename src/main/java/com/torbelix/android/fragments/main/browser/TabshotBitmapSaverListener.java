@@ -20,9 +20,11 @@ public final class TabshotBitmapSaverListener implements SaveBitmapTask.BitmapSa
 
     @Override
     public final void onBitmapFailed() {
-        // A failure falls back to the interface's default handling and leaves the bitmap
-        // unrecycled.
+        // A failure falls back to the interface's default handling and then recycles the bitmap.
         SaveBitmapTask.BitmapSaverListener.DefaultImpls.onBitmapFailed(this);
+        if (!this.bitmap.isRecycled()) {
+            this.bitmap.recycle();
+        }
     }
 
     @Override
