@@ -11,6 +11,7 @@ import com.torbelix.android.analytics.TrackedScreen
 import com.torbelix.android.components.cm.CmInterceptionHelper
 import com.torbelix.android.components.cm.data.CmPageData
 import com.torbelix.android.core.MainNavigationDirections
+import com.torbelix.android.repo.PeriodConverter
 import com.torbelix.android.ui.R
 
 import unnamed.getFigmaSecondaryAvastPurple
@@ -53,8 +54,10 @@ class CmRewardsReferrerFragment : CmPageFragment() {
 
     override fun getTitleText(argsBundle: Bundle?): String {
         // A null argsBundle throws here. A bundle without "period" yields "P0D" instead.
-        val months = CmRewardsReferrerFragmentArgs.fromBundle(argsBundle!!).period
-        // The raw period string, for example "P0D", is inserted into the title format unchanged.
+        val months = PeriodConverter.toPeriod(CmRewardsReferrerFragmentArgs.fromBundle(argsBundle!!).period)
+                .toTotalMonths().toInt()
+        // The period string, for example "P0D", is converted to a whole month count for the title.
+        // Text that is not an ISO-8601 period counts as zero rather than throwing.
         return getString(pageData.title, months)
     }
 
