@@ -49,8 +49,8 @@ public class DWAppPickerFragment extends AMainFragment implements SearchView.OnQ
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MaterialToolbar toolbar = view.findViewById(R.id.toolbar);
-        setupToolbar(toolbar);
         if (savedInstanceState!= null) searchSavedQuery = savedInstanceState.getCharSequence(KEY_SEARCH);
+        setupToolbar(toolbar);
         appsVM = new ViewModelProvider(this, new DWAppsVM.Factory(requireActivity())).get(DWAppsVM.class);
         SwipeRefreshLayout swiper = view.findViewById(R.id.swiper);
         // The spinner runs until the first list arrives from the view model.
@@ -84,15 +84,20 @@ public class DWAppPickerFragment extends AMainFragment implements SearchView.OnQ
         search.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         // Without this, the expanded search view is capped below the toolbar width.
         search.setMaxWidth(Integer.MAX_VALUE);
-        search.setOnQueryTextListener(this);
         if (searchSavedQuery != null) {
             search.setIconified(false);
             search.setQuery(searchSavedQuery, false);
             searchSavedQuery = null;
         }
+        search.setOnQueryTextListener(this);
         // Clicks on this toolbar menu do not reach onOptionsItemSelected on their own; this routes
         // them there.
         toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
+    }
+    
+    @Override public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (search != null && !search.isIconified()) outState.putCharSequence(KEY_SEARCH, search.getQuery());
     }
     
     @Override public boolean onOptionsItemSelected(@NonNull MenuItem item) {
