@@ -69,10 +69,10 @@ class AdvancedSettingsFragment : ATentaFragment() {
                             }
                         },
                         onMaskContentSwitchToggle = {
-                            if (viewModel.zoneId == ZoneSecurityPreset.SECURE.id) {
+                            if (viewModel.zoneId != -1L) {
                                 // The masking flag is stored per zone, so the key is built from
-                                // zoneId. When the flag is unset, it defaults to on only for
-                                // SECURE_PRIVATE.
+                                // zoneId; without a zone (-1) nothing is toggled. When the flag is
+                                // unset, it defaults to on only for SECURE_PRIVATE.
                                 val oldProp = prefsViewModel.getBool(input = viewModel.getKey(PrefLiterals.ZONE_MASK_CONTENT_SWITCH, viewModel.zoneId),
                                     fallback = (viewModel.zoneId == ZoneSecurityPreset.SECURE_PRIVATE.id))!!
                                 val newProp = !oldProp
