@@ -86,9 +86,10 @@ public class AppWidgetsFragment extends ASettingsPageFragment
             {
                 Intent configureIntent = new Intent(getContext(), MainActivity.class);
                 configureIntent.setAction("android.appwidget.action.APPWIDGET_CONFIGURE");
-                // Request code 0 and flags 0, so the same intent and code return a shared
-                // PendingIntent.
-                successCallback = PendingIntent.getActivity(getContext(), 0, configureIntent, 0);
+                // Request code 0 and no update flags, so the same intent and code return a shared
+                // PendingIntent. It is mutable so the launcher can add the new widget's id.
+                successCallback = PendingIntent.getActivity(getContext(), 0, configureIntent,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
             }
             appWidgetManager.requestPinAppWidget(new ComponentName(getContext(), widgetClass),
                     widgetOptions, successCallback);
