@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
@@ -72,9 +73,9 @@ internal class DeviceWideFragment : TentaFragment() {
                         // DeviceWideScreen needs it.
                         this@DeviceWideFragment.view?.let { fragmentView ->
                             val ctx = requireContext()
-                            // This runs inside composition, so it may run again on every
+                            // This runs once when the content enters composition, not on
                             // recomposition.
-                            checkForDwWidgetAction(ctx)
+                            LaunchedEffect(Unit) { checkForDwWidgetAction(ctx) }
                             DeviceWideScreen(
                                 view = fragmentView,
                                 onSwitchStateChanged = { newState -> onSwitchChecked(newState) },
