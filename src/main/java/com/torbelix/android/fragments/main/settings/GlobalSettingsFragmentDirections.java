@@ -13,8 +13,6 @@ import com.torbelix.android.repo.main.models.ZoneModel;
 
 import java.util.HashMap;
 
-import org.chromium.content.R;
-
 /**
  * Navigation actions available from the global settings screen. The upsell and vault actions carry
  * arguments; the global actions forward to MainNavigationDirections.
@@ -35,12 +33,12 @@ public class GlobalSettingsFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalsettingsToMyAccount() {
-    return new ActionOnlyNavDirections(R.id.start_dropdown_icon);
+    return new ActionOnlyNavDirections(com.torbelix.android.core.R.id.action_globalsettings_to_my_account);
   }
 
   @NonNull
   public static NavDirections actionGlobalsettingsToSecurity() {
-    return new ActionOnlyNavDirections(R.id.dropdown_label_wrapper);
+    return new ActionOnlyNavDirections(com.torbelix.android.core.R.id.action_globalsettings_to_security);
   }
 
   @NonNull
@@ -50,7 +48,7 @@ public class GlobalSettingsFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalsettingsToAppwidgets() {
-    return new ActionOnlyNavDirections(R.id.date_time_suggestion);
+    return new ActionOnlyNavDirections(com.torbelix.android.core.R.id.action_globalsettings_to_appwidgets);
   }
 
   @NonNull
@@ -70,7 +68,7 @@ public class GlobalSettingsFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalsettingsToWebShield() {
-    return new ActionOnlyNavDirections(R.id.end_dropdown_icon);
+    return new ActionOnlyNavDirections(com.torbelix.android.core.R.id.action_globalsettings_to_web_shield);
   }
 
   @NonNull
@@ -254,7 +252,7 @@ public class GlobalSettingsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id.dropdown_label;
+      return com.torbelix.android.core.R.id.action_globalsettings_to_upsell;
     }
 
     @Override
@@ -371,12 +369,12 @@ public class GlobalSettingsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPickPath() {
-      return (boolean) arguments.get("pickPath");
+      return arguments.containsKey("pickPath") && (boolean) arguments.get("pickPath");
     }
 
     @Override
     public int getActionId() {
-      return R.id.dropdown_sublabel;
+      return com.torbelix.android.core.R.id.action_globalsettings_to_vault;
     }
 
     @Override
