@@ -160,7 +160,7 @@ internal class SettingsViewModel @Inject constructor(
 
     fun setSearchSuggestionsOn(on: Boolean) {
         prefPropsRepo.set(SearchSuggestionsManager.SHOW_SEARCH_SUGGESTIONS, on)
-        analyticsManager.recordInteraction(screen, if (on) "ON" else "OFF")
+        analyticsManager.recordInteraction(screen, "search_suggestions", if (on) "ON" else "OFF")
     }
 
     fun setWebShieldOn(on: Boolean) {
@@ -198,7 +198,7 @@ internal class SettingsViewModel @Inject constructor(
         val blockerOn = adBlockManager.state.profileOrdinal > AdBlockProfile.OFF.ordinal
 
         //save if we have a valid host name
-        showHostAdBlock = !StringUtils.isBlank(this.currentHost) && blockerOn
+        showHostAdBlock = !StringUtils.isBlank(currentHost ?: this.currentHost) && blockerOn
         //save if we have an enabled host (i.e. adblocker is on and
         // it's not disabled globally or locally for the current host)
         hostAdBlockedOn = !whitelistedGlobally && !whitelistedLocally && blockerOn
@@ -277,7 +277,7 @@ internal class SettingsViewModel @Inject constructor(
             prefPropsRepo[PrefLiterals.DNS_ID] = 6
             // Locale.US keeps the formatted zone id in ASCII digits, so the key does not change
             // with the device locale. Masking is enabled only for the SECURE_PRIVATE preset.
-            prefPropsRepo[String.format(Locale.US, PrefLiterals.ZONE_MASK_CONTENT_SWITCH, preset.id.toLong())] =
+            prefPropsRepo[String.format(Locale.US, PrefLiterals.ZONE_MASK_CONTENT_SWITCH, id.toLong())] =
                 preset == ZoneSecurityPreset.SECURE_PRIVATE
             prefPropsRepo[PrefLiterals.DOWNLOAD_WITHOUT_ASKING] = false
             prefPropsRepo[SearchSuggestionsManager.SHOW_SEARCH_SUGGESTIONS] = true
