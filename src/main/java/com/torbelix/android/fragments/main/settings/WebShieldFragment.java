@@ -81,7 +81,7 @@ public class WebShieldFragment extends ASettingsPageFragment {
 
                 // If the checked state changes, the listener above runs. For pro users it stores
                 // the same state again and, when on, calls setWebShieldTurnedOn.
-                sh.setChecked(WebShieldAgent.getState());
+                sh.setChecked(isPro && WebShieldAgent.getState());
 
                 final View upsell = root.findViewById(R.id.upsell_card);
                 // INVISIBLE keeps the card's layout space for pro users.
