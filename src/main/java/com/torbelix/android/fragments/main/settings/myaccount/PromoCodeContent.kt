@@ -1,6 +1,7 @@
 package com.torbelix.android.fragments.main.settings.myaccount
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -27,10 +28,13 @@ class PromoCodeContent(private val fragment: PromoCodeFragment) {
                 val promoCode = rememberSaveable(stateSaver =  TextFieldValue.Saver) {
                     mutableStateOf(TextFieldValue(args.promoCode ?: ""))
                 }
-                // This runs during composition, so activateCode repeats on each recomposition
-                // while the field holds text.
-                if (promoCode.value.text.isNotEmpty()) {
-                    fragment.activateCode(promoCode.value.text)
+                // This runs once when the composition starts, activating a code passed as an
+                // argument; typed codes are submitted only through the redeem action.
+                LaunchedEffect(Unit) {
+                    val initialCode = args.promoCode
+                    if (!initialCode.isNullOrEmpty()) {
+                        fragment.activateCode(initialCode)
+                    }
                 }
                 val enableRedeem =
                     rememberSaveable {
