@@ -129,10 +129,10 @@ class SignInFragment : AuthBaseFragment() {
                     analyticsManager.record(IT.LOGIN_SUCCESS)
                     clientVM.setSession(result.toString())
                     val sessionFlow: Flow<Session> = clientVM.session
-                    val owner = viewLifecycleOwner
+                    val owner = viewLifecycleOwnerLiveData.value
                     // collect only the first session while the view is at least started
-                    owner.lifecycleScope.launch {
-                        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    owner?.lifecycleScope?.launch {
+                        owner?.repeatOnLifecycle(Lifecycle.State.STARTED) {
                             sessionFlow.take(1).collect { session ->
                                 I { "session is $session" }
                                 ProfileUtils.loadProfileRemote()
