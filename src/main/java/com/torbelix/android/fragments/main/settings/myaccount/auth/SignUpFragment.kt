@@ -96,6 +96,9 @@ class SignUpFragment : AuthBaseFragment() {
             val navOptions = NavOptions.Builder().setPopUpTo(currentDestinationId, /*inclusive*/ true, /*saveState*/false).build()
             authViewModel.authInProgress = false
             CM.CONFIRM_ACCOUNT.tryIntercept(this, navOptions)
+        } else {
+            authViewModel.authInProgress = false
+            popBackStack()
         }
     }
 }
