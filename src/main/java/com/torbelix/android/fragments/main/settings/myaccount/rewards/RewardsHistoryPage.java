@@ -97,11 +97,14 @@ public class RewardsHistoryPage extends ARewardsPage {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            // Exceptions from bind are swallowed, and the holder keeps whatever content it had
-            // before.
+            // Exceptions from bind are swallowed, and the holder's content is cleared.
             try {
                 holder.bind(rewards.get(position));
             } catch (Exception ignored) {
+                holder.titleView.setText(null);
+                holder.descView.setText(null);
+                holder.dateView.setText(null);
+                holder.checkIcon.setVisibility(View.GONE);
             }
         }
 
