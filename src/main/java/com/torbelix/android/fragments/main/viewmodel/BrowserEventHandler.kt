@@ -10,6 +10,7 @@ import com.torbelix.android.mimic.BrowserConnectionManager
 import com.torbelix.xwalk.refactor.XWalkHitTestResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -20,6 +21,8 @@ class BrowserEventHandler(private val viewModel: BrowserBaseViewModel, private v
     TentaWebView.TentaContextMenuListener,
     BrowserDownloadListener.BrowserDownloadService,
     BrowserConnectionManager.Listener {
+
+    private var feedbackJob: Job? = null
 
     override fun onContextItemClicked(item: MenuItem, result: XWalkHitTestResult?) {
         // Clicks without a hit test result are ignored. The coroutine runs in its own main-thread
@@ -41,11 +44,13 @@ class BrowserEventHandler(private val viewModel: BrowserBaseViewModel, private v
         }
         // Feedback is subscribed in viewModelScope before download() is called, and null ids are
         // skipped.
-        viewModel.downloader
-            .downloadFeedbackResId
-            .filterNotNull()
-            .onEach(browserDownloaderFeedback(context, viewModel))
-            .launchIn(viewModel.viewModelScope)
+        if (feedbackJob?.isActive != true) {
+            feedbackJob = viewModel.downloader
+                .downloadFeedbackResId
+                .filterNotNull()
+                .onEach(browserDownloaderFeedback(context, viewModel))
+                .launchIn(viewModel.viewModelScope)
+        }
         viewModel.downloader.download(
             context,
             url,
