@@ -130,16 +130,18 @@ class SwitchWidget @JvmOverloads constructor(
      */
     override fun setData(data: SwitchData) {
         // The base call applies id, title, description and icon first. The setters below call
-        // getString directly, so titleRes, titleOffRes, descRes and descOffRes must not be 0.
+        // getString directly, so titleRes and descRes must not be 0; an off or disabled resource
+        // of 0 falls back to the on value.
         super.setData(data)
         setTitleOn(data.titleRes)
-        setTitleOff(data.titleOffRes)
+        setTitleOff(if (data.titleOffRes != 0) data.titleOffRes else data.titleRes)
         setDescriptionOn(data.descRes)
-        setDescriptionOff(data.descOffRes)
+        setDescriptionOff(if (data.descOffRes != 0) data.descOffRes else data.descRes)
         setDescriptionDisabled(if (data.descDisabledRes != 0) data.descDisabledRes else data.descRes)
-        // Goes through setChecked, so loading data never calls the switch listener. The visible
-        // description stays the one from descRes until setEnabled runs.
+        // Goes through setChecked, so loading data never calls the switch listener. setEnabled
+        // then shows the description that matches the checked and enabled state.
         setChecked(data.isChecked)
+        isEnabled = isEnabled
     }
 
     override fun isChecked(): Boolean = switchMaterial.isChecked
