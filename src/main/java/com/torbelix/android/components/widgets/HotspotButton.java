@@ -179,8 +179,13 @@ public class HotspotButton extends MaterialTextView {
      * @param v If true, tint will be used upon icon
      */
     public void setUseIconTint(boolean v) {
-        // Does not reload or invalidate. The flag takes effect on the next onDraw.
+        // Clears any tint already applied and redraws; onDraw reads the flag when it applies the
+        // tint.
         useIconTint = v;
+        if (!v && iconDrawable != null) {
+            iconDrawable.setTintList(null);
+        }
+        invalidate();
     }
 
     /**
@@ -287,8 +292,8 @@ public class HotspotButton extends MaterialTextView {
 
         // set tint
         if (useIconTint) {
-            // When useIconTint is false, no tint is set here. A tint applied on an earlier draw
-            // stays on the drawable.
+            // When useIconTint is false, no tint is set here; setUseIconTint has cleared any
+            // earlier one.
             drawable.setTint(iconTint);
         }
 
