@@ -103,6 +103,11 @@ class MovingView(private val view: View) {
                 return hasMoved
             }
 
+            MotionEvent.ACTION_CANCEL -> {
+                // A cancelled gesture relocks too.
+                dragEnabled = !needsLongPress
+            }
+
             MotionEvent.ACTION_MOVE -> {
                 // Moves before init are ignored, since clamping needs the parent bounds.
                 if (dragEnabled && parentGroup != null) {
