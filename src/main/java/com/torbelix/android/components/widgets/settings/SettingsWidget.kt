@@ -127,9 +127,9 @@ abstract class SettingsWidget<D : SettingData<*>> @JvmOverloads constructor(
             iconView.layoutParams.height = mIconSize
         }
 
-        // The attribute value is used as the ScaleType ordinal. Both the -1 unset default and 0
-        // are skipped.
-        if (mScaleType > 0) {
+        // The attribute value is used as the ScaleType ordinal. Only the -1 unset default is
+        // skipped; 0 is matrix.
+        if (mScaleType >= 0) {
             iconView.scaleType = ImageView.ScaleType.values()[mScaleType]
         }
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
