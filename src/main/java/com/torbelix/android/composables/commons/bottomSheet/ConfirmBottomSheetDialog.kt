@@ -61,27 +61,29 @@ fun ConfirmBottomSheetDialog(
                 )
             )
 
-            // The factory runs once per view instance and there is no update block, so later
-            // changes to messageResId or the theme's text color don't reach the TextView.
+            // The factory runs once per view instance; the update block runs after it and on
+            // each recomposition, so changes to messageResId or the theme's text color reach the
+            // TextView.
             AndroidView(
                 modifier = Modifier.fillMaxWidth().padding(
                     bottom = dimensionResource(R.dimen.custom_dialog_padding)
                 ),
                 factory = { context ->
-                    val textMessage = context.resources.getString(messageResId)
-
                     TextView(context).apply {
-                        // A TextView is used because the message resource may hold HTML markup,
-                        // which Compose Text would show as raw tags.
-                        text = HtmlCompat.fromHtml(textMessage, HtmlCompat.FROM_HTML_MODE_LEGACY)
                         textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                         // TextView.setTextSize takes sp by default, so this matches a 16.sp
                         // Compose size.
                         textSize = 16f
-                        // TextView needs an ARGB int rather than a Compose Color, hence the
-                        // conversion above.
-                        setTextColor(textColor)
                     }
+                },
+                update = { textView ->
+                    val textMessage = textView.context.resources.getString(messageResId)
+                    // A TextView is used because the message resource may hold HTML markup,
+                    // which Compose Text would show as raw tags.
+                    textView.text = HtmlCompat.fromHtml(textMessage, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    // TextView needs an ARGB int rather than a Compose Color, hence the
+                    // conversion above.
+                    textView.setTextColor(textColor)
                 })
 
 
