@@ -82,7 +82,7 @@ data class SplashContentDefaultLambda(
                 enter = fadeIn(initialAlpha = 0.2f),
                 exit = fadeOut(targetAlpha = 0.2f)
             ) {
-                SplashContinueButton(enabled = connected && !termsAccepted, onClick = letsGoBtnClicked)
+                SplashContinueButton(enabled = connected || termsAccepted, onClick = letsGoBtnClicked)
             }
             // Side by side in landscape, stacked in portrait.
             if (landscape) {
