@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.torbelix.android.ui.AppResources
-import com.torbelix.android.widgets.AppWidgetManager
+import com.torbelix.android.widgets.logic.AppWidgetManager
 import com.torbelix.android.widgets.AppWidgetType
 import com.torbelix.android.widgets.R
 
