@@ -86,7 +86,10 @@ public class ZoneSettingsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getFocusedItemId() {
-    // Unboxes the stored Integer, so the key must be present. fromBundle always sets it.
+    // Args built by a Builder that never set it lack the key; that reads as the default 0.
+    if (!arguments.containsKey("focused_item_id")) {
+      return 0;
+    }
     return (int) arguments.get("focused_item_id");
   }
 
@@ -228,7 +231,9 @@ public class ZoneSettingsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getFocusedItemId() {
-      // Unboxes the stored value, so "focused_item_id" must have been set or copied first.
+      if (!arguments.containsKey("focused_item_id")) {
+        return 0;
+      }
       return (int) arguments.get("focused_item_id");
     }
   }
