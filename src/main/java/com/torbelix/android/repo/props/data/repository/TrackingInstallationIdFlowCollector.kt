@@ -23,7 +23,7 @@ class TrackingInstallationIdFlowCollector(
                 Boolean::class -> value[key].toString().toBooleanStrictOrNull()
                 Long::class -> value[key].toString().toLong()
                 Int::class -> value[key].toString().toInt()
-                else -> value[key].toString()
+                else -> value[key]?.toString()
             } as String?
         } catch (e: Exception) {
             null
