@@ -126,7 +126,7 @@ public class BitmapLoader {
   }
 
   /**
-   * Exceptions here are swallowed, and the listener hears nothing about them.
+   * Exceptions here are reported to the listener as a failure.
    */
   private void loadLocal(Context ctx, byte modelId) {
     try {
@@ -138,7 +138,10 @@ public class BitmapLoader {
           .load(TentaImageModel.forType(modelId, url))
           .listener(new BitmapRequestListener(url))
           .submit();
-    } catch (Exception ignored) {
+    } catch (Exception ex) {
+      if (listener != null) {
+        listener.onBitmapFailed(url.replaceAll("^file://", ""));
+      }
     }
   }
 
