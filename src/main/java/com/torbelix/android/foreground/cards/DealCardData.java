@@ -211,6 +211,7 @@ public final class DealCardData extends StaticCardData {
         }
         
         AppCompatImageView header = card.findViewById(R.id.header_img);
+        header.setVisibility(View.VISIBLE);
         // Blank URL hides the header, a bundled drawable wins over a remote load, and a failed
         // load hides it.
         if(StringUtils.isBlank(headerImageUrl)) {
