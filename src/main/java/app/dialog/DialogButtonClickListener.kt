@@ -12,14 +12,14 @@ class DialogButtonClickListener(
     @JvmField val i: Int
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        // The clicked button index which is ignored; i alone picks the branch. listener must be
-        // set before a click, or !! throws.
+        // The clicked button index which is ignored; i alone picks the branch. With no listener
+        // set, a click only closes the dialog.
         when (i) {
             0 -> {
-                dialogFragment.listener!!.onPositiveClicked(dialogFragment)
+                dialogFragment.listener?.onPositiveClicked(dialogFragment)
             }
             else -> {
-                dialogFragment.listener!!.onNegativeClicked(dialogFragment)
+                dialogFragment.listener?.onNegativeClicked(dialogFragment)
             }
         }
     }
