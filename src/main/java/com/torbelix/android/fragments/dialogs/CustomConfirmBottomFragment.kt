@@ -92,15 +92,14 @@ class CustomConfirmBottomFragment : BottomSheetFragment() {
     }
 
     /**
-     * Only R.id.btn_positive and R.id.btn_negative reach the listener. Other ids passed to
-     * newInstance still dismiss and clear the listener, so neither the button callback nor
-     * onDismissed fires for them.
+     * The button ids passed to newInstance reach the listener, and the listener is then cleared,
+     * so onDismissed does not also fire for the click.
      */
     fun onButtonClick(view: View) {
         if (listener != null) {
             when (view.id) {
-                R.id.btn_positive -> listener!!.onPositiveClicked(this)
-                R.id.btn_negative -> listener!!.onNegativeClicked(this)
+                requireArguments().getInt(ARG_POSITIVE_ID) -> listener!!.onPositiveClicked(this)
+                requireArguments().getInt(ARG_NEGATIVE_ID) -> listener!!.onNegativeClicked(this)
             }
             listener = null
         }
