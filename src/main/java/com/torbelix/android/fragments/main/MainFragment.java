@@ -639,7 +639,7 @@ public class MainFragment extends AMainFragment implements MainContentFragment.C
 		dialog.setListener((CommonDialogListener) (dlg, action) -> {
 			// Cleared after the first action so a later callback does nothing.
 			dialog.setListener(null); // one time
-			boolean configChange = getActivity() != null && getActivity().isChangingConfigurations();
+			boolean configChange = getActivity() == null || getActivity().isChangingConfigurations();
 			if (!configChange) {
 				final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
 				prefs.edit().putBoolean(KEY_UPDATE_SHOWN, true).apply();
