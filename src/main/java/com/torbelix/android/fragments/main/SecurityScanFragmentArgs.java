@@ -79,8 +79,8 @@ public class SecurityScanFragmentArgs implements NavArgs {
 
     @SuppressWarnings("MissingJavadoc")
     public int getBlockedCount() {
-        // Unboxes the stored Integer, so it requires a "blocked_count" entry; fromBundle always
-        // adds one, but a Builder created from a zone adds it only after setBlockedCount.
+        // Unboxes the stored Integer, so it requires a "blocked_count" entry; fromBundle and a
+        // Builder created from a zone always add one.
         return (int) arguments.get("blocked_count");
     }
 
@@ -166,6 +166,7 @@ public class SecurityScanFragmentArgs implements NavArgs {
                         " passed a null value.");
             }
             arguments.put("zone", zone);
+            arguments.put("blocked_count", 0);
         }
 
         @NonNull
