@@ -439,7 +439,8 @@ public class MainFragmentDirections {
 		}
 
 		public int getBlockedCount() {
-			return ((Integer) this.arguments.get("blocked_count")).intValue();
+			return this.arguments.containsKey("blocked_count")
+					? ((Integer) this.arguments.get("blocked_count")).intValue() : 0;
 		}
 
 		@Override
@@ -588,7 +589,8 @@ public class MainFragmentDirections {
 		}
 
 		public int getBlockedCount() {
-			return ((Integer) this.arguments.get("blocked_count")).intValue();
+			return this.arguments.containsKey("blocked_count")
+					? ((Integer) this.arguments.get("blocked_count")).intValue() : 0;
 		}
 
 		@Override
