@@ -16,11 +16,11 @@ public final class GlobalPropsViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   /**
-   * The create method returns the one shared instance kept in GlobalPropsKeyHolder, never a new
-   * factory.
+   * The create method returns the one shared instance kept in GlobalPropsViewModelKeyHolder, never
+   * a new factory.
    */
   public static GlobalPropsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return GlobalPropsKeyHolder.factory;
+    return GlobalPropsViewModelKeyHolder.globalPropsViewModelKeyFactory;
   }
 
   /**
