@@ -16,7 +16,7 @@ public final class ModeAwareViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static ModeAwareViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ModeAwareViewModelKeyHolder.modeAwareViewModelKeyFactory;
+    return ModeAwareKeyHolder.factory;
   }
 
   public static String provide() {
