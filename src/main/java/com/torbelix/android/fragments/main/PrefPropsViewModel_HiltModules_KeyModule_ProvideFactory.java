@@ -16,7 +16,7 @@ public final class PrefPropsViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static PrefPropsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return PrefPropsViewModelKeyHolder.prefPropsViewModelKeyFactory;
+    return PrefPropsKeyHolder.factory;
   }
 
   public static String provide() {
