@@ -16,7 +16,7 @@ public final class SearchEnginesViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static SearchEnginesViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SearchEnginesViewModelKeyHolder.searchEnginesViewModelKeyFactory;
+    return SearchEnginesKeyHolder.factory;
   }
 
   public static String provide() {
