@@ -110,8 +110,8 @@ class SecurityScanViewModel @Inject constructor(
                                 isAvAnalysing = true
                             }
                             else -> {
-                                // States seen before RUNNING are ignored. The observer is removed
-                                // only after a RUNNING state has been followed by another state.
+                                // States seen before RUNNING are ignored, except that a finished
+                                // state always removes the observer.
                                 if (isAvAnalysing) {
                                     // Keep the analysing state for at least 1.5 seconds
                                     val diff = System.currentTimeMillis() - start
@@ -123,7 +123,7 @@ class SecurityScanViewModel @Inject constructor(
                                         }
                                     } else isAvAnalysing = false
                                     data.removeObserver(this)
-                                }
+                                } else if (workInfo?.state?.isFinished == true) data.removeObserver(this)
                             }
                         }
                     }
@@ -227,9 +227,11 @@ class SecurityScanViewModel @Inject constructor(
                 setLastAvScanId(it)
                 emitAll(avScanRepository.loadAvInfectedFilesCountByScanId(it).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), avInfectedFilesCount))
             }
-            viewModelScope.launch {
-                // This collection runs in the ViewModel's scope and follows the process lifecycle.
-                // It pauses when the app leaves STARTED and restarts on return.
+            infectedCountJob?.cancel()
+            infectedCountJob = viewModelScope.launch {
+                // This collection runs in the ViewModel's scope, replaces the previous run's one and
+                // follows the process lifecycle. It pauses when the app leaves STARTED and restarts
+                // on return.
                 ProcessLifecycleOwner.get().repeatOnLifecycle(Lifecycle.State.STARTED) {
                     infectedFilesCountStateFlow.cancellable().collect {
                         infectedMvFilesCount = it
@@ -289,6 +291,7 @@ class SecurityScanViewModel @Inject constructor(
      */
     private val scanState: MutableState<SecurityScan?> = mutableStateOf(securityScanRepository.getCurrentScan(), neverEqualPolicy())
     private lateinit var scanFlowJob: Job
+    private var infectedCountJob: Job? = null
     var mvFiles = ArrayList<FileInfo>()
     // Shared Flows
     private val sharedInternalScanFlow = securityScanRepository.getInternalScanFlow().shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
