@@ -214,6 +214,7 @@ public class BrowserFragment extends BrowserFragmentBase implements View.OnClick
 	private SimpleStatusbar networkStatusbar;
 	private ProgressBar progressBar;
 	private boolean isLoading = false;
+	private String httpsUpgradedUrl;
 
 	/* Current vms */
 	private Location location;
@@ -2008,15 +2009,19 @@ public class BrowserFragment extends BrowserFragmentBase implements View.OnClick
 				}
 
 				/* NORMAL BROWSING CASE */
-				clearCounters("onPageStarted");
+				if (!StringUtils.equals(url, httpsUpgradedUrl)) {
+					clearCounters("onPageStarted");
+				}
+				httpsUpgradedUrl = null;
 				// When the rewrite agent returns a different URL, the original load stops and the
 				// upgraded URL loads with the zone's DNT setting. The rewrite is counted and the
-				// method returns, so the upgraded load gets its own onPageStarted. Errors from the
-				// agent leave the original load running.
+				// method returns, so the upgraded load gets its own onPageStarted, which keeps the
+				// counters. Errors from the agent leave the original load running.
 				try {
 					String eff = EFFAgent.get().upgrade(url);
 					if (StringUtils.isNotBlank(eff) && !StringUtils.equals(url, eff)) {
 						browserTabViewModel.increaseHttpsRewriteCount(tabId);
+						httpsUpgradedUrl = eff;
 						web.stopLoading();
 						checkDntAndLoad(zone, eff);
 						return;
