@@ -789,7 +789,7 @@ class BrowserFragment : MainContentFragment() {
                 }
                 delay(250L)
                 if (host != null) {
-                    val latest = current?.url
+                    val latest = tab?.url
                     if (latest == null || latest.isBlank()) {
                         showHome()
                     }
@@ -1464,6 +1464,7 @@ class BrowserFragment : MainContentFragment() {
                     fos.flush()
                 }
             } catch (e: Exception) {
+                Logger.IOTTO.e { "could not write the shared image: $e" }
                 return
             }
 
