@@ -25,6 +25,7 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import kotlin.math.max
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -134,6 +135,10 @@ class OnboardingViewModel @Inject constructor(
         return animationDuration
     }
 
+    private var pageTimer: Timer? = null
+
+    private var scanJob: Job? = null
+
     @MainThread
     fun applyPage(content: View, page: Int) {
         try {
@@ -160,16 +165,19 @@ class OnboardingViewModel @Inject constructor(
                         }
                     }
                 }
+                pageTimer?.cancel()
                 val timer = Timer()
+                pageTimer = timer
                 timer.schedule(pageChangeRunnable, delay.toLong())
             } else {
                 // On the last page, currentPage is set only once the scan flow emits. Each
                 // emission replays the progress animation with looping turned on.
                 val scanFlow = securityScanRepo.scanFlow
                 val lifecycleOwner = ProcessLifecycleOwner.get()
-                // This runs in the ViewModel's scope and follows the process lifecycle. It pauses
-                // while the app is below STARTED.
-                viewModelScope.launch {
+                // This runs in the ViewModel's scope, replaces the collection of an earlier call
+                // and follows the process lifecycle. It pauses while the app is below STARTED.
+                scanJob?.cancel()
+                scanJob = viewModelScope.launch {
                     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         scanFlow.collect {
                             currentPage = page
@@ -182,6 +190,11 @@ class OnboardingViewModel @Inject constructor(
         } catch (error: Exception) {
             // Failures while applying a page are ignored.
         }
+    }
+
+    override fun onCleared() {
+        pageTimer?.cancel()
+        super.onCleared()
     }
 
     val currentPageStateFlow: StateFlow<Int> = savedStateHandle.getStateFlow(KEY_CURRENT_PAGE, 0)
