@@ -96,7 +96,7 @@ public class BookmarksFragment extends AMainFragment implements SearchView.OnQue
 		BookmarksFragmentArgs args = BookmarksFragmentArgs.fromBundle(requireArguments());
 
 		// The zone arrives asynchronously and the field stays null until the first emission, so
-		// opening a bookmark or a folder depends on it having arrived. A null emission throws.
+		// opening a bookmark or a folder does nothing until it has arrived. A null emission throws.
 		ZoneBridge.loadZoneChanges(args.getZoneId()).observe(getViewLifecycleOwner(), zone -> {
 			this.zone = zone;
 			if (zone == null) {
@@ -437,6 +437,9 @@ public class BookmarksFragment extends AMainFragment implements SearchView.OnQue
 		// Without an explicit zone, the bookmark opens in this screen's zone. A null bookmark or a
 		// blank URL returns before this point.
 		Zone optionalOrigZone = z == null || z.length == 0 ? zone : z[0];
+		if (optionalOrigZone == null) {
+			return;
+		}
 		getMainContentViewModel().proposeContent(optionalOrigZone.getId(), bookmark.getUrl());
 		popBackStack(R.id.nav_main, false);
 	}
@@ -456,6 +459,9 @@ public class BookmarksFragment extends AMainFragment implements SearchView.OnQue
 		// A folder opens another instance of this screen for that folder, with the same zone and
 		// picker mode.
 		if (bookmark.isFolder()) {
+			if (zone == null) {
+				return;
+			}
 			BookmarksFragmentDirections.ActionBookmarksToSelf
 					nav = BookmarksFragmentDirections.actionBookmarksToSelf(zone.getId(), bookmark.getId(), bookmark.getTitle())
 					.setPicker(picker);
