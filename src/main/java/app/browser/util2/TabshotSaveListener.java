@@ -10,7 +10,7 @@ import com.torbelix.android.repo.zone.TabSpec;
 
 /**
  * Save listener for a tabshot bitmap. On success it frees the bitmap and reports FINISHED to the
- * callback's saver.
+ * callback's saver; on failure it only frees the bitmap.
  */
 public final class TabshotSaveListener implements SaveBitmapTask.BitmapSaverListener {
     public final Bitmap bitmap;
@@ -23,6 +23,9 @@ public final class TabshotSaveListener implements SaveBitmapTask.BitmapSaverList
 
     public final void onBitmapFailed() {
         SaveBitmapTask.BitmapSaverListener.DefaultImpls.onBitmapFailed(this);
+        if (!this.bitmap.isRecycled()) {
+            this.bitmap.recycle();
+        }
     }
 
     public final void onBitmapSaved(TabSpec tabSpec) {
