@@ -306,7 +306,7 @@ public class BrowserMenuFragmentDirections {
     }
 
     public boolean getPickPath() {
-      return (boolean) arguments.get("pickPath");
+      return arguments.containsKey("pickPath") && (boolean) arguments.get("pickPath");
     }
 
     @Override
@@ -444,7 +444,7 @@ public class BrowserMenuFragmentDirections {
     }
 
     public boolean getPicker() {
-      return (boolean) arguments.get("picker");
+      return Boolean.TRUE.equals(arguments.get("picker"));
     }
 
     public long getFolderId() {
