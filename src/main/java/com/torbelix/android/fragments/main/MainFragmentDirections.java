@@ -283,7 +283,7 @@ public class MainFragmentDirections {
 		}
 
 		public boolean getPicker() {
-			return ((Boolean) this.arguments.get("picker")).booleanValue();
+			return Boolean.TRUE.equals(this.arguments.get("picker"));
 		}
 
 		public long getFolderId() {
