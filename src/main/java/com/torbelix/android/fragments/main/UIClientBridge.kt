@@ -47,6 +47,8 @@ private fun buildCaptureFilePath(fileNameExtension: String): String {
 
 class UIClientBridge (val fragment : BrowserFragment) : TentaUIClient.UIClientListener {
 
+    private var httpsUpgradedUrl: String? = null
+
     /**
      * Opens a chooser for picking content:
      *  - when the camera permission is granted, depending on mimeType, image and/or video
@@ -298,8 +300,10 @@ class UIClientBridge (val fragment : BrowserFragment) : TentaUIClient.UIClientLi
             return
         }
 
-        // Counters are cleared only for main-frame loads that are not deeplinks.
-        fragment.clearCounters("onPageStarted")
+        // Counters are cleared only for main-frame loads that are not deeplinks, and not when the
+        // load this bridge upgraded to https starts, so the rewrite just counted is kept.
+        if (!StringUtils.equals(url, httpsUpgradedUrl)) fragment.clearCounters("onPageStarted")
+        httpsUpgradedUrl = null
 
         try {
             // When EFFAgent.get() is null, no upgrade happens. An exception is logged and the page
@@ -311,6 +315,7 @@ class UIClientBridge (val fragment : BrowserFragment) : TentaUIClient.UIClientLi
                 // IF https upgraded -> redirect the load
                 fragment.web?.let {web ->
                     fragment.browserTabViewModel.increaseHttpsRewriteCount(fragment.tabId)
+                    httpsUpgradedUrl = upgradedUrl
                     logI { "[ZTX][I] Detected https rewrite -> clear history before loading new URL" }
                     web.stopLoading()
                     fragment.zone?.let { fragment.checkDntAndLoad(it, upgradedUrl) }
