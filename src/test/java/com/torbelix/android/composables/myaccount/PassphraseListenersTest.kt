@@ -1,6 +1,7 @@
 package com.torbelix.android.composables.myaccount
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +18,16 @@ class PassphraseListenersTest {
         PassphraseChangedListener(passphrase, confirm, submit)(TextFieldValue("secret"))
         assertFalse(submit.value)
         ConfirmPassphraseChangedListener(confirm, passphrase, submit)(TextFieldValue("secret"))
+        assertTrue(submit.value)
+    }
+
+    // The same text with the cursor elsewhere in one field (the user tapped into it) still matches.
+    @Test
+    fun matchingTextWithTheCursorElsewhereEnablesSubmit() {
+        PassphraseChangedListener(passphrase, confirm, submit)(TextFieldValue("secret", TextRange(2)))
+        ConfirmPassphraseChangedListener(confirm, passphrase, submit)(TextFieldValue("secret", TextRange(6)))
+        assertTrue(submit.value)
+        PassphraseChangedListener(passphrase, confirm, submit)(TextFieldValue("secret", TextRange(4)))
         assertTrue(submit.value)
     }
 
