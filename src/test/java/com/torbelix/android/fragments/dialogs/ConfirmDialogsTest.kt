@@ -14,6 +14,7 @@ import com.torbelix.android.logic.TentaDialogListener
 import com.torbelix.android.ui.R
 import com.torbelix.android.utils.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +88,24 @@ class ConfirmDialogsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("negative", recorder.calls.first())
+    }
+
+    @Test
+    fun alertDialogButtonAfterRecreationClosesWithoutListener() {
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        AlertDialogFragment.newInstance(Recorder(), "Sign out?", "Sync stops.", true,
+            android.R.string.ok, android.R.string.cancel)
+            .show(controller.get().supportFragmentManager, "dialog")
+        controller.get().supportFragmentManager.executePendingTransactions()
+
+        // A rotation brings the dialog back without its listener, which lives in no bundle.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = controller.get().supportFragmentManager
+        val restored = fragments.findFragmentByTag("dialog") as AlertDialogFragment
+        (restored.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(fragments.findFragmentByTag("dialog"))
     }
 }
