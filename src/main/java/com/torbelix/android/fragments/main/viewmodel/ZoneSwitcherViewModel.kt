@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -213,7 +214,7 @@ class ZoneSwitcherViewModel @Inject constructor(
 
     /**
      * Only the search input is lowercased, with the current Compose locale. Url and title are
-     * compared as stored. Tabs that cannot be loaded are skipped, and ids are added once. An empty
+     * compared ignoring case. Tabs that cannot be loaded are skipped, and ids are added once. An empty
      * input returns every id in a new list.
      */
     fun filterTabs(tabIdList: List<Long>, searchInput: String): SnapshotStateList<Long> {
@@ -223,8 +224,8 @@ class ZoneSwitcherViewModel @Inject constructor(
         if (searchInput.isNotEmpty()) {
             tabIdList.forEach {
                 val tab = getTab(it)
-                if (tab?.url?.contains(searchInput.toLowerCase(ComposeLocale.current)) == true ||
-                    tab?.title?.contains(searchInput.toLowerCase(ComposeLocale.current)) == true
+                if (tab?.url?.contains(searchInput.toLowerCase(ComposeLocale.current), ignoreCase = true) == true ||
+                    tab?.title?.contains(searchInput.toLowerCase(ComposeLocale.current), ignoreCase = true) == true
                 ) {
                     if (!filteredTabs.contains(tab.id)) {
                         filteredTabs.add(tab.id)
@@ -280,11 +281,12 @@ class ZoneSwitcherViewModel @Inject constructor(
         val doNotAskAgain = allTabsDontAsk.value
 
         if (doNotAskAgain) {
-            TentaWebViewManager.destroyAllWebViewsInZone(focusedZoneId)
-            zoneRepo.closeTabs(focusedZoneId)
-            zoneRepo.loadActiveTab(focusedZoneId)
-                .onEach { removeTabCounters(it?.id) }
-                .launchIn(viewModelScope)
+            val zoneId = focusedZoneId
+            TentaWebViewManager.destroyAllWebViewsInZone(zoneId)
+            viewModelScope.launch {
+                zoneRepo.loadTabIds(zoneId).first().orEmpty().forEach { removeTabCounters(it) }
+                zoneRepo.closeTabs(zoneId)
+            }
             return
         }
 
