@@ -182,7 +182,10 @@ interface FileOperator {
       }
 
       @Override
-      public void onFailure() {}
+      public void onFailure() {
+        getMediaListView().add(files);
+        showSnack(true, R.string.mv_delete_fails, files.size());
+      }
     });
   }
 
