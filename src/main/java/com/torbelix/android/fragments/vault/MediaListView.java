@@ -404,7 +404,7 @@ public class MediaListView extends RelativeLayout implements MediaListAdapter.Me
 	public void remove(@NonNull FileInfo fi) {
 		List<FileInfo> fileInfoList = fileInfos;
 		if(fileInfoList != null && adapter != null) {
-			fileInfoList.remove(fi);
+			if(fileInfoList.remove(fi) && fi.isSelected()) selectedCount--;
 			adapter.beginEdit().remove(fi).commit();
 		}
 	}
@@ -462,7 +462,7 @@ public class MediaListView extends RelativeLayout implements MediaListAdapter.Me
 			fi.setSelected(select);
 			if(selected != select) adapter.notifyItemChanged(i);
 		}
-		selectedCount = select ? getAdaptableList().size() : 0;
+		selectedCount = getSelectedFiles().size();
 	}
 
 	public void setFileSystem(FileManager.FileSystem fileSystem) {
