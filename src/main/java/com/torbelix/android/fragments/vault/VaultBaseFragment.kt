@@ -1,5 +1,6 @@
 package com.torbelix.android.fragments.vault
 
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +64,7 @@ abstract class VaultBaseFragment : Hilt_VaultBaseFragment() {
 
         setTitle(getString(titleResource))
         // Falls back to the accessibility title only when the layout has not set a pane title.
-        if (view.accessibilityPaneTitle.isNullOrBlank()) view.accessibilityPaneTitle = getAccessibilityTitle()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && view.accessibilityPaneTitle.isNullOrBlank()) view.accessibilityPaneTitle = getAccessibilityTitle()
         setHasOptionsMenu(true)
     }
 
