@@ -27,7 +27,8 @@ public class VaultHomeFragmentArgs implements NavArgs {
     }
 
     public int getPickMode() {
-        return (int) arguments.get("pickMode");
+        Object pickMode = arguments.get("pickMode");
+        return pickMode == null ? 0 : (int) pickMode;
     }
 
     @SuppressWarnings("unchecked")
