@@ -359,7 +359,7 @@ public abstract class VaultListFragment
             actionCreate.setVisibility(root ? View.GONE : View.VISIBLE);
         }
         if (actionPick != null) {
-            actionPick.setVisibility(root ? View.GONE : View.VISIBLE);
+            actionPick.setVisibility(root || curOri ? View.GONE : View.VISIBLE);
         }
 
         // Picker bar step 2
