@@ -149,8 +149,8 @@ public class VaultLocalFragment extends VaultListFragment {
 
     @Override
     public void goToRecentFiles(FileManager.FileSystem fileSystem) {
-        PathUtil.getRootedPath(FileManager.FileSystem.LOCAL,
-                getString(R.string.mv_recent_files));
+        navigateTo(PathUtil.getRootedPath(FileManager.FileSystem.LOCAL,
+                getString(R.string.mv_recent_files)));
     }
 
     @Override
