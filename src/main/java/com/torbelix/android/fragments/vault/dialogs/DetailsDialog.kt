@@ -68,8 +68,8 @@ class DetailsDialog : DialogFragment() {
                                 if (fileInfos != null) {
                                     // The callback may arrive after the dialog is gone, so the
                                     // text is set only while the fragment still has a context and
-                                    // a view.
-                                    if (this@DetailsDialog.context != null && view != null) {
+                                    // is added.
+                                    if (this@DetailsDialog.context != null && isAdded) {
                                         if (size != null) {
                                             // Sums every returned entry, counting null entries as
                                             // 0. For example, 100 + 200 + 50 bytes gives 350,
@@ -150,7 +150,7 @@ class DetailsDialog : DialogFragment() {
                     object : FileManager.Callback<List<FileInfo>?> {
                         override fun onSuccess(fileInfos: List<FileInfo>?) {
                             if (fileInfos != null) {
-                                if (this@DetailsDialog.context != null && view != null) {
+                                if (this@DetailsDialog.context != null && isAdded) {
                                     if (total_size != null) {
                                         var size_sum: Long = 0
                                         for (f_info in fileInfos) {
