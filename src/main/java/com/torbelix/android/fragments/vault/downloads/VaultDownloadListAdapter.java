@@ -162,12 +162,14 @@ public class VaultDownloadListAdapter extends RecyclerView.Adapter<VaultDownload
         }
 
         Date date = downloadFileInfo.getFinishTime();
-        // With no finish time the field is left as it is.
+        // With no finish time the field is cleared.
         if (date != null) {
             holder.mLastModified.setText(
                     DateFormat.getDateFormat(context).format(date) + " " +
                             DateFormat.getTimeFormat(context).format(date)
             );
+        } else {
+            holder.mLastModified.setText("");
         }
     }
 
