@@ -107,6 +107,7 @@ class VaultDownloadListAdapter(
             else -> {}
         }
         // Shown as the locale's date format and time format joined by a space.
+        holder.lastModified.text = ""
         downloadFileInfo.finishTime?.let {date ->
             val lastModified = DateFormat.getDateFormat(context).format(date) + " " +
                     DateFormat.getTimeFormat(context).format(date)
