@@ -120,6 +120,7 @@ public class VaultDownloadManagerFragment extends VaultBaseFragment implements
                     if (vaultDownloadListAdapter.matchesSearchQuery(downloadFileInfo)) {
                         vaultDownloadListAdapter.insertDownloadFIleInfo(0, downloadFileInfo);
                         vaultDownloadListAdapter.notifyItemInserted(0);
+                        emptyIndicator.setVisibility(View.GONE);
                     }
 
                 } else {
