@@ -121,9 +121,9 @@ public class VaultDownloadSettingsPathsFragment extends VaultBaseFragment
         RecyclerView recyclerView = v.findViewById(R.id.path_list_holder);
         recyclerView.setAdapter(pathListAdapter);
         if (savedInstanceState != null) {
-            int hashCode = savedInstanceState.getInt(KEY_HIGH_LEVEL_TYPE);
+            String typeName = savedInstanceState.getString(KEY_HIGH_LEVEL_TYPE);
             for (FileInfo.HighLevelType type : FileInfo.HighLevelType.values()) {
-                if (type.hashCode() == hashCode) {
+                if (type.name().equals(typeName)) {
                     mHighLevelType = type;
                 } 
             }
@@ -159,9 +159,9 @@ public class VaultDownloadSettingsPathsFragment extends VaultBaseFragment
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         if (mHighLevelType != null) {
-            // Stored as the enum's hash code. onViewCreated restores it by comparing against each
-            // value's hashCode.
-            outState.putInt(KEY_HIGH_LEVEL_TYPE, mHighLevelType.hashCode());
+            // Stored as the enum's name. onViewCreated restores it by comparing against each
+            // value's name.
+            outState.putString(KEY_HIGH_LEVEL_TYPE, mHighLevelType.name());
         }
     }
 
