@@ -93,12 +93,12 @@ public class VaultDownloadSettingsPathsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPickPath() {
-      return (boolean) arguments.get("pickPath");
+      return arguments.containsKey("pickPath") ? (boolean) arguments.get("pickPath") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getPickMode() {
-      return (int) arguments.get("pickMode");
+      return arguments.containsKey("pickMode") ? (int) arguments.get("pickMode") : 0;
     }
 
     @Override
