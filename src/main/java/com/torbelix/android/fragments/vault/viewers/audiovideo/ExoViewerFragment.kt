@@ -114,6 +114,8 @@ class ExoViewerFragment : Hilt_ExoViewerFragment(), Player.Listener,
     override fun onPlaybackStateChanged(playbackState: Int) {
         // Keeps a controller the user hid from coming back on a state change.
         if (!controllerVisible) getPlayerView()?.hideController()
+        getPlayerView()?.keepScreenOn = player?.playWhenReady == true &&
+            (playbackState == Player.STATE_READY || playbackState == Player.STATE_BUFFERING)
     }
 
     override fun onPlayerError(error: PlaybackException) {
@@ -154,7 +156,7 @@ class ExoViewerFragment : Hilt_ExoViewerFragment(), Player.Listener,
                             getPlayerView()!!.player = it
                         }
                 // 3. prepare exoplayer
-                val uri = Uri.parse(PathUtil.trimPathRoot(path))
+                val uri = Uri.parse(PathUtil.trimPathRoot(path));
                 { "preparing for playback: $uri" }
                 val dataSource = PririDexDataSource.Factory(pririDexManager.vaultHelper.open(it)!!, pririDexManager.vaultHelper.blockSize)
                 val mediaSource = ProgressiveMediaSource.Factory(dataSource)
@@ -227,7 +229,7 @@ class ExoViewerFragment : Hilt_ExoViewerFragment(), Player.Listener,
             uiFlags = if (hidden) uiFlags or immersiveFlags else uiFlags and immersiveFlags.inv()
             it.window.decorView.systemUiVisibility = uiFlags
         }
-        if (hidden) controllerVisible = false
+        controllerVisible = !hidden
     }
 
     companion object {
