@@ -317,7 +317,7 @@ public class BookViewerFragment extends VaultBaseFragment
             toggleControls();
         }
         mFullScreen = false;
-        mSystemUiVisibility = mLocalSystemUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
+        mSystemUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
     }
 
     @Override
@@ -689,9 +689,11 @@ public class BookViewerFragment extends VaultBaseFragment
     private static File streamToFile(InputStream stream, String name) throws IOException {
         File tmp = File.createTempFile(new File(name).getName(), null);
         tmp.deleteOnExit();
-        try {
-            IOUtils.copy(stream, new FileOutputStream(tmp));
+        try (FileOutputStream out = new FileOutputStream(tmp)) {
+            IOUtils.copy(stream, out);
         } catch(Exception e) {
+            tmp.delete();
+            throw e;
         }
         return tmp;
     }
@@ -1051,7 +1053,7 @@ public class BookViewerFragment extends VaultBaseFragment
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
             SpineItem item = toc.get(i);
-            js.call("reader.book.bridge.jumpToPageWithCfi('" + item.href + "');");
+            js.call("reader.book.bridge.jumpToPageWithCfi(" + JSONObject.quote(item.href) + ");");
             toggleSpineDrawer();
         }
     };
