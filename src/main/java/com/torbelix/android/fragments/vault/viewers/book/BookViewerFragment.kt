@@ -245,6 +245,7 @@ class BookViewerFragment :
             // ignored, the cleanup below still runs
         } finally {
             jsCaller = null
+            bookView = null
             readerStream?.close()
             readerStream = null
             zipFile?.close()
@@ -282,7 +283,8 @@ class BookViewerFragment :
                 true
             }
             R.id.action_bookmark -> {
-                if (isBookmarked(currentUrl!!)) {
+                val url = currentUrl ?: return true
+                if (isBookmarked(url)) {
                     val hash = Uri.parse(currentUrl).fragment
                     var remove = -1
                     var iterator = 0
@@ -518,7 +520,7 @@ class BookViewerFragment :
 
     override fun onSaveInstanceState(bundle: Bundle) {
         super.onSaveInstanceState(bundle)
-        bundle.putBoolean("AVF.Controller.Visible", controlHolder!!.visibility == View.VISIBLE)
+        controlHolder?.let { bundle.putBoolean("AVF.Controller.Visible", it.visibility == View.VISIBLE) }
         if (currentUrl != null) {
             if (hasValidReadStream()) {
                 Logger.READER.i { "trying to save last read page: $currentUrl" }
@@ -823,6 +825,7 @@ class BookViewerFragment :
                             removeBookmark(SpineItem(url, cursor.getString(SearchAdapter.Companion.COL_QUERY), -1))
                             menu.findItem(R.id.action_bookmark).setIcon(UiR.drawable.ic_reader_bookmark_off)
                         } else {
+                            bookmarks.add(SpineItem(url, cursor.getString(SearchAdapter.Companion.COL_QUERY), -1))
                             saveBookmarks()
                             menu.findItem(R.id.action_bookmark).setIcon(UiR.drawable.ic_reader_bookmark_on)
                         }
