@@ -9,5 +9,5 @@ internal class BookViewerFragmentReaderResourceClientShouldInterceptLoadRequest1
     val request: XWalkWebResourceRequest
 ) : () -> Any? {
     override fun invoke() =
-        "$request.url"
+        "${request.url}"
 }
