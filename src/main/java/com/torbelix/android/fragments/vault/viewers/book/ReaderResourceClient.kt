@@ -103,7 +103,7 @@ class ReaderResourceClient(private val fragment: BookViewerFragment) : XWalkReso
 				Logger.READER.e { "override intent data: ${intent.data}" }
 				// An intent: URI wrapping an http or https target closes the viewer. Any other
 				// intent: URI returns false and is left to the view.
-				if ("http" == intent.data!!.scheme || "https" == intent.data!!.scheme) {
+				if ("http" == intent.data?.scheme || "https" == intent.data?.scheme) {
 					// close viewer if reader has navigated away from book
 					fragment.activity!!.finish()
 					return true
