@@ -43,7 +43,8 @@ class SearchQueryListener constructor(private val view: SearchView,
                 text = text.replace("\\", "\\\\").replace("\"", "\\\"")
                 fragment.jsCaller!!.call("reader.book.bridge.search(\"$text\")")
             } catch (e: Exception) {
-                SearchExceptionMessage(e)
+                Logger.READER.i(SearchExceptionMessage(e))
+                view.suggestionsAdapter.changeCursor(MatrixCursor(columnNames))
             }
             return false
         } else {
