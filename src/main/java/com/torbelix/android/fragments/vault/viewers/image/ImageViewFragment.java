@@ -72,7 +72,7 @@ public class ImageViewFragment extends Fragment {
 	 */
 	private void initViewer() {
 		AppVM.onPriridexReady(() -> {
-			PririDexReadStream priridexStream;
+			PririDexReadStream priridexStream = null;
 			Context context = getContext();
 			if (context == null) {
 				return;
@@ -93,15 +93,14 @@ public class ImageViewFragment extends Fragment {
 
 				// A null result leaves the progress bar showing and the image hidden.
 				mBitmap = BitmapFactory.decodeStream( priridexStream, null, opt );
-				priridexStream.close();
 
 				// View updates are posted to the main looper.
 				Handler mainHandler = new Handler(Looper.getMainLooper());
 				mainHandler.post(() -> {
 					// The same lock as onDestroyView. An update that runs after the view is
-					// destroyed sees a null bitmap and touches no views.
+					// destroyed finds no view and touches none.
 					synchronized (criticalSection) {
-						if (mBitmap != null) {
+						if (mBitmap != null && getView() != null) {
 							// set image
 							mVaultImageView.setImage(mBitmap);
 							mVaultImageView.setVisibility(View.VISIBLE);
@@ -111,6 +110,13 @@ public class ImageViewFragment extends Fragment {
 				});
 			} catch (Exception e) {
 				// the image stays hidden if it can't be read
+			} finally {
+				if (priridexStream != null) {
+					try {
+						priridexStream.close();
+					} catch (Exception ignored) {
+					}
+				}
 			}
 		});
 	}
