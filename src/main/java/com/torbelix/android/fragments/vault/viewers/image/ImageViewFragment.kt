@@ -84,13 +84,16 @@ class ImageViewFragment : Hilt_ImageViewFragment() {
                         val fUri = Uri.parse(filePath)
                         val fuPath = fUri.path ?: fUri.toString()
                         val stream = PririDexReadStream(pririDex, fuPath)
-                        val options = BitmapFactory.Options()
-                        // Streams over 2 MiB (2,097,152 bytes) decode at half width and height,
-                        // which is a quarter of the pixels.
-                        options.inSampleSize =
-                            if (stream.size > 1024 * 1024 * 2) 2 else 1
-                        bitmap = BitmapFactory.decodeStream(stream, null, options)
-                        stream.close()
+                        try {
+                            val options = BitmapFactory.Options()
+                            // Streams over 2 MiB (2,097,152 bytes) decode at half width and height,
+                            // which is a quarter of the pixels.
+                            options.inSampleSize =
+                                if (stream.size > 1024 * 1024 * 2) 2 else 1
+                            bitmap = BitmapFactory.decodeStream(stream, null, options)
+                        } finally {
+                            stream.close()
+                        }
                         val mainLooper = Looper.getMainLooper()
                         // The views are touched only on the main looper. Safe calls skip the
                         // update if the view was destroyed before this ran.
