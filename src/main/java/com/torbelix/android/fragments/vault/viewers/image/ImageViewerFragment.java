@@ -227,9 +227,15 @@ public class ImageViewerFragment extends VaultBaseFragment
         new FileManager.Callback<FileInfo>() {
           @Override
           public void onSuccess(FileInfo data) {
-            // The renamed entry replaces the page that is current when the rename completes.
-            if (data != null)
-              mImageViewPagerAdapter.setFileInfo(mViewPager.getCurrentItem(), data);
+            // The renamed entry replaces the page that held the original file.
+            if (data != null) {
+              for (int i = 0; i < mImageViewPagerAdapter.getCount(); i++) {
+                if (mImageViewPagerAdapter.getFileInfo(i).getPath().equals(fileInfo.getPath())) {
+                  mImageViewPagerAdapter.setFileInfo(i, data);
+                  break;
+                }
+              }
+            }
           }
 
           @Override
@@ -250,8 +256,7 @@ public class ImageViewerFragment extends VaultBaseFragment
     shared[0] = ShareUtil.getShareDir(requireContext()).getPath() + File.separator + file.getName();
     final File decryptedFile = new File(shared[0]);
 
-    try {
-      final FileOutputStream os = new FileOutputStream(decryptedFile);
+    try (final FileOutputStream os = new FileOutputStream(decryptedFile)) {
       final Uri image = Uri.parse(PathUtil.trimPathRoot(file.getPath()));
       final ImageData data =
           ViewUtil.decryptImage(PririDexHelpers.VAULT.open(requireContext()), image);
@@ -259,6 +264,8 @@ public class ImageViewerFragment extends VaultBaseFragment
       os.write(data.getImageData(), 0, data.getSize());
       os.close();
     } catch (Exception ex) {
+      decryptedFile.delete();
+      return;
     }
 
     ShareUtil.share(requireContext(), shared);
@@ -345,7 +352,7 @@ public class ImageViewerFragment extends VaultBaseFragment
                   @Override
                   public void onFailure() {
                     // restore the deleted item
-                    mImageViewPagerAdapter.addFileInfo(mDeletedFileIndex, files.get(0));
+                    mImageViewPagerAdapter.addFileInfo(current, files.get(0));
                   }
                 });
           }
