@@ -87,16 +87,17 @@ class ImageViewerFragment : VaultBaseFragment(),
       fileNames[0] = "${ShareUtil.getShareDir(requireContext()).path}${File.separator}${fileInfo!!.name}"
       val shareFile = fileNames[0]?.let { File(it) }
       try {
-        val output = FileOutputStream(shareFile)
+        FileOutputStream(shareFile).use { output ->
         val imageUri = Uri.parse(PathUtil.trimPathRoot(fileInfo.path))
         val data = ViewUtil.decryptImage((pririDexManager.vaultHelper)
                                         .open(requireContext())!!, imageUri)
         // Writes only data.size bytes of the buffer.
         output.write(data.imageData, 0, data.size)
-        output.close()
+        }
       } catch (e: Exception) {
-        // The error is only wrapped in a lambda that is never invoked
-        { e }
+        // The error is shown and nothing is shared
+        Snackbar.make(uiLayout!!, e.toString(), Snackbar.LENGTH_LONG).show()
+        return
       }
 
       // share image
@@ -205,7 +206,8 @@ class ImageViewerFragment : VaultBaseFragment(),
             val newName = dialogResult.getString("result")
             val fileManager = FileManager.getFor(requireContext(), FileManager.FileSystem.VAULT)
 
-            fileManager.rename(fileToRename!!, newName!!, object : FileManager.Callback<FileInfo?> {
+            val sourceFile = fileToRename!!
+            fileManager.rename(sourceFile, newName!!, object : FileManager.Callback<FileInfo?> {
               override fun onSuccess(renamedFile: FileInfo?) {
 
                 if (renamedFile != null) {
@@ -222,7 +224,7 @@ class ImageViewerFragment : VaultBaseFragment(),
               override fun onFailure() {
 
                 val spanned = HtmlCompat.fromHtml(getString(UiR.string.mv_rename_error,
-                                                            fileToRename!!.name, newName), 0)
+                                                            sourceFile.name, newName), 0)
                 Snackbar.make(uiLayout!!, spanned, Snackbar.LENGTH_LONG)
                   .show()
               }
