@@ -1,12 +1,14 @@
 package com.torbelix.android.fragments.vault.viewers.pdf
 
 import android.os.Bundle
+import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.Window
 import android.widget.ListView
 import android.widget.SeekBar
 import android.widget.TextView
+import android.widget.Toast
 
 import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.listener.OnErrorListener
@@ -201,7 +203,10 @@ class PdfViewerFragment : VaultBaseFragment(),
     }
 
     override fun onError(t: Throwable) {
-        // Load errors are ignored
+        // Load errors hide the page loader, are logged and are shown to the user
+        Log.e("PdfViewerFragment", "Failed to load document", t)
+        view?.findViewById<View>(R.id.page_loader)?.visibility = View.GONE
+        context?.let { Toast.makeText(it, t.localizedMessage ?: t.toString(), Toast.LENGTH_LONG).show() }
     }
 
     //-- Seekbar change
@@ -275,7 +280,7 @@ class PdfViewerFragment : VaultBaseFragment(),
                 (view?.findViewById<TextView>(R.id.pager))!!.setText(AppResources.string.media_book_paging_progress)
 
             } catch (e: Exception) {
-                // Ignored
+                onError(e)
             }
         }
 
@@ -310,7 +315,7 @@ class PdfViewerFragment : VaultBaseFragment(),
         view.findViewById<View>(R.id.btn_prev)?.setOnClickListener(this)
         view.findViewById<View>(R.id.btn_next)?.setOnClickListener(this)
         view.findViewById<View>(R.id.btn_fullscreen)?.setOnClickListener(this)
-        view.findViewById<View>(R.id.btn_next)?.setOnClickListener(this)
+        view.findViewById<View>(R.id.btn_drawer)?.setOnClickListener(this)
 
         // Elevations
         getAppBar().elevation = resources.getDimension(AppResources.dimen.bottombar_elevation)
