@@ -141,7 +141,7 @@ public class SpineItem implements Parcelable {
         if (!object.isNull(HREF)) {
             try {
                 String label = object.optString(LABEL, "")
-                        .replaceAll("%u([0-9]{2,4})", "\\\\u$1")
+                        .replaceAll("%u([0-9a-fA-F]{2,4})", "\\\\u$1")
                         .replaceAll("%(?![0-9a-fA-F]{2})", "%25");
 
                 label = URLDecoder.decode(StringEscapeUtils.unescapeJava(label), "utf-8");
