@@ -34,7 +34,7 @@ class SpineItem : Parcelable {
       try {
         // Turn %uXXXX escapes into Java unicode escapes and escape stray '%' signs before URL-decoding
         val toStr = json.optString("label", "")
-          .replace("%u([0-9]{2,4})".toRegex(), """\\u$1""")
+          .replace("%u([0-9a-fA-F]{2,4})".toRegex(), """\\u$1""")
           .replace("%(?![0-9a-fA-F]{2})".toRegex(), "%25")
           .let { StringEscapeUtils.unescapeJava(it) }
           .let { URLDecoder.decode(it, "utf-8") }
