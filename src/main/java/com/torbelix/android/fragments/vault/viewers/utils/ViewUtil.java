@@ -47,11 +47,10 @@ public class ViewUtil {
         openIntent.setData(contentUri);
         openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
-            // Grants read access to every package that can handle the intent, not only the one
-            // that ends up receiving it.
-            for (ResolveInfo resolveInfo : activity.getPackageManager().queryIntentActivities(openIntent, PackageManager.MATCH_ALL)) {
-                activity.grantUriPermission(resolveInfo.activityInfo.packageName, contentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            }
+            // Grants read access only to the activity the intent resolves to; the chosen app
+            // receives access through the intent's grant flag.
+            ResolveInfo resolveInfo = activity.getPackageManager().resolveActivity(openIntent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (resolveInfo != null) activity.grantUriPermission(resolveInfo.activityInfo.packageName, contentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(openIntent);
 
         } catch (Throwable thr) {
@@ -67,8 +66,9 @@ public class ViewUtil {
     public static ImageData decryptImage(MetaFileSystem fs, Uri uri) {
         byte[] readBuffer = new byte[0];
         int size = 0;
+        PririDexReadStream decryptedStream = null;
         try {
-            PririDexReadStream decryptedStream = new PririDexReadStream(fs, uri.getPath());
+            decryptedStream = new PririDexReadStream(fs, uri.getPath());
             size = (int) decryptedStream.getSize();
             readBuffer = new byte[size];
             int read = decryptedStream.read(readBuffer, 0, readBuffer.length);
@@ -78,6 +78,12 @@ public class ViewUtil {
             decryptedStream.close();
 
         } catch (Exception e) {
+            if (decryptedStream != null) {
+                try {
+                    decryptedStream.close();
+                } catch (Exception ignored) {
+                }
+            }
             return new ImageData(0, new byte[0]);
         }
         return new ImageData(size, readBuffer);
