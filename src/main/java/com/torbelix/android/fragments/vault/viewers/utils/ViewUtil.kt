@@ -25,9 +25,10 @@ internal object ViewUtil {
     fun decryptImage(mfs: MetaFileSystem, data: Uri): ImageData {
         var content: ByteArray
         var contentSize: Int
+        var stream: PririDexReadStream? = null
         try {
             // Uses the URI's path, or the whole URI string when it has no path.
-            val stream = PririDexReadStream(mfs, data.path?: data.toString())
+            stream = PririDexReadStream(mfs, data.path?: data.toString())
             contentSize = stream.size.toInt()
             content = ByteArray(contentSize)
             // A short read counts as a failure, so callers get empty data rather than a partial
@@ -36,6 +37,10 @@ internal object ViewUtil {
             stream.close()
         } catch (e: Exception) {
             {e}
+            try {
+                stream?.close()
+            } catch (ignored: Exception) {
+            }
             content = ByteArray(0)
             contentSize = 0
         }
