@@ -161,7 +161,7 @@ class BookmarkUpdateProcessor
 		}
 		List<SyncingBookmark> items = fetcher.getContent(syncingBookmark);
 		for (SyncingBookmark i : items) {
-			mapBookmark(i, new ContentFetcherImpl(items), idsToDelete);
+			mapBookmark(i, fetcher, idsToDelete);
 		}
 	}
 
