@@ -155,8 +155,8 @@ public class BrowserSync {
 
 
         /**
-         * A null response gives UNKNOWN. If parsing or processing throws, the code reached so far
-         * is kept. Chips, store birthday and update time may already be written to the profile by
+         * A null response gives UNKNOWN. If parsing or processing throws, UNKNOWN is returned as
+         * well. Chips, store birthday and update time may already be written to the profile by
          * then.
          */
         ProcessedResponse processResponse(SyncProfile profile, HttpResponse response) {
@@ -196,6 +196,7 @@ public class BrowserSync {
                 }
 
             } catch (Exception parsingVeto) {
+                rc = ProcessedResponse.UNKNOWN;
             }
 
 
