@@ -82,7 +82,7 @@ abstract class CommitHelper<D extends ISyncy> {
 
     // After encryption the builder holds only the encrypted blob, so this adds an empty field of
     // the helper's datatype beside it.
-    switch (datatypeId) {
+    if (crypter != null && shouldEncrypt()) switch (datatypeId) {
       case 32904:
         espeBuilder.setBookmark(BookmarkSpecifics.newBuilder());
         break;
