@@ -158,7 +158,7 @@ class NigoriUpdateProcessor extends UpdateProcessor<NigoriKeyBag, SyncNigoriEnti
                     passphrase = nigori_ == null ? null : nigori_.getPassphrase();
 
                     SyncCrypter crypter = createCrypter(passphraseType, passphrase, salt, keybag.getBlob());
-                    cryptMap.put(keyName, crypter);
+                    if (crypter != null) cryptMap.put(keyName, crypter);
                     continue;
                 case KEYSTORE_PASSPHRASE:
                     // Keystore passphrases are tried in the order added, and the first that
