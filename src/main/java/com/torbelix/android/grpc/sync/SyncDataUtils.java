@@ -38,8 +38,12 @@ public class SyncDataUtils {
     static EntitySpecifics decryptSpecifics(EncryptedData encryptedData, SyncCrypter crypter) throws Exception {
         //noinspection ConstantConditions
         if (encryptedData != null) {
+            byte[] decryptedBytes = crypter.decrypt(Base64.decode(encryptedData.getBlob(), Base64.NO_PADDING));
+            if (decryptedBytes == null) {
+                return null;
+            }
             EntitySpecifics decryptedSpecifics =
-                    EntitySpecifics.parseFrom(crypter.decrypt(Base64.decode(encryptedData.getBlob(), Base64.NO_PADDING)));
+                    EntitySpecifics.parseFrom(decryptedBytes);
             //noinspection ConstantConditions
             if (decryptedSpecifics != null) {
                 return decryptedSpecifics;
