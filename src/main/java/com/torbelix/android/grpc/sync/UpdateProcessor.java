@@ -146,8 +146,10 @@ abstract class UpdateProcessor<E extends MessageLiteOrBuilder, D extends ISyncy>
      * key in map.
      */
     private SyncEntity ensureId(SyncEntity entity) {
-        if (getServerId(entity) != null
-                || getClientId(entity) != null) {
+        String serverId = getServerId(entity);
+        String clientId = getClientId(entity);
+        if ((serverId != null && !serverId.isEmpty())
+                || (clientId != null && !clientId.isEmpty())) {
             return entity;
         }
 
