@@ -111,7 +111,14 @@ public class AuthLoaderJob implements BackgroundJob {
                 AuthOpRequest.setResponse(response, timestamp);
                 return response.success() ? Result.success() : Result.failure();
             } catch (Exception e) {
-                // Any exception, including malformed JSON, fails without posting a response.
+                // Any exception, including malformed JSON, is recorded and posts the op's error
+                // resource before failing.
+                FirebaseCrashlytics.getInstance().recordException(e);
+                final AuthOp op = AuthOp.byName(getInputData().getString("op"));
+                if(op != null) {
+                    AuthOpRequest.setResponse(new AuthOpRequest.AuthResponse(op, op.getErrorResource(), null),
+                            getInputData().getLong("timestamp", 0));
+                }
                 return Result.failure();
             }
         }
