@@ -44,7 +44,9 @@ public class AuthOpRequest {
         final String url = operation.getUrl(args);
         final SingleFireLiveData<AuthResponse> result = new SingleFireLiveData<>();
         // For example, operation name "X" and timestamp 1000 give the key "X1000".
-        targets.put(operation.name() + timestamp, result);
+        synchronized (targets) {
+            targets.put(operation.name() + timestamp, result);
+        }
         BackgroundJobManager.enqueue(AuthLoaderJob.instant(operation, url, delay, timestamp));
         return result;
     }
@@ -54,10 +56,12 @@ public class AuthOpRequest {
      */
     static void setResponse(AuthResponse resp, long timestamp) {
         final String sign = resp.operation.name() + timestamp;
-        final SingleFireLiveData<AuthResponse> target = targets.get(sign);
-        if(target != null) {
-            target.postValue(resp);
-            targets.remove(sign);
+        synchronized (targets) {
+            final SingleFireLiveData<AuthResponse> target = targets.get(sign);
+            if(target != null) {
+                target.postValue(resp);
+                targets.remove(sign);
+            }
         }
     }
 
