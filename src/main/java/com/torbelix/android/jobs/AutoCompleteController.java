@@ -11,6 +11,7 @@ import calrilin.Calrilin;
 import calrilin.QuickDawg;
 import calrilin.QuickDawgCompact;
 
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -75,13 +76,14 @@ public class AutoCompleteController {
      * Returns false only if a file cannot be opened. A failure while writing still returns true.
      */
     private boolean saveCompactGraph(QuickDawgCompact compactDawg) {
-        FileOutputStream fosPre, fosPost, fosRank;
+        FileOutputStream fosPre = null, fosPost = null, fosRank = null;
 
         try {
             fosPre = context.openFileOutput(FILENAME_DATA_PRE, Context.MODE_PRIVATE);
             fosPost = context.openFileOutput(FILENAME_DATA_POST, Context.MODE_PRIVATE);
             fosRank = context.openFileOutput(FILENAME_DATA_RANK, Context.MODE_PRIVATE);
         } catch (Exception e) {
+            closeQuietly(fosPre, fosPost, fosRank);
             return false;
         }
 
@@ -93,10 +95,25 @@ public class AutoCompleteController {
             fosPost.close();
             fosRank.close();
         } catch (Exception e) {
-            // ignored
+            // a partially written cache must not count as valid
+            closeQuietly(fosPre, fosPost, fosRank);
+            context.deleteFile(FILENAME_DATA_PRE);
+            context.deleteFile(FILENAME_DATA_POST);
+            context.deleteFile(FILENAME_DATA_RANK);
         }
 
         return true;
+    }
+
+    private static void closeQuietly(Closeable... streams) {
+        for(Closeable s: streams) {
+            if(s != null) {
+                try {
+                    s.close();
+                } catch (Exception ignored) {
+                }
+            }
+        }
     }
 
     /**
@@ -108,7 +125,7 @@ public class AutoCompleteController {
         qdc.setBufpost(null);
         qdc.setBufrank(null);
 
-        FileInputStream fisPre, fisPost, fisRank;
+        FileInputStream fisPre = null, fisPost = null, fisRank = null;
         byte[] bufPre, bufPost, bufRank;
         try {
             fisPre = context.openFileInput(FILENAME_DATA_PRE);
@@ -126,6 +143,7 @@ public class AutoCompleteController {
             fisRank.close();
         } catch (Exception e) {
             // buffers stay empty unless all three files were read
+            closeQuietly(fisPre, fisPost, fisRank);
             return qdc;
         }
 
@@ -170,12 +188,12 @@ public class AutoCompleteController {
      */
     public String[] performAutoComplete(String quest, int limit) {
         String res;
-        if(dawg == null) {
-            return null;
-        }
 
         // perform work
         synchronized (dawgLock) {
+            if(dawg == null) {
+                return null;
+            }
             res = dawg.hackyAutoComplete(quest, "###", limit);
         }
 
