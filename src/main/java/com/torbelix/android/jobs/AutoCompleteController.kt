@@ -8,6 +8,8 @@ import calrilin.DawgBinaryParser
 import calrilin.Calrilin
 import calrilin.QuickDawg
 import calrilin.QuickDawgCompact
+import java.io.Closeable
+import java.io.FileInputStream
 import java.io.FileOutputStream
 
 class AutoCompleteController private constructor() {
@@ -71,10 +73,13 @@ class AutoCompleteController private constructor() {
 		var prebuf: ByteArray
 		var postbuf: ByteArray
 		var rankbuf: ByteArray
+		var prefin: FileInputStream? = null
+		var postfin: FileInputStream? = null
+		var rankfin: FileInputStream? = null
 		try {
-			val prefin = context!!.openFileInput(prebufFileName)
-			val postfin = context!!.openFileInput(postbufFileName)
-			val rankfin = context!!.openFileInput(rankbufFileName)
+			prefin = context!!.openFileInput(prebufFileName)
+			postfin = context!!.openFileInput(postbufFileName)
+			rankfin = context!!.openFileInput(rankbufFileName)
 
 			prebuf = ByteArray(prefin.available())
 			postbuf = ByteArray(postfin.available())
@@ -90,6 +95,9 @@ class AutoCompleteController private constructor() {
 
 		} catch (e: Exception) {
 			Logger.AUTOCOMPLETE.e(e, "")
+			closeQuietly(prefin)
+			closeQuietly(postfin)
+			closeQuietly(rankfin)
 			return c
 		}
 
@@ -123,6 +131,13 @@ class AutoCompleteController private constructor() {
 			rankfout.close()
 		} catch (e: Exception) {
 			Logger.AUTOCOMPLETE.e(e, "")
+			closeQuietly(prefout)
+			closeQuietly(postfout)
+			closeQuietly(rankfout)
+			context!!.deleteFile(prebufFileName)
+			context!!.deleteFile(postbufFileName)
+			context!!.deleteFile(rankbufFileName)
+			return false
 		}
 
 		return true
@@ -149,7 +164,7 @@ class AutoCompleteController private constructor() {
 		}
 
 		val res: String?
-		synchronized(lock) { res = quickDawg!!.hackyAutoComplete(prefix, "###", maxResults.toLong()) }
+		synchronized(lock) { res = quickDawg?.hackyAutoComplete(prefix, "###", maxResults.toLong()) }
 		if (res == null || res.isEmpty()) return null
 
 		val parts = res.split("###".toRegex()).dropLastWhile { it.isEmpty() }
@@ -190,17 +205,27 @@ class AutoCompleteController private constructor() {
 			try {
 				val mngr = context.assets
 				val inst = mngr.open("autocomp_v1.bin")
-				val size = inst.available()
-				val buffer = ByteArray(size)
-				inst.read(buffer, 0, size)
+				try {
+					val size = inst.available()
+					val buffer = ByteArray(size)
+					inst.read(buffer, 0, size)
 
-				Logger.AUTOCOMPLETE.i("Read asset bundle of %d bytes", size)
-				Calrilin.binaryParse(this, buffer)
-				inst.close()
+					Logger.AUTOCOMPLETE.i("Read asset bundle of %d bytes", size)
+					Calrilin.binaryParse(this, buffer)
+				} finally {
+					inst.close()
+				}
 			} catch (e: Exception) {
 				Logger.AUTOCOMPLETE.e(e, "")
 			}
 
+		}
+	}
+
+	private fun closeQuietly(s: Closeable?) {
+		try {
+			s?.close()
+		} catch (e: Exception) {
 		}
 	}
 
