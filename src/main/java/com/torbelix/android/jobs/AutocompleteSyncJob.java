@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.preference.PreferenceManager;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -78,7 +79,8 @@ public final class AutocompleteSyncJob implements BackgroundJob {
 
         // Enqueue new work if no previous work exists, otherwise keep the already scheduled one
         manager.enqueueUniquePeriodicWork(wName, ExistingPeriodicWorkPolicy.KEEP, r);
-        return manager.getWorkInfoByIdLiveData(r.getId());
+        return Transformations.map(manager.getWorkInfosForUniqueWorkLiveData(wName),
+                list -> list == null || list.isEmpty() ? null : list.get(0));
     }
 
     @NonNull
@@ -162,8 +164,8 @@ public final class AutocompleteSyncJob implements BackgroundJob {
             // The graph version is narrowed to int for storage.
             PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                     .edit().putInt(KEY_GRAPH_VERSION, (int) graphv).apply();
-            // If parsing the bundled asset reaches onCompleted, that callback overwrites the
-            // stored version with the asset's graph version.
+            // If parsing the bundled asset reaches onCompleted, that callback stores the
+            // asset's graph version only when it is newer than the stored one.
             readStaticAsset(getApplicationContext());
             // The controller swaps in the downloaded graph and writes its compact form.
             AutoCompleteController.getInstance().onGraphUpdated(voidQuickDawg, voidQuickCompact, graphv);
@@ -176,8 +178,9 @@ public final class AutocompleteSyncJob implements BackgroundJob {
 
         @Override
         public void onCompleted(Dawg voidDawg) {
-            PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
-                    .edit().putInt(KEY_GRAPH_VERSION, (int) voidDawg.getGraphv()).apply();
+            final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+            sp.edit().putInt(KEY_GRAPH_VERSION,
+                    Math.max(sp.getInt(KEY_GRAPH_VERSION, -1), (int) voidDawg.getGraphv())).apply();
         }
     }
 }
