@@ -155,6 +155,7 @@ public class FastestManager implements NetworkConstants {
   static void onQueryResult(QueryReceiver result) {
     // Results of zero or less are discarded.
     if (result.getResult() <= 0) return;
+    VpnSync.SpeedItem first = null;
     try {
       synchronized (listLock) {
         // A protocol starting with "tcp" maps to TCP and anything else to UDP. An ending of "4"
@@ -164,14 +165,15 @@ public class FastestManager implements NetworkConstants {
             (int) result.getPort(), result.getProtocol().startsWith("tcp") ? PROTO_TCP : PROTO_UDP,
             result.getProtocol().endsWith("4") ? IP_VERSION_4 : IP_VERSION_6);
         sortedLocations.add(item);
+        if (sortedLocations.size() == 1) first = item;
       }
     } catch (Exception ignored) {
       return;
     }
     // Only the first result updates the fastest choice. Later results only extend the list used by
     // getFastestMimicId.
-    if (sortedLocations.size() == 1) {
-      VpnSync.SpeedItem item = sortedLocations.get(0);
+    if (first != null) {
+      VpnSync.SpeedItem item = first;
       getInstance().update(item.locationId, getFastestMimicId(
           item.locationId, item.protocol, item.ipVersion));
     }
