@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.preference.PreferenceManager;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.ListenableWorker;
@@ -57,7 +58,8 @@ final class ResetJob implements BackgroundJob {
                 .build();
         // KEEP: while a reset is pending or running, a second call does not start another one.
         wm.enqueueUniqueWork(tag, ExistingWorkPolicy.KEEP, wr);
-        return wm.getWorkInfoByIdLiveData(wr.getId());
+        return Transformations.map(wm.getWorkInfosForUniqueWorkLiveData(tag),
+                infos -> infos == null || infos.isEmpty() ? null : infos.get(0));
     }
 
     @NonNull
