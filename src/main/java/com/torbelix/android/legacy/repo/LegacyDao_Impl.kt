@@ -3,6 +3,7 @@ package com.torbelix.android.legacy.repo
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
@@ -23,47 +24,55 @@ public class LegacyDao_Impl(
   public override fun insertInternal(key: String?, value: String?): Long = performBlocking(__db, false, true) { _connection ->
     val _sql: String = "INSERT OR REPLACE INTO legacydata(name, value) VALUES(?, ?)"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    // SQLite parameters are 1-based; key fills the first placeholder, name.
-    var _argIndex: Int = 1
-    if (key == null) {
-      _stmt.bindNull(_argIndex)
-    } else {
-      _stmt.bindText(_argIndex, key)
+    try {
+      // SQLite parameters are 1-based; key fills the first placeholder, name.
+      var _argIndex: Int = 1
+      if (key == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindText(_argIndex, key)
+      }
+      _argIndex = 2
+      if (value == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindText(_argIndex, value)
+      }
+      _stmt.step()
+      // INSERT OR REPLACE on the unique name index deletes a clashing row and inserts a new one, so
+      // the _id can change.
+      val _result: Long = getLastInsertedRowId(_connection)
+      _result
+    } finally {
+      _stmt.close()
     }
-    _argIndex = 2
-    if (value == null) {
-      _stmt.bindNull(_argIndex)
-    } else {
-      _stmt.bindText(_argIndex, value)
-    }
-    _stmt.step()
-    // INSERT OR REPLACE on the unique name index deletes a clashing row and inserts a new one, so
-    // the _id can change.
-    val _result: Long = getTotalChangedRows(_connection).toLong()
-    _result
   }
 
   public override fun updateInternal(key: String?, value: String?): Int = performBlocking(__db, false, true) { _connection ->
     val _sql: String = "UPDATE legacydata SET value = ? WHERE name = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    // Arguments follow placeholder order in the SQL, so value binds first and key second, the
-    // reverse of the parameter order.
-    var _argIndex: Int = 1
-    if (value == null) {
-      _stmt.bindNull(_argIndex)
-    } else {
-      _stmt.bindText(_argIndex, value)
+    try {
+      // Arguments follow placeholder order in the SQL, so value binds first and key second, the
+      // reverse of the parameter order.
+      var _argIndex: Int = 1
+      if (value == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindText(_argIndex, value)
+      }
+      _argIndex = 2
+      // A null key matches no row because name = NULL is never true in SQL, so nothing is updated.
+      if (key == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindText(_argIndex, key)
+      }
+      _stmt.step()
+      val _result: Int = getTotalChangedRows(_connection)
+      _result
+    } finally {
+      _stmt.close()
     }
-    _argIndex = 2
-    // A null key matches no row because name = NULL is never true in SQL, so nothing is updated.
-    if (key == null) {
-      _stmt.bindNull(_argIndex)
-    } else {
-      _stmt.bindText(_argIndex, key)
-    }
-    _stmt.step()
-    val _result: Int = getTotalChangedRows(_connection)
-    _result
   }
 
   /**
@@ -72,19 +81,23 @@ public class LegacyDao_Impl(
   public override fun getValue(key: String): String? = performBlocking(__db, true, false) { _connection ->
     val _sql: String = "SELECT value from legacydata WHERE name = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    var _argIndex: Int = 1
-    _stmt.bindText(_argIndex, key)
-    val _result: String?
-    if (_stmt.step()) {
-      if (_stmt.isNull(0)) {
-        _result = null
+    try {
+      var _argIndex: Int = 1
+      _stmt.bindText(_argIndex, key)
+      val _result: String?
+      if (_stmt.step()) {
+        if (_stmt.isNull(0)) {
+          _result = null
+        } else {
+          _result = _stmt.getText(0)
+        }
       } else {
-        _result = _stmt.getText(0)
+        _result = null
       }
-    } else {
-      _result = null
+      _result
+    } finally {
+      _stmt.close()
     }
-    _result
   }
 
   public override fun loadValue(key: String): LiveData<String?> {
@@ -116,16 +129,20 @@ public class LegacyDao_Impl(
   public override fun delete(name: String?): Int = performBlocking(__db, false, true) { _connection ->
     val _sql: String = "DELETE from legacydata where name = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    var _argIndex: Int = 1
-    // A null name deletes nothing, since name = NULL never matches.
-    if (name == null) {
-      _stmt.bindNull(_argIndex)
-    } else {
-      _stmt.bindText(_argIndex, name)
+    try {
+      var _argIndex: Int = 1
+      // A null name deletes nothing, since name = NULL never matches.
+      if (name == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindText(_argIndex, name)
+      }
+      _stmt.step()
+      val _result: Int = getTotalChangedRows(_connection)
+      _result
+    } finally {
+      _stmt.close()
     }
-    _stmt.step()
-    val _result: Int = getTotalChangedRows(_connection)
-    _result
   }
 
   public override fun loadValueIntoFlow(key: String): Flow<String?> {
