@@ -245,7 +245,7 @@ public class InteractionManager {
 		@Override
 		public void writeToParcel(Parcel dest, int flags) {
 			dest.writeInt(interactionType.ordinal());
-			dest.writeParcelable(bundle, flags);
+			dest.writeBundle(bundle);
 		}
 
 		public final TEvent add(final String key, double value) {
@@ -369,6 +369,9 @@ public class InteractionManager {
 			aggregator = Gardaria.calculateMurmurHash(v);
 		}
 
+		fbAnalytics = FirebaseAnalytics.getInstance(ctx);
+		fbAnalytics.setUserId(Globals.getTrackingInstallationId());
+
 		// Loads the consent flags and the stored enabled preference before the identities are
 		// registered.
 		refresh(ctx);
@@ -381,9 +384,6 @@ public class InteractionManager {
 
 		// Track whether the consent config is in CCPA mode
 		Consent.getInstance().setConfigListener(api -> isCCPA = api.isModePresent("ccpa"));
-
-		fbAnalytics = FirebaseAnalytics.getInstance(ctx);
-		fbAnalytics.setUserId(Globals.getTrackingInstallationId());
 
 		fbMessaging = FirebaseMessaging.getInstance();
 	}
