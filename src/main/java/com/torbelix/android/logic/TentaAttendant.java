@@ -113,6 +113,7 @@ public class TentaAttendant extends IntentService {
 				doJobPowerOff(b.getBoolean("withExit", true));
 				break;
 			case NUKE_DOMAIN:
+				showNotification(getString(R.string.notification_attendant_nuking_domain));
 				String domainToNuke = b.getString(KEY_DOMAIN);
 				if(domainToNuke != null) {
 					doNukeDomain(domainToNuke);
