@@ -8,7 +8,9 @@ import com.torbelix.android.repo.main.models.AdBlockProfile;
 
 import graph.Graph;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.util.Locale;
 
 import ublock.UBlockHelper;
 import ublock.Ublock;
@@ -55,12 +57,16 @@ public final class AdBlockAgent {
             return null;
         }
 
-        String abBin = "adblock/ab-" + profile.name().toLowerCase() + ".bin";
+        String abBin = "adblock/ab-" + profile.name().toLowerCase(Locale.ROOT) + ".bin";
 
         try (InputStream fis = ctx.getAssets().open(abBin)) {
-            int size = fis.available();
-            byte[] buffer = new byte[size];
-            fis.read(buffer, 0, size);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = fis.read(chunk)) != -1) {
+                bos.write(chunk, 0, n);
+            }
+            byte[] buffer = bos.toByteArray();
             return new UBlockHelper().deserialize(buffer);
         }
         catch (Exception e) {
