@@ -140,7 +140,7 @@ public class SimpleStatusbar extends AppCompatTextView {
                 outAnimation.reset();
             }
 
-            outAnimation.start();
+            startAnimation(outAnimation);
         }
         else {
             // Without animation, or when already hidden, the bar is removed immediately.
