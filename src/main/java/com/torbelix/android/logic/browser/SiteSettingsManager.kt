@@ -158,9 +158,8 @@ class SiteSettingsManager {
      * @param tabId For the same reason above
      */
     fun getPermissionsForCurrentSite(zoneId: Long, tabId: Long) {
-        // Throws NullPointerException when no web view exists for this zone and tab, where the
-        // other loaders do nothing.
-        val webView = TentaWebViewManager.getWebView(zoneId, tabId)!!
+        // Does nothing when no web view exists for this zone and tab, like the other loaders.
+        val webView = TentaWebViewManager.getWebView(zoneId, tabId) ?: return
         webView.xWalkPageInfo.setSiteSettingsHandler(object : XWalkSiteSettingsHandler() {
             // This callback only logs; nothing reaches the channel or its flow.
             override fun siteSettingsAvailable() {
