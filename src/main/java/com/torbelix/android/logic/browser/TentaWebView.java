@@ -236,6 +236,7 @@ public class TentaWebView extends XWalkView
         try {
             title = URLDecoder.decode(result.getHref(), "UTF-8");
         } catch (final Exception e) {
+            title = result.getHref();
         }
         menu.setHeaderTitle(title);
 
@@ -596,6 +597,6 @@ public class TentaWebView extends XWalkView
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        return false;
+        return super.dispatchKeyEvent(event);
     }
 }
