@@ -327,11 +327,12 @@ class TentaWebView(context: Context?, zoneId: Long, tabId: Long) :
             val ia: Int
             var linkurl: String? = null
 
-            // Any decode failure, including a missing href, leaves linkurl null. Then there is no
-            // header and no link items.
+            // A failed decode keeps the raw href, so only a missing href leaves linkurl null. Then
+            // there is no header and no link items.
             try {
                 linkurl = URLDecoder.decode(hr.href, "UTF-8")
             } catch (_: Exception) {
+                linkurl = hr.href
             }
             menu.setHeaderTitle(linkurl)
 
