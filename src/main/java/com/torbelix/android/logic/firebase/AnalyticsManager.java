@@ -55,6 +55,7 @@ public final class AnalyticsManager {
         // The fingerprint is the signing certificate's SHA-1 as colon-separated uppercase hex, or
         // empty if the certificate cannot be read.
         fingerprint = formatHash(getCertHash(ctx));
+        fbAnalytics = FirebaseAnalytics.getInstance(ctx);
 
         refresh(ctx);
 
@@ -64,7 +65,6 @@ public final class AnalyticsManager {
         Consent.getInstance().setConfigListener(api -> isCCPA = api.isModePresent("ccpa"));
 
         String fbUser = Globals.getTrackingInstallationId();
-        fbAnalytics = FirebaseAnalytics.getInstance(ctx);
         fbAnalytics.setUserId(fbUser);
     }
     private void refresh(Context ctx) {
@@ -179,7 +179,7 @@ public final class AnalyticsManager {
                 return;
             }
             // Once terms are accepted, events that cannot be sent are dropped instead of cached.
-            if (!instance.termsAccepted) {
+            if (instance == null || !instance.termsAccepted) {
                 cachedEvents.add(event);
             }
         } catch (Throwable ignore) {
