@@ -39,7 +39,7 @@ public final class CrashManager {
             try {
                 if (isEnabled) {
                     // Falls back to "N/A" when there is no tracking user.
-                    FirebaseCrashlytics.getInstance().setUserId(StringUtils.defaultString(getCrashlyticsUser(ctx), "N/A"));
+                    FirebaseCrashlytics.getInstance().setUserId(StringUtils.defaultString(Globals.getTrackingInstallationId(), "N/A"));
                 }
                 // collection is only turned on for signed APKs
                 FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(isEnabled && DeveloperUtils.getInstance().isApkSigned(ctx));
