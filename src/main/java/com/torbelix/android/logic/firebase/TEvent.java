@@ -54,7 +54,10 @@ public final class TEvent extends AnalyticsManager.ATEvent
 
     public final TEvent add(String key, Date date)
     {
-        bundle.putString(key, analyticsDF.format(date));
+        synchronized (analyticsDF)
+        {
+            bundle.putString(key, analyticsDF.format(date));
+        }
         return this;
     }
 
