@@ -147,7 +147,7 @@ public class NetworkInfoVM extends AndroidViewModel implements SafeOps {
         capabilitiesLD.setValue(NetworkInfoVM.capabilities);
 
         // derivatives
-        setIsUnmetered(!NetworkInfoVM.capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED));
+        setIsUnmetered(NetworkInfoVM.capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED));
         // A VPN network lacks NOT_VPN, so its absence marks the link as VPN.
         setIsVpn(!NetworkInfoVM.capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN));
     }
