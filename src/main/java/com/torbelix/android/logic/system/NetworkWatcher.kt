@@ -66,9 +66,9 @@ object NetworkWatcher : ConnectivityManager.NetworkCallback() {
         var validNetworkFound = false
         for (n in allNetworks) {
             try {
-                // A network without capabilities ends the check with false, even after a VPN was
-                // seen. A network whose lookup throws is skipped.
-                val nc = cm.getNetworkCapabilities(n) ?: return false
+                // A network without capabilities is skipped. A network whose lookup throws is
+                // skipped.
+                val nc = cm.getNetworkCapabilities(n) ?: continue
                 validNetworkFound = validNetworkFound
                         || !nc.hasCapability(NET_CAPABILITY_NOT_VPN)
                         || nc.hasTransport(TRANSPORT_VPN)
