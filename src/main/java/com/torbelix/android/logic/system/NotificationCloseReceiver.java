@@ -72,7 +72,7 @@ public class NotificationCloseReceiver extends BroadcastReceiver {
 		// Url intents use the id as the request code, so each keeps its own extras. All url-less
 		// intents share code 0, and with FLAG_UPDATE_CURRENT the latest one replaces earlier
 		// extras. Ids that are equal after the int cast also share one PendingIntent.
-		return PendingIntent.getBroadcast(context.getApplicationContext(), reqId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		return PendingIntent.getBroadcast(context.getApplicationContext(), reqId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 	}
 
 }
