@@ -53,7 +53,7 @@ class NotificationCloseReceiver : BroadcastReceiver() {
         }
 
         // Extract info.
-        val id = intent.getIntExtra("com.torbelix.android.notificationId",  0)
+        val id = intent.getLongExtra("com.torbelix.android.notificationId",  0L)
         // Present only when a url was given to createPendingIntent.
         val link = intent.getStringExtra("com.torbelix.android.notificationUrl")
 
