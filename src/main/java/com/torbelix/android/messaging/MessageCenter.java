@@ -64,7 +64,7 @@ public class MessageCenter {
 
     private boolean connected;
     private MessengerSetup setup;
-    private float lastHistory;
+    private double lastHistory;
 
     private int state = -1;
 
@@ -129,8 +129,9 @@ public class MessageCenter {
                     this.setup = setup;
                     AppExecutor.syncThread().execute(this::connect);
                 } else if (connected) {
-                    if (setup.channelsDiffer(this.setup)) {
-                        this.setup = setup;
+                    boolean channelsChanged = setup.channelsDiffer(this.setup);
+                    this.setup = setup;
+                    if (channelsChanged) {
                         subscribeAll();
                     }
                 } else {
@@ -261,6 +262,7 @@ public class MessageCenter {
             config.setPingIntervalMilliseconds(PING_INTERVAL);
             config.setReadTimeoutMilliseconds(READ_TIMEOUT);
             config.setWriteTimeoutMilliseconds(WRITE_TIMEOUT);
+            disconnect();
             client = Centrifuge.new_(CGO_HOST, config);
             client.setToken(setup.getConnectionToken());
             // Private channel subscriptions reuse the connection token.
@@ -365,7 +367,7 @@ public class MessageCenter {
                     }
                 }
                 // only replay history newer than what was seen before this subscription
-                float lastSeen = lastHistory;
+                double lastSeen = lastHistory;
                 RawMessage message;
                 for (int i = 0; i < count; i++) {
                     message = processMessage(history.itemAt(i).getData());
@@ -393,7 +395,7 @@ public class MessageCenter {
                 // lastHistory only moves forward, and each new value is saved.
                 if (raw.timestamp > lastHistory) {
                     lastHistory = raw.timestamp;
-                    Globals.set("tenta-messaging.historyTimestamp", raw.timestamp);
+                    Globals.set("tenta-messaging.historyTimestamp", (float) raw.timestamp);
                 }
                 return raw;
             } catch (Exception ignore) {
@@ -424,7 +426,7 @@ public class MessageCenter {
 
         private final MessageType type;
         private final String encoding;
-        private final float timestamp;
+        private final double timestamp;
         private JSONObject data;
 
         private RawMessage(String json) throws Exception {
@@ -433,7 +435,7 @@ public class MessageCenter {
             // processMessage() turns that into null.
             this.type = MessageType.forType(o.getString("type"));
             this.encoding = o.getString("enc");
-            this.timestamp = (float) o.optDouble("timestamp", 0.0);
+            this.timestamp = o.optDouble("timestamp", 0.0);
             // "base64" and "b64" carry Base64 text of a JSON object. "", "none" and any other
             // value carry the JSON text directly.
             switch (encoding) {
