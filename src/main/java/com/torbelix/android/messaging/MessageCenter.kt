@@ -44,6 +44,7 @@ class MessageCenter @Inject constructor(
 			// Old subscriptions are unsubscribed, and their onUnsubscribe handlers empty the map,
 			// which is what lets onConnect subscribe again.
 			unsubscribeAll()
+			disconnect()
 			val config = Centrifuge.defaultConfig()
 			// we'll be pinging every 120 seconds
 			config.setPingIntervalMilliseconds(PING_INTERVAL)
@@ -83,7 +84,7 @@ class MessageCenter @Inject constructor(
 		connected = true
 		// Subscribing only on an empty map keeps a reconnect of the same client from adding
 		// duplicate subscriptions.
-		if (subscriptions.isEmpty()) {
+		if (synchronized(subscriptions) { subscriptions.isEmpty() }) {
 			subscribeAll()
 		}
 	}
@@ -132,11 +133,12 @@ class MessageCenter @Inject constructor(
 				AppExecutor.launchOnSyncThread { connect() }
 			} else if (connected) {
 				Logger.MESSAGING.d { "setup changed, subscribing if ${newSetup.channelsDiffer(setup)}" }
-				// While connected, a setup with the same channels is dropped, so the current setup
-				// and its token stay in use.
-				if (newSetup.channelsDiffer(setup)) {
-					setup = newSetup
-					subscribeAll()
+				// While connected, the new setup always replaces the current one so its token is
+				// used; only changed channels are subscribed again.
+				val channelsDiffer = newSetup.channelsDiffer(setup)
+				setup = newSetup
+				if (channelsDiffer) {
+					AppExecutor.launchOnSyncThread { subscribeAll() }
 				}
 			} else {
 				// not newer than the current one: reload it
@@ -193,18 +195,24 @@ class MessageCenter @Inject constructor(
 					val raw = processMessage(history!!.itemAt(i).data)
 					if (raw != null && raw.timestamp > ts) {
 						Logger.MESSAGING.v { "$i. new history in ${subscription.channel()}: $raw" }
-						handlerFactory.create(raw)?.handleMessage()
+						try {
+							handlerFactory.create(raw)?.handleMessage()
+						} catch (e: Exception) {
+							Logger.MESSAGING.et { e }
+						}
 					}
 				}
-			} catch (e: Exception) {}
+			} catch (e: Exception) {
+				Logger.MESSAGING.et { e }
+			}
 		}
 		sub.onSubscribeError { subscription, subscribeErrorEvent ->
 			Logger.MESSAGING.e { "not subscribed to ${subscription.channel()}: ${subscribeErrorEvent.error}" }
-			subscriptions.remove(subscription.channel())
+			synchronized(subscriptions) { subscriptions.remove(subscription.channel()) }
 		}
 		sub.onUnsubscribe { subscription, _ ->
 			Logger.MESSAGING.d { "unsubscribed from ${subscription.channel()}" }
-			subscriptions.remove(subscription.channel())
+			synchronized(subscriptions) { subscriptions.remove(subscription.channel()) }
 		}
 	}
 
@@ -220,7 +228,7 @@ class MessageCenter @Inject constructor(
 			val sub = client.newSubscription(channel)
 			// Stored before subscribe() so the error and unsubscribe handlers can remove it; a
 			// failed channel then leaves the map for a later resubscribe.
-			subscriptions[channel] = sub
+			synchronized(subscriptions) { subscriptions[channel] = sub }
 			setupSubscription(sub)
 			sub.subscribe()
 		} catch (e: Exception) {
@@ -243,8 +251,8 @@ class MessageCenter @Inject constructor(
 	@WorkerThread
 	private fun unsubscribeAll() {
 		// Keys are copied first because onUnsubscribe removes entries from this map.
-		for (channel in subscriptions.keys.toTypedArray()) {
-			subscriptions[channel]?.let { sub ->
+		for (channel in synchronized(subscriptions) { subscriptions.keys.toTypedArray() }) {
+			synchronized(subscriptions) { subscriptions[channel] }?.let { sub ->
 				Logger.MESSAGING.v { "unsubscribing from ${sub.channel()}" }
 				try { sub.unsubscribe() }
 				catch (e: Exception) {}
