@@ -104,6 +104,7 @@ class MessageCenter
             // onConnect subscribes only when the map is empty, and entries leave it through the
             // onUnsubscribe and onSubscribeError callbacks.
             unsubscribeAll()
+            disconnect()
             val config = Centrifuge.defaultConfig()
             config.pingIntervalMilliseconds = PING_INTERVAL
             config.readTimeoutMilliseconds = READ_TIMEOUT
@@ -140,7 +141,7 @@ class MessageCenter
     private fun onConnect(client: Client, e: ConnectEvent) {
         Logger.MESSAGING.d { "connected with client ID " + e.clientID + " / " + client }
         connected = true
-        if (subscriptions.isEmpty()) {
+        if (synchronized(subscriptions) { subscriptions.isEmpty() }) {
             subscribeAll()
         }
     }
@@ -232,20 +233,25 @@ class MessageCenter
                     if (message != null && message.timestamp > lastSeen) {
                         val itemIndex = index
                         Logger.MESSAGING.v { "$itemIndex. new history in " + subscription.channel() + ": " + message }
-                        handlerFactory.create(message)?.handleMessage()
+                        try {
+                            handlerFactory.create(message)?.handleMessage()
+                        } catch (e: Exception) {
+                            Logger.MESSAGING.et { e }
+                        }
                     }
                     index++
                 }
             } catch (e: Exception) {
+                Logger.MESSAGING.et { e }
             }
         }
         sub.onSubscribeError { subscription, subscribeErrorEvent ->
             Logger.MESSAGING.e { "not subscribed to " + subscription.channel() + ": " + subscribeErrorEvent.error }
-            subscriptions.remove(subscription.channel())
+            synchronized(subscriptions) { subscriptions.remove(subscription.channel()) }
         }
         sub.onUnsubscribe { subscription, _ ->
             Logger.MESSAGING.d { "unsubscribed from " + subscription.channel() }
-            subscriptions.remove(subscription.channel())
+            synchronized(subscriptions) { subscriptions.remove(subscription.channel()) }
         }
     }
 
@@ -263,7 +269,7 @@ class MessageCenter
             val subscription = client.newSubscription(channel)
             // The entry is stored before subscribe() so the error and unsubscribe callbacks can
             // find and remove it by channel, and so onConnect sees the map as non-empty.
-            subscriptions[channel] = subscription
+            synchronized(subscriptions) { subscriptions[channel] = subscription }
             setupSubscription(subscription)
             subscription.subscribe()
         } catch (e: Exception) {
@@ -291,8 +297,8 @@ class MessageCenter
         val keys = subscriptions.keys
         // The keys are copied first because onUnsubscribe removes entries from this map, and
         // removing while iterating the live key set would throw.
-        for (k: String in keys.toTypedArray()) {
-            subscriptions[k]?.let {
+        for (k: String in synchronized(subscriptions) { keys.toTypedArray() }) {
+            synchronized(subscriptions) { subscriptions[k] }?.let {
                 Logger.MESSAGING.v { "unsubscribing from " + it.channel() }
                 try {
                     it.unsubscribe()
@@ -321,6 +327,7 @@ class MessageCenter
                 messageHandler.handleMessage()
                 return true
             } catch (e: Exception) {
+                Logger.MESSAGING.et { e }
             }
         }
 
