@@ -98,7 +98,7 @@ class MessengerSetup(
                 .append(expiration).append(" publicChannels: ")
                 .append(before).append(" privateChannels: ")
                 .append(after).append(" connectionToken: ")
-                .append(connectionToken).toString()
+                .append("<hidden>").toString()
         }
     }
 
