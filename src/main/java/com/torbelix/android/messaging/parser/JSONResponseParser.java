@@ -11,6 +11,7 @@ import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,9 +40,9 @@ public class JSONResponseParser {
          // the location.
          try {
              // Locale.US keeps digit parsing independent of the device locale; 'Z' is matched as
-             // literal text, not read as a zone, so the time is taken in the device's default time
-             // zone.
+             // literal text, not read as a zone, so the time zone is set to UTC explicitly.
              SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT, Locale.US);
+             dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
              createdAt = dateFormat.parse(node.getString("created_at"));
          } catch (Exception e) {
              createdAt = new Date();
