@@ -101,8 +101,8 @@ import kotlinx.coroutines.launch
 
     fun detach(listener: Listener) {
         if (this.listener != listener) Logger.trace { "detach: listener is not the attached one" }
-        // Clears the listener even if a different one was passed.
-        this.listener = null
+        // Clears the listener only if it is the one passed.
+        if (this.listener == listener) this.listener = null
         Logger.BROWSER.i { "detach $listener" }
     }
 
