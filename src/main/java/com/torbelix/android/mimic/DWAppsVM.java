@@ -158,6 +158,14 @@ public class DWAppsVM extends AndroidViewModel {
         final DataManager dm = DataManager.of((byte) 0, getApplication());
 
         // Any single toggle switches to per-app selection, so later initialize calls read dw.apps.
+        // Coming from another mode, the apps currently shown as enabled are stored first.
+        if (!"some".equals(dm.getValue("dw.apps_logic", "all"))) {
+            for (DWApp app : list) {
+                if (app.allowed) {
+                    dm.addItem("dw.apps", app.pkgName);
+                }
+            }
+        }
         dm.setValue("dw.apps_logic", "some");
 
         if (enable) {
