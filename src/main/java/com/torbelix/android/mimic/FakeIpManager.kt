@@ -51,6 +51,8 @@ class FakeIpManager {
                 } else break
             }
         }
+        cleanupScheduled = false
+        if (entriesByHost.isNotEmpty()) scheduleCleanup()
     }
 
     @Synchronized
