@@ -328,6 +328,9 @@ public abstract class MimicManager implements IMimicManager {
 			// Only a CONNECTED tunnel is closed first; if that close fails, this connect request
 			// is dropped and the old tunnel stays active.
 			if (cb.activeTunnel != null && cb.activeTunnel.isConnected() && !doDisconnect(cb)) return true;
+			// A tunnel still connecting is closed quietly: a DISCONNECTED callback would make
+			// ZoneMimicManager connect again and close the new one.
+			if (cb.activeTunnel != null) cb.activeTunnel.close();
 			cb.activeTunnel = new MimicTunnelWrapper(mimicNode);
 			cb.activeTunnel.open(ca,mimicNode.getDns());
 			return true;
@@ -406,16 +409,18 @@ public abstract class MimicManager implements IMimicManager {
 					return; //only these states are allowed for opening
 			}
 			
-			tunnel = new MimicTunnel(new MimicWrapperFeedback(this));
+			final MimicWrapperFeedback feedback = new MimicWrapperFeedback(this);
+			tunnel = new MimicTunnel(feedback);
 			final String address = mimicNode.getIPAndPort();
 			try {
 				final DialerConfig dialerConfig = new DialerConfig();
 				dialerConfig.setCACert(ca);
 				if (dns != null) dialerConfig.setDNSConfig(makeDNSConfig(dns));
-				// Connection errors are ignored here; state changes arrive later through
+				// Connection errors are reported as DISCONNECTED; state changes arrive later through
 				// MimicWrapperFeedback.status.
 				tunnel.tunnelConnect(address,dialerConfig);
 			} catch (Exception ignored) {
+				feedback.status(MimicState.DISCONNECTED);
 			}
 		}
 		
@@ -510,7 +515,8 @@ public abstract class MimicManager implements IMimicManager {
 				final long locationId = tunnelWrapper.getMimicSetup().getLocationId();
 				
 				new Handler(Looper.getMainLooper()).post(new Runnable() {@Override public void run() {
-					for (final MimicConnectionCallback cb : getLooper().callbacks) {
+					final ArrayList<MimicConnectionCallback> callbacks = new ArrayList<>(getLooper().callbacks);
+					for (final MimicConnectionCallback cb : callbacks) {
 						cb.onMimicStatsUpdated(locationId,bytesIn,bytesOut);
 					}
 				}
