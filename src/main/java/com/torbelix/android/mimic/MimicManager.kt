@@ -301,6 +301,9 @@ abstract class MimicManager : IMimicManager {
         }
 
         override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
             if (other !is MimicTunnelWrapper) {
                 return false
             }
@@ -312,9 +315,8 @@ abstract class MimicManager : IMimicManager {
         }
 
         override fun hashCode(): Int {
-            var result = mimicSetup.hashCode()
-            result = 31 * result + (tunnel?.hashCode() ?: 0)
-            result = 31 * result + currentState
+            var result = mimicSetup.locationId.hashCode()
+            result = 31 * result + (tunnel?.id()?.hashCode() ?: 0)
             return result
         }
 
