@@ -171,6 +171,10 @@ public class MimicVpnService extends VpnService implements AndroidTunListener {
 		}
 
 		if (ACTION_REFRESH_VPN.equals(action)) {
+			if (isForeground) {
+				startForeground(NotificationCenter.DW_VPN.channelId.hashCode(), NotificationCenter.DW_VPN.create(this)
+						.setSmallIcon(R.drawable.ic_vpn_lock_placeholder).build());
+			}
 			refreshVpn(isForeground);
 
 		} else if (ACTION_TURN_OFF_VPN.equals(action)) {
