@@ -53,6 +53,7 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
      * is cancelled in onDestroy unless a restart is pending.
      */
     internal val scope = CoroutineScope(Dispatchers.Main + job)
+    private var networkCallbackRegistered = false
 
     // Mimic VPN state
     internal var tunDevice: AndroidTunDevice? = null
@@ -204,6 +205,7 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
         }
         if (cm != null) {
             cm.registerNetworkCallback(NetworkRequest.Builder().build(), this.networkCallback)
+            networkCallbackRegistered = true
         }
 
         // do first pass to establish the state
@@ -222,7 +224,10 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
             } catch (e: Exception) {
                 null
             }
-            cm?.unregisterNetworkCallback(networkCallback)
+            if (networkCallbackRegistered) {
+                cm?.unregisterNetworkCallback(networkCallback)
+                networkCallbackRegistered = false
+            }
 
             stopVpn()
             job.cancel()
@@ -500,7 +505,15 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
                                     this
                                 )
                             } catch (e: Exception) {
-                                throw RuntimeException(e)
+                                logger.DWVPN.e { "failed starting controller" }
+                                FirebaseCrashlytics.getInstance().recordException(e)
+                                try {
+                                    tunDevice.stopController(3000L)
+                                } catch (ignored: Exception) {
+                                }
+                                setVpnOn(this, false)
+                                notifyStatus()
+                                return
                             }
 
                             // currentLocation and tunDevice are only set once startController
