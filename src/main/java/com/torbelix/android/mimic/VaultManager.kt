@@ -43,11 +43,13 @@ class VaultManager : MimicManager(), IVaultManager {
     }
 
     /**
-     * A connect for a location that is already alive is not counted, so it needs no matching
+     * A connect for a location that is already alive is counted too, so it needs a matching
      * disconnect.
      */
     override fun connect(locationId: Long, dnsId: Long) {
         if (isAlive(locationId)) {
+            connectCount++
+            Logger.v("Connect count : $connectCount")
             return
         }
         //only connect if there are no other consumers
