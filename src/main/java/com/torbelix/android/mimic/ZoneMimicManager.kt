@@ -172,7 +172,7 @@ class ZoneMimicManager @Inject constructor(
         // Captured now so the trace records the location selected when the state arrived, not when
         // the coroutine runs.
         val previousLocationId = latestLocationId
-        CoroutineScope(Dispatchers.IO).launch {
+        traceScope.launch {
             // Start/stop pairs: 4 opens the connect trace and 5 closes it; 2 opens the disconnect
             // trace and 3 closes it.
             if (state == 4.toByte()) {
@@ -304,6 +304,8 @@ class ZoneMimicManager @Inject constructor(
     private var connectTrace: Trace? = null
 
     private var disconnectTrace: Trace? = null
+
+    private val traceScope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
 
     init {
         val notificationManager = context
