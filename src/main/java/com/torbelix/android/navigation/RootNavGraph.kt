@@ -81,10 +81,10 @@ fun RootNavGraph(
 			emitAll(zoneViewModel.zoneMaskContent(it?.id?.toInt() ?: 1))
 		}
 		// Collect only while the owner is at least started
-		owner.lifecycleScope.launch {
+		launch {
 			// Collection stops below STARTED and restarts from the latest zone on each start. It
-			// runs in the owner's scope, not this effect's, so it lasts until the owner is
-			// destroyed.
+			// runs in this effect's scope, so it ends when RootNavGraph leaves the
+			// composition.
 			owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 				maskFlow.cancellable().collect {
 					// Without an activity, this value is dropped and masking stays unchanged.
