@@ -14,8 +14,8 @@ object MainContent {
     ) : Route
 
     /**
-     * toString parses contentData with java.net.URL, so logging a route whose contentData is not a
-     * valid URL throws MalformedURLException; null prints domain=null.
+     * toString parses contentData with java.net.URL; a route whose contentData is not a
+     * valid URL, or is null, prints domain=null.
      */
     @Serializable
     data class Browser(
@@ -26,6 +26,6 @@ object MainContent {
     ) : Route {
         // Shows only the host of the content URL instead of the full content data
         override fun toString(): String = "${javaClass.simpleName}(zoneId=$zoneId, tabId=$tabId" +
-            ", domain=${contentData?.let { URL(it).host }}, trusted=$trusted)"
+            ", domain=${contentData?.let { runCatching { URL(it).host }.getOrNull() }}, trusted=$trusted)"
     }
 }
