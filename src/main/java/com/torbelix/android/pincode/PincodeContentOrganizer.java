@@ -56,7 +56,7 @@ public class PincodeContentOrganizer
     private final ArrayList<Byte> initialPin = new ArrayList<>();
     private final ArrayList<Byte> currentPin = new ArrayList<>();
 
-    private int numPinMismatch;
+    private static int numPinMismatch;
 
     // -----------------------------------------------------------------------------------------
     // S E T U P
@@ -69,7 +69,7 @@ public class PincodeContentOrganizer
 
     /**
      * Each call builds a new organizer. Only the click handlers set on the keypad keep it
-     * reachable, and the mismatch count starts at zero.
+     * reachable, and the mismatch count carries over between calls.
      */
     public static void attachKeyPad(@ScreenCallback.PinTarget String target, KeypadButton[] keypad, ScreenCallback cb)
     {
@@ -374,7 +374,7 @@ public class PincodeContentOrganizer
                         setUpScreen(target, cb); // Moves on to the next state
                         break;
                     }
-                    // The count lives only in this instance and is reset when a block starts.
+                    // The count is shared by all instances and is reset when a block starts.
                     ++numPinMismatch;
                     if (numPinMismatch >= MAX_PIN_ATTEMPTS)
                     {
