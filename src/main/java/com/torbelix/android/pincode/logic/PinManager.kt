@@ -90,12 +90,12 @@ class PinManager @Inject constructor(
      *                                  INIT BLOCK
      ###################################################################################*/
     init {
-        // Runs for the life of this singleton. Each distinct isDefaultFlow value is passed to
-        // setIsDefault.
+        // Runs for the life of this singleton. Each distinct isDefaultFlow value is stored in
+        // isDefault.
         CoroutineScope(ioDispatcher).launch {
             isDefaultFlow
                 .distinctUntilChanged()
-                .collect(::setIsDefault)
+                .collect { isDefault = it }
         }
     }
 
@@ -237,7 +237,7 @@ class PinManager @Inject constructor(
     fun onBiometricsResult(result: Boolean, dialogType: Byte, errCode: Int) = CoroutineScope(ioDispatcher).launch {
         // errCode is emitted before dialogType is examined, so it is published even for an unknown
         // dialog type.
-        screenUnlockedFlow.emit(errCode)
+        biometricsErrCode.emit(errCode)
         when (dialogType.toInt()) {
             // biometric enrollment
             0 -> {
