@@ -53,9 +53,9 @@ class TimeoutManager @Inject constructor(
                 LockTimer.THIRTY_MINUTES.lockId -> LockTimer.getValidityByLockId(lockTimeout)
 
                 LockTimer.ON_SCREEN_UNLOCK.lockId -> {
-                    // A non-negative unlock stamp gives zero validity, so any elapsed time expires
-                    // it.
-                    if (it.screenUnlockedTimeStamp < 0) {
+                    // A screen event after leaving the foreground gives zero validity, so any
+                    // elapsed time expires it; before that (or never, -1) the PIN stays valid.
+                    if (it.screenUnlockedTimeStamp < it.leaveForegroundTimeStamp) {
                         LockTimer.ON_SCREEN_UNLOCK.validityPeriod
                     } else {
                         0L
@@ -95,8 +95,7 @@ class TimeoutManager @Inject constructor(
 
     internal suspend fun setScreenUnlocked(unlockTimeStamp: Int) = withContext(ioDispatcher) {
         dataStore.updateData {
-            // Stores now plus the given offset, and only the sign of this value matters to
-            // ON_SCREEN_UNLOCK.
+            // Stores now plus the given offset: +10 for screen-on or unlock, -10 for screen-off.
             it.copy(screenUnlockedTimeStamp = System.currentTimeMillis() + unlockTimeStamp)
         }
     }
