@@ -32,7 +32,9 @@ class DatabaseEncryptionManager @Inject constructor(
     }
 
     fun registerDatabaseAccessor(databaseAccessor: DatabaseAccessor) {
-        this.databaseAccessors.add(databaseAccessor)
+        synchronized(databaseAccessors) {
+            this.databaseAccessors.add(databaseAccessor)
+        }
     }
 
     fun resetDatabaseAccessor() {
