@@ -47,6 +47,7 @@ class PinEncryptionManager @Inject constructor(
             }
         }
 
+    @Volatile
     private var masterKey: ByteBlob? = null
 
     init {
@@ -129,6 +130,7 @@ class PinEncryptionManager @Inject constructor(
         }
 
         encryptionManager.saveMasterKey(masterKey)
+        this@PinEncryptionManager.masterKey = masterKey
 
         setIsChecked(true)
         if (revertToDefault) {
