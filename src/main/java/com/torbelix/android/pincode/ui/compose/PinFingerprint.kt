@@ -45,6 +45,7 @@ fun PinFingerprint(
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
+                enabled = pinState != PinState.BLOCKED,
                 onClick = onClick,
             ),
         horizontalArrangement = Arrangement.Center,
