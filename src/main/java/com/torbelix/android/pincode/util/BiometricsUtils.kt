@@ -16,8 +16,8 @@ object BiometricsUtils {
      * Shows the biometric prompt, bound to the crypto object of [BiometricCryptoManager].
      */
     fun authenticate(context: Context, callback: BiometricPrompt.AuthenticationCallback) {
-        // Any exception here, including an activity that is not an AppCompatActivity, is only
-        // logged, and the callback is then never invoked.
+        // Any exception here, including an activity that is not an AppCompatActivity, is
+        // logged and reported to the callback as an authentication error.
         try {
             // The main executor runs the callback on the UI thread.
             val executor: Executor = ContextCompat.getMainExecutor(context)
@@ -36,6 +36,7 @@ object BiometricsUtils {
             )
         } catch (e: Exception) {
             Logger.PINCODE.et { e }
+            callback.onAuthenticationError(BiometricPrompt.ERROR_HW_UNAVAILABLE, e.message ?: "")
         }
     }
 }
