@@ -50,6 +50,7 @@ sealed class PinInput() {
         // Copies into a new list, so later changes to the caller's list do not reach this input.
         input = ArrayList()
         input.addAll(value)
+        sizeStateFlow.value = size
     }
 
     fun withIndex(): Iterable<IndexedValue<Byte>> {
