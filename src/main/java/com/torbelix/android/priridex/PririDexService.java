@@ -465,7 +465,8 @@ public class PririDexService extends PririDexServiceBase {
                                     progress.succeeded, progress.total))
                             .setProgress(100, progress.percentage, false);
                 } else {
-                    List<PririDexFileArgs> result = operation.getResult();
+                    List<PririDexFileArgs> result = operation.getResult() == null ?
+                            Collections.emptyList() : operation.getResult();
                     notification = getNotification(operation.getNotificationId());
                     notification.setFinishedAppearance(operationStatus == Status.SUCCEEDED);
                     notification.getBuilder()
@@ -542,6 +543,7 @@ public class PririDexService extends PririDexServiceBase {
             notification.getBuilder().setContentText(getResources().getQuantityString(
                     R.plurals.mv_notification_download_failed,
                     number, number));
+            showNotification(notification);
         }
     }
 
@@ -1329,6 +1331,7 @@ public class PririDexService extends PririDexServiceBase {
                     // callback finishes the operation with ERR_EXCEPTION.
                     data = callback.getData();
                 } catch (Exception ex) {
+                    mvFile.close(null);
                     finishOperation(operation, PririDexHelper.ERR_EXCEPTION);
                     return;
                 }
