@@ -129,6 +129,7 @@ class PririDexService : PririDexServiceBase() {
         // update the notification text to reflect the new 'no'
         notf.builder.setContentText(resources.getQuantityString(
             R.plurals.mv_notification_download_failed, newNo, newNo))
+        showNotification(notf)
     }
 
     /** @see [PririDexServiceBase.runOperation] */
@@ -603,6 +604,7 @@ class PririDexService : PririDexServiceBase() {
                                     dataToWrite = callback.getData()
                                 } catch (e: Exception) {
                                     Logger.PRIRIDEX.et(e) { "failed to execute callback" }
+                                    mvFile.close(null)
                                     finishOperation(operation, APririDexHelper.ERR_EXCEPTION)
                                     return
                                 }
@@ -764,7 +766,7 @@ class PririDexService : PririDexServiceBase() {
                     operation.notificationId = notification.id
                     notification.setStartedAppearance()
                     notification.builder
-                        .setContentText(getString(progressResId, 0, 0, args.getParcelableArrayList<PririDexFileArgs>("files")!!.size))
+                        .setContentText(getString(progressResId, 0, args.getParcelableArrayList<PririDexFileArgs>("files")!!.size))
                         .setProgress(100, 0, false)
                 } else if (status == IPririDexOperation.Status.RUNNING) {
                     // running
@@ -775,7 +777,7 @@ class PririDexService : PririDexServiceBase() {
                         .setProgress(100, progress.percentage, false)
                 } else {
                     // failed or finished running
-                    val operationResult = operation.result as ArrayList<*>
+                    val operationResult = (operation.result ?: ArrayList<PririDexFileArgs>()) as ArrayList<*>
                     notification = findNotification(operation.notificationId!!)!!
                     notification.setFinishedAppearance(status == IPririDexOperation.Status.SUCCEEDED)
                     notification.builder
