@@ -322,9 +322,12 @@ public abstract class PririDexServiceBase extends Service {
             foregroundNotificationId = 0;
           } else {
             foregroundOperationId = foregroundOperations.iterator().next();
-            // The next owner is a different operation, and finishOperation removes an operation
-            // from operationMap only after this runs, so the lookup finds it.
-            showNotification(getNotification(operationMap.get(foregroundOperationId).getNotificationId()), true);
+            // The next owner is a different operation. It may be missing from operationMap after a
+            // failed cancel, in which case the current foreground notification is kept.
+            PririDexOperation nextOperation = operationMap.get(foregroundOperationId);
+            if(nextOperation != null) {
+              showNotification(getNotification(nextOperation.getNotificationId()), true);
+            }
           }
         }
       }
@@ -333,6 +336,7 @@ public abstract class PririDexServiceBase extends Service {
       // so that only one timer exists per notification.
       if(operation.getStatus() == IPririDexOperation.Status.SUCCEEDED) {
         final PririDexNotification notification = getNotification(operation.getNotificationId());
+        if(notification == null) return;
         if(notification.getCanceller() != null) {
           handler.removeCallbacks(notification.getCanceller());
         }
