@@ -360,6 +360,7 @@ class PririDexService : PririDexServiceBase() {
                                         bytesToWrite = callback.getData()!!
                                     } catch (e: Exception) {
                                         Logger.PRIRIDEX.et(e, CodedLogMessage(16))
+                                        mvFile.close(null)
                                         finishOperation(operation, APririDexHelper.ERR_EXCEPTION)
                                         return
                                     }
@@ -666,7 +667,7 @@ class PririDexService : PririDexServiceBase() {
                     notification = createNotification()
                     operation.notificationId = notification.id
                     notification.setStartedAppearance()
-                    notification.builder.setContentText(getString(textProgress, 0, 0, args
+                    notification.builder.setContentText(getString(textProgress, 0, args
                             .getParcelableArrayList<PririDexFileArgs>("files")!!.size))
                             .setProgress(100, 0, false)
                 } else if (currentStatus == IPririDexOperation.Status.RUNNING) {
@@ -993,6 +994,7 @@ class PririDexService : PririDexServiceBase() {
                 } else {
                     it.builder.setContentText(resources.getQuantityString(R.plurals.mv_notification_download_failed,
                             number, number))
+                    showNotification(it)
                 }
             }
         }
