@@ -328,7 +328,7 @@ abstract class PririDexServiceBase : Hilt_PririDexServiceBase() {
                             foregroundOperationId = runningOperationIds.iterator().next()
                             operations[foregroundOperationId]?.let { nextForegroundOperation ->
                                 val nextNotification = notifications[nextForegroundOperation.notificationId!!]
-                                showNotification(nextNotification!!, true)
+                                nextNotification?.let { showNotification(it, true) }
                                 Logger.PRIRIDEX.i { "Foreground moved to operation $foregroundOperationId" }
                             }
                         }
@@ -607,14 +607,20 @@ abstract class PririDexServiceBase : Hilt_PririDexServiceBase() {
                 intent.putExtra(KEY_OPERATIONINITSTATUS, initialStatus)
             }
             Logger.PRIRIDEX.i { "Sending operation $operationId: $descriptor" }
-            // The ID is returned even if the service could not be started; startService's result
-            // is not checked here.
+            // The ID is returned even if the service could not be started; sendIntent then reports
+            // the failure through the callback.
             sendIntent(intent)
             return operationId
         }
 
         open fun sendIntent(intent: Intent) {
-            startService(context, intent)
+            if (!startService(context, intent)) {
+                val operationId = intent.getLongExtra(KEY_OPERATIONID, 0)
+                when (val callback = callbackMap.remove(operationId)) {
+                    is PririDexResultCallback<*> -> (callback as PririDexResultCallback<Serializable?>).onDone(APririDexHelper.ERR_EXCEPTION, null)
+                    is PririDexCallback -> callback.onDone(APririDexHelper.ERR_EXCEPTION)
+                }
+            }
         }
 
         fun startService(context: Context, serviceIntent: Intent): Boolean {
@@ -627,8 +633,10 @@ abstract class PririDexServiceBase : Hilt_PririDexServiceBase() {
                 }
             } catch (e: IllegalStateException) {
                 // Starting the service is not allowed in the current state.
+                Logger.PRIRIDEX.et(e) { "Error starting service" }
             } catch (e: Exception) {
                 // Any other failure to start the service is reported as false.
+                Logger.PRIRIDEX.et(e) { "Error starting service" }
             }
             return false
         }
