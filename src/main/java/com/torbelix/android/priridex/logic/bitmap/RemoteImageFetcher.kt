@@ -50,7 +50,7 @@ class RemoteImageFetcher(private val model: RemoteImageModel) : DataFetcher<Inpu
     }
 
     override fun getDataSource(): DataSource {
-        return DataSource.LOCAL
+        return DataSource.REMOTE
     }
 
 }
