@@ -58,9 +58,9 @@ class XWalkDomStorageHelper : APririDexHelper(HelperType.XWALK_DOM_STORAGE.dbNam
 
     override fun close() {
         // close deleter if we have one
-        deleter()?.apply {
-            // Reading deleter() here creates the deleter if no clear call has run yet, so the
-            // error branch only fires when getInstance returns null.
+        (if (deleterLazy.isInitialized()) deleter() else null)?.apply {
+            // Only a deleter already created by a clear call is closed; the error branch fires
+            // when none was created or getInstance returned null.
             close()
             Logger.PRIRIDEX.v { "XWalkDomStorageDeleter Closed OK." }
         } ?: Logger.PRIRIDEX.e { "XWalkDomStorageDeleter was NOT closed. It may never have been open." }
