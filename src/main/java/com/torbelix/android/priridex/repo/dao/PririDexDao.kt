@@ -98,7 +98,7 @@ abstract class PririDexDao {
     @Transaction
     @Query("" +
             "DELETE FROM priridex_logs" +
-            " WHERE local = :local AND file_path LIKE (:filePath||'/%')")
+            " WHERE local = :local AND SUBSTR(file_path, 1, LENGTH(:filePath) + 1) = (:filePath||'/')")
     /**
      * Matches only entries below filePath, not filePath itself: "/a" removes "/a/b" and "/a/b/c"
      * but not "/a" or "/ab".

@@ -555,12 +555,14 @@ class PririDexDao_Impl(
   override fun removeLogsLike(local: Boolean, filePath: String): Int {
     val res = performBlocking(database, false, true) { _connection ->
       val _stmt =
-        _connection.prepare("DELETE FROM priridex_logs WHERE local = ? AND file_path LIKE ? || '%'")
+        _connection.prepare("DELETE FROM priridex_logs WHERE local = ? AND SUBSTR(file_path, 1, LENGTH(?) + 1) = (? || '/')")
       try {
         var _argIndex = 1
         val _tmp = if (local) 1 else 0
         _stmt.bindLong(_argIndex, _tmp.toLong())
         _argIndex = 2
+        _stmt.bindText(_argIndex, filePath)
+        _argIndex = 3
         _stmt.bindText(_argIndex, filePath)
         _stmt.step()
         getTotalChangedRows(_connection)
