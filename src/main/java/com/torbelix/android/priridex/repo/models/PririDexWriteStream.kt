@@ -124,13 +124,17 @@ class PririDexWriteStream : OutputStream, Handler.Callback {
   }
 
   override fun close() {
-    // quit() drops chunks still queued. flush() is what waits for them.
+    // Chunks still queued are written before the file is closed.
+    if (virtualFile != null) {
+      writePermits.acquireUninterruptibly(MAX_BUF_SIZE)
+      writePermits.release(MAX_BUF_SIZE)
+    }
     virtualFile?.close(null)
     pendingOperation.get()?.let {
       val cancelCode = it.cancel()
       Logger.PRIRIDEX.i { "Pending operation cancelled: $cancelCode" }
     }
-    handlerThread.quit()
+    handlerThread.quitSafely()
     Logger.PRIRIDEX.i { "Write thread quit" }
   }
 
@@ -139,10 +143,10 @@ class PririDexWriteStream : OutputStream, Handler.Callback {
     throwIfFailed()
     try {
       Logger.PRIRIDEX.i { "Flushing write stream" }
-      // Already queued chunks still run before the thread stops. Taking all MAX_BUF_SIZE permits
+      // Queued chunks keep running on the handler thread. Taking all MAX_BUF_SIZE permits
       // waits until every outstanding chunk has returned its permit.
-      handlerThread.quitSafely()
       writePermits.acquire(MAX_BUF_SIZE)
+      writePermits.release(MAX_BUF_SIZE)
       Logger.PRIRIDEX.i { "Write stream flushed" }
     } catch (e: InterruptedException) {
       Logger.PRIRIDEX.i { "Write stream interrupted" }
