@@ -207,7 +207,7 @@ object MediaUtils {
                 override val inputStream: InputStream
                     @Throws(IOException::class)
                     get() = BufferedInputStream(FileInputStream(filePath))
-            }, true)
+            }, smallest)
         }
         if (isVideo(fileName)) {
             val result = ThumbnailUtils.createVideoThumbnail(
