@@ -72,7 +72,10 @@ class PririDexWriteStream(
 					}
 					// Cancellation comes from close(), so it is not a failure.
 					ERR_CANCELLED -> {}
-					else -> setFailed()
+					else -> {
+						setFailed()
+						pendingWrites.release(10)
+					}
 				}
 			}
 		}
@@ -106,6 +109,10 @@ class PririDexWriteStream(
 
 		try {
 			pendingWrites.acquire()
+			if (failed.get()) {
+				pendingWrites.release()
+				throwIfFailed()
+			}
 			handler.sendMessage(handler.obtainMessage(0, data))
 		} catch (e: InterruptedException) {
 			Logger.PRIRIDEX.i { "interrupted" }
@@ -144,11 +151,12 @@ class PririDexWriteStream(
 		throwIfFailed()
 
 		try {
-			Logger.PRIRIDEX.i { "quitting writer safely, waiting till queue gets empty" }
-			writerThread.quitSafely()
+			Logger.PRIRIDEX.i { "waiting till queue gets empty" }
 			// Returns once every queued chunk has been written and given back its permit.
 			pendingWrites.acquire(10)
+			pendingWrites.release(10)
 			Logger.PRIRIDEX.i { "queue got empty, all is done" }
+			throwIfFailed()
 		} catch (e: InterruptedException) {
 			Logger.PRIRIDEX.i { "interrupted" }
 			setFailed()
