@@ -114,6 +114,8 @@ abstract class SaveBitmapTask(
 
     private fun onDoneClose(result: Int) {
         Logger.IOTTO.d(DoneCloseResultLog(result))
+        // The close has already run, so the file is no longer open.
+        virtualFile = null
         // Unlike write, close counts any code other than 0 as a failure.
         if (result != 0) {
             handleError(result)
