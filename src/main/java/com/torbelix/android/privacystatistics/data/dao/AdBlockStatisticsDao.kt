@@ -31,7 +31,7 @@ abstract class AdBlockStatisticsDao {
     @Query(
         "SELECT SUM(ad_count) FROM adblock_statistics WHERE" +
                 " datetime(hour_stamp/1000, 'unixepoch') BETWEEN datetime('now', '-30 days') AND" +
-                " datetime('now', 'localtime')"
+                " datetime('now')"
     )
     abstract fun getCountLastMonth(): Int
 }
