@@ -43,7 +43,7 @@ abstract class RealIpStatisticsDao {
     @Query(
         "SELECT SUM(domain_count) FROM real_ip_statistics WHERE" +
                 " datetime(hour_stamp/1000, 'unixepoch') BETWEEN datetime('now', '-30 days') AND" +
-                " datetime('now', 'localtime')"
+                " datetime('now')"
     )
     abstract fun getRealIpCountLastMonth(): Int
 }

@@ -113,7 +113,7 @@ public class RealIpStatisticsDao_Impl(
 
   public override fun getRealIpCountLastMonth(): Int {
     val _sql: String =
-        "SELECT SUM(domain_count) FROM real_ip_statistics WHERE datetime(hour_stamp/1000, 'unixepoch') BETWEEN datetime('now', '-30 days') AND datetime('now', 'localtime')"
+        "SELECT SUM(domain_count) FROM real_ip_statistics WHERE datetime(hour_stamp/1000, 'unixepoch') BETWEEN datetime('now', '-30 days') AND datetime('now')"
     // Read-only, no transaction.
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
