@@ -43,7 +43,7 @@ abstract class VpnDataStatisticsDao {
     @Query(
         "SELECT SUM(data_size) FROM vpn_data_statistics WHERE" +
                 " datetime(hour_stamp/1000, 'unixepoch') BETWEEN datetime('now', '-30 days') AND" +
-                " datetime('now', 'localtime')"
+                " datetime('now')"
     )
     abstract fun getDataSizeLastMonth(): Int
 }
