@@ -110,10 +110,11 @@ internal fun StatisticsContent(
           val bottomEnd = if (
             statType == innerStatTypes.last() || (statType == outerStatTypes.last() && innerStatTypes.size <= 2)
           ) dimensionResource(R.dimen.stats_card_radius) else 0.dp
-          // The second-to-last item is the bottom-left cell, e.g. item 3 of 4. With at most two
-          // items, the first item gets that corner.
+          // The second-to-last item is the bottom-left cell, e.g. item 3 of 4, or the last item
+          // when the count is odd. With at most two items, the first item gets that corner.
           val bottomStart = if (
-            statType == innerStatTypes.dropLast(1).last() || (statType == outerStatTypes.first() && innerStatTypes.size <= 2)
+            statType == (if (innerStatTypes.size % 2 == 0) innerStatTypes.dropLast(1).last() else innerStatTypes.last()) ||
+              (statType == outerStatTypes.first() && innerStatTypes.size <= 2)
           ) dimensionResource(R.dimen.stats_card_radius) else 0.dp
           val shape = RoundedCornerShape(
             topStart = topStart,
