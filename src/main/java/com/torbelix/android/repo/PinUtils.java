@@ -170,7 +170,7 @@ public class PinUtils {
 			// valid since the last phone unlock
 			case "3": return curr - prefs.getLong("Tenta.KEY.PhoneUnlock", 0);
 			// valid since the device booted
-			case "4": return curr - SystemClock.elapsedRealtime();
+			case "4": return SystemClock.elapsedRealtime();
 			// Here only the caller's own timespan, via lastValidationIsOlderThan, limits the
 			// session.
 			case "5": return Long.MAX_VALUE; // just timespan restricted
