@@ -380,7 +380,7 @@ public final class AppComponent extends TentaApplication_HiltComponents.Singleto
     this.ampSuggestionFetcherProvider = DoubleCheck.provider(new IndexedProvider<AmpSuggestionFetcher>(this, 48));
     this.authLoaderWorkerFactoryProvider = SingleCheck.provider(new IndexedProvider<WorkerAssistedFactory<? extends ListenableWorker>>(this, 49));
     this.repoLatchProvider = DoubleCheck.provider(new IndexedProvider<RepoLatch>(this, 50));
-    this.stringProvider = DoubleCheck.provider(new IndexedProvider<String>(this, 51));
+    this.stringProvider = new IndexedProvider<String>(this, 51);
     this.notificationProviderProvider = DoubleCheck.provider(new IndexedProvider<NotificationProvider>(this, 52));
     this.autocompleteSyncWorkerFactoryProvider = SingleCheck.provider(new IndexedProvider<WorkerAssistedFactory<? extends ListenableWorker>>(this, 53));
     this.globalPropsRepositoryProvider = DoubleCheck.provider(new IndexedProvider<GlobalPropsRepository>(this, 54));

@@ -173,7 +173,6 @@ object SecurityPresetDefaultsModule {
     fun provideDefaultDnsId(): Long = 6
 
     @Provides
-    @Singleton
     @AccessToken
     fun provideAccessToken(clientVM: ClientVM): String? = clientVM.accessToken
 

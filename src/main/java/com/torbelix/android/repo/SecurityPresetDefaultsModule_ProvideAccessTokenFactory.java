@@ -9,10 +9,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The binding is singleton-scoped, but get() does no caching of its own. Each call asks the module
- * again.
+ * The binding is unscoped, and get() does no caching of its own. Each call asks the module again.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.torbelix.android.request.AccessToken")
 @DaggerGenerated
 public final class SecurityPresetDefaultsModule_ProvideAccessTokenFactory implements Factory<String> {
