@@ -38,11 +38,11 @@ class SecurityScanRepositoryImpl(
         MutableSharedFlow(1)
 
     /**
-     * Initializer runs once at construction, so this holds the scan as stored then and does not
-     * follow later DAO changes.
+     * Getter reads the DAO on each access, so this holds the scan as stored now and follows
+     * later DAO changes.
      */
-    override val currentScan: SecurityScan? =
-        securityScanDao.getScanResults()
+    override val currentScan: SecurityScan?
+        get() = securityScanDao.getScanResults()
 
     override fun addScanResult(scanType: ScanType, scanResult: ScanResult) {
         val scanEntity = SecurityScanEntity(scanType, scanResult)
