@@ -1,6 +1,7 @@
 package com.torbelix.android.repo.logic
 
 import android.content.Context
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.torbelix.android.pincode.logic.encryption.retrieveDatabaseEncryptionManager
 import com.torbelix.android.repo.main.MainDatabaseAccessor
@@ -68,8 +69,9 @@ class DbBridge @Inject constructor(
           }
         }
       } catch (e: Exception) {
-        // Any failure during zone setup ends the process with status 0.
-        exitProcess(0)
+        // Any failure during zone setup is logged and ends the process with a failure status.
+        Log.e("DbBridge", "Zone setup failed", e)
+        exitProcess(1)
       }
     }
   }
