@@ -11,6 +11,6 @@ class IpConversionFailureMessage(
 ) : Function0<Any> {
 
     override fun invoke(): Any {
-        return "Failed to convert $bytes to ip! ${error.message}"
+        return "Failed to convert ${bytes.contentToString()} to ip! ${error.message}"
     }
 }
