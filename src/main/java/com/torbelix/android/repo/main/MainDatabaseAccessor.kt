@@ -190,7 +190,7 @@ class MainDatabaseAccessor @Inject constructor(application: Context,
 
    @Synchronized
    fun isReady(): Boolean {
-      return readyState.value != null
+      return readyState.value == true
    }
 
    fun legacy(): LegacyDao =
