@@ -3,6 +3,7 @@ package com.torbelix.android.repo.main;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -307,8 +308,9 @@ class MainDatabaseSetup extends RoomDatabase.Callback implements IDatabaseSetup 
             db.execSQL(sql);
             // Reached only when every statement above succeeded.
             db.setTransactionSuccessful();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
             // the transaction is rolled back below
+            Log.e("MainDatabaseSetup", "Database seed failed", e);
         }
 
         // The transaction commits only if setTransactionSuccessful() was reached. Any exception,
