@@ -246,7 +246,7 @@ class MainDatabaseSetup : RoomDatabase.Callback(), IDatabaseSetup {
             db.execSQL("CREATE TRIGGER IF NOT EXISTS on_zone_deleted AFTER DELETE ON zones " +
                        "WHEN (SELECT COUNT(*) FROM zones WHERE active = 1) = 0 " +
                        "BEGIN" +
-                       "   INSERT INTO zones(_id, name, cr_time) VALUES (1, CAST((JULIANDAY('NOW') - 2440587.5) * 86400000 AS INTEGER));" +
+                       "   INSERT INTO zones(_id, name, cr_time) VALUES (1, '', CAST((JULIANDAY('NOW') - 2440587.5) * 86400000 AS INTEGER));" +
                        "END;")
             db.execSQL("CREATE TRIGGER IF NOT EXISTS on_tab_inserted AFTER INSERT ON tabs " +
                        "FOR EACH ROW " +
@@ -272,6 +272,7 @@ class MainDatabaseSetup : RoomDatabase.Callback(), IDatabaseSetup {
             db.setTransactionSuccessful()
         } catch (fail : Exception) {
             // a failed setup is rolled back by endTransaction() below
+            Logger.DB.i { "database v${db.version} setup failed at ${db.path}: $fail" }
         }
         db.endTransaction()
         db.execSQL("PRAGMA foreign_keys=1;")
