@@ -29,7 +29,7 @@ class MainDatabaseSetupMigration12(startVersion: Int, endVersion: Int) : Migrati
                     val newRule = DomainUtils.getMainDomainFromHost(rule)
                     // If the reduced rule already exists in that zone, the primary key fails. The
                     // row then keeps its old rule.
-                    database.execSQL("UPDATE `ab_whitelist_local` SET rule = ? WHERE rule = ?", arrayOf<Any?>(newRule, rule))
+                    database.execSQL("UPDATE OR IGNORE `ab_whitelist_local` SET rule = ? WHERE rule = ?", arrayOf<Any?>(newRule, rule))
                 } catch (e: SQLException) {
                     // the failing rule is skipped and left unchanged
                 }
