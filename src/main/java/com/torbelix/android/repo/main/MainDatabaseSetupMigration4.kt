@@ -61,11 +61,11 @@ class MainDatabaseSetupMigration4(startVersion: Int, endVersion: Int) : Migratio
         database.execSQL(
             "INSERT INTO new_zones(location_id, name, cr_time, vpn, dntrack, delete_tabs, ads, preset_id) " +
                     "VALUES " +
-                    "((SELECT COALESCE(location_id, ${Location.DEFAULT_LOCATION_ID}) FROM zones LIMIT 1), '', " +
+                    "(COALESCE((SELECT location_id FROM zones LIMIT 1), ${Location.DEFAULT_LOCATION_ID}), '', " +
                     "$now, ${ZoneSecurityPreset.SECURE.vpnOn}, ${ZoneSecurityPreset.SECURE.doNotTrack}, " +
                     "${ZoneSecurityPreset.SECURE.deleteTabs}, ${ZoneSecurityPreset.SECURE.adBlock}, " +
                     "${ZoneSecurityPreset.SECURE.id})," +
-                    "((SELECT COALESCE(location_id, ${Location.DEFAULT_LOCATION_ID}) FROM zones LIMIT 1), '', " +
+                    "(COALESCE((SELECT location_id FROM zones LIMIT 1), ${Location.DEFAULT_LOCATION_ID}), '', " +
                     "$now, ${ZoneSecurityPreset.SECURE_PRIVATE.vpnOn}, ${ZoneSecurityPreset.SECURE_PRIVATE.doNotTrack}, " +
                     "${ZoneSecurityPreset.SECURE_PRIVATE.deleteTabs}, ${ZoneSecurityPreset.SECURE_PRIVATE.adBlock}, " +
                     "${ZoneSecurityPreset.SECURE_PRIVATE.id});"
