@@ -11,6 +11,6 @@ class MainDatabaseSetupMigration42(startVersion: Int, endVersion: Int) : Migrati
 
         // IF EXISTS makes this a no-op on databases where the table is already gone.
         database.execSQL("DROP TABLE IF EXISTS `antifingerpr_statistics`")
-        database.execSQL("DROP INDEX IF EXISTS `belviza_statistics`")
+        database.execSQL("DROP TABLE IF EXISTS `belviza_statistics`")
     }
 }
