@@ -35,15 +35,15 @@ class MainDatabaseSetupMigrations4 : Migration(47, 48) {
             // subquery reads the old table. Each row takes the first existing zone's location, or
             // DEFAULT_LOCATION_ID when that is null, plus an empty name and the preset's own
             // values. active, se_id and dns_id fall back to the defaults 1, 3 and 6.
-            append("INSERT INTO new_zones(location_id, name, cr_time, vpn, dntrack, delete_tabs, ads, preset_id) VALUES ((SELECT COALESCE(location_id, ")
+            append("INSERT INTO new_zones(location_id, name, cr_time, vpn, dntrack, delete_tabs, ads, preset_id) VALUES (COALESCE((SELECT location_id FROM zones LIMIT 1), ")
             append(Location.DEFAULT_LOCATION_ID)
-            append(") FROM zones LIMIT 1), '', ")
+            append("), '', ")
             append(creationTime)
             append(", ")
             append(ZoneSecurityPreset.SECURE.run { "${vpnOn}, ${doNotTrack}, ${deleteTabs}, ${adBlock}, $id" })
-            append("),((SELECT COALESCE(location_id, ")
+            append("),(COALESCE((SELECT location_id FROM zones LIMIT 1), ")
             append(Location.DEFAULT_LOCATION_ID)
-            append(") FROM zones LIMIT 1), '', ")
+            append("), '', ")
             append(creationTime)
             append(", ")
             append(ZoneSecurityPreset.SECURE_PRIVATE.run { "${vpnOn}, ${doNotTrack}, ${deleteTabs}, ${adBlock}, $id" })
