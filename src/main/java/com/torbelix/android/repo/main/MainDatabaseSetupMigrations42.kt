@@ -12,6 +12,6 @@ class MainDatabaseSetupMigrations42 : Migration(85, 86) {
         Logger.DB.i { "Applying main database migration $startVersion -> $endVersion" }
         // IF EXISTS lets this step succeed even when the table is already gone.
         database.execSQL("DROP TABLE IF EXISTS `antifingerpr_statistics`")
-        database.execSQL("DROP INDEX IF EXISTS `belviza_statistics`")
+        database.execSQL("DROP TABLE IF EXISTS `belviza_statistics`")
     }
 }
