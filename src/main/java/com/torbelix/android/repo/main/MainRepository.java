@@ -1,6 +1,7 @@
 package com.torbelix.android.repo.main;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -93,6 +94,7 @@ class MainRepository extends RepositoryImpl<MainDatabase> {
                     .allowMainThreadQueries();
             return builder.build();
         } catch (Exception e) {
+            Log.e("MainRepository", "Failed to build database", e);
             return null;
         }
     }
