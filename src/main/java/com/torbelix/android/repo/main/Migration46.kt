@@ -34,6 +34,8 @@ class Migration46(
                 /* flags = */ SQLiteDatabase.OPEN_READONLY
         )
 
+        try {
+
         prefsDb.query(
                 /* sql = */ """
                         SELECT *
@@ -87,6 +89,10 @@ class Migration46(
                     )
                 }
             }
+        }
+
+        } finally {
+            prefsDb.close()
         }
 
         // Reached only after all three tables were read, so a failure leaves the file for the next
