@@ -31,7 +31,7 @@ class Migration59To60 : Migration(59,60) {
                         "(cr_time, name, click_url, image_url, favicon_id) " +
                         "SELECT S.cr_time + S.sort, B.title, B.url, F.icon_url, B.favicon_id " +
                         "FROM speed_dial S " +
-                        "LEFT OUTER JOIN bookmarks B on S.bookmark_id = B._id " +
+                        "INNER JOIN bookmarks B on S.bookmark_id = B._id " +
                         "LEFT OUTER JOIN favicons F on F._id = B.favicon_id")
 
         // The view reads speed_dial, so it is dropped before the table swap and recreated after
