@@ -547,10 +547,11 @@ public final class BookmarkDao_Impl extends BookmarkDao {
 
   @Override
   public Long getExistingFolderIdOrFallback(final Long id, final Long fallback) {
-    final String _sql = "SELECT COALESCE(_id, ?) FROM bookmarks WHERE is_folder = 1 AND _id = ?";
+    final String _sql = "SELECT COALESCE(MAX(_id), ?) FROM bookmarks WHERE is_folder = 1 AND _id = ?";
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 2);
     // Placeholder 1 is the fallback and 2 is the id, the order they appear in the SQL. A null id
-    // is bound as NULL, and `_id = NULL` matches no row. When no row matches, the result is null.
+    // is bound as NULL, and `_id = NULL` matches no row. When no row matches, the fallback is
+    // returned.
     int _argIndex = 1;
     if (fallback == null) {
       _stmt.bindNull(_argIndex);
