@@ -66,7 +66,8 @@ public abstract class PririDexDao implements IPririDexDao {
 	@Override public SingleFireLiveData<PririDexLog> updateDownload(PririDexLog l, long total, IPririDexOperation.Status status) {
 		SingleFireLiveData<PririDexLog> result = new SingleFireLiveData<>();
 		AppExecutor.syncThread().execute(() -> {
-			PririDexLog dwn = getPririDexLog(updateDownload(l.getId(), total, status.ordinal()));
+			updateDownload(l.getId(), total, status.ordinal());
+			PririDexLog dwn = getPririDexLog(l.getId());
 			result.postValue(dwn);
 		});
 		return result;
