@@ -58,6 +58,11 @@ public class SearchEngineEntity extends ATentaData {
     }
 
     @Override
+    public int hashCode () {
+        return name == null ? 0 : name.hashCode();
+    }
+
+    @Override
     public String toString () {
         return "SearchEngine(" + id + "): " + name;
     }
