@@ -12,10 +12,12 @@ public class SecurityScanEntity {
 
     /**
      * Sorts by ScanType declaration order. A null entry, or one with no scan type, is placed after
-     * the other operand. Ordinals are small non-negative ints, so the subtraction cannot overflow.
+     * any entry with a scan type, and two such entries compare equal. Ordinals are small
+     * non-negative ints, so the subtraction cannot overflow.
      */
     public static final Comparator<SecurityScanEntity> COMPARATOR =
-        (o1, o2) -> (o1 == null || o1.scanType == null ? 1 : o2 == null || o2.scanType == null ? -1
+        (o1, o2) -> (o1 == null || o1.scanType == null ? (o2 == null || o2.scanType == null ? 0 : 1)
+                     : o2 == null || o2.scanType == null ? -1
                      : o1.scanType.ordinal() - o2.scanType.ordinal());
 
     // ============================================================
