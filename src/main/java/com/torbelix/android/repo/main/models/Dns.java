@@ -75,10 +75,13 @@ public class Dns implements IModel, Parcelable {
   }
 
   /**
-   * Blank and null slots are skipped, so each list holds 0–3 entries in slot order. Only the
-   * constructors call this, so the setters change the field but not these lists.
+   * Blank and null slots are skipped, so each list holds 0–3 entries in slot order. The
+   * constructors and the address and hostname setters call this to rebuild the lists.
    */
   private void populateLists() {
+    ip4Addresses.clear();
+    ip6Addresses.clear();
+    hostNames.clear();
     String[] ipv4Array = {ipv4_1, ipv4_2, ipv4_3};
     for(String value : ipv4Array) {
       if(StringUtils.isNotBlank(value)) {
@@ -127,6 +130,7 @@ public class Dns implements IModel, Parcelable {
 
   public void setIpv4_1(String ipv4_1) {
     this.ipv4_1 = ipv4_1;
+    populateLists();
   }
 
   public String getIpv4_2() {
@@ -135,6 +139,7 @@ public class Dns implements IModel, Parcelable {
 
   public void setIpv4_2(String ipv4_2) {
     this.ipv4_2 = ipv4_2;
+    populateLists();
   }
 
   public String getIpv4_3() {
@@ -143,6 +148,7 @@ public class Dns implements IModel, Parcelable {
 
   public void setIpv4_3(String ipv4_3) {
     this.ipv4_3 = ipv4_3;
+    populateLists();
   }
 
   public String getIpv6_1() {
@@ -151,6 +157,7 @@ public class Dns implements IModel, Parcelable {
 
   public void setIpv6_1(String ipv6_1) {
     this.ipv6_1 = ipv6_1;
+    populateLists();
   }
 
   public String getIpv6_2() {
@@ -159,6 +166,7 @@ public class Dns implements IModel, Parcelable {
 
   public void setIpv6_2(String ipv6_2) {
     this.ipv6_2 = ipv6_2;
+    populateLists();
   }
 
   public String getIpv6_3() {
@@ -167,6 +175,7 @@ public class Dns implements IModel, Parcelable {
 
   public void setIpv6_3(String ipv6_3) {
     this.ipv6_3 = ipv6_3;
+    populateLists();
   }
 
   public String getHostname_1() {
@@ -175,6 +184,7 @@ public class Dns implements IModel, Parcelable {
 
   public void setHostname_1(String hostname_1) {
     this.hostname_1 = hostname_1;
+    populateLists();
   }
 
   public String getHostname_2() {
@@ -183,6 +193,7 @@ public class Dns implements IModel, Parcelable {
 
   public void setHostname_2(String hostname_2) {
     this.hostname_2 = hostname_2;
+    populateLists();
   }
 
   public String getHostname_3() {
@@ -191,6 +202,7 @@ public class Dns implements IModel, Parcelable {
 
   public void setHostname_3(String hostname_3) {
     this.hostname_3 = hostname_3;
+    populateLists();
   }
 
   /**
