@@ -107,7 +107,7 @@ public class Gradient
         }
         if (res != null)
         {
-            final int defRadiusDp = (int) res.getDimension(R.dimen.card_bg_gradient_radius);
+            final int defRadiusDp = Math.round(res.getDimension(R.dimen.card_bg_gradient_radius) / res.getDisplayMetrics().density);
             // With Resources, the JSON radius is treated as dp and converted to pixels for this
             // display.
             final int radiusPx = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, jObj.optInt("radius", defRadiusDp), res.getDisplayMetrics());
