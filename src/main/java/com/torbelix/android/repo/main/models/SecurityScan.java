@@ -72,7 +72,10 @@ public class SecurityScan {
         if (this.scans.isEmpty()) return false;
 
         //work on safe-list
-        List<SecurityScanEntity> sl = new ArrayList<>(this.scans);
+        final List<SecurityScanEntity> sl;
+        synchronized (this.scans) {
+            sl = new ArrayList<>(this.scans);
+        }
 
         //any issue?
         for (SecurityScanEntity e : sl) {
@@ -87,7 +90,10 @@ public class SecurityScan {
         if (this.scans.isEmpty()) return 0;
 
         //work on safe-list
-        List<SecurityScanEntity> sl = new ArrayList<>(this.scans);
+        final List<SecurityScanEntity> sl;
+        synchronized (this.scans) {
+            sl = new ArrayList<>(this.scans);
+        }
 
         //have issue?
         int n = 0;
@@ -159,7 +165,7 @@ public class SecurityScan {
             for (int i = 0; i < this.scans.size(); i++) {
                 eb.append(this.scans.get(i), that.scans.get(i));
             }
-        } else eb.append(this.scans == null, that.scans == null);
+        } else eb.append(this.scans, that.scans);
 
         return eb.isEquals();
     }
