@@ -401,7 +401,7 @@ public class SyncProfile {
 
 		if ( bookmark != null ) {
 
-			bookmark.setIdString(b.getIdString());
+			bookmark.setIdString(e.getIdString());
 			bookmark.setTitle(b.getTitle());
 			bookmark.setUrl(b.getUrl());
 
