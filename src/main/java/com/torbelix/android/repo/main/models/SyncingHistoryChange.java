@@ -28,7 +28,7 @@ public class SyncingHistoryChange implements IChanges<ZoneHistoryEntity> {
 	}
 
 	public SyncEncryptedEntity getEntity() {
-		return null;
+		return entity;
 	}
 
 	
