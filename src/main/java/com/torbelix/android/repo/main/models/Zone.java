@@ -277,6 +277,7 @@ public class Zone extends ZoneLite {
         Zone zone = (Zone) other;
         return doNotTrack == zone.doNotTrack && deleteTabs == zone.deleteTabs && adBlock == zone.adBlock &&
                 searchEngineId == zone.searchEngineId && dnsId == zone.dnsId && tabCount == zone.tabCount &&
+                presetId == zone.presetId &&
                 Objects.equals(name, zone.name) && Objects.equals(country, zone.country) &&
                 Objects.equals(countryShort, zone.countryShort) && Objects.equals(city, zone.city);
     }
