@@ -76,7 +76,7 @@ public class Globals extends APropsBridge<GlobalPropsDao> {
         // A value saved by preserveInstallationId is returned here in place of a fresh id.
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
         String installId = sp.getString(KEY_INSTALLATION_ID_TEMP, null);
-        if (installId != null) {
+        if (StringUtils.isNotEmpty(installId)) {
             return installId;
         }
         return generateInstallationId();
