@@ -136,7 +136,7 @@ internal class PropsDatabaseSetup : RoomDatabase.Callback(), IDatabaseSetup {
             // With no zone 1 row, the global row keeps its default of 'true'.
             if (cursor.moveToFirst()) {
                 try {
-                    var value = cursor.getInt(0)
+                    var value = cursor.getString(0)
                     database.execSQL("UPDATE preference SET value = '$value' WHERE name = 'show_search_suggestions'")
                 } catch (e: SQLException) { /* Ignore */ }
             }
@@ -148,7 +148,7 @@ internal class PropsDatabaseSetup : RoomDatabase.Callback(), IDatabaseSetup {
             database.execSQL("DELETE from preference where name LIKE 'zone.%.download_without_asking'")
             if (cursor.moveToFirst()) {
                 try {
-                    var value = cursor.getInt(0)
+                    var value = cursor.getString(0)
                     database.execSQL("UPDATE preference SET value = '$value' WHERE name = 'download_without_asking'")
                 } catch (e: SQLException) { /* Ignore */ }
             }
