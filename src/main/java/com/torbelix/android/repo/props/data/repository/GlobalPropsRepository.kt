@@ -292,9 +292,14 @@ class GlobalPropsRepository @Inject constructor(
     // Store the number of times the app has been started.
     suspend fun incrementAppStartCount() {
         checkAppInstalledFlagSet()
-        // The install time is recorded before the first counted start. The new count is the cached
-        // StateFlow value plus one, so a cached 4 is written as 5.
-        setPreference(GlobalPreferenceKeys.APP_START_COUNT, appStartCount.value + 1)
+        // The install time is recorded before the first counted start. The new count is the stored
+        // value plus one, so a stored 4 is written as 5.
+        withContext(ioDispatcher) {
+            dataStore.edit { preferences ->
+                preferences[GlobalPreferenceKeys.APP_START_COUNT] =
+                    preferences[GlobalPreferenceKeys.APP_START_COUNT]?.plus(1) ?: 1
+            }
+        }
     }
 
     // Set the tab that is active.
