@@ -10,14 +10,14 @@ internal class InstallationIdCollector(val downstream: FlowCollector<String?>) :
         val key = GlobalPreferenceKeys.INSTALLATION_ID
         // Converts the stored value through its string form; any failure yields null.
         val installationId: String? = try {
-            // Fixed to String, so the else branch runs. A missing key yields the text "null", not
-            // a null value, since toString accepts null.
+            // Fixed to String, so the else branch runs. A missing key yields a null value, not
+            // the text "null".
             val kClass: KClass<*> = String::class
             (when (kClass) {
                 Boolean::class -> value[key].toString().toBooleanStrictOrNull()
                 Long::class -> value[key].toString().toLong()
                 Int::class -> value[key].toString().toInt()
-                else -> value[key].toString()
+                else -> value[key]?.toString()
             }) as String?
         } catch (e: Exception) {
             null
