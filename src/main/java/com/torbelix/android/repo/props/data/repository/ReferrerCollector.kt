@@ -11,12 +11,12 @@ class ReferrerCollector<T>(
         val preferences = value as Preferences
 
         val preference =
-            preferences[GlobalPreferenceKeys.CLIENT_REFERRER].let {
+            preferences[GlobalPreferenceKeys.CLIENT_REFERRER]?.let {
                 var s: String? = null
 
                 try {
-                    // toString() on a missing key returns the text "null" rather than null, so s
-                    // is never null here.
+                    // A missing key never reaches this block, so the result stays null rather
+                    // than the text "null".
                     s = it.toString()
                 } catch (e: Exception) {
                 }
