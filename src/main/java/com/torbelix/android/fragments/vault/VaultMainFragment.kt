@@ -587,7 +587,7 @@ class VaultMainFragment : Hilt_VaultMainFragment(),
         navigationBar.setNavigator(this)
         navigationBar.path = currentPath
         navigationBar.setVisibility(if (isAtRootPath) View.GONE else View.VISIBLE)
-        view.accessibilityPaneTitle = if (isAtRootPath) getString(titleResource) else currentPath
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) view.accessibilityPaneTitle = if (isAtRootPath) getString(titleResource) else currentPath
 
         val mediaList = getMediaList()
         if (mediaList != null) {
