@@ -175,8 +175,8 @@ public class DetailsDialog extends DialogFragment {
             @Override
             public void onSuccess(List<FileInfo> files) {
                 // getString and getResources need an attached fragment, so a null list, no context
-                // or no view drops the result.
-                if (files == null || getContext() == null || getView() == null) return;
+                // or not added drops the result.
+                if (files == null || getContext() == null || !isAdded()) return;
                 if (sizeView != null) {
                     // Sums every entry of the recursive listing in a long, so totals above 2 GB do
                     // not overflow.
