@@ -238,6 +238,7 @@ class VaultDownloadManagerFragment : Hilt_VaultDownloadManagerFragment(), Naviga
                                     } else {
                                         if (adapter.matchesSearchQuery(this)) {
                                             adapter.insertDownloadFIleInfo(0, this); adapter.notifyItemInserted(0)
+                                            view?.findViewById<View?>(CoreResources.id.empty_list_indicator)?.isVisible = false
                                         }
                                     }
                                 }
