@@ -98,15 +98,14 @@ public class VaultLocalFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getPickPath() {
-            // Unboxes the stored value, so setPickPath must have been called first or this throws
-            // NullPointerException. getArguments gives the defaulted value instead.
-            return (boolean) arguments.get("pickPath");
+            // An unset value gives the default false, as getArguments does.
+            return arguments.containsKey("pickPath") ? (boolean) arguments.get("pickPath") : false;
         }
 
         @SuppressWarnings("unchecked")
         public int getPickMode() {
-            // Same precondition as getPickPath: setPickMode must have been called first.
-            return (int) arguments.get("pickMode");
+            // An unset value gives the default 0, as getArguments does.
+            return arguments.containsKey("pickMode") ? (int) arguments.get("pickMode") : 0;
         }
 
         @SuppressWarnings({"unchecked", "RedundantIfStatement"})
@@ -129,8 +128,7 @@ public class VaultLocalFragmentDirections {
             if (arguments.containsKey("pickPath") != that.arguments.containsKey("pickPath")) {
                 return false;
             }
-            // Reached only when both maps agree on whether "pickPath" is present. The unboxing
-            // getter still needs the key set.
+            // Reached only when both maps agree on whether "pickPath" is present.
             if (getPickPath() != that.getPickPath()) {
                 return false;
             }
@@ -149,8 +147,6 @@ public class VaultLocalFragmentDirections {
 
         @Override
         public int hashCode() {
-            // Calls the unboxing getters, so pickPath and pickMode must both be set before this,
-            // equals or toString is used.
             int result = 1;
             result = 31 * result + (getPath() != null ? getPath().hashCode() : 0);
             result = 31 * result + (getPickPath() ? 1 : 0);
