@@ -1031,7 +1031,7 @@ public class BookViewerFragment extends VaultBaseFragment
                 }
                 TentaUtils.hideSoftKeyboard(search);
                 MenuItemCompat.collapseActionView(menu.findItem(R.id.action_search));
-                js.call("reader.book.bridge.jumpToPageWithCfi('" + cursor.getString(2) + "')");
+                js.call("reader.book.bridge.jumpToPageWithCfi(" + JSONObject.quote(cursor.getString(2)) + ")");
                 return true;
             }
         });
@@ -1062,7 +1062,7 @@ public class BookViewerFragment extends VaultBaseFragment
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
             SpineItem item = bookmarks.get(i);
-            js.call("reader.book.bridge.jumpToPageWithCfi('" + item.href + "')");
+            js.call("reader.book.bridge.jumpToPageWithCfi(" + JSONObject.quote(item.href) + ")");
             toggleSpineDrawer();
             highlight(item);
         }
@@ -1151,7 +1151,7 @@ public class BookViewerFragment extends VaultBaseFragment
 	private void gotoPage(int page) {
 		if(this.pages == null || this.pages.isEmpty() || this.pages.size() <= page || page < 0) return;
 		String href = this.pages.get(page).href;
-		js.call("reader.book.bridge.jumpToPageWithCfi('" + href + "');");
+		js.call("reader.book.bridge.jumpToPageWithCfi(" + JSONObject.quote(href) + ");");
 	}
 
 	private void gotoPrevious() {
