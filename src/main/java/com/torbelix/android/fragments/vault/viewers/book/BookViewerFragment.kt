@@ -124,9 +124,10 @@ class BookViewerFragment :
             val tempEpubFile = File.createTempFile(File(originalPath).name, null)
             tempEpubFile.deleteOnExit()
             try {
-                IOUtils.copy(`is`, FileOutputStream(tempEpubFile))
+                FileOutputStream(tempEpubFile).use { IOUtils.copy(`is`, it) }
             } catch (e: Exception) {
-                // ignored, the (possibly partial) temp file is returned anyway
+                tempEpubFile.delete()
+                throw e
             }
             return tempEpubFile
         }
