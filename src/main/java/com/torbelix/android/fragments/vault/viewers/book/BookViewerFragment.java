@@ -737,7 +737,7 @@ public class BookViewerFragment extends VaultBaseFragment
                 try {
                     Intent intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME);
                     Uri fallbackUrl = intent.getData();
-                    if (fallbackUrl.getScheme().equals("http") || fallbackUrl.getScheme().equals("https")) {
+                    if (fallbackUrl != null && ("http".equals(fallbackUrl.getScheme()) || "https".equals(fallbackUrl.getScheme()))) {
                         getActivity().finish();
                         return true;
                     }
