@@ -1011,7 +1011,9 @@ public class BookViewerFragment extends VaultBaseFragment
                 try {
                     // escape backslashes and quotes for the JS string literal
                     js.call("reader.book.bridge.search(\"" + newText.replace("\\", "\\\\").replace("\"", "\\\"") + "\")");
-                } catch(Exception e) { }
+                } catch(Exception e) {
+                    search.getSuggestionsAdapter().changeCursor(new MatrixCursor(new String[]{"_id", "label", "href"}));
+                }
                 return false;
             }
         });
