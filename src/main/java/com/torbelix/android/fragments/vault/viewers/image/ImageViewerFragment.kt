@@ -216,7 +216,12 @@ class ImageViewerFragment : VaultBaseFragment(),
                   // is left as is.
                   if (getViewPager()!!.adapter != null) {
 
-                    pagerAdapter!!.setFileInfo(getViewPager()!!.currentItem, renamedFile)
+                    for (i in 0 until pagerAdapter!!.count) {
+                      if (pagerAdapter!!.getFileInfo(i)?.path == sourceFile.path) {
+                        pagerAdapter!!.setFileInfo(i, renamedFile)
+                        break
+                      }
+                    }
                   }
                 }
               }
