@@ -180,7 +180,7 @@ class ImageViewerFragment : VaultBaseFragment(),
 
             override fun onFailure() {
 
-              pagerAdapter!!.addFileInfo(deletedFileIndex, deletedFiles[0])
+              pagerAdapter!!.addFileInfo(position, deletedFiles[0])
             }
 
           }) // end fileManager.delete
