@@ -64,11 +64,11 @@ internal object ViewUtil {
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK
         }
         try {
-            val resInfoList: List<ResolveInfo> = activity.packageManager.queryIntentActivities(
-                    intent, PackageManager.MATCH_ALL)
-            // Every app that can handle ACTION_VIEW gets read access, since any of them may end up
-            // opening the URI.
-            for (resolveInfo in resInfoList) {
+            val resolveInfo: ResolveInfo? = activity.packageManager.resolveActivity(
+                    intent, PackageManager.MATCH_DEFAULT_ONLY)
+            // Only the activity the intent resolves to gets read access; the chosen app receives
+            // access through the intent's grant flag.
+            if (resolveInfo != null) {
                 val packageName = resolveInfo.activityInfo.packageName
                 { "resolved $packageName" }
                 activity.grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
