@@ -199,7 +199,7 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
         if (syncing.isFolder) {
             val content = children.getContent(syncing)
             for (child in content) {
-                applyLocalMapping(child, BookmarkChildrenFetcher(content), localMapped)
+                applyLocalMapping(child, children, localMapped)
             }
         }
     }
