@@ -105,7 +105,7 @@ internal class BookmarkUpdateProcessor :
     if (bookmark.isFolder) {
       val content = contentFetcher.getContent(bookmark)
       for (child in content) {
-        mapBookmark(child, ListContentFetcher(content), map)
+        mapBookmark(child, contentFetcher, map)
       }
     }
   }
