@@ -61,16 +61,17 @@ class ImageRepository @Inject constructor(
         try {
             pririDexManager.vaultHelper.open(App.instance)?.let { pririDexSystem ->
                 // Create the read stream
-                val readStream = PririDexReadStream(pririDexSystem, data.path ?: data.toString())
-                // Allocate the byte array to the size of the file
-                size = readStream.size.toInt()
-                byteArray = ByteArray(size)
-                // Read the file to the byte array
-                if (readStream.read(byteArray, 0, size) != size) {
-                    throw Exception("File size and read size mismatch!")
+                PririDexReadStream(pririDexSystem, data.path ?: data.toString()).use { readStream ->
+                    // Allocate the byte array to the size of the file
+                    size = readStream.size.toInt()
+                    byteArray = ByteArray(size)
+                    // Read the file to the byte array
+                    if (readStream.read(byteArray, 0, size) != size) {
+                        throw Exception("File size and read size mismatch!")
+                    }
+                    // Close the stream
+                    readStream.close()
                 }
-                // Close the stream
-                readStream.close()
             }
         } catch (e: Exception) {
             Logger.DOWNLOADS.et(e) { "IN::decrypt() -> Failed to read encrypted file: ${e.message}" }
