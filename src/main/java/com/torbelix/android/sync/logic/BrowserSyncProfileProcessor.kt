@@ -99,7 +99,8 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
                     }
                 }
             } catch (e: Exception) {
-                // a malformed response keeps the result determined so far
+                // a response whose processing throws counts as unknown
+                result = ProcessedResponse.UNKNOWN
             }
         }
 
