@@ -85,7 +85,8 @@ internal class ProfiledBrowserSyncImpl(private val browserSync: BrowserSync)
                     }
                 }
             } catch (e: Exception) {
-                // A malformed response leaves the result as processed so far
+                // A response whose processing throws counts as unknown
+                result = ProcessedResponse.UNKNOWN
             }
         }
         // A COMMIT_STORE_CONFIG that got no usable answer (no response, empty body or unparseable
