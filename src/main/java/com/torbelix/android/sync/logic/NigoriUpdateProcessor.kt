@@ -238,9 +238,8 @@ class NigoriUpdateProcessor : UpdateProcessor<NigoriKeyBag, SyncNigoriEntity>(En
                     val blob: String = nigoriKeyBag.blob
                     val crypter: SyncCrypter? = verifyPassphraseCrypter(type, passphrase, salt, blob)
                     Logger.BSYNC.v { "NIGORI: CUSTOM: Verified key with salt: ${salt?.contentEquals(crypter?.salt)}, passphrase: ${passphrase?.contentEquals(crypter?.key)}" }
-                    // The crypter is stored even when null. The key name is then present, so later
-                    // calls skip it at the containsKey check instead of retrying.
-                    crypters[keyName] = crypter
+                    // Stored only when verified, so a later call retries this key name.
+                    if (crypter != null) crypters[keyName] = crypter
                 }
                 else -> {
                 }
