@@ -218,9 +218,8 @@ class NigoriUpdateProcessor :
                             crypter
                         )
                     }
-                    // This is stored even when null. Because the check above uses containsKey, a
-                    // null entry also keeps this key name from being retried on later calls.
-                    crypters[keyName] = crypter
+                    // Stored only when verified, so a later call retries this key name.
+                    if (crypter != null) crypters[keyName] = crypter
                 }
 
                 else -> {
