@@ -217,7 +217,7 @@ abstract class UpdateProcessor
         val clientId = getClientId(entity)
         // A random id is assigned only when both ids are missing, and the same value becomes both
         // idString and the client tag.
-        if (serverId == null && clientId == null) {
+        if (serverId.isNullOrEmpty() && clientId.isNullOrEmpty()) {
             val newClientId: String = UUID.randomUUID().toString()
             entity = setClientId(entity, newClientId)
         }
