@@ -44,7 +44,7 @@ abstract class UpdateProcessor<E : MessageLiteOrBuilder, D : ISyncy>(
         var ezzy = entity
 
         // entities without any id get a fresh client id
-        if(getServerId(ezzy) == null && getClientId(ezzy) == null)
+        if(getServerId(ezzy).isNullOrEmpty() && getClientId(ezzy).isNullOrEmpty())
         {
             val uuid = UUID.randomUUID().toString()
             // Both the id string and the tag become the same UUID, so the entity is keyed by it
