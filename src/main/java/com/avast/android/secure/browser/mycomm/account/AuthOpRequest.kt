@@ -16,7 +16,7 @@ class AuthOpRequest private constructor(
         val liveData = SingleFireLiveData<AuthResponse>()
         // The key is the operation name plus the creation time. setResponse rebuilds the same
         // string from the worker's timestamp, so both sides must keep this format.
-        pendingRequests[operation.name() + createdAt] = liveData
+        synchronized(pendingRequests) { pendingRequests[operation.name() + createdAt] = liveData }
         AuthLoaderWorkManager(operation,url,delay, createdAt).enqueueWork(App.instance)
         return liveData
     }
@@ -44,9 +44,11 @@ class AuthOpRequest private constructor(
             val requestId = response.operation.name() + timestamp
             // An unknown or already-answered id is ignored. The entry is removed after posting, so
             // each LiveData gets at most one response.
-            pendingRequests[requestId]?.let {
-                it.postValue(response)
-                pendingRequests.remove(requestId)
+            synchronized(pendingRequests) {
+                pendingRequests[requestId]?.let {
+                    it.postValue(response)
+                    pendingRequests.remove(requestId)
+                }
             }
         }
     }
