@@ -27,7 +27,7 @@ class AuthOpRequest private constructor(
         val result = SingleFireLiveData<AuthResponse>()
         // The key is the operation name followed by the timestamp in milliseconds, e.g. name "X"
         // at 1000 gives "X1000".
-        pendingResponses[operation.name + timestamp] = result
+        synchronized(pendingResponses) { pendingResponses[operation.name + timestamp] = result }
         AuthLoaderWorkManager(operation, uri, delay, timestamp).enqueueWork(App.instance)
         return result
     }
@@ -46,11 +46,13 @@ class AuthOpRequest private constructor(
             val key = response.operation.name + timestamp
             // Each LiveData receives at most one response, then leaves the map. An unknown key
             // only logs.
-            pendingResponses[key]?.let {
-                it.postValue(response)
-                pendingResponses.remove(key)
-            } ?: kotlin.run {
-                { "couldn't find livedata $key to post response to: $response" }
+            synchronized(pendingResponses) {
+                pendingResponses[key]?.let {
+                    it.postValue(response)
+                    pendingResponses.remove(key)
+                } ?: kotlin.run {
+                    { "couldn't find livedata $key to post response to: $response" }
+                }
             }
         }
     }
