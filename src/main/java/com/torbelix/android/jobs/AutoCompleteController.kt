@@ -112,12 +112,14 @@ class AutoCompleteController private constructor() {
 		val postfout: FileOutputStream
 		val rankfout: FileOutputStream
 
+		val opened = ArrayList<Closeable>()
 		try {
-			prefout = context!!.openFileOutput(prebufFileName, Context.MODE_PRIVATE)
-			postfout = context!!.openFileOutput(postbufFileName, Context.MODE_PRIVATE)
+			prefout = context!!.openFileOutput(prebufFileName, Context.MODE_PRIVATE).also { opened.add(it) }
+			postfout = context!!.openFileOutput(postbufFileName, Context.MODE_PRIVATE).also { opened.add(it) }
 			rankfout = context!!.openFileOutput(rankbufFileName, Context.MODE_PRIVATE)
 		} catch (e: Exception) {
 			Logger.AUTOCOMPLETE.e(e, "")
+			opened.forEach { closeQuietly(it) }
 			return false
 		}
 
