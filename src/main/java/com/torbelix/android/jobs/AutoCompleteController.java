@@ -251,11 +251,14 @@ public class AutoCompleteController {
             try {
                 AssetManager mgr = ctx.getAssets();
                 InputStream istream = mgr.open("dawg.bin");
-                int size = istream.available();
-                byte[] buf = new byte[size];
-                istream.read(buf, 0, size);
-                Calrilin.binaryParse(this, buf);
-                istream.close();
+                try {
+                    int size = istream.available();
+                    byte[] buf = new byte[size];
+                    istream.read(buf, 0, size);
+                    Calrilin.binaryParse(this, buf);
+                } finally {
+                    istream.close();
+                }
             } catch (Exception e) {
             }
         }
