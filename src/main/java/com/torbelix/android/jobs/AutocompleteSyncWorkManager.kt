@@ -123,8 +123,9 @@ class AutocompleteSyncWorkManager(private val repeatInterval: Long) {
 
 		override fun onCompleted(dawg: Dawg) {
 			val sp = PreferenceManager.getDefaultSharedPreferences(applicationContext)
-			// toInt keeps only the low 32 bits of the Long version.
-			sp.edit().putInt("acc.graphVersion", dawg.graphv.toInt()).apply()
+			// toInt keeps only the low 32 bits of the Long version. An older asset version does
+			// not replace the version of a graph downloaded since.
+			sp.edit().putInt("acc.graphVersion", maxOf(sp.getInt("acc.graphVersion", -1), dawg.graphv.toInt())).apply()
 		}
 
 		// These are inherited from more than one supertype, so they must be overridden here; both
