@@ -143,6 +143,7 @@ class FastestManagerImpl @Inject constructor(
       return
     }
     Logger.VPNCENTER.d { "Fentator query result: $queryReceiver" }
+    var first: SpeedItem? = null
     try {
       synchronized(lock) {
         // Log and store the query result.
@@ -172,6 +173,7 @@ class FastestManagerImpl @Inject constructor(
           val item =
             SpeedItem(location, ipAddress, port, protocol, ipVersion, mimicId)
           Logger.VPNCENTER.v { item.toString() }
+          if (speedItems.isEmpty()) first = item
           speedItems.add(item)
         }
       }
@@ -182,8 +184,7 @@ class FastestManagerImpl @Inject constructor(
     }
 
     // The first stored result is taken as the fastest.
-    if (speedItems.size == 1) {
-      val item: SpeedItem = speedItems[0]
+    first?.let { item ->
       // The only item here is this one, so this yields its mimic id, or 0 for a UDP item or one
       // with no fitting mimic.
       val fastestMimicId = getFastestMimicId(item.location.id, item.protocol, item.ipVersion)
