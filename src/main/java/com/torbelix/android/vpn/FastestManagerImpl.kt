@@ -100,6 +100,7 @@ class FastestManagerImpl @Inject constructor(
             return
         } else Logger.VPNCENTER.d { "Done location: ${queryReceiver.locationId} " + "ip: ${queryReceiver.host}:${queryReceiver.port} " + "proto: ${queryReceiver.protocol} weight: ${queryReceiver.weight} --> " + "[${queryReceiver.result}/${queryReceiver.resultMessage}] " }
 
+        var first: SpeedItem? = null
         try {
             synchronized(lock)
             {
@@ -118,6 +119,7 @@ class FastestManagerImpl @Inject constructor(
                     val ipVersion = if (queryReceiver.protocol.endsWith("4")) 1 else 2
                     SpeedItem(location, ia, port, protocol, ipVersion, mimicId).let {
                         Logger.VPNCENTER.v { "Got associated mimic: ${it.mimicId}" }
+                        if (speedItems.isEmpty()) first = it
                         speedItems.add(it)
                     }
                 }
@@ -126,10 +128,10 @@ class FastestManagerImpl @Inject constructor(
             return
         }
         // on first done, return result
-        if (speedItems.size == 1) {
+        if (first != null) {
             // Only the first accepted result of a run sets the fastest ids. Later results are only
             // stored for getFastestMimicId lookups.
-            speedItems[0].let { item ->
+            first?.let { item ->
                 val mimicId = getFastestMimicId(item.location.id, item.protocol, item.ipVersion)
                 // The trace is started in startFentator. It is stopped and cleared here so later
                 // results cannot stop it again.
