@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -61,7 +62,10 @@ final class BillingSyncJob implements BackgroundJob {
     // The tier request runs only after the billing request completes.
     manager.beginUniqueWork(id, ExistingWorkPolicy.KEEP, billingRequest).then(tierRequest).enqueue();
     // Callers observe the tier step, which is the last link of the chain.
-    return manager.getWorkInfoByIdLiveData(tierRequest.getId());
+    return Transformations.map(manager.getWorkInfosForUniqueWorkLiveData(id), infos -> {
+      for (WorkInfo info : infos) if (info.getTags().contains("cache-tiers")) return info;
+      return null;
+    });
   }
 
   @NonNull
