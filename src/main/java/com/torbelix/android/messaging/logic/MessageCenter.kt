@@ -191,9 +191,11 @@ class MessageCenter
             return
         } else if (connected) {
             Logger.MESSAGING.d { "setup changed, subscribing if " + newSetup.channelsDiffer(setup) }
-            // While connected, only a change in channels replaces the setup and resubscribes.
-            if (newSetup.channelsDiffer(setup)) {
-                setup = newSetup
+            // While connected, the new setup always replaces the current one so its token is used;
+            // only a change in channels resubscribes.
+            val channelsDiffer = newSetup.channelsDiffer(setup)
+            setup = newSetup
+            if (channelsDiffer) {
                 subscribeAll()
                 return
             }
