@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -43,6 +44,7 @@ object JSONResponseParser {
                 // A new formatter is built per entry. If created_at is missing or unparseable, it
                 // falls back to the current time instead of failing the whole response.
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }
                     .parse(jsLocation.getString("created_at"))
             } catch (e: Exception) {
                 Date()
