@@ -176,8 +176,8 @@ class BrowserConnection @Inject constructor(
         if (this.listener != listener) {
             Logger.trace { "detaching from different host" }
         }
-        // Cleared even when a different listener is passed.
-        this.listener = null
+        // Cleared only if it is the one passed.
+        if (this.listener == listener) this.listener = null
         Logger.BROWSER.i { "detached from %s".format(listener) }
     }
 
