@@ -75,10 +75,10 @@ public class BrowserConnection extends ViewModel implements IMimicManager.MimicC
     }
 
     /**
-     * The argument is not compared: any call clears the current listener.
+     * Only the listener passed is cleared; detaching another one leaves the current listener.
      */
     public void detach(Listener listener) {
-        this.listener = null;
+        if (this.listener == listener) this.listener = null;
     }
 
     private void onNetworkChanged(boolean netConnected) {
