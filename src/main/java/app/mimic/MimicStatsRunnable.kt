@@ -9,11 +9,11 @@ class MimicStatsRunnable(
     private val downloadTotal: Long
 ) : Runnable {
     /**
-     * Iterates the live callback list directly. MimicTrafficRunnable posts this to the main
-     * looper.
+     * Iterates a copy of the callback list, as the other notifiers do. MimicTrafficRunnable posts
+     * this to the main looper.
      */
     override fun run() {
-        for (i in manager.looper.callbacks)
+        for (i in ArrayList(manager.looper.callbacks))
             i.onMimicStatsUpdated(locationId, uploadTotal, downloadTotal)
     }
 }
