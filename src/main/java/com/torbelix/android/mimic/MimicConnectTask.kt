@@ -30,6 +30,9 @@ internal class MimicConnectTask(manager: MimicManager, val mimicSetup: MimicSetu
         // Close first.
         if(!closeActiveTunnel(looperCallback)) return true
       }
+      // A tunnel still connecting is closed quietly, so it does not keep running beside the new
+      // one; a state-3 callback would make ZoneMimicManager connect again.
+      looperCallback.activeTunnel?.close()
 
       // Reached only when no tunnel was connected or closing succeeded; a failed close ends the
       // task early, still returning true.
