@@ -681,7 +681,7 @@ class PririDexService : PririDexServiceBase() {
                                 .setProgress(100, progress.percentage, false)
                     }
                 } else {
-                    val files = operation.result as ArrayList<PririDexFileArgs>
+                    val files = (operation.result ?: ArrayList<PririDexFileArgs>()) as ArrayList<PririDexFileArgs>
                     notification = getNotification(operation.notificationId!!)
                     if (notification != null) {
                         notification.setFinishedAppearance(currentStatus == IPririDexOperation.Status.SUCCEEDED)
