@@ -452,7 +452,7 @@ public class PririDexService extends PririDexServiceBase {
                     operation.setNotificationId(notification.getId());
                     notification.setStartedAppearance();
                     notification.getBuilder()
-                            .setContentText(getString(contentStringId, 0, 0,
+                            .setContentText(getString(contentStringId, 0,
                                     args.getParcelableArrayList("files").size()))
                             .setProgress(100, 0, false);
                 } else if (operationStatus == Status.RUNNING) {
