@@ -455,7 +455,14 @@ public abstract class PririDexServiceBase extends Service {
     }
 
     protected void sendIntent(Intent intent) {
-      ServiceManager.startService(context, intent);
+      if(!ServiceManager.startService(context, intent)) {
+        PririDexCallback callback = callbackMap.remove(intent.getLongExtra(KEY_OPERATIONID, 0));
+        if(callback instanceof PririDexResultCallback) {
+          ((PririDexResultCallback) callback).onDone(PririDexHelper.ERR_EXCEPTION, null);
+        } else if(callback != null) {
+          callback.onDone(PririDexHelper.ERR_EXCEPTION);
+        }
+      }
     }
 
     protected abstract Class<?> getServiceClass();
