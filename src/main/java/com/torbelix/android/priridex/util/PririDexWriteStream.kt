@@ -134,6 +134,11 @@ class PririDexWriteStream(
 	}
 
 	override fun close() {
+		// Chunks still queued are written before the file is closed.
+		if (vf != null) {
+			pendingWrites.acquireUninterruptibly(10)
+			pendingWrites.release(10)
+		}
 		vf?.close(null)
 
 		val pendingOp = pendingOperation.get()
