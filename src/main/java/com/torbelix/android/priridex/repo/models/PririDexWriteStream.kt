@@ -75,7 +75,10 @@ class PririDexWriteStream : OutputStream, Handler.Callback {
           // cancelled
           -200 -> {
           }
-          else -> markFailed()
+          else -> {
+            markFailed()
+            writePermits.release(MAX_BUF_SIZE)
+          }
         }
       }
     }
@@ -103,6 +106,10 @@ class PririDexWriteStream : OutputStream, Handler.Callback {
     System.arraycopy(buffer, offset, data, 0, length)
     try {
       writePermits.acquire()
+      if (failed.get()) {
+        writePermits.release()
+        throwIfFailed()
+      }
       handler.sendMessage(handler.obtainMessage(0, data))
     } catch (e: InterruptedException) {
       Logger.PRIRIDEX.i { "Write stream interrupted" }
@@ -148,6 +155,7 @@ class PririDexWriteStream : OutputStream, Handler.Callback {
       writePermits.acquire(MAX_BUF_SIZE)
       writePermits.release(MAX_BUF_SIZE)
       Logger.PRIRIDEX.i { "Write stream flushed" }
+      throwIfFailed()
     } catch (e: InterruptedException) {
       Logger.PRIRIDEX.i { "Write stream interrupted" }
       markFailed()
