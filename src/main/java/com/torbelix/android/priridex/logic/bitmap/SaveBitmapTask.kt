@@ -102,6 +102,8 @@ internal sealed class SaveBitmapTask(
      */
     internal fun onDoneClose(code: Int) {
         Logger.IOTTO.d { "close finished: $code" }
+        // The close has already run, so the file is no longer open.
+        file = null
         if (code != 0) {
             handleError(code)
             return
