@@ -113,6 +113,8 @@ public abstract class SaveBitmapTask {
     }
 
     private void onDoneClose(int status) {
+        // The close has already run, so the file is no longer open.
+        virtualFile = null;
         if (status != 0) {
             onError(status);
         } else {
