@@ -31,7 +31,7 @@ class Migration55To56 : Migration(55,56) {
             // An SQLException on one row is swallowed, so the remaining rules are still processed.
             try {
                 val rule: String = cursor.getString(0)
-                database.execSQL("UPDATE `ab_whitelist_local` " +
+                database.execSQL("UPDATE OR IGNORE `ab_whitelist_local` " +
                         "SET rule " +
                         "= ? " +
                         "WHERE rule = ?",
