@@ -15,7 +15,7 @@ class MainDatabaseSetupMigration16(startVersion: Int, endVersion: Int) : Migrati
         // Rows carry their own name and URLs, so speed dials no longer read from bookmarks.
         database.execSQL("CREATE TABLE IF NOT EXISTS `new_speed_dial` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `active` INTEGER NOT NULL DEFAULT 1, `cr_time` INTEGER NOT NULL DEFAULT 0, `name` TEXT NOT NULL, `click_url` TEXT NOT NULL, `image_url` TEXT, `impression_url` TEXT, `favicon_id` INTEGER NOT NULL DEFAULT 0)")
         // fill new speed dial table with existing speed dials to migrate
-        database.execSQL("INSERT INTO new_speed_dial (cr_time, name, click_url, image_url, favicon_id) SELECT S.cr_time + S.sort, B.title, B.url, F.icon_url, B.favicon_id FROM speed_dial S LEFT OUTER JOIN bookmarks B on S.bookmark_id = B._id LEFT OUTER JOIN favicons F on F._id = B.favicon_id")
+        database.execSQL("INSERT INTO new_speed_dial (cr_time, name, click_url, image_url, favicon_id) SELECT S.cr_time + S.sort, B.title, B.url, F.icon_url, B.favicon_id FROM speed_dial S INNER JOIN bookmarks B on S.bookmark_id = B._id LEFT OUTER JOIN favicons F on F._id = B.favicon_id")
         // The view reads speed_dial, so it is dropped before the table is replaced and recreated
         // afterwards.
         database.execSQL("DROP VIEW IF EXISTS `speeddial_view`")
