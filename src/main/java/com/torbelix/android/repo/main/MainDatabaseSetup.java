@@ -473,9 +473,9 @@ class MainDatabaseSetup extends RoomDatabase.Callback implements IDatabaseSetup 
 
                         // add the secure and secure-private preset zones
                         db.execSQL("INSERT INTO new_zones(location_id, name, cr_time, vpn, dntrack, delete_tabs, ads, preset_id) VALUES " +
-                                     "((SELECT COALESCE(location_id, "+Location.DEFAULT_LOCATION_ID+") FROM zones LIMIT 1), '', " + currentTime + ", "+ZoneSecurityPreset.SECURE.vpnOn+", "+ZoneSecurityPreset.SECURE.doNotTrack+", " +
+                                     "(COALESCE((SELECT location_id FROM zones LIMIT 1), "+Location.DEFAULT_LOCATION_ID+"), '', " + currentTime + ", "+ZoneSecurityPreset.SECURE.vpnOn+", "+ZoneSecurityPreset.SECURE.doNotTrack+", " +
                                            ""+ZoneSecurityPreset.SECURE.deleteTabs+", "+ZoneSecurityPreset.SECURE.adBlock+", "+ZoneSecurityPreset.SECURE.id+"),"+
-                                     "((SELECT COALESCE(location_id, "+Location.DEFAULT_LOCATION_ID+") FROM zones LIMIT 1), '', " + currentTime + ", "+ZoneSecurityPreset.SECURE_PRIVATE.vpnOn+", " +
+                                     "(COALESCE((SELECT location_id FROM zones LIMIT 1), "+Location.DEFAULT_LOCATION_ID+"), '', " + currentTime + ", "+ZoneSecurityPreset.SECURE_PRIVATE.vpnOn+", " +
                                            ""+ZoneSecurityPreset.SECURE_PRIVATE.doNotTrack+", "+ZoneSecurityPreset.SECURE_PRIVATE.deleteTabs+
                                            ", "+ZoneSecurityPreset.SECURE_PRIVATE.adBlock+", "+ZoneSecurityPreset.SECURE_PRIVATE.id+");"
                                 );
