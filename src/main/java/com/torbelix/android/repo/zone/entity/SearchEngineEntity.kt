@@ -30,12 +30,7 @@ class SearchEngineEntity(
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + searchUrl.hashCode()
-        result = 31 * result + iconUrl.hashCode()
-        result = 31 * result + isSecure.hashCode()
-        return result
+        return name.hashCode()
     }
 
     override fun toString() : String {
