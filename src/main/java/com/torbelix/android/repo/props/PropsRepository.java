@@ -1,6 +1,7 @@
 package com.torbelix.android.repo.props;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.room.Room;
@@ -78,6 +79,7 @@ class PropsRepository extends RepositoryImpl<PropsDatabase> {
                     .allowMainThreadQueries()
                     .build();
         } catch (Exception e) {
+            Log.e("PropsRepository", "Failed to build database", e);
             return null;
         }
     }
