@@ -288,12 +288,13 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
-     * Diagnostic text only. An entry that was never set prints as null.
+     * Diagnostic text only. Terms acceptance and config fetch are read from the global props; a
+     * saved-state entry that was never set prints as null.
      */
     fun state(context: Context): String {
         with(savedStateHandle) {
-            val termsAccepted = get<Any>("splash-termsaccepted")
-            val configFetched = get<Any>("splash-configfetched")
+            val termsAccepted = this@SplashViewModel.termsAccepted
+            val configFetched = this@SplashViewModel.configFetched
             val reposReady = get<Any>("splash-reposready")
             val appInited = vpnCenterRepository.isInitialized(context)
             val viewCreated = get<Any>(VIEW_CREATED_KEY)
