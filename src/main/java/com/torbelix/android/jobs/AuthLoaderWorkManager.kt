@@ -142,7 +142,7 @@ internal class AuthLoaderWorkManager(
                 Logger.WORK.d {"[${javaClass.simpleName}] result $result"}
                 result
             } catch (e: Exception) {
-                { e }
+                Logger.WORK.et(e) { "[${javaClass.simpleName}] work failed" }
                 // An exception after the operation is known posts the error response.
                 op?.let { AuthOpRequest.setResponse(processResponse(it, null), timestamp) }
                 Logger.WORK.d {"[${javaClass.simpleName}] result ${Result.failure()}"}
