@@ -1,11 +1,16 @@
 package com.torbelix.android.mimic
 
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class FakeIpManagerTest {
@@ -25,5 +30,17 @@ class FakeIpManagerTest {
         val manager = FakeIpManager()
         assertNull(manager.generate("unknown.org", true))
         assertEquals("10.0.0.200", manager.lookup(byteArrayOf(10, 0, 0, 200.toByte())))
+    }
+
+    // Instrumented so that the expiry clock follows the main looper's clock.
+    @Test
+    @Config(instrumentedPackages = ["com.torbelix.android.mimic", "app.mimic"])
+    fun hostGeneratedAfterTheFirstCleanupStillExpires() {
+        val manager = FakeIpManager()
+        manager.generate("first.org", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        val pair = manager.generate("second.org", false)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        assertNotEquals("second.org", manager.lookup(pair[0]))
     }
 }

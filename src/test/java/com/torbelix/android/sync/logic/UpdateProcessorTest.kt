@@ -2,6 +2,7 @@ package com.torbelix.android.sync.logic
 
 import org.chromium.components.sync.protocol.SyncEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -17,5 +18,17 @@ class UpdateProcessorTest {
 
         assertTrue(processor.map.getValue("n1").deleted)
         assertEquals(0L, processor.map.getValue("n1").version)
+    }
+
+    // Entities with neither an id nor a client tag each get their own random id.
+    @Test
+    fun entitiesWithoutIdsGetSeparateRandomIds() {
+        val processor = NigoriUpdateProcessor()
+        processor.enabled = true
+        processor.addEntity(SyncEntity.newBuilder().setVersion(1).build())
+        processor.addEntity(SyncEntity.newBuilder().setVersion(2).build())
+
+        assertEquals(2, processor.map.size)
+        assertFalse(processor.map.containsKey(""))
     }
 }
