@@ -53,6 +53,11 @@ public class ShadowElbero {
     }
 
     @Implementation
+    protected static String getMainDomainFromHost(String host) throws Exception {
+        return getMainDomain(host);
+    }
+
+    @Implementation
     protected static void resolveHostAsync(String host, DnsData dnsData, ResolveListener listener, MimicTunnel mimicTunnel) {
         new Thread(() -> listener.resolved(host, resolveHost(host, dnsData, mimicTunnel))).start();
     }

@@ -6,6 +6,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import androidx.test.core.app.ApplicationProvider
 import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.repo.zone.model.Zone
+import com.torbelix.android.vpn.data.model.Location
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +69,60 @@ class MainDatabaseMigrationTest {
             c.moveToFirst()
             assertEquals("News", c.getString(0))
             assertEquals("f7.png", c.getString(1))
+        }
+    }
+
+    @Test
+    fun speedDialStep59To60DropsAnEntryWhoseBookmarkIsGone() {
+        db.execSQL("CREATE TABLE favicons (_id INTEGER PRIMARY KEY, icon_url TEXT NOT NULL, file_name TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE bookmarks (_id INTEGER PRIMARY KEY, title TEXT NOT NULL, url TEXT NOT NULL, favicon_id INTEGER NOT NULL)")
+        db.execSQL("CREATE TABLE speed_dial (_id INTEGER PRIMARY KEY, cr_time INTEGER NOT NULL, sort INTEGER NOT NULL, bookmark_id INTEGER NOT NULL)")
+        db.execSQL("INSERT INTO bookmarks VALUES (?, ?, ?, ?)", arrayOf<Any>(3, "News", "https://news.example/", 0))
+        db.execSQL("INSERT INTO speed_dial VALUES (?, ?, ?, ?)", arrayOf<Any>(1, 1000, 0, 3))
+        // Bookmark 9 no longer exists: the entry has no name or url to carry over.
+        db.execSQL("INSERT INTO speed_dial VALUES (?, ?, ?, ?)", arrayOf<Any>(2, 2000, 0, 9))
+
+        Migration59To60().migrate(db)
+
+        db.query("SELECT name FROM speed_dial").use { c ->
+            assertEquals(1, c.count)
+            c.moveToFirst()
+            assertEquals("News", c.getString(0))
+        }
+    }
+
+    @Test
+    fun allowlistStep55To56ReducesARuleInAZoneThatHasNoClash() {
+        db.execSQL("CREATE TABLE search_engines (_id INTEGER PRIMARY KEY, search_url TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE ab_whitelist_local (zone_id INTEGER NOT NULL, rule TEXT NOT NULL, title TEXT NOT NULL, cr_time INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(rule, zone_id))")
+        db.execSQL("INSERT INTO ab_whitelist_local (zone_id, rule, title) VALUES (?, ?, ?)", arrayOf<Any>(1, "www.a.com", ""))
+        db.execSQL("INSERT INTO ab_whitelist_local (zone_id, rule, title) VALUES (?, ?, ?)", arrayOf<Any>(1, "a.com", ""))
+        db.execSQL("INSERT INTO ab_whitelist_local (zone_id, rule, title) VALUES (?, ?, ?)", arrayOf<Any>(2, "www.a.com", ""))
+
+        Migration55To56().migrate(db)
+
+        // Zone 1 already holds a.com, which must not keep zone 2's rule from being reduced.
+        db.query("SELECT rule FROM ab_whitelist_local WHERE zone_id = 2").use { c ->
+            c.moveToFirst()
+            assertEquals("a.com", c.getString(0))
+        }
+    }
+
+    @Test
+    fun zoneStep47To48AddsBothPresetZonesToAnEmptyTable() {
+        db.execSQL("CREATE TABLE zones (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, active INTEGER NOT NULL DEFAULT 1, cr_time INTEGER NOT NULL DEFAULT 0, location_id INTEGER NOT NULL, name TEXT NOT NULL, vpn INTEGER NOT NULL DEFAULT false, dntrack INTEGER NOT NULL DEFAULT false, delete_tabs INTEGER NOT NULL DEFAULT false, ads INTEGER NOT NULL DEFAULT 1, se_id INTEGER NOT NULL DEFAULT 3, dns_id INTEGER NOT NULL DEFAULT 6)")
+
+        MainDatabaseSetupMigrations4().migrate(db)
+
+        // With no zone to copy a location from, both presets take the default location.
+        db.query("SELECT location_id, preset_id FROM zones ORDER BY _id").use { c ->
+            assertEquals(2, c.count)
+            c.moveToFirst()
+            assertEquals(Location.DEFAULT_LOCATION_ID, c.getLong(0))
+            assertEquals(ZoneSecurityPreset.SECURE.id, c.getInt(1))
+            c.moveToNext()
+            assertEquals(Location.DEFAULT_LOCATION_ID, c.getLong(0))
+            assertEquals(ZoneSecurityPreset.SECURE_PRIVATE.id, c.getInt(1))
         }
     }
 

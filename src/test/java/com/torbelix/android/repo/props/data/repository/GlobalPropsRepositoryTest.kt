@@ -30,4 +30,16 @@ class GlobalPropsRepositoryTest {
         val reopened = GlobalPropsRepository(store, Dispatchers.IO)
         assertEquals(7L, withTimeout(5_000) { reopened.lastActiveZoneStateFlow.first { it != 1L } })
     }
+
+    @Test(timeout = 20_000)
+    fun eachStartAddsOneToTheStoredStartCount() = runBlocking {
+        val store = DataStoreModule.provideGlobalPropsDataStore(ApplicationProvider.getApplicationContext(), Dispatchers.IO)
+        store.edit { it[GlobalPreferenceKeys.KEY_TERMS_ACCEPTED] = true }
+        val repository = GlobalPropsRepository(store, Dispatchers.IO)
+
+        repository.incrementAppStartCount()
+        repository.incrementAppStartCount()
+
+        assertEquals(2, store.data.first()[GlobalPreferenceKeys.APP_START_COUNT])
+    }
 }
