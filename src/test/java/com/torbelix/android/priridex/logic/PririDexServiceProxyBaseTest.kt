@@ -1,7 +1,10 @@
 package com.torbelix.android.priridex.logic
 
+import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.torbelix.android.priridex.logic.helper.APririDexHelper
 import com.torbelix.android.priridex.logic.operation.PririDexOperationDescriptor
 import com.torbelix.android.priridex.repo.models.callback.PririDexCallback
 import com.torbelix.android.repo.data.IPririDexOperation
@@ -64,5 +67,25 @@ class PririDexServiceProxyBaseTest {
         assertFalse(proxy.sent[0].hasExtra(PririDexServiceBase.KEY_OPERATIONINITSTATUS))
         assertEquals(IPririDexOperation.Status.PAUSED,
             proxy.sent[1].getSerializableExtra(PririDexServiceBase.KEY_OPERATIONINITSTATUS))
+    }
+
+    @Test
+    fun refusedServiceStartEndsTheCallbackWithAnError() {
+        // The platform refuses the start, as it does for an app in the background.
+        val refusing = object : ContextWrapper(ApplicationProvider.getApplicationContext()) {
+            override fun startService(service: Intent?): ComponentName? =
+                throw IllegalStateException("Not allowed to start service")
+        }
+        val proxy = object : PririDexServiceBase.ProxyBase(refusing, null), IPririDexService by unused {
+            override fun getServiceClass(): Class<*> = PririDexServiceBase::class.java
+        }
+        var result: Int? = null
+
+        val id = proxy.sendDescriptor(proxy.createDescriptor(PririDexOperationDescriptor.Type.LIST), object : PririDexCallback {
+            override fun onDone(errorCode: Int) { result = errorCode }
+        })
+
+        assertEquals(APririDexHelper.ERR_EXCEPTION, result)
+        assertFalse(PririDexServiceBase.callbackMap.containsKey(id))
     }
 }

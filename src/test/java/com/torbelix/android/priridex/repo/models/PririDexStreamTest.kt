@@ -145,4 +145,18 @@ class PririDexStreamTest {
         input.close()
         mfs.close()
     }
+
+    @Test(timeout = 10_000)
+    fun writingGoesOnAfterAFlush() {
+        val mfs = open("flush-vault", "k")!!
+        val out = PririDexWriteStream(mfs, "/a.bin", true, 0, null)
+        out.write(content, 0, 700)
+        out.flush()
+        out.write(content, 700, 700)
+        out.flush()
+        out.close()
+
+        assertArrayEquals(content.copyOf(1400), read(mfs, "/a.bin"))
+        mfs.close()
+    }
 }

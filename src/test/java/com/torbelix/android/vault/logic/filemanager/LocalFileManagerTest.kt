@@ -12,6 +12,7 @@ import com.torbelix.android.priridex.logic.PririDexManager
 import com.torbelix.android.priridex.logic.helper.PririDexInjectionHelper
 import com.torbelix.android.priridex.repo.dao.PririDexDao_Impl
 import com.torbelix.android.priridex.repo.dao.PririDexZoneDao
+import com.torbelix.android.priridex.repo.entities.PririDexLogEntity
 import com.torbelix.android.priridex.repo.repository.PririDexRepository
 import com.torbelix.android.repo.props.PropsDatabase
 import com.torbelix.android.repo.props.data.repository.GlobalPropsRepository
@@ -23,6 +24,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,5 +96,21 @@ class LocalFileManagerTest {
 
         assertFalse(folder.exists())
         assertEquals(listOf(missing.path), failed!!.map { it.path })
+    }
+
+    @Test(timeout = 10_000)
+    fun removingAFoldersLogsLeavesASiblingFoldersLogs() {
+        // The log table as the main database makes it
+        db.openHelper.writableDatabase.execSQL("CREATE TABLE IF NOT EXISTS `priridex_logs` (`file_name` TEXT NOT NULL, `file_path` TEXT NOT NULL, `local` INTEGER NOT NULL, `file_size` INTEGER NOT NULL, `operation_status` INTEGER NOT NULL, `operation_type` INTEGER NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `active` INTEGER NOT NULL DEFAULT 1, `cr_time` INTEGER NOT NULL DEFAULT 0)")
+        val dao = PririDexDao_Impl(db)
+        runBlocking(Dispatchers.IO) {
+            fun log(path: String) = dao.insertLog(PririDexLogEntity(0, 1, Date(), File(path).name, path, true, 1, 0, 1))
+            val inFolder = log("/a_b/x")
+            val inSibling = log("/aXb/y")
+
+            assertEquals(1, dao.removeLogsLike(true, "/a_b"))
+            assertNull(dao.getPririDexLog(inFolder))
+            assertNotNull(dao.getPririDexLog(inSibling))
+        }
     }
 }
