@@ -86,3 +86,23 @@ class TabZoneSwitcherBookmarkUndoFromStartTest : FromStart() {
         assertNoCrash()
     }
 }
+
+/**
+ * A search finds a tab by its title whatever the case of either. A class of its own, as each job
+ * test from the start holds one test (a JVM of its own).
+ */
+class TabZoneSwitcherSearchCaseFromStartTest : FromStart() {
+    @Test
+    fun aSearchWithCapitalsFindsTheTabByItsTitle() {
+        runBlocking { retrieveZoneRepository().updateTabTitle(openTab(1, "https://example.org/")!!.id, "Example Domain") }
+        openTab(1, "https://example.net/")
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("samplenav://tabs/1")))
+        assertTrue(waitForListed("Example Domain"))
+
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("Domain"))
+        settle(5_000) { !shows("https://example.net/") }
+        assertTrue(texts().toString(), shows("Example Domain"))
+        assertNoCrash()
+    }
+}

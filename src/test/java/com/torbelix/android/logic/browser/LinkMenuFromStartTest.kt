@@ -70,3 +70,23 @@ class LinkMenuFromStartTest : VaultFromStart() {
         assertNoCrash()
     }
 }
+
+/**
+ * A link whose address holds a "%" that starts no escape still gets its menu, and opens in a new
+ * tab. A class of its own, as each job test from the start holds one test (a JVM of its own).
+ */
+class LinkMenuBarePercentFromStartTest : VaultFromStart() {
+    @Test
+    fun aLinkWithABarePercentOpensInANewTab() {
+        start()
+        openInTab("https://example.com/page")
+        val link = "https://example.com/100%"
+        val zones = retrieveZoneRepository()
+
+        pickFromPageMenu(HitTestResult.SRC_ANCHOR_TYPE, link, "Open in new tab")
+        val urls = { runBlocking { zones.loadTabIds(1L).first().orEmpty().map { zones.getTabModel(it)?.url } } }
+        settle(10_000) { link in urls() }
+        assertTrue(urls().toString(), link in urls())
+        assertNoCrash()
+    }
+}

@@ -56,4 +56,9 @@ class SiteSettingsManagerTest {
 
         assertEquals(listOf(Triple("https://b.example.org", 4, 3)), nextList())
     }
+
+    @Test
+    fun permissionsOfATabWithoutAWebViewAreSkipped() {
+        manager.getPermissionsForCurrentSite(7, 99)
+    }
 }
