@@ -53,4 +53,14 @@ class TimeoutManagerTest {
         Thread.sleep(5)
         assertTrue(timeoutManager.validityPeriodExpired.first())
     }
+
+    @Test
+    fun screenUnlockLocksOnlyOnAnUnlockAfterLeaving() = runBlocking {
+        timeoutManager.setScreenUnlocked(10) // an unlock while the app was in the foreground
+        Thread.sleep(20)
+        assertFalse(expiredAfterLeaving(LockTimer.ON_SCREEN_UNLOCK))
+        timeoutManager.setScreenUnlocked(10)
+        Thread.sleep(5)
+        assertTrue(timeoutManager.validityPeriodExpired.first())
+    }
 }
