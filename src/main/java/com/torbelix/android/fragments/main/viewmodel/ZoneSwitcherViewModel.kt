@@ -299,8 +299,12 @@ class ZoneSwitcherViewModel @Inject constructor(
                     }
 
                     override fun onPositiveAction(value: Boolean?, vararg inputs: String) {
-                        TentaWebViewManager.destroyAllWebViewsInZone(focusedZoneId)
-                        zoneRepo.closeTabs(focusedZoneId)
+                        val zoneId = focusedZoneId
+                        TentaWebViewManager.destroyAllWebViewsInZone(zoneId)
+                        viewModelScope.launch {
+                            zoneRepo.loadTabIds(zoneId).first().orEmpty().forEach { removeTabCounters(it) }
+                            zoneRepo.closeTabs(zoneId)
+                        }
                     }
 
                     // doNotAskAgain is always false on this path, so this stores true.
