@@ -281,12 +281,7 @@ class ZoneSwitcherViewModel @Inject constructor(
         val doNotAskAgain = allTabsDontAsk.value
 
         if (doNotAskAgain) {
-            val zoneId = focusedZoneId
-            TentaWebViewManager.destroyAllWebViewsInZone(zoneId)
-            viewModelScope.launch {
-                zoneRepo.loadTabIds(zoneId).first().orEmpty().forEach { removeTabCounters(it) }
-                zoneRepo.closeTabs(zoneId)
-            }
+            closeAllTabs(focusedZoneId)
             return
         }
 
@@ -299,12 +294,7 @@ class ZoneSwitcherViewModel @Inject constructor(
                     }
 
                     override fun onPositiveAction(value: Boolean?, vararg inputs: String) {
-                        val zoneId = focusedZoneId
-                        TentaWebViewManager.destroyAllWebViewsInZone(zoneId)
-                        viewModelScope.launch {
-                            zoneRepo.loadTabIds(zoneId).first().orEmpty().forEach { removeTabCounters(it) }
-                            zoneRepo.closeTabs(zoneId)
-                        }
+                        closeAllTabs(focusedZoneId)
                     }
 
                     // doNotAskAgain is always false on this path, so this stores true.
@@ -319,6 +309,17 @@ class ZoneSwitcherViewModel @Inject constructor(
                 false
             )
         )
+    }
+
+    /**
+     * Each tab's keys are removed while its id is still listed, then the zone's tabs close.
+     */
+    private fun closeAllTabs(zoneId: Long) {
+        TentaWebViewManager.destroyAllWebViewsInZone(zoneId)
+        viewModelScope.launch {
+            zoneRepo.loadTabIds(zoneId).first().orEmpty().forEach { removeTabCounters(it) }
+            zoneRepo.closeTabs(zoneId)
+        }
     }
 
     /**
