@@ -140,15 +140,6 @@ class GlobalPropsRepository @Inject constructor(
                 started = SharingStarted.WhileSubscribed(5000L),
                 initialValue = System.currentTimeMillis())
 
-    // This counter holds the number of times the app was started.
-    private val appStartCount =
-        preferencesFlow.map { it[GlobalPreferenceKeys.APP_START_COUNT] }.filterNotNull()
-            .stateIn(
-                scope = CoroutineScope(ioDispatcher), // Note: this will survive to serve the flow
-                // later until the app's process ends.
-                started = SharingStarted.WhileSubscribed(5000L),
-                initialValue = 0)
-
     // This holds the app's client referrer.
     val referrerClientFlow = preferencesFlow.map { it[GlobalPreferenceKeys.CLIENT_REFERRER] }
 
