@@ -83,7 +83,6 @@ class PinManager @Inject constructor(
     val available = true
     val hardwareAvailable get() = biometricsManager.hardwareAvailable
     var biometricsAvailable = false
-    private val screenUnlockedFlow = MutableStateFlow(0)
     val paidFeature = false
 
     /* ###################################################################################
