@@ -262,7 +262,6 @@ public class ImageViewerFragment extends VaultBaseFragment
           ViewUtil.decryptImage(PririDexHelpers.VAULT.open(requireContext()), image);
 
       os.write(data.getImageData(), 0, data.getSize());
-      os.close();
     } catch (Exception ex) {
       decryptedFile.delete();
       return;

@@ -69,8 +69,6 @@ class ImageRepository @Inject constructor(
                     if (readStream.read(byteArray, 0, size) != size) {
                         throw Exception("File size and read size mismatch!")
                     }
-                    // Close the stream
-                    readStream.close()
                 }
             }
         } catch (e: Exception) {
