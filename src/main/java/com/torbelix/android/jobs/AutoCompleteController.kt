@@ -3,6 +3,7 @@ package com.torbelix.android.jobs
 import android.content.Context
 import android.os.Build
 import androidx.preference.PreferenceManager
+import app.util.MiscUtils2.closeQuietly
 import com.torbelix.android.utils.Logger
 import calrilin.DawgBinaryParser
 import calrilin.Calrilin
@@ -221,13 +222,6 @@ class AutoCompleteController private constructor() {
 				Logger.AUTOCOMPLETE.e(e, "")
 			}
 
-		}
-	}
-
-	private fun closeQuietly(s: Closeable?) {
-		try {
-			s?.close()
-		} catch (e: Exception) {
 		}
 	}
 
