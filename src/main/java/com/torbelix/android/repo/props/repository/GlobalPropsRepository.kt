@@ -63,7 +63,7 @@ class GlobalPropsRepository @Inject constructor(
                 val sourceId = getInstallationId()
                 // With no installation id, nothing is stored and the blank value read above is
                 // returned.
-                if (sourceId != null) {
+                if (!sourceId.isNullOrEmpty()) {
                     // The id is hashed from its UTF-8 bytes and stored, so later calls read it
                     // instead of deriving it again.
                     installationId = CryptoUtils.calculateMurmurHash(CryptoUtils.calculateHash(sourceId.toByteArray(charset = Charsets.UTF_8), 512L)).toString()
