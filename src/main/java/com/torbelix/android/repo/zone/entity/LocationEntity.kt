@@ -42,12 +42,7 @@ class LocationEntity(id: Long,
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
-        result = 31 * result + country.hashCode()
-        result = 31 * result + countryShort.hashCode()
-        result = 31 * result + city.hashCode()
-        result = 31 * result + flag.hashCode()
-        return result
+        return id.hashCode()
     }
 
     override fun toString() : String {
