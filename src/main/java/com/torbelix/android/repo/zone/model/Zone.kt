@@ -30,9 +30,8 @@ open class Zone(
         if (this === other) return true
         // Exact class match, so a subclass instance is never equal to a plain Zone.
         if (other == null || javaClass != other.javaClass) return false
-        if (!super.equals(other)) return false
         val zone = other as Zone
-        return id == zone.id && isDoNotTrack == zone.isDoNotTrack && isDeleteTabs == zone.isDeleteTabs && tabCount == zone.tabCount && name == zone.name && seId == zone.seId
+        return id == zone.id && isDoNotTrack == zone.isDoNotTrack && isDeleteTabs == zone.isDeleteTabs && presetId == zone.presetId && tabCount == zone.tabCount && name == zone.name && seId == zone.seId
     }
 
     override fun hashCode(): Int {
