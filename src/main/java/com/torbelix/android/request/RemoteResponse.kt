@@ -13,7 +13,7 @@ data class RemoteResponse(
         other !is RemoteResponse -> false
         statusCode != other.statusCode -> false
         statusMessage != other.statusMessage -> false
-        body === other.body -> true
+        body.contentEquals(other.body) -> true
         else -> false
     }
     /**
