@@ -10,6 +10,7 @@ import com.torbelix.android.utils.Logger
 import java.time.Duration
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -132,8 +133,11 @@ internal class RewardsRepositoryImpl @Inject constructor(
                 // Throws if jsonString is not a JSON object; such input is then dropped by the
                 // catch below.
                 dao.insertUnprocessedReward(UnprocessedRewardEntity(JSONObject(jsonString)))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // rewards that cannot be parsed or stored are dropped
+                Logger.REWARD.et(e) { "failed adding unprocessed reward" }
             }
         }
 
