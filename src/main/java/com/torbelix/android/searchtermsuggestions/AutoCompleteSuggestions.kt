@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -102,6 +103,7 @@ class AutoCompleteSuggestions(context: Context) {
                 .launchIn(defaultScope)
         } catch (e: Exception) {
             Logger.AMP.e({ e.toString() })
+            return emptyFlow()
         }
         return ampSuggestionFlow
     }
@@ -203,7 +205,7 @@ class AutoCompleteSuggestions(context: Context) {
                     // At most three terms. Any failure ends the loop, so the caller gets whatever
                     // was added before it, possibly an empty list.
                     SearchTermSuggestionFetcher.getSearchTermSuggestions(seId, query, requestManager).take(3).forEach { term ->
-                        val searchTermSearched = historyList?.any { it?.title?.contains(term.replace(" ", "+")) == true } ?: false
+                        val searchTermSearched = historyList?.any { it?.title?.contains(term) == true } ?: false
                         suggestions.add(Suggestion(title = term, isSearchTerm = true, searchTermSearched = searchTermSearched))
                     }
                 } catch (e: Exception) {
