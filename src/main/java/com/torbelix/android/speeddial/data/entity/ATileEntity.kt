@@ -55,12 +55,8 @@ abstract class ATileEntity(
      */
     override fun hashCode(): Int {
 
-        var hash = super.hashCode()
-        hash = hash * 31 + name.hashCode()
-        hash = hash * 31 + clickUrl.hashCode()
-        // Null image and impression URLs add 0 to the hash instead of throwing.
-        hash = hash * 31 + (imageUrl?.hashCode() ?: 0)
-        return hash * 31 + (impressionUrl?.hashCode() ?: 0)
+        // Hash only the row id, matching equals.
+        return id.hashCode()
     }
 
 
