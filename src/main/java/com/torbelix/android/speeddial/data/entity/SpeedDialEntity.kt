@@ -47,9 +47,9 @@ class SpeedDialEntity(
      */
     override fun hashCode(): Int {
 
-        var hash = super.hashCode()
-        // Extends the parent hash with the favicon reference.
-        return hash * 31 + faviconId.hashCode()
+        var hash = id.hashCode()
+        // Derived from the identifier only, consistent with equals.
+        return hash
     }
 
 
