@@ -12,10 +12,10 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.launch
 
 @Singleton
 @StabilityInferred(parameters = 0)
@@ -41,6 +41,11 @@ class CardsRepositoryImpl @Inject constructor(
         return url
     }
 
+    private fun defaultFaviconUrl(url: String): String {
+        val matcher = hostPattern.matcher(url)
+        return if (matcher.find()) matcher.group() + "/favicon.ico" else url + "favicon.ico"
+    }
+
     /*
     Get / insert / update blocking methods
      */
@@ -56,13 +61,12 @@ class CardsRepositoryImpl @Inject constructor(
             faviconId: Long,
             faviconUrl: String?
     ): Flow<SpeedDial?> {
-        var result: Flow<SpeedDial?> = flow {}
         // Zero means no favicon id was given, so the one stored for this host root is used.
         val faviconId1 = if (faviconId != 0L) faviconId else dao.getFaviconIdInternal(getHostRootForUrl(url))
         val aFaviconUrl =
                 if (!faviconUrl.isNullOrBlank()) faviconUrl
                 else dao.getFaviconUrlInternal(faviconId1)
-                        ?: (url + "favicon.ico")
+                        ?: defaultFaviconUrl(url)
         val entity = SpeedDialEntity(
                 0,
                 1,
@@ -73,14 +77,14 @@ class CardsRepositoryImpl @Inject constructor(
                 impressionUrl,
                 faviconId1
         )
-        // The insert runs asynchronously; the returned flow is replaced once it completes.
-        CoroutineScope(ioDispatcher).launch {
+        // The insert runs at once, whether or not the returned flow is collected; the flow emits
+        // the stored speed dial once the insert completes.
+        val inserted = CoroutineScope(ioDispatcher).async {
             // The row id returned by the insert is used to read the stored speed dial back.
             val result1 = dao.insert(entity)
-            val speedDial = getSpeedDial(result1)
-            result = flow { emit(speedDial) }
+            getSpeedDial(result1)
         }
-        return result
+        return flow { emit(inserted.await()) }
     }
 
     /*
