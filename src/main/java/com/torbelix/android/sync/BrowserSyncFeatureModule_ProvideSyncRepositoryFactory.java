@@ -64,6 +64,6 @@ public final class BrowserSyncFeatureModule_ProvideSyncRepositoryFactory impleme
       SyncState syncState, AnalyticsManager analyticsManager, CoroutineDispatcher ioDispatcher) {
     // A null from the module method throws NullPointerException here. It never reaches the caller
     // as null.
-    return Preconditions.checkNotNullFromProvides(BrowserSyncFeatureModule.INSTANCE.provideSyncRepository(context, syncDao, syncState, analyticsManager, ioDispatcher));
+    return Preconditions.checkNotNullFromProvides(BrowserSyncFeatureModule.INSTANCE.provideSyncRepository(context, syncDao, syncState, ioDispatcher));
   }
 }
