@@ -335,7 +335,7 @@ class SyncProfile {
                 bookmark.idString = encrypted.idString
                 bookmarks.add(bookmark)
             } else {
-                existing.idString = bookmark.idString
+                existing.idString = encrypted.idString
                 existing.title = bookmark.title
                 existing.url = bookmark.url
                 if (bookmark.parentId > 0) existing.parentId = bookmark.parentId
