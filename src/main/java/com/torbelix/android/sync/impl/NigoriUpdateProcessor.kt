@@ -88,6 +88,7 @@ class NigoriUpdateProcessor :
             }
         } catch (e: Exception) {
             // any failure yields no entity
+            Logger.BSYNC.d { String.format("nigori v%s not added: %s", entity.version, e) }
         }
         return null
     }
