@@ -51,6 +51,7 @@ object NigoriUtils {
             }
             return profile
         } catch (e: Exception) {
+            Logger.BSYNC.e { "could not add nigori with custom passphrase: $e" }
             return null
         }
     }
