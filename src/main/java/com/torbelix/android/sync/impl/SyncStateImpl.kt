@@ -10,6 +10,7 @@ class SyncStateImpl(@ApplicationContext val context: Context) : SyncState
 {
     override fun clearSyncConfirmationState()
     {
+        syncConfirmationState.value = 0
         PreferenceManager.getDefaultSharedPreferences(context).edit().remove(CONFIRMATION_STATE).apply()
     }
 
