@@ -39,7 +39,8 @@ internal constructor(
             // Rebuilt without a fragment, while the scheme, authority, path and client query
             // parameters are kept.
             val uri = URI(uriUri.toString())
-            val s = URI(uri.scheme, uri.authority, uri.path, uri.query, null).toString()
+            val s = URI(uri.scheme, uri.authority, uri.path, null, null).toString() +
+                (uri.rawQuery?.let { "?$it" } ?: "")
             Logger.BSYNC.d { "Loading sync from $s" }
             Logger.BSYNC.v { "Sending $message" }
             // The serialized protobuf is compressed before sending, and the headers declare the
