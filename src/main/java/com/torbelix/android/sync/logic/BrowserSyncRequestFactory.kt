@@ -55,8 +55,8 @@ object BrowserSyncRequestFactory {
                                         .setCookieJarMismatch(false)
                                         .build(),
                         )
-                // Any failure while finding, creating or building the Nigori entity is swallowed.
-                // The commit is then sent without it.
+                // Any failure while finding, creating or building the Nigori entity is passed on
+                // to the caller, so no commit is built without it.
                 try {
                         val nigorisEncryptedEntity = profile.findOrCreateNigorisEncryptedEntity()
                         val nigoriEntity = NigoriCommitHelper().createEntity(
@@ -67,7 +67,8 @@ object BrowserSyncRequestFactory {
                         // A null entity leaves the commit with config params only.
                         if (nigoriEntity != null) commitMessageBuilder.addEntries(nigoriEntity)
                 } catch (e: Exception) {
-                        // the commit is sent without the Nigori entry
+                        // no commit is built without the Nigori entry
+                        throw e
                 }
                 return commitMessageBuilder.build()
         }
