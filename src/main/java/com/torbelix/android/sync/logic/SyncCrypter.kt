@@ -5,7 +5,6 @@ import androidx.annotation.VisibleForTesting
 import com.torbelix.android.sync.data.entities.SyncNigoriEntity
 import com.torbelix.android.utils.Logger
 import gardaria.Gardaria
-import java.nio.charset.StandardCharsets
 import org.chromium.components.sync.protocol.NigoriSpecifics
 
 /**
@@ -107,7 +106,7 @@ abstract class SyncCrypter private constructor(val key: ByteArray, val salt: Byt
     /** @return a simple [String] representation of this object and its salt for debugging. */
     override fun toString(): String {
         // The salt prints as single-line base64, or as null when absent.
-        return "${this::class.java.simpleName} [key: \"${String(key, StandardCharsets.UTF_8)}\", b64salt: ${salt.run { 
+        return "${this::class.java.simpleName} [b64salt: ${salt.run { 
             return@run if (salt == null) null else Base64.encodeToString(salt, Base64.NO_WRAP)
         }}]"
     }
