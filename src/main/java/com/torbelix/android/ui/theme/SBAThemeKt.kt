@@ -4,6 +4,7 @@ package com.torbelix.android.ui.theme
 
 import android.app.UiModeManager
 import android.content.Context
+import android.content.res.Configuration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -27,14 +28,14 @@ fun SBATheme(
 ) {
     val uiModeManager by rememberUpdatedState(context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager)
     // A var so that a refresh can reread the OS night mode in this same composition.
-    var isDarkModeOS = uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES
+    var isDarkModeOS = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
     val colorMode by model.modeStateFlow.collectAsStateLifecycleAware()
     val isThemeRefreshed by model.refreshTheme.collectAsStateLifecycleAware()
 
     // On a refresh signal, reread the OS night mode and clear the flag so it is applied once.
     if (isThemeRefreshed) {
-        isDarkModeOS = uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES
+        isDarkModeOS = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         model.onRefreshed()
     }
 
