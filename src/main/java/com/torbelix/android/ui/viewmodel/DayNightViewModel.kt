@@ -49,7 +49,7 @@ class DayNightViewModel
             prefPropsRepository.setNightMode(newMode.name)
         }
 
-        Logger.SETTINGS.d { buildModeChangeMessage(this) }
+        Logger.SETTINGS.d { buildModeChangeMessage(newMode) }
 
         // Applied synchronously so the UI switches at once, whatever happens to the stored value.
         AppCompatDelegate.setDefaultNightMode(newMode.appCompatDelegateMode)
@@ -75,9 +75,9 @@ class DayNightViewModel
         private fun buildInitLogMessage(vm: DayNightViewModel) =
             "initing VM with current mode ${modeString(vm.mode.appCompatDelegateMode)} (${vm.mode.name})"
 
-        private fun buildModeChangeMessage(vm: DayNightViewModel) =
-            "changing night mode to ${vm.mode.name}: ${modeString(AppCompatDelegate.getDefaultNightMode())} ->" +
-                " ${modeString(vm.mode.appCompatDelegateMode)}"
+        private fun buildModeChangeMessage(newMode: ColorMode) =
+            "changing night mode to ${newMode.name}: ${modeString(AppCompatDelegate.getDefaultNightMode())} ->" +
+                " ${modeString(newMode.appCompatDelegateMode)}"
 
         @JvmStatic
         fun initApp(app: Application) = runBlocking {
