@@ -31,10 +31,10 @@ class AssetVersionRestClient
                 accessToken = null,
                 vpn = false,
         )
-        // the delimiter is split on as literal text, not as a regex
+        // the delimiter is split on as a regex, keeping the leading digits
         return response.body
                 .toString(Charsets.UTF_8)
-                .split("[^0-9]+")[0]
+                .split(Regex("[^0-9]+"))[0]
                 .trimEnd()
     }
 
