@@ -159,13 +159,15 @@ class UpdateAssetsWorker
         )
 
         val result = if (workResult.contains(Result.failure())) {
-            // Retries only when runAttemptCount is exactly 1. Any other count, 0 included, ends in
+            // Retries only when runAttemptCount is exactly 0, the first run. Any later count ends in
             // failure.
-            if (workerParams.runAttemptCount == 1) {
+            if (workerParams.runAttemptCount == 0) {
                 Result.retry()
             } else {
                 Result.failure()
             }
+        } else if (workResult.contains(Result.retry())) {
+            Result.retry()
         } else {
             // Indicates that the latest version of assets was downloaded and saved successfully
             appContext.getSharedPreferences(PREF_FILE_KEY, Context.MODE_PRIVATE)
@@ -188,7 +190,7 @@ class UpdateAssetsWorker
         private const val LATEST_VERSION_CODE = 318
         /**
          * This string is a preference key. It is set to true only when no asset update returned
-         * failure.
+         * failure or retry.
          */
         const val UPDATE_SUCCESSFUL = "New version available"
         const val UBLOCK_ESSENTIAL = "ublock-android-essential.bin"

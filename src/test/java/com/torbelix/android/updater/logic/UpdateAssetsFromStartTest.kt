@@ -8,14 +8,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import java.io.File
 
-/** The start enqueues the asset update; its servers are not rebuilt, so it fails as offline and stores nothing. */
+/** The start enqueues the asset update; its servers are not rebuilt, so its first run fails as offline, stores nothing and waits to retry. */
 class UpdateAssetsFromStartTest : FromStart() {
     @Test
     fun startEnqueuesTheAssetUpdateThatFailsOffline() {
         val app = start().application
         val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(UpdateAssetsWorker.TAG).get() }
-        settle(10_000) { work().any { it.state.isFinished } }
-        assertEquals(WorkInfo.State.FAILED, work().single().state)
+        settle(10_000) { work().any { it.runAttemptCount > 0 && it.state != WorkInfo.State.RUNNING } }
+        assertEquals(WorkInfo.State.ENQUEUED, work().single().state)
         assertFalse(File(app.getExternalFilesDir(null), UpdateAssetsWorker.UBLOCK_ESSENTIAL).exists())
         assertNoCrash()
     }
