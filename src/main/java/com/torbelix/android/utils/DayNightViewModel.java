@@ -90,7 +90,7 @@ public class DayNightViewModel extends ViewModel {
         setNightMode(!isNight);
 
         AnalyticsManager.record(IT.SETTINGS_DARKMODE.create()
-                .add("state", isNight ? "on" : "off"));
+                .add("state", !isNight ? "on" : "off"));
     }
 
 
