@@ -111,7 +111,7 @@ public final class DeepLinkProvider extends DeepLinkProviderBase {
 
     public static DeepLinkProvider forVault(Context context, String path, int pickMode) {
         VaultHomeFragmentArgs args = new VaultHomeFragmentArgs.Builder().setPath(path).setPickMode(pickMode).build();
-        return create(context, R.id.deeplink_vault, args.toBundle(), args.getPath(), args.getPickMode());
+        return create(context, R.id.deeplink_vault, args.toBundle(), Uri.encode(args.getPath()), args.getPickMode());
     }
 
     public static DeepLinkProvider forPin(Context context, String action) {
