@@ -39,7 +39,7 @@ class DeepLinkProvider(context: Context, intent: Intent?) : DeepLinkProviderBase
          * The devicewide format has no %s, so no params are passed.
          */
         fun forDeviceWide(context: Context) = create(context, id.deepLink_devicewide, null)
-        fun forDeviceWideCm(context: Context) = create(context, id.deepLink_devicewide_cm, null)
+        fun forDeviceWideCm(context: Context) = create(context, id.deepLink_devicewide_cm, null, "")
         fun forUpsell(context: Context) = UpsellFragmentArgs(-1).let {
             create(context, id.deeplink_purchase, it.toBundle())
         }
