@@ -19,7 +19,7 @@ object JavaGoRegexpCompanion {
                 escaped = true
             } else if (ch == '$' && !escaped) {
                 afterDollar = true
-            } else if (ch in '0'..'9' && afterDollar) {
+            } else if (ch in '0'..'9' && afterDollar && !inBraces) {
                 // A group that took no part in the match appends nothing.
                 matcher.group(ch - '0')?.let { builder.append(it) }
                 afterDollar = false
