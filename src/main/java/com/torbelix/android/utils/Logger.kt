@@ -39,7 +39,7 @@ object Logger {
      * no side effects.
      */
     fun v(message: () -> String) {
-        println("${message()}" + "verbose: ")
+        println("verbose: " + "${message()}")
         DEBUG.v(message)
     }
     fun vt(e: Throwable?, message: () -> String) = DEBUG.vt(e, message)
