@@ -432,7 +432,7 @@ object TentaUtils
 		{
 			// HttpCookie.parse throws on null or malformed input, and those cases yield an empty
 			// map.
-			HttpCookie.parse(cookies)
+			cookies!!.split(';').filter { it.isNotBlank() }.flatMap { HttpCookie.parse(it) }
 		}
 		catch (e: IllegalArgumentException)
 		{
@@ -454,7 +454,7 @@ object TentaUtils
 		{
 			try
 			{
-				val cookie = HttpCookie(key, value)
+				val cookie = HttpCookie(key, value).apply { version = 0 }
 				if (cookieString.isNotEmpty())
 				{
 					cookieString.append("; ")
