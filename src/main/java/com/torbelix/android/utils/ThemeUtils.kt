@@ -48,7 +48,7 @@ object ThemeUtils {
         return when {
             // Int.MIN_VALUE is the "no color" sentinel. Because it equals 0x80000000, translucent
             // black cannot be requested.
-            userSetColor == Int.MIN_VALUE -> window.statusBarColor // no color given: keep the current status bar color
+            userSetColor == Int.MIN_VALUE -> if (themeColorId == android.R.attr.navigationBarColor) window.navigationBarColor else window.statusBarColor // no color given: keep the bar's current color
             // Any alpha below 255 falls back to the theme attribute. If that attribute is
             // unresolved, defaultColor is used instead.
             Color.alpha(userSetColor) < 255 -> { // translucent color: use the themed color instead
