@@ -193,6 +193,7 @@ public class FaviconUtils {
                     boolean isFirstResource) {
 
                  ZoneBridge.invalidateFavicon(iconUrl);
+                 AppExecutor.mainThread().execute(() -> Glide.with(ctx.getApplicationContext()).clear(target));
 
                  return true;
                }
@@ -207,6 +208,7 @@ public class FaviconUtils {
                    SaveBitmapTask.forFavicon(ctx, tab, bitmapSaverListener,
                                              resource, iconUrl).run();
                  }
+                 AppExecutor.mainThread().execute(() -> Glide.with(ctx.getApplicationContext()).clear(target));
 
                  return true;
                }
