@@ -30,6 +30,8 @@ public class PrefixedPositionalDataSource<T> extends PositionalDataSource<T> {
     private final int prefixShortLen;
     // wrapped DataSource
     private final PositionalDataSource<T> wrapped;
+    // number of prefix items placed before wrapped data by the initial load
+    private int prefixLenInWrapped;
 
     public PrefixedPositionalDataSource(Supplier<List<T>> prefixLoader, int prefixShortLen,
             PositionalDataSource<T> wrapped) {
@@ -79,6 +81,7 @@ public class PrefixedPositionalDataSource<T> extends PositionalDataSource<T> {
                 // With an empty wrapped source the whole prefix is shown, not only its short part.
                 int prefLengthInWrapped = totalCount == 0 ?
                         prefix.size() : shortLen;
+                prefixLenInWrapped = prefLengthInWrapped;
                 int wPos = position + prefLengthInWrapped;
                 int wTotalCnt = totalCount + prefLengthInWrapped;
                 // Position and size are recomputed against the combined count, which includes the
@@ -110,9 +113,9 @@ public class PrefixedPositionalDataSource<T> extends PositionalDataSource<T> {
     @Override
     public void loadRange(LoadRangeParams params, LoadRangeCallback<T> callback) {
 
-        // Later pages map positions using the full prefix length. Example with prefix 3, start 1,
-        // size 5: prefix items 1 and 2, then wrapped start 0, size 3.
-        int wPrefLen = prefix.size();
+        // Later pages map positions using the prefix length of the initial load. Example with
+        // prefix 3, start 1, size 5: prefix items 1 and 2, then wrapped start 0, size 3.
+        int wPrefLen = prefixLenInWrapped;
         int startPrefIdx = 0;
         final List<T> data = new ArrayList<>();
         if (params.startPosition < wPrefLen) {
