@@ -134,6 +134,10 @@ class FileManagerRepository @Inject constructor(
     fun deleteFiles(fileInfoList: List<FileInfo>, onDone: (() -> Unit)? = null) {
         Logger.DOWNLOADS.v { "deleteFiles, fileInfoList: $fileInfoList" }
 
+        for (item in FileInfo.HighLevelType.entries) {
+            hltToPathMap[item] = PathUtil.getDownloadPathByType(item)
+        }
+
         for (fileInfo in fileInfoList) {
             // These are the types whose saved download path is the item being deleted. Each is
             // reset to its default folder, named by the type's name resource.
@@ -175,6 +179,8 @@ class FileManagerRepository @Inject constructor(
             }
 
             override fun onFailure() {
+                Logger.DOWNLOADS.w { "deleteFiles failed" }
+                onDone?.invoke()
             }
         })
     }
@@ -203,7 +209,7 @@ class FileManagerRepository @Inject constructor(
 
         return hltToFilesMap.filter { (_, files) ->
             files.value.any {
-                it.name.lowercase().contains(searchInput)
+                it.name.lowercase().contains(searchInput.lowercase())
             }
         }.keys
     }
@@ -250,12 +256,20 @@ class FileManagerRepository @Inject constructor(
                 // The file is named after fileInfo.name under customRoot, and FileOutputStream
                 // truncates any existing file of that name.
                 val tempFile = File(customRoot + File.separator + fileInfo.name)
-                val outputStream = FileOutputStream(tempFile)
-                writeToOutputStream(fileInfo.path, outputStream) {
-                    Logger.DOWNLOADS.d { "getTempFile -> callback: $callback, file: $tempFile" }
-                    callback?.invoke(tempFile)
+                var written = false
+                FileOutputStream(tempFile).use { outputStream ->
+                    writeToOutputStream(fileInfo.path, outputStream) {
+                        written = true
+                        Logger.DOWNLOADS.d { "getTempFile -> callback: $callback, file: $tempFile" }
+                        callback?.invoke(tempFile)
+                    }
                 }
-                tempFile
+                if (written) {
+                    tempFile
+                } else {
+                    callback?.invoke(null)
+                    null
+                }
             } catch (e: Exception) {
                 // On any exception the callback receives null and the method returns null.
                 callback?.invoke(null)
@@ -317,17 +331,20 @@ class FileManagerRepository @Inject constructor(
             if (fileSystem != null) {
                 val uriPath = uri.path ?: uri.toString()
                 val readHandle = PririDexReadStream(fileSystem, uriPath)
-                // 16 * 1024 = 16384 bytes are copied per read.
-                val buffer = ByteArray(16 * 1024)
-                var length: Int
-                // Copying stops when read returns zero or a negative end-of-stream value.
-                while (readHandle.read(buffer).also { length = it } > 0) {
-                    outputStream.write(buffer, 0, length)
-                }
+                try {
+                    // 16 * 1024 = 16384 bytes are copied per read.
+                    val buffer = ByteArray(16 * 1024)
+                    var length: Int
+                    // Copying stops when read returns zero or a negative end-of-stream value.
+                    while (readHandle.read(buffer).also { length = it } > 0) {
+                        outputStream.write(buffer, 0, length)
+                    }
 
-                // The caller's stream is closed here, so it cannot be written to afterwards.
-                outputStream.close()
-                readHandle.close()
+                    // The caller's stream is closed here, so it cannot be written to afterwards.
+                    outputStream.close()
+                } finally {
+                    readHandle.close()
+                }
                 callback?.invoke()
             }
         }
