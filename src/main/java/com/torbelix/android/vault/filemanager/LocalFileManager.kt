@@ -142,12 +142,13 @@ internal class LocalFileManager(context: Context) : FileManager(FileManager.File
 
 
     /**
-     * Opening truncates an existing file. The caller must close the stream.
+     * Opening truncates an existing file when overwrite is true, and appends to it otherwise. The
+     * caller must close the stream.
      */
     override fun write(info: FileInfo, overwrite: Boolean, callback: PririDexWriteStream.Listener?): OutputStream? {
         return try {
             val file = File(info.path)
-            FileOutputStream(file)
+            FileOutputStream(file, !overwrite)
         }
         catch (exception: FileNotFoundException) {
             null
