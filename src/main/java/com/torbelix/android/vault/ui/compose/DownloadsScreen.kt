@@ -140,7 +140,7 @@ fun DownloadsScreen(
                         },
                         shareFileList = { fileInfoList -> viewModel.shareFiles(fileInfoList, ctxt as? Activity) },
                         deleteFileList = ::deleteFileInfoList,
-                        select = { fileInfo -> if (fileInfo in selectedFilesList) viewModel.removeFromSelectedFilesList(fileInfo) else viewModel.addToSelectedFilesList(fileInfo) },
+                        select = { fileInfo -> if (isFileInfoInSelectedList(fileInfo)) selectedFilesList.filter { it == fileInfo || it.name == fileInfo.name }.forEach { viewModel.removeFromSelectedFilesList(it) } else viewModel.addToSelectedFilesList(fileInfo) },
                         inSelectMode = inSelectMode,
                         isSelected = { fileInfo -> isFileInfoInSelectedList(fileInfo) },
                         pause = viewModel::pause,
