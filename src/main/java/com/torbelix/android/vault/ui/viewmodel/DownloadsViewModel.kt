@@ -85,10 +85,11 @@ constructor(
     // succeeded sort by the current time, so they come before finished ones, newest first.
     val downloadsInProgress =
         combine(allDownloads, selectedDownloads, _highLevelType, searchText) { all, items, hlt, filter ->
+            val now = Date()
             all.filter { it !in items && items.none { d -> d.name == it.name } }
                 .filter { FileInfo.getHighLevelFileType(FileInfo.getFileType(it.name)) == hlt }
                 .filter { it.name.lowercase().contains(filter.lowercase()) }
-                .sortedByDescending { if (it.status == IPririDexOperation.Status.SUCCEEDED) it.finishTime else Date() }
+                .sortedByDescending { if (it.status == IPririDexOperation.Status.SUCCEEDED) it.finishTime else now }
         }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
@@ -154,10 +155,9 @@ constructor(
             pririDexRepository.operationStateFlow
                 .mapNotNull { it?.second }
                 .distinctUntilChanged()
-        // Runs in the process lifecycle scope, not viewModelScope. Collection is active only while
+        // Runs in viewModelScope, following the process lifecycle. Collection is active only while
         // the app is started and restarts each time it returns to the foreground.
-        ProcessLifecycleOwner.get()
-            .lifecycleScope
+        viewModelScope
             .launch {
                 ProcessLifecycleOwner.get()
                     .repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -322,21 +322,26 @@ constructor(
             val parent = DocumentFile.fromTreeUri(context, destinationUri)
             Logger.DOWNLOADS.v { "[SAVE] Destination folder ($destinationUri) exists=${parent?.exists()}" }
             fileInfoList.forEach { file ->
-                val fileCreated = parent?.createFile("*/*", file.name)
-                Logger.DOWNLOADS.v { "[SAVE] Created file for copying from $file to $fileCreated" }
-                fileCreated?.uri?.let { uri ->
-                    context.contentResolver.openOutputStream(uri)?.let { destinationStream ->
-                        viewModelScope.launch {
-                            fileManagerRepository.writeToOutputStream(
-                                file.path,
-                                destinationStream
-                            )
+                try {
+                    val fileCreated = parent?.createFile("*/*", file.name)
+                    Logger.DOWNLOADS.v { "[SAVE] Created file for copying from $file to $fileCreated" }
+                    fileCreated?.uri?.let { uri ->
+                        context.contentResolver.openOutputStream(uri)?.let { destinationStream ->
+                            viewModelScope.launch {
+                                fileManagerRepository.writeToOutputStream(
+                                    file.path,
+                                    destinationStream
+                                )
+                            }
                         }
                     }
+                } catch (e: Exception) {
+                    Logger.DOWNLOADS.e { "[SAVE] Failed to save $file: ${e.message}" }
                 }
             }
         } catch (e: Exception) {
-            // Saving is best effort; failures are ignored
+            // Saving is best effort; failures are logged
+            Logger.DOWNLOADS.e { "[SAVE] Failed: ${e.message}" }
         }
     }
 
