@@ -1,7 +1,5 @@
 package com.torbelix.android.vpn;
 
-import holders.ItemClickHandler;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -27,7 +25,7 @@ public final class VpnModule_ProvideDeviceWideVpnManager$vpn_impl_gaAvastRelease
   }
 
   public static VpnModule_ProvideDeviceWideVpnManager$vpn_impl_gaAvastReleaseFactory create() {
-    return ItemClickHandler.INSTANCE;
+    return new VpnModule_ProvideDeviceWideVpnManager$vpn_impl_gaAvastReleaseFactory();
   }
 
   public static DeviceWideVpnManager provideDeviceWideVpnManager$vpn_impl_gaAvastRelease() {
