@@ -33,7 +33,7 @@ class PreferencesToProtoMigration(private val context: Context) : DataMigration<
             try { preferences[PreferenceKeys.fastestLocationId].toString().toLong() } catch (e: Exception) { null }
         val mimicId =
             try { preferences[PreferenceKeys.fastestMimicId].toString().toLong() } catch (e: Exception) { null }
-        val ca = try { preferences[PreferenceKeys.ca].toString() } catch (e: Exception) { null }
+        val ca = try { preferences[PreferenceKeys.ca]?.toString() } catch (e: Exception) { null }
         // Unlike locationId and mimicId, which stay null, a missing or unparsable value here
         // becomes 0L.
         val dwLocationId =
