@@ -1,6 +1,7 @@
 package com.torbelix.android.vpn.data.datastore
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.datastore.core.DataMigration
 import androidx.preference.PreferenceManager
@@ -20,17 +21,22 @@ class SharedPrefsToDataStoreMigration(private val context: Context) :
     override suspend fun migrate(currentData: VpnProperties): VpnProperties {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-        // Missing location and mimic IDs arrive here as -1, not as the null the preferences-file
-        // migration passes. The dw and browser VPN IDs default to 0.
+        // Missing keys arrive here as null, as in the preferences-file migration.
         return currentData.migrate(
-            sharedPreferences.getLong(PreferenceKeys.fastestLocationId.name, -1L),
-            sharedPreferences.getLong(PreferenceKeys.fastestMimicId.name, -1L),
+            sharedPreferences.longOrNull(PreferenceKeys.fastestLocationId.name),
+            sharedPreferences.longOrNull(PreferenceKeys.fastestMimicId.name),
             sharedPreferences.getString(PreferenceKeys.ca.name, null),
-            sharedPreferences.getLong(PreferenceKeys.dwLocationId.name, 0L),
-            sharedPreferences.getLong(PreferenceKeys.browserVpnLocationId.name, 0L),
-            sharedPreferences.getBoolean(PreferenceKeys.dwPermission.name, false),
+            sharedPreferences.longOrNull(PreferenceKeys.dwLocationId.name),
+            sharedPreferences.longOrNull(PreferenceKeys.browserVpnLocationId.name),
+            sharedPreferences.booleanOrNull(PreferenceKeys.dwPermission.name),
         )
     }
+
+    private fun SharedPreferences.longOrNull(key: String): Long? =
+        if (contains(key)) getLong(key, 0L) else null
+
+    private fun SharedPreferences.booleanOrNull(key: String): Boolean? =
+        if (contains(key)) getBoolean(key, false) else null
 
     override suspend fun cleanUp() {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
