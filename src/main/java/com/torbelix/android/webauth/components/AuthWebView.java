@@ -55,9 +55,8 @@ public class AuthWebView extends XWalkView {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Returns false without calling the superclass, so key events are not handled by this
-        // view.
-        return false;
+        // Key events are passed on to the superclass so the web content receives them.
+        return super.dispatchKeyEvent(event);
     }
 
 }
