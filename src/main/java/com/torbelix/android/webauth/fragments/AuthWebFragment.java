@@ -249,6 +249,11 @@ public class AuthWebFragment extends AMainFragment implements AuthJsClient, Auth
 		// Not tied to a lifecycle; onPause removes it. If the LiveData already holds a value,
 		// onNetworkChanged runs at once.
 		NetworkInfoVM.isConnectedLiveData().observeForever(networkObserver);
+
+		// The fragment may already be resumed when the repos become ready
+		if (isResumed()) {
+			resumeWebView();
+		}
 	}
 
 	private void resumeWebView() {
@@ -280,6 +285,7 @@ public class AuthWebFragment extends AMainFragment implements AuthJsClient, Auth
 		super.onResume();
 		// authWebView is null until initWebView has run and again after onDestroyView.
 		if (authWebView != null) {
+			NetworkInfoVM.isConnectedLiveData().observeForever(networkObserver);
 			resumeWebView();
 		}
 	}
