@@ -12,6 +12,7 @@ import selvovel.Selvovel
 
 class WebShieldAgentImpl(@ApplicationContext private val context: Context) : WebShieldAgent {
 
+    @Volatile
     private var client: PhishClient? = null
 
     /**
@@ -43,19 +44,21 @@ class WebShieldAgentImpl(@ApplicationContext private val context: Context) : Web
             // overwriting any earlier copy.
             val f = File(context.cacheDir, "selvovel.pmf")
             // Copy the filter database from the assets into the cache directory
-            val source: InputStream = context.assets.open("selvovel.pmf")
-            val dest = FileOutputStream(f)
-            val buffer = ByteArray(1024)
-            var read: Int = source.read(buffer)
-            while (read != -1) {
-                // Write pfd data to the file
-                dest.write(buffer, 0, read)
-                read = source.read(buffer)
+            context.assets.open("selvovel.pmf").use { source: InputStream ->
+                FileOutputStream(f).use { dest ->
+                    val buffer = ByteArray(1024)
+                    var read: Int = source.read(buffer)
+                    while (read != -1) {
+                        // Write pfd data to the file
+                        dest.write(buffer, 0, read)
+                        read = source.read(buffer)
+                    }
+                    // Close the streams
+                    source.close()
+                    dest.flush()
+                    dest.close()
+                }
             }
-            // Close the streams
-            source.close()
-            dest.flush()
-            dest.close()
             // The client is created only after the copy is fully flushed and closed.
             client = Selvovel.newClient(null, f.absolutePath)
         } catch (e: Exception) {
@@ -67,8 +70,9 @@ class WebShieldAgentImpl(@ApplicationContext private val context: Context) : Web
 
     internal fun closeAgent() {
         try {
-            client?.close()
+            val c = client
             client = null
+            c?.close()
         } catch (e: Exception) {
             Logger.f(Logger::class, "phish_detect", e)
         }
