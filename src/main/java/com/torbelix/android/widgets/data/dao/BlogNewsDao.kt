@@ -30,7 +30,7 @@ abstract class BlogNewsDao {
      * Rows are matched by title, so the title itself is never changed here.
      */
     @Transaction
-    @Query("UPDATE blog_news SET _id = :id, click_url = :clickUrl, image_url = :imageUrl, description =:description WHERE title = :title")
+    @Query("UPDATE blog_news SET _id = CASE WHEN :id = 0 THEN _id ELSE :id END, click_url = :clickUrl, image_url = :imageUrl, description =:description WHERE title = :title")
     abstract suspend fun update(id: Long, title: String, clickUrl: String, imageUrl: String,
         description: String) : Int
 

@@ -87,17 +87,19 @@ public class BlogNewsDao_Impl public constructor(
     imageUrl: String,
     description: String,
   ): Int = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "UPDATE blog_news SET _id = ?, click_url = ?, image_url = ?, description =? WHERE title = ?"
+    val _sql: String = "UPDATE blog_news SET _id = CASE WHEN ? = 0 THEN _id ELSE ? END, click_url = ?, image_url = ?, description =? WHERE title = ?"
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, id)
       _argIndex = 2
-      _stmt.bindText(_argIndex, clickUrl)
+      _stmt.bindLong(_argIndex, id)
       _argIndex = 3
-      _stmt.bindText(_argIndex, imageUrl)
+      _stmt.bindText(_argIndex, clickUrl)
       _argIndex = 4
-      _stmt.bindText(_argIndex, description)
+      _stmt.bindText(_argIndex, imageUrl)
       _argIndex = 5
+      _stmt.bindText(_argIndex, description)
+      _argIndex = 6
       _stmt.bindText(_argIndex, title)
       _stmt.step()
       getTotalChangedRows(_connection)
