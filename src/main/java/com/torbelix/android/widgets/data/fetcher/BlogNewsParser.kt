@@ -11,9 +11,8 @@ import java.io.InputStream
 class BlogNewsParser {
 
     /**
-     * These fields carry over between items. An item missing a tag reuses the previous item's
-     * value. An item that ends before any title, link or description is set throws
-     * UninitializedPropertyAccessException, which is not caught here.
+     * These fields are reset to "" at each item's start. An item missing a tag gets "" for
+     * that value.
      */
     private lateinit var title: String
     private lateinit var link: String
@@ -40,6 +39,10 @@ class BlogNewsParser {
                 when (eventType) {
                     XmlPullParser.START_TAG -> if (tagName.equals("item", ignoreCase = true)) {
                         currentDescendant = true
+                        title = ""
+                        link = ""
+                        imageUrl = ""
+                        description = ""
                     } else {
                         if (currentDescendant && tagName.equals(
                                 "title",
@@ -82,8 +85,10 @@ class BlogNewsParser {
             }
         } catch (e: XmlPullParserException) {
             e.printStackTrace()
+            throw e
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
         return rssItems
     }
