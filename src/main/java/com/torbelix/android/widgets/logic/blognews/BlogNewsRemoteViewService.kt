@@ -17,6 +17,7 @@ import com.torbelix.android.widgets.logic.retrieveAppWidgetManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -40,6 +41,7 @@ class BlogNewsRemoteViewService : RemoteViewsService() {
    */
   class BlogNewsFactory(val context: Context, intent: Intent?) : RemoteViewsFactory {
 
+    @Volatile
     private var news: MutableList<BlogNewsView> = mutableListOf()
     /**
      * A missing intent or extra falls back to INVALID_APPWIDGET_ID.
@@ -49,6 +51,7 @@ class BlogNewsRemoteViewService : RemoteViewsService() {
      * 0 means no layout was passed, and getViewAt then returns null for every position.
      */
     private val layoutId: Int = intent?.getIntExtra(BlogNewsWidgetConfigurator.LAYOUT_ID, 0) ?: 0
+    private val sharingScope = CoroutineScope(Dispatchers.IO)
     /**
      * Empty lists are dropped, so an empty cache never clears rows already shown. Repeated equal
      * lists are skipped. Only the latest list is replayed, and it is copied into news on the main
@@ -58,10 +61,9 @@ class BlogNewsRemoteViewService : RemoteViewsService() {
       .cancellable()
       .filterNot { it.isEmpty() }
       .distinctUntilChanged()
-      .shareIn(CoroutineScope(Dispatchers.IO), SharingStarted.Eagerly, 1)
+      .shareIn(sharingScope, SharingStarted.Eagerly, 1)
       .onEach {
-        news.clear()
-        news.addAll(it)
+        news = it.toMutableList()
         onDataSetChanged()
       }
       .launchIn(CoroutineScope(Dispatchers.Main + Job()))
@@ -77,6 +79,7 @@ class BlogNewsRemoteViewService : RemoteViewsService() {
 
     override fun onDestroy() {
       getAllCachedJob.cancel()
+      sharingScope.cancel()
     }
 
     /**
@@ -96,12 +99,13 @@ class BlogNewsRemoteViewService : RemoteViewsService() {
         return null
       }
 
-      if (position >= news.size) {
+      val items = news
+      if (position >= items.size) {
         // This is getLoadingView(), which returns null.
         return loadingView
       }
       val newsItem = RemoteViews(context.packageName, R.layout.blog_news_item)
-      val newsData = news[position]
+      val newsData = items[position]
       val iconFile = newsData.faviconUrl
 
       // get() blocks this call until the bitmap is ready or fails. Any failure falls back to an
