@@ -62,7 +62,10 @@ abstract class BlogNewsWidgetProvider : WidgetProvider() {
     }
 
     // Work is enqueued once for the whole batch, after every widget has been set up.
-    BlogNewsWorkManager(appWidgetIds).enqueueWork(context)
+    val allIds = AppWidgetManager.getInstance(context).getAppWidgetIds(
+      ComponentName(context, this::class.java)
+    )
+    BlogNewsWorkManager((allIds + appWidgetIds).distinct().toIntArray()).enqueueWork(context)
   }
 
   /**
