@@ -27,6 +27,11 @@ abstract class DeviceWideBarWidgetProvider : WidgetProvider() {
     private val dwWidgetJob = Job()
     private val dwCoroutineScope = CoroutineScope(Dispatchers.Main + dwWidgetJob)
 
+    private companion object {
+        // Collectors outlive the receiver instance that started them, so they are tracked per widget id.
+        val dwCollectorJobs = mutableMapOf<Int, Job>()
+    }
+
     override val actionHandler: Map<WidgetAction, WidgetBroadcastHandler> =
         mapOf(
         // Add specific DeviceWide bar widget handlers here.
@@ -38,13 +43,15 @@ abstract class DeviceWideBarWidgetProvider : WidgetProvider() {
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
-        // Deleting any widget ends collection for all widgets of this provider, not only the
-        // deleted ids.
+        // Deleting widgets ends collection for the deleted ids only.
+        appWidgetIds?.forEach { dwCollectorJobs.remove(it)?.cancel() }
         dwWidgetJob.cancel()
     }
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
+        dwCollectorJobs.values.forEach { it.cancel() }
+        dwCollectorJobs.clear()
         dwWidgetJob.cancel()
     }
 
@@ -55,14 +62,15 @@ abstract class DeviceWideBarWidgetProvider : WidgetProvider() {
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         Logger.APPWIDGET.e { "onUpdate called for DW BAR ${appWidgetIds.contentToString()}, waiting..." }
-        // Each call starts another collector in the same scope, and each emitted location
-        // re-renders all the given widget ids on the main thread until the job is cancelled.
-        retrieveAppWidgetManager(context)
-            .loadDWLocation()
-            .onEach {
-                Logger.APPWIDGET.d { "onUpdate called for DW BAR ${appWidgetIds.contentToString()}, we're in!" }
-                // With an empty id array, an emission renders nothing.
-                appWidgetIds.forEach { appWidgetId ->
+        // Each call replaces the collector of every given widget id, and each emitted location
+        // re-renders that widget id on the main thread until its job is cancelled.
+        appWidgetIds.forEach { appWidgetId ->
+            dwCollectorJobs.remove(appWidgetId)?.cancel()
+            dwCollectorJobs[appWidgetId] = retrieveAppWidgetManager(context)
+                .loadDWLocation()
+                .onEach {
+                    Logger.APPWIDGET.d { "onUpdate called for DW BAR ${appWidgetIds.contentToString()}, we're in!" }
+                    // With an empty id array, no collector is started.
                     DeviceWideBarWidgetConfigurator(
                         location = it,
                         context = context,
@@ -71,7 +79,7 @@ abstract class DeviceWideBarWidgetProvider : WidgetProvider() {
                         appWidgetId = appWidgetId
                     ).apply { updateAppWidget() }
                 }
-            }
-            .launchIn(dwCoroutineScope)
+                .launchIn(dwCoroutineScope)
+        }
     }
 }
