@@ -20,6 +20,11 @@ import kotlinx.coroutines.flow.onEach
  */
 abstract class DeviceWideBoxWidgetProvider : WidgetProvider() {
 
+  private companion object {
+    /** Collector per widget id, kept across provider instances; touched only on Main. */
+    private val dwCollectors = mutableMapOf<Int, Job>()
+  }
+
   /**
    * One job for all widget instances of this provider. Cancelling it on delete or disable stops
    * every collector started by onUpdate.
@@ -36,6 +41,7 @@ abstract class DeviceWideBoxWidgetProvider : WidgetProvider() {
 
   override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
     super.onDeleted(context, appWidgetIds)
+    appWidgetIds?.forEach { dwCollectors.remove(it)?.cancel() }
     dwWidgetJob.cancel()
   }
 
@@ -51,12 +57,13 @@ abstract class DeviceWideBoxWidgetProvider : WidgetProvider() {
   ) {
     super.onUpdate(context, appWidgetManager, appWidgetIds)
     Logger.APPWIDGET.e { "onUpdate called for DW BOX ${appWidgetIds.contentToString()}, waiting..." }
-    // Each emitted location, which may be null, redraws every id in this batch. The collector runs
-    // on Main and lives until the shared job is cancelled.
-    retrieveAppWidgetManager(context).loadDWLocation()
-        .onEach {
-          Logger.APPWIDGET.d { "onUpdate called for DW BOX ${appWidgetIds.contentToString()}, we're in!" }
-          appWidgetIds.forEach { appWidgetId ->
+    // Each emitted location, which may be null, redraws its widget id. The collector runs on Main
+    // and lives until a later update for the same id replaces it or the widget is deleted.
+    appWidgetIds.forEach { appWidgetId ->
+      dwCollectors.remove(appWidgetId)?.cancel()
+      dwCollectors[appWidgetId] = retrieveAppWidgetManager(context).loadDWLocation()
+          .onEach {
+            Logger.APPWIDGET.d { "onUpdate called for DW BOX ${appWidgetIds.contentToString()}, we're in!" }
             val configurator = DeviceWideBoxWidgetConfigurator(
                 it,
                 context,
@@ -66,7 +73,7 @@ abstract class DeviceWideBoxWidgetProvider : WidgetProvider() {
             )
             configurator.updateAppWidget()
           }
-        }
-        .launchIn(dwCoroutineScope)
+          .launchIn(dwCoroutineScope)
+    }
   }
 }
