@@ -55,7 +55,10 @@ class FavoriteSitesWidgetConfigurator(context: Context, info: WidgetProvider,
       conf.favoriteSites = repoWidget.getSpeedDials().filter { speedDial -> speedDial.url.isNotEmpty() }
           as MutableList<SpeedDial>
       RemoteFaviconUtils(conf.context).loadAll(conf.favoriteSites, faviconCache) {
-        // after all the icons are loaded
+        // after all the icons are loaded, rebuild the layout from the loaded sites and icons
+        conf.resizeWidget(appWidgetView)
+        conf.setupQuickSearchBar(appWidgetView)
+        conf.setupFavoriteSites(appWidgetView)
         conf.appWidgetManager?.updateAppWidget(conf.appWidgetId, appWidgetView)
       }
     }
