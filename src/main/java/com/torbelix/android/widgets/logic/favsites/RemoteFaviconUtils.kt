@@ -17,9 +17,10 @@ class RemoteFaviconUtils(val context: Context) {
         iconCache: MutableMap<String, Bitmap>,
         notifyFaviconsFinishedLoading: () -> Unit
     ) {
-        // Counts sites resolved from the cache or by a finished load, success or failure alike;
-        // the callback fires when it equals the list size.
+        // Counts sites resolved from the cache, without a favicon path, or by a finished load,
+        // success or failure alike; the callback fires when it equals the list size.
         var faviconDownloadHandled = 0
+        if (favoriteSites.isEmpty()) notifyFaviconsFinishedLoading()
         favoriteSites.forEach { speedDial ->
             if (iconCache.containsKey(speedDial.url)) {
                 if (++faviconDownloadHandled == favoriteSites.size) {
@@ -43,6 +44,8 @@ class RemoteFaviconUtils(val context: Context) {
                     }
                 }
                 BitmapLoader.loadLocal(context, speedDial.faviconPath!!, 1, iconListener)
+            } else if (++faviconDownloadHandled == favoriteSites.size) {
+                notifyFaviconsFinishedLoading()
             }
         }
     }
