@@ -53,7 +53,7 @@ abstract class BookmarkDao {
     abstract fun move(bookmarkIds: List<Long>, newFolderId: Long): Int
 
     @Transaction
-    @Query("SELECT COUNT(*) FROM bookmarks_view WHERE is_folder = 0 AND _id = :folderId")
+    @Query("SELECT COUNT(*) FROM bookmarks_view WHERE is_folder = 0 AND parent_id = :folderId")
     abstract fun getChildrenCount(folderId: Long?): Int
 
     @Query("DELETE FROM bookmarks WHERE _id = :bookmarkId")
@@ -69,7 +69,7 @@ abstract class BookmarkDao {
     @Query("UPDATE bookmarks SET title = :title, synced = 0 WHERE _id = :bookmarkId AND (title IS NULL OR title = url)")
     abstract fun setInitialTitle(bookmarkId: Long, title: kotlin.String): Int
 
-    @Query("SELECT COALESCE(_id, :fallback) FROM bookmarks WHERE is_folder = 1 AND _id = :folderId ORDER BY order_index ASC")
+    @Query("SELECT COALESCE((SELECT _id FROM bookmarks WHERE is_folder = 1 AND _id = :folderId ORDER BY order_index ASC LIMIT 1), :fallback)")
     abstract fun getExistingFolderIdOrFallback(folderId: Long?, fallback: Long?): Long?
 
     @Transaction
