@@ -83,8 +83,8 @@ abstract class ZoneDao: FaviconDao(), PririDexZoneDao {
      */
     @Transaction
     open suspend fun createTabSync(zoneId: Long?, url: String): TabModel? {
-        // The given zone id is used only within 1..2, otherwise the default zone
-        val zoneRef = if (zoneId != null && zoneId in 1..2) zoneId else getDefaultZoneId()
+        // The given zone id is used when it is 1 or higher, otherwise the default zone
+        val zoneRef = if (zoneId != null && zoneId >= 1) zoneId else getDefaultZoneId()
         // The URL can only be set after the insert because addresses rows are matched by tab_id,
         // which is the value insertTab returns.
         val tabId = insertTab(TabEntity(zoneId = zoneRef))
