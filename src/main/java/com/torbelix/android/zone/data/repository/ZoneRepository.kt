@@ -324,7 +324,7 @@ class ZoneRepository
         // in-memory update, so isUpdateShown called right after may still return false.
         CoroutineScope(ioDispatcher).launch {
             val preferences = PreferenceManager.getDefaultSharedPreferences(context).edit()
-            preferences.putBoolean("Tenta.Key.AccountUpdated.shown", true)
+            preferences.putBoolean("Tenta.Key.AccountUpdated.shown", value)
             preferences.apply()
         }
     }
@@ -341,7 +341,7 @@ class ZoneRepository
         // call may not see it yet.
         CoroutineScope(ioDispatcher).launch {
             val preferences = PreferenceManager.getDefaultSharedPreferences(context).edit()
-            preferences.putBoolean(KEY_THANKYOU_SHOWN, true)
+            preferences.putBoolean(KEY_THANKYOU_SHOWN, value)
             preferences.apply()
         }
     }
