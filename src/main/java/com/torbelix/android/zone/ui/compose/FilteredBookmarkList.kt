@@ -71,11 +71,11 @@ fun FilteredBookmarkList(
     val folderWithContent = folderContentStateFlow.collectAsStateLifecycleAware().value
     val content = folderWithContent?.content ?: emptyList()
     val bookmarks = filterBookmarks(content, searchInput)
-    val items = remember { mutableStateListOf<BookmarkModel>() }
-    // The remembered list is refilled on each recomposition, so moves made during a drag are
-    // dropped once the list is rebuilt.
-    items.clear()
-    items.addAll(bookmarks)
+    // The remembered list is refilled only when the filtered list changes, so moves made during a
+    // drag are kept across recompositions.
+    val items = remember(bookmarks) {
+      mutableStateListOf<BookmarkModel>().apply { addAll(bookmarks) }
+    }
 
     val dropIdxState = remember { mutableIntStateOf(-1) }
     val dragIdxState = remember { mutableIntStateOf(-1) }
