@@ -80,9 +80,9 @@ internal fun HistoryConstraintLayoutScope.content() {
                 .constrainAs(contentRef) { top.linkTo(searchRef.bottom) },
             contentAlignment = Alignment.TopStart
         ) {
-            // The empty indicator shows only while there are no entries and loading is still on;
+            // The empty indicator shows only when there are no entries and loading has finished;
             // otherwise the grouped list is shown, even if empty.
-            if (entriesState.value.isEmpty() && loadingState.value) {
+            if (entriesState.value.isEmpty() && !loadingState.value) {
                 // visible is always true, so only the enter fade starting at 0.3 alpha has any
                 // effect.
                 AnimatedVisibility(
