@@ -32,6 +32,9 @@ public class XWalkDomStorageDeleter {
     /** Deletions asked for before native has handed over its handle; run once it does. */
     private final List<Runnable> pending = new ArrayList<>();
 
+    /** Set once close() has destroyed the native object; later deletes run at once and fail. */
+    private boolean closed;
+
     /** The one deleter, made on the first call with that call's callback. */
     public static synchronized XWalkDomStorageDeleter getInstance(DeletionDoneCallback callback) {
         if (instance == null) instance = new XWalkDomStorageDeleter(callback);
@@ -81,7 +84,7 @@ public class XWalkDomStorageDeleter {
     }
 
     private void enqueue(Runnable deletion) {
-        if (mnativeXWalkDomStorageDeleter == 0) pending.add(deletion);
+        if (mnativeXWalkDomStorageDeleter == 0 && !closed) pending.add(deletion);
         else deletion.run();
     }
 
@@ -91,6 +94,7 @@ public class XWalkDomStorageDeleter {
         XWalkDomStorageDeleterJni.get().destroyNative(mnativeXWalkDomStorageDeleter);
         // Zeroing makes later deletes fail at once instead of passing a freed handle.
         mnativeXWalkDomStorageDeleter = 0;
+        closed = true;
     }
 
     public void deleteDomStorageForUrl(GURL url) {
