@@ -1,5 +1,6 @@
 package com.torbelix.xwalk.refactor;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -25,7 +26,7 @@ public class XWalkUtils {
             throw new RuntimeException("Failed to open the url: " + url);
         }
         try {
-            String fileContents = "";
+            ByteArrayOutputStream fileContents = new ByteArrayOutputStream();
             byte[] b = new byte[1024];
 
             for (;;) {
@@ -35,11 +36,10 @@ public class XWalkUtils {
                 if (bytesRead <= 0) {
                     break;
                 }
-                String fileContent = new String(b, 0 /* offset */, bytesRead);
-                fileContents += fileContent;
+                fileContents.write(b, 0 /* offset */, bytesRead);
             }
 
-            return fileContents;
+            return fileContents.toString();
         } finally {
             inputStream.close();
         }
