@@ -90,6 +90,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -335,7 +337,11 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         bus.c.handleException(cause, context);
                     } catch (Throwable ignored) {
-                        // Failures of the exception handler itself are dropped.
+                        // Failures of the exception handler itself are logged together with the original cause.
+                        Logger.getLogger(DispatchRunnable.class.getName()).log(
+                                Level.SEVERE,
+                                "Exception " + ignored + " thrown while handling exception: " + cause,
+                                ignored);
                     }
                 }
                 return;
