@@ -39,8 +39,8 @@ class AdBlockCardContent(
     @Composable
     operator fun invoke(scope: ColumnScope) {
         with(scope) {
-            // profileOrdinal must be non-null here, because the nested flag dereferences it with
-            // !!. A null value throws when this composes.
+            // profileOrdinal may be null here, before a profile is known. The nested flag is then
+            // off.
             RoundedCard.ExpandableSwitchItem(
                 imageVector = Icons.Outlined.Block,
                 imageVectorColor = when (enabledState.value) {
@@ -66,7 +66,7 @@ class AdBlockCardContent(
                     true -> MaterialTheme.getTonedColor()
                     else -> MaterialTheme.getOnBackgroundColor()
                 },
-                nested = profileOrdinal!! > AdBlockProfile.OFF.ordinal,
+                nested = profileOrdinal != null && profileOrdinal > AdBlockProfile.OFF.ordinal,
                 selectedColor = MaterialTheme.colorScheme.onBackground,
                 checked = enabledState.value,
                 onCheckedChange = remember(enabledState) { { checked: Boolean -> enabledState.value = checked } },
