@@ -3,7 +3,6 @@ package net.obrelia
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
 
 /**
  * Listener added to the camera provider future: once the future is done, the waiting coroutine
@@ -14,6 +13,6 @@ class CameraFutureListener(
     private val future: ListenableFuture<ProcessCameraProvider>
 ) : Runnable {
     override fun run() {
-        continuation.resume(future.get())
+        continuation.resumeWith(runCatching { future.get() })
     }
 }
