@@ -85,12 +85,13 @@ fun ChooseAccountDialogContent(
 
         }
 
-        // fillMaxSize takes the height left under the header within the fixed total. Entries
+        // The list takes the reserved rows left under the header within the fixed total. Entries
         // beyond that scroll.
         LazyColumn(
             modifier = Modifier
                 .constrainAs(accounts, BelowReferenceConstraints(header))
-                .fillMaxSize(),
+                .fillMaxWidth()
+                .height(contentHeight),
             horizontalAlignment = Alignment.Start,
             content = CredentialListBuilder(credentials, onSelect),
         )
