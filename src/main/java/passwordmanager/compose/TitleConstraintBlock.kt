@@ -22,7 +22,7 @@ class TitleConstraintBlock(
     val resources = context.resources
     // The title-to-field gap comes from a dimension resource.
     val padding = resources.getDimension(com.torbelix.android.ui.R.dimen.manage_pass_text_field_title_bottom_padding)
-    val gap = Dp(padding)
+    val gap = Dp(padding / resources.displayMetrics.density)
     constraint.top.linkTo(anchor, margin = gap)
     // The start and end links above are what let fillToConstraints stretch the field edge to edge.
     constraint.width = Dimension.fillToConstraints
