@@ -34,8 +34,8 @@ object EmptyCardContent {
         Column(
             modifier = Modifier
                 .padding(
-                    vertical = dimensionResource(id = R.dimen.stats_card_content_padding_horizontal),
-                    horizontal = dimensionResource(id = R.dimen.stats_card_content_padding_vertical),
+                    vertical = dimensionResource(id = R.dimen.stats_card_content_padding_vertical),
+                    horizontal = dimensionResource(id = R.dimen.stats_card_content_padding_horizontal),
                 )
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Center,
