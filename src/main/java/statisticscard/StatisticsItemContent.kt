@@ -31,7 +31,7 @@ private fun ColumnScope.StatisticsItemContent(
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = data?.dataString(context).toString(),
+            text = data?.dataString(context)?.toString().orEmpty(),
             modifier = Modifier.testTag("${key}_data"),
             style = statisticsCardType.bodyLarge,
         )
