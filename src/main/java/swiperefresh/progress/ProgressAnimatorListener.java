@@ -33,14 +33,14 @@ public final class ProgressAnimatorListener implements Animator.AnimatorListener
             case (0):
                 CircularProgressDrawable progressDrawable = (CircularProgressDrawable) drawable;
                 Ring ring = (Ring) data;
-                // a runs before the trims are reset, so it still sees the values from the cycle
+                // a runs before the trims are saved, so it still sees the values from the cycle
                 // that just ended.
                 progressDrawable.a(1f, ring, true);
-                // The values saved at the start of the cycle become the current trim and rotation
-                // again.
-                ring.startTrim = ring.startTrimStart;
-                ring.endTrim = ring.endTrimStart;
-                ring.rotation = ring.rotationStart;
+                // The current trim and rotation are saved as the start values for the next
+                // cycle.
+                ring.startTrimStart = ring.startTrim;
+                ring.endTrimStart = ring.endTrim;
+                ring.rotationStart = ring.rotation;
                 // The colour moves on cyclically, e.g. with 3 colours index 2 wraps to 0. An empty
                 // colors array throws ArithmeticException here.
                 ring.setColorIndex((ring.colorIndex + 1) % (ring.colors.length));
@@ -63,9 +63,9 @@ public final class ProgressAnimatorListener implements Animator.AnimatorListener
                         (android.support.v4.widget.CircularProgressDrawable) drawable;
                 Ring ring1 = (Ring) data;
                 supportDrawable.a(1f, ring1, true);
-                ring1.startTrim = ring1.startTrimStart;
-                ring1.endTrim = ring1.endTrimStart;
-                ring1.rotation = ring1.rotationStart;
+                ring1.startTrimStart = ring1.startTrim;
+                ring1.endTrimStart = ring1.endTrim;
+                ring1.rotationStart = ring1.rotation;
                 ring1.setColorIndex((ring1.colorIndex + 1) % (ring1.colors.length));
                 if (supportDrawable.l) {
                     supportDrawable.l = false;

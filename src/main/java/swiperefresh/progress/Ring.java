@@ -29,8 +29,8 @@ public final class Ring {
     public float endTrim;
 
     /**
-     * startTrim, endTrim and rotation are live values. The three *Start fields hold what each
-     * repeat copies back into them.
+     * startTrim, endTrim and rotation are live values. The three *Start fields hold the values
+     * each repeat saves from them.
      */
     public float rotation;
     public float startTrimStart;
