@@ -45,7 +45,9 @@ public final class UrlNormalizer {
             appendEncoded(sb, url.getPath(), false);
             if (query != null) {
                 sb.append('?');
-                appendEncoded(sb, StringUtil.releaseBuilder(query), true);
+                String q = StringUtil.releaseBuilder(query);
+                query = new StringBuilder(q);
+                appendEncoded(sb, q, true);
             }
             if (url.getRef() != null) {
                 sb.append('#');
