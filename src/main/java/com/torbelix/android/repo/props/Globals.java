@@ -115,11 +115,16 @@ public class Globals extends APropsBridge<GlobalPropsDao> {
         // Empty and whitespace-only stored values also trigger recomputation.
         if (StringUtils.isBlank(trackId)) {
             try {
-                // Two native hashes are chained, then the long result is stored as a decimal
-                // string.
-                final long hash = Gardaria.calculateHash(Globals.getInstallationId().getBytes(), 512L);
-                trackId = Long.toString(Gardaria.calculateMurmurHash(hash));
-                set(KEY_INSTALLATION_ID_TRACKING, trackId);
+                final String installationId = Globals.getInstallationId();
+                // With no installation id, nothing is stored and the blank value read above is
+                // returned.
+                if (StringUtils.isNotEmpty(installationId)) {
+                    // Two native hashes are chained, then the long result is stored as a decimal
+                    // string.
+                    final long hash = Gardaria.calculateHash(installationId.getBytes(), 512L);
+                    trackId = Long.toString(Gardaria.calculateMurmurHash(hash));
+                    set(KEY_INSTALLATION_ID_TRACKING, trackId);
+                }
             } catch (Exception e) {
                 // The fallback is returned but never stored, so the next call tries the hash
                 // again.
