@@ -87,6 +87,11 @@ public class LocationEntity extends ATentaData {
     }
 
     @Override
+    public int hashCode () {
+        return Long.hashCode(id);
+    }
+
+    @Override
     public String toString () {
         // Example: an inactive id 7 prints as "Inactive-Location: 7 | <short>  <city>
         // [<country>]".
