@@ -26,6 +26,11 @@ public class SpeedDialEntity extends ATentaData {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return Long.hashCode(id);
+    }
+
     public long getBookmarkId() {
         return bookmarkId;
     }
