@@ -58,6 +58,7 @@ object NigoriUtils {
 
             return profile
         } catch (e: Exception) {
+            Logger.BSYNC.e { "Could not add NIGORI with custom passphrase: $e" }
             return null
         }
     }
