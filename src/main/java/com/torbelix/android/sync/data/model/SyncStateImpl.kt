@@ -29,10 +29,10 @@ class SyncStateImpl (
 	}
 
 	/**
-	 * Removes only the stored key; the flow keeps its value until a new instance reads the default
-	 * 0.
+	 * Removes the stored key and sets the flow to 0, the default a new instance reads.
 	 */
 	override fun clearSyncConfirmationState () {
+		this.syncConfirmationState.value = 0
 		PreferenceManager.getDefaultSharedPreferences (context).edit {
 			remove ("Tenta.Sync.ConfirmationState")
 		}

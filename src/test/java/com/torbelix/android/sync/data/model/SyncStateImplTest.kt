@@ -23,8 +23,7 @@ class SyncStateImplTest {
         assertEquals(SyncConfirmationState.CONFIRMED, SyncStateImpl(context).syncConfirmationState.value)
 
         state.clearSyncConfirmationState()
-        // Clearing drops only the stored value: the live flow keeps its state until the next start.
-        assertEquals(SyncConfirmationState.CONFIRMED, state.syncConfirmationState.value)
+        assertEquals(SyncConfirmationState.IN_PROGRESS, state.syncConfirmationState.value)
         assertEquals(SyncConfirmationState.IN_PROGRESS, SyncStateImpl(context).syncConfirmationState.value)
     }
 
