@@ -39,15 +39,15 @@ class BrowserSync(private val requestManager: RemoteRequestManager) {
       // Encode query string
       val fullUri = URI(uri.toString())
       // The five-argument constructor quotes characters that are illegal in each component.
-      // Passing null as the fragment drops any fragment but keeps the query.
+      // Passing null as the fragment drops any fragment; the query is kept as encoded.
       val queryFreeUrl = URI(
         fullUri.scheme,
         fullUri.authority,
         fullUri.path,
-        fullUri.query,
+        null,
         null
       )
-      val url = queryFreeUrl.toString()
+      val url = queryFreeUrl.toString() + (fullUri.rawQuery?.let { "?$it" } ?: "")
 
       Logger.BSYNC.d { "request url: $url" }
       Logger.BSYNC.v { "(unzipped) body: $message" }
