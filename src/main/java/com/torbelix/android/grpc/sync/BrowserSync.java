@@ -367,9 +367,10 @@ public class BrowserSync {
             uri.appendQueryParameter("client_id", clientID);
             URI ury = new URI(uri.toString());
             // The multi-argument URI constructor quotes characters that are not legal in each
-            // component. It also drops any fragment.
-            ury = new URI(ury.getScheme(), ury.getAuthority(), ury.getPath(), ury.getQuery(), null);
-            String adr = ury.toString();
+            // component. It also drops any fragment; the query is kept as encoded.
+            String query = ury.getRawQuery();
+            ury = new URI(ury.getScheme(), ury.getAuthority(), ury.getPath(), null, null);
+            String adr = query == null ? ury.toString() : ury + "?" + query;
 
             // create and load
             HttpRequest req = new HttpRequest("POST", adr, header, DnsUtils.dnsData, false);
