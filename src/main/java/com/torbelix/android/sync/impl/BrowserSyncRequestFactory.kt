@@ -325,7 +325,8 @@ object BrowserSyncRequestFactory {
             }
 
         } catch (e: Exception) {
-            // commit without the nigori entry
+            // no commit is built without the nigori entry
+            throw e
         }
         return commitBuilder.build()
     }
