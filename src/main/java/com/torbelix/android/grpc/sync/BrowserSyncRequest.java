@@ -182,6 +182,8 @@ public enum BrowserSyncRequest {
             if (printed != null)
                 builder.addEntries(printed);
         } catch (Exception ifAny) {
+            // no commit is built without the nigori entry
+            throw new RuntimeException(ifAny);
         }
         return builder.build();
     }
