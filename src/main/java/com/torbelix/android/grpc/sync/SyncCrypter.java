@@ -6,8 +6,6 @@ import com.torbelix.android.repo.main.entities.SyncNigoriEntity;
 
 import gardaria.Gardaria;
 
-import java.nio.charset.StandardCharsets;
-
 import javax.annotation.Nullable;
 
 import org.chromium.components.sync.protocol.NigoriSpecifics;
@@ -85,8 +83,8 @@ public abstract class SyncCrypter {
 
     @Override
     public String toString() {
-        return String.format("%s [key: \"%s\", b64salt: %s]",
-                getClass().getSimpleName(), new String(key, StandardCharsets.UTF_8),
+        return String.format("%s [b64salt: %s]",
+                getClass().getSimpleName(),
                 salt == null ? null : Base64.encodeToString(salt, Base64.NO_WRAP));
     }
 
