@@ -3,6 +3,7 @@ package com.torbelix.android.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import com.torbelix.android.activities.MainActivity
 import com.torbelix.android.core.R.id
@@ -45,7 +46,7 @@ class DeepLinkProvider(context: Context, intent: Intent?) : DeepLinkProviderBase
         }
         fun forVault(context: Context, path: String) = VaultMainFragmentArgs(path, null, null).let {
                 // The vault path is the only format argument, filling the %s after "vault/".
-                create(context, id.deeplink_vault, it.toBundle(), it.path!!)
+                create(context, id.deeplink_vault, it.toBundle(), Uri.encode(it.path!!))
         }
 
         /**
