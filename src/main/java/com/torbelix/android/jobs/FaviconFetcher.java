@@ -14,6 +14,7 @@ import com.bumptech.glide.request.target.Target;
 import com.torbelix.android.priridex.util.SaveBitmapTask;
 import com.torbelix.android.repo.AppVM;
 import com.torbelix.android.repo.main.entities.FaviconEntity;
+import com.torbelix.android.utils.AppExecutor;
 import com.torbelix.android.utils.bitmap.RemoteImageModel;
 
 import java.util.List;
@@ -51,6 +52,7 @@ public class FaviconFetcher {
           @Override
           public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
             // Returning true marks the failure as handled, so Glide reports nothing further.
+            AppExecutor.mainThread().execute(() -> Glide.with(context).clear(target));
             return true;
           }
 
@@ -60,6 +62,7 @@ public class FaviconFetcher {
               // Save errors are swallowed, so one bad icon does not stop the others.
               SaveBitmapTask.forSimpleFavicon(context, id, resource, url).run();
             } catch (Exception ignored) { /* Not required */ }
+            AppExecutor.mainThread().execute(() -> Glide.with(context).clear(target));
             return true;
           }
         })
