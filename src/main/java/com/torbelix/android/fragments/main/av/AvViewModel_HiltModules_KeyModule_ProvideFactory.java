@@ -1,7 +1,5 @@
 package com.torbelix.android.fragments.main.av;
 
-import avinject.ItemClickHandler;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,9 +16,9 @@ public final class AvViewModel_HiltModules_KeyModule_ProvideFactory implements F
   }
 
   public static AvViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // create() returns the shared INSTANCE. The factory has no fields, so one object is enough for
-    // all callers.
-    return ItemClickHandler.INSTANCE;
+    // create() returns a new factory. The factory has no fields, so any instance serves all
+    // callers.
+    return new AvViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 
   public static String provide() {
