@@ -1,7 +1,5 @@
 package com.torbelix.android.fragments.main.belviza;
 
-import antitrackinject.ItemClickHandler;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,9 +16,9 @@ public final class AtViewModel_HiltModules_KeyModule_ProvideFactory implements F
   }
 
   public static AtViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // create() returns the shared INSTANCE rather than a new factory. This class holds no state,
-    // so one instance serves every caller.
-    return ItemClickHandler.INSTANCE;
+    // create() returns a new factory. This class holds no state, so any instance serves every
+    // caller.
+    return new AtViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 
   public static String provide() {
