@@ -1,7 +1,5 @@
 package com.torbelix.android.fragments.main.cm;
 
-import cminject.ItemClickHandler;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,9 +16,9 @@ public final class CmPageViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static CmPageViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // create() returns the shared INSTANCE. The factory holds nothing, so every caller can use the
-    // same object.
-    return ItemClickHandler.INSTANCE;
+    // create() returns a new factory. The factory holds nothing, so any instance serves every
+    // caller.
+    return new CmPageViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 
   public static String provide() {
