@@ -1,7 +1,5 @@
 package com.torbelix.android.fragments.main.passwordmanager;
 
-import passwordmanagerkeys.ItemClickHandler;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -22,7 +20,7 @@ public final class PasswordManagerViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static PasswordManagerViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ItemClickHandler.INSTANCE;
+    return new PasswordManagerViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 
   /**
