@@ -46,16 +46,15 @@ public final class WebShieldAgent {
         try {
             // copy the bundled filter database into the cache dir so the native client can open it
             File cacheFile = new File(context.getCacheDir(), "selvovel.pmf");
-            InputStream is = context.getAssets().open("selvovel.pmf");
-            OutputStream os = new FileOutputStream(cacheFile);
-            byte[] data = new byte[1024];
-            int count;
-            while ((count = is.read(data)) != -1) {
-                os.write(data, 0, count);
+            try (InputStream is = context.getAssets().open("selvovel.pmf");
+                 OutputStream os = new FileOutputStream(cacheFile)) {
+                byte[] data = new byte[1024];
+                int count;
+                while ((count = is.read(data)) != -1) {
+                    os.write(data, 0, count);
+                }
+                os.flush();
             }
-            is.close();
-            os.flush();
-            os.close();
             mPhishClient = Selvovel.newClient(key, cacheFile.getAbsolutePath());
         } catch (Exception ex) {
             mPhishClient = null;
