@@ -95,14 +95,14 @@ abstract class ZoneDao : FaviconDao(), PririDexZoneDao {
     abstract fun countTabs(): Int
 
     /**
-     * Creates a tab in the given zone if it is one of the preset zones 1..2, otherwise in the
-     * default zone, and sets its url.
+     * Creates a tab in the given zone if its id is 1 or higher, otherwise in the default zone,
+     * and sets its url.
      */
     @Transaction
     open suspend fun createTabSync(zoneId: Long?, url: String): TabModel? {
-        // Only zones 1 and 2 are accepted as given; any other or null zone id puts the tab in the
+        // Any zone id of 1 or higher is used as given; a lower or null zone id puts the tab in the
         // default zone.
-        val tabId = insertTab(TabEntity(if (zoneId != null && zoneId in 1..2) zoneId else getDefaultZoneId()))
+        val tabId = insertTab(TabEntity(if (zoneId != null && zoneId >= 1) zoneId else getDefaultZoneId()))
         // This is an UPDATE, so the url is stored only if an addresses row for the new tab already
         // exists.
         setTabUrlInternal(tabId, url)
