@@ -10,11 +10,10 @@ class BookmarkParentQuery(val parentId: Long?,val bookmarkId:Long?,val caseIndex
     override fun invoke(connection: SQLiteConnection): Any? {
 
         when(caseIndex){
-            // parentId fills the first placeholder and bookmarkId the second. A matched _id is
-            // never null, so the COALESCE fallback is not used. The query returns bookmarkId when
-            // it names a folder and null otherwise, including when bookmarkId is null.
+            // parentId fills placeholder ?1 and bookmarkId ?2. The query returns bookmarkId when
+            // it names a folder and parentId otherwise, including when bookmarkId is null.
             0->
-                connection.prepare("SELECT COALESCE(_id, ?) FROM bookmarks WHERE is_folder = 1 AND _id = ? ORDER BY order_index ASC").use { stmt ->
+                connection.prepare("SELECT COALESCE((SELECT _id FROM bookmarks WHERE is_folder = 1 AND _id = ?2 ORDER BY order_index ASC LIMIT 1), ?1)").use { stmt ->
                     var _argIndex = 1
                     if (parentId == null) {
                         stmt.bindNull(_argIndex)
