@@ -43,7 +43,7 @@ internal class BookmarkUpdateProcessor :
         entity.version
       } to profile [$idString]\n${bookmarkSpec.fullTitle}\n\t---$bookmark"
     }
-    return bookmark!!
+    return bookmark
   }
 
 
