@@ -163,8 +163,8 @@ internal class ProfiledBrowserSyncImpl(private val browserSync: BrowserSync)
                 val setupProfile = savedProfile ?: profile
                 return callOnProfile(setupProfile, nextRequest, accessToken, clientId, callback)
             }
-            result === ProcessedResponse.HAS_MORE_CHANGES -> // Keep getting progress
-                return callOnProfile(savedProfile!!, BrowserSyncRequest.GET_CHANGES_NOW, accessToken, clientId, callback)
+            result === ProcessedResponse.HAS_MORE_CHANGES && savedProfile != null -> // Keep getting progress
+                return callOnProfile(savedProfile, BrowserSyncRequest.GET_CHANGES_NOW, accessToken, clientId, callback)
             else -> // Don't start another request
                 request
         }
