@@ -59,8 +59,8 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
         )
         val localAdded = profile.addBookmark(entityId, getClientId(entity), remote)
         Logger.BSYNC.v { "Added $localAdded as $entityId from $entity: $bookmark" }
-        // Throws NullPointerException if the profile returns no bookmark.
-        return localAdded!!
+        // Null if the profile returns no bookmark, so no change is recorded for it.
+        return localAdded
     }
 
     override fun getClientId(entity: SyncEntity): String? {
