@@ -194,8 +194,8 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
                 break
             }
         }
-        // Recursion into children runs whether or not a match was found. Each level's fetcher sees
-        // only that folder's content.
+        // Recursion into children runs whether or not a match was found. Every level uses the same
+        // fetcher, so nested folders can find their own content.
         if (syncing.isFolder) {
             val content = children.getContent(syncing)
             for (child in content) {
