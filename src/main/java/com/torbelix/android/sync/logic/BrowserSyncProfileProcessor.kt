@@ -153,10 +153,10 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
             // The server asked for store setup, so the setup chain starts over from the store
             // config.
             return callOnProfile(updatedProfile ?: profile, BrowserSyncRequest.INIT_STORE_CONFIG, accessToken, clientId, callback)
-        } else if (result == ProcessedResponse.HAS_MORE_CHANGES) {
+        } else if (result == ProcessedResponse.HAS_MORE_CHANGES && updatedProfile != null) {
             // More changes are waiting on the server, so another fetch runs with the profile just
             // persisted.
-            return callOnProfile(updatedProfile!!, BrowserSyncRequest.GET_CHANGES_NOW, accessToken, clientId, callback)
+            return callOnProfile(updatedProfile, BrowserSyncRequest.GET_CHANGES_NOW, accessToken, clientId, callback)
         }
         return request
     }
