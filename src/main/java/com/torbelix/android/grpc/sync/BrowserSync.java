@@ -139,7 +139,7 @@ public class BrowserSync {
                 // the profile.
                 return callOnProfile(updated != null ? updated : profile, BrowserSyncRequest.INIT_STORE_CONFIG, authToken, clientID, callback);
 
-            } else if (rc == ProcessedResponse.HAS_MORE_CHANGES) {
+            } else if (rc == ProcessedResponse.HAS_MORE_CHANGES && updated != null) {
                 try {
                     return callOnProfile(updated, BrowserSyncRequest.GET_CHANGES_NOW, authToken, clientID, callback);
                 } catch (Throwable thr) {
@@ -147,8 +147,8 @@ public class BrowserSync {
                 }
             }
 
-            // Error codes, UNKNOWN, and a success whose persisted profile is null all return the
-            // request that did not complete.
+            // Error codes, UNKNOWN, and a success or more changes whose persisted profile is null
+            // all return the request that did not complete.
             return req;
         }
 
