@@ -61,8 +61,8 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
         }
         val response: RemoteResponse? = browserSync.load(message, accessToken, "Example Web Client for Android", clientId)
 
-        // Stays UNKNOWN when there is no response, the body is empty, or parsing throws before a
-        // result is set.
+        // Stays UNKNOWN when there is no response or the body is empty. A failure while parsing or
+        // processing sets ERROR.
         var result: ProcessedResponse = ProcessedResponse.UNKNOWN
 
         if (response == null) {
@@ -99,13 +99,14 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
                     }
                 }
             } catch (e: Exception) {
-                // a response whose processing throws counts as unknown
-                result = ProcessedResponse.UNKNOWN
+                // a malformed response or a failure while processing it is reported as an error
+                Logger.BSYNC.e { "callOnProfile(): Failed to process syncResponse, ${e.toString()}" }
+                result = ProcessedResponse.ERROR
             }
         }
 
-        // A config commit with no readable answer still counts as success, so setup moves on to
-        // the device-info commit.
+        // A config commit with no response or an empty body still counts as success, so setup
+        // moves on to the device-info commit.
         if (isConfigSetup && result == ProcessedResponse.UNKNOWN) {
             result = ProcessedResponse.SUCCESS
         }
