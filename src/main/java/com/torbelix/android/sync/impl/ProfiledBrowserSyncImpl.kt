@@ -85,12 +85,13 @@ internal class ProfiledBrowserSyncImpl(private val browserSync: BrowserSync)
                     }
                 }
             } catch (e: Exception) {
-                // A response whose processing throws counts as unknown
-                result = ProcessedResponse.UNKNOWN
+                // A malformed response or a failure while processing it is reported as an error
+                Logger.BSYNC.e { "Failed to process sync response: $e" }
+                result = ProcessedResponse.ERROR
             }
         }
-        // A COMMIT_STORE_CONFIG that got no usable answer (no response, empty body or unparseable
-        // body) still counts as success, so the setup chain goes on to COMMIT_DEVICE_INFO.
+        // A COMMIT_STORE_CONFIG that got no response or an empty body still counts as success, so
+        // the setup chain goes on to COMMIT_DEVICE_INFO.
         if (request == BrowserSyncRequest.COMMIT_STORE_CONFIG && result == ProcessedResponse.UNKNOWN) {
             result = ProcessedResponse.SUCCESS
         }
