@@ -112,10 +112,12 @@ class ImageRepository @Inject constructor(
         // Cleared first so observers show no image rather than the previous index's image while
         // the new one loads.
         _bitmap.value = null
-        CoroutineScope(ioDispatcher).launch {
-            // Cancel previous pendingJobs and initialize a new ImageScope
+        // Cancel previous pendingJobs and initialize a new ImageScope
+        val loadContext = synchronized(this) {
             imageScopeContext.cancel()
-            imageScopeContext = getNewCoroutineDispatcher()
+            getNewCoroutineDispatcher().also { imageScopeContext = it }
+        }
+        CoroutineScope(loadContext).launch {
             // Get the cache from initialization and attempt to load the Bitmap
             // If it is not contained in cache it will load null
             val cache = imageCache
@@ -187,22 +189,21 @@ class ImageRepository @Inject constructor(
                         // Only one stream is decoded at a time
                         loadMutex.withLock {
                             // Create the read stream
-                            val readStream = PririDexReadStream(
+                            PririDexReadStream(
                                 pririDexSystem,
                                 imagePath.path ?: imagePath.toString()
-                            )
-                            // Create an options declaration
-                            val options = BitmapFactory.Options()
-                            // Files over 2 MiB (2,097,152 bytes) decode at half width and height,
-                            // a quarter of the pixels. For example, 4000x3000 becomes 2000x1500.
-                            if (readStream.size > 1024 * 1024 * 2) options.inSampleSize = 2 else options.inSampleSize = 1
-                            // Return the Bitmap from the stream
-                            val bitmap = BitmapFactory.decodeStream(readStream, null, options)
-                            // Runs while the mutex is held and before the stream closes. It
-                            // receives null if decodeStream cannot decode the data.
-                            callback?.invoke(bitmap)
-                            // Close the stream
-                            readStream.close()
+                            ).use { readStream ->
+                                // Create an options declaration
+                                val options = BitmapFactory.Options()
+                                // Files over 2 MiB (2,097,152 bytes) decode at half width and height,
+                                // a quarter of the pixels. For example, 4000x3000 becomes 2000x1500.
+                                if (readStream.size > 1024 * 1024 * 2) options.inSampleSize = 2 else options.inSampleSize = 1
+                                // Return the Bitmap from the stream
+                                val bitmap = BitmapFactory.decodeStream(readStream, null, options)
+                                // Runs while the mutex is held and before the stream closes. It
+                                // receives null if decodeStream cannot decode the data.
+                                callback?.invoke(bitmap)
+                            }
                         }
                     }
                 } catch (e: Exception) {
