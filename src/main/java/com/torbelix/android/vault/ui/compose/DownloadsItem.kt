@@ -603,13 +603,13 @@ fun <T> SwipeToDeleteContainer(
     // was first created.
     val rememberInfo by rememberUpdatedState(info)
 
-    // Only a start-to-end swipe is accepted. It runs onDelete and returns true so the box commits
-    // to dismissed. Any other target value is refused, and the row snaps back to settled.
+    // Only a start-to-end swipe runs onDelete. Every target value is refused, so the row snaps
+    // back to settled; a deleted item leaves the list on its own.
     val deleteAction = remember(onDelete) {
         { value: SwipeToDismissBoxValue ->
             if (value == SwipeToDismissBoxValue.StartToEnd) {
                 onDelete(rememberInfo)
-                true
+                false
             } else {
                 false
             }
