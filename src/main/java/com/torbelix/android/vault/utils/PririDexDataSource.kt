@@ -62,7 +62,12 @@ class PririDexDataSource(
 		val path = if (uri!!.path == null) uri.toString() else uri!!.path
 		val priridexStream = PririDexReadStream(mfs, path!!)
 		// Seek before wrapping, so the buffer holds only bytes from the requested position.
-		priridexStream.seek(dataSpec.position)
+		try {
+			priridexStream.seek(dataSpec.position)
+		} catch (e: Exception) {
+			priridexStream.close()
+			throw e
+		}
 		stream = BufferedInputStream(priridexStream, mfsBlockSize)
 		var bytesRemaining = dataSpec.length
 		// A length of -1 means unbounded, and the file size minus the start position then becomes
