@@ -157,6 +157,7 @@ class FastestManagerImpl @Inject constructor(
           } else {
             2
           }
+          val mimicId: Long
           if (protocol == 1) {
             // Only TCP results look up a mimic; UDP items get 0 and are never returned by
             // getFastestMimicId.
@@ -190,7 +191,7 @@ class FastestManagerImpl @Inject constructor(
       val fastestMimicId = getFastestMimicId(item.location.id, item.protocol, item.ipVersion)
       pendingTrace?.apply {
         putAttribute("location_id", item.location.id.toString())
-        putAttribute("mimic_id", "$mimicId")
+        putAttribute("mimic_id", "$fastestMimicId")
         stop()
       }
       pendingTrace = null
@@ -216,7 +217,7 @@ class FastestManagerImpl @Inject constructor(
 
   private fun setFastestMimicIdValue(value: Long) {
     scope.launch {
-      fastestVpnRepository.setFastestMimicIdValue(if (value <= 0) fastestOrFirstLocationId else value)
+      if (value > 0) fastestVpnRepository.setFastestMimicIdValue(value)
     }
   }
 
