@@ -111,7 +111,7 @@ class FastestManagerImpl @Inject constructor(
                     val protocol =
                         if (queryReceiver.protocol.startsWith("tcp")) 1 else 2
                     //we get a mimic only if tcp protocol
-                    mimicId =
+                    val mimicId =
                         if (protocol == 1) vpnCenterRepository.getFittingMimicId(ia.address)
                             ?: 0
                         else 0
