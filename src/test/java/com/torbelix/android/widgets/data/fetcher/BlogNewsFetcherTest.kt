@@ -58,6 +58,25 @@ class BlogNewsFetcherTest {
     }
 
     @Test
+    fun anItemMissingATagGetsNothingOfTheItemBeforeIt() {
+        Locale.setDefault(Locale.ENGLISH)
+        val sparse = """<?xml version="1.0" encoding="UTF-8"?>
+            <rss version="2.0"><channel><title>Blog</title><link>https://blog.example/</link>
+            <item><title>First</title><link>https://blog.example/1</link>
+              <description><![CDATA[<img src="https://img.example/1.png"/><p>One text</p>]]></description></item>
+            <item><title>Second</title><link>https://blog.example/2</link></item>
+            <item><link>https://blog.example/3</link>
+              <description><![CDATA[<p>Three text</p>]]></description></item>
+            </channel></rss>"""
+
+        val news = BlogNewsFetcher.getBlogNews(Answering { RemoteResponse(200, "OK", sparse.toByteArray()) })
+
+        assertEquals(listOf("One text", "", "Three text"), news.map { it.description })
+        assertEquals("", news[1].imageUrl)
+        assertEquals(listOf("First", "Second", ""), news.map { it.title })
+    }
+
+    @Test
     fun aMissingLanguageFeedFallsBackToTheRootFeed() {
         Locale.setDefault(Locale.GERMAN)
         val requests = Answering {
