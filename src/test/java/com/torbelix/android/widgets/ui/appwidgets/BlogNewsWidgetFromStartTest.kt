@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.torbelix.android.AppComponent
 import com.torbelix.android.activities.FromStart
 import com.torbelix.android.utils.LinkManager
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
+import java.util.concurrent.CompletableFuture
 
 /**
  * The launcher places the blog news widget: its news worker is queued for it, its list shows the
@@ -54,6 +56,34 @@ class BlogNewsWidgetFromStartTest : FromStart() {
         launcher.getViewFor(id)!!.findViewById<View>(com.torbelix.android.R.id.btn_blog_news_fantom)!!.performClick()
         settle(2_000) { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("https://blog.vendor.example/", shadowOf(app).nextStartedActivity.dataString)
+        assertNoCrash()
+    }
+}
+
+/**
+ * The launcher places a second blog news widget: the news worker goes on notifying the first one
+ * too. A class of its own, as each job test from the start holds one test.
+ */
+class TwoBlogNewsWidgetsFromStartTest : FromStart() {
+    @Test
+    fun aSecondPlacedWidgetLeavesTheFirstInTheNewsWorkersIds() {
+        val app = start().application
+        val launcher = shadowOf(AppWidgetManager.getInstance(app))
+        val first = launcher.createWidget(BlogNews::class.java, com.torbelix.android.R.layout.blog_news_widget)
+        val second = launcher.createWidget(BlogNews::class.java, com.torbelix.android.R.layout.blog_news_widget)
+
+        // The widget ids the worker notifies after each fetch, as WorkManager keeps its request
+        // (read off the main thread, as WorkManager's database requires).
+        val work = WorkManagerImpl.getInstance(app)
+        val ids = {
+            CompletableFuture.supplyAsync {
+                work.getWorkInfosForUniqueWork(BlogNewsWorker.TAG).get().singleOrNull()?.let {
+                    work.workDatabase.workSpecDao().getWorkSpec(it.id.toString())?.input?.getIntArray(BlogNewsWorker.ID)?.toSet()
+                }
+            }.get()
+        }
+        settle(5_000) { ids() == setOf(first, second) }
+        assertEquals(setOf(first, second), ids())
         assertNoCrash()
     }
 }
