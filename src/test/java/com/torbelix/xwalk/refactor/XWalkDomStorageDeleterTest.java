@@ -98,4 +98,17 @@ public class XWalkDomStorageDeleterTest {
         assertEquals(List.of("create", "destroy 7"), natives.calls);
         assertEquals(1, results.failed);
     }
+
+    @Test
+    public void aZoneDeletionAskedForAfterCloseFailsAtOnce() throws Exception {
+        XWalkDomStorageDeleterJni.setInstanceForTesting(natives);
+        XWalkDomStorageDeleter deleter = new XWalkDomStorageDeleter(results);
+        callFromNative(deleter, "setNativeDomStorageDeleter", 7L);
+        deleter.close();
+
+        deleter.enqueue(4L);
+
+        assertEquals(List.of("create", "destroy 7"), natives.calls);
+        assertEquals(1, results.failed);
+    }
 }
