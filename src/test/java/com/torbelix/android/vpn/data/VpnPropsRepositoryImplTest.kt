@@ -1,7 +1,15 @@
 package com.torbelix.android.vpn.data
 
+import android.content.Context
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import com.torbelix.android.vpn.data.datastore.PreferencesToProtoMigration
+import com.torbelix.android.vpn.data.datastore.SharedPrefsToDataStoreMigration
 import com.torbelix.android.vpn.data.datastore.VpnProperties
 import java.io.File
 import java.io.InputStream
@@ -10,16 +18,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import prefs.PreferenceKeys
 
 @RunWith(RobolectricTestRunner::class)
 class VpnPropsRepositoryImplTest {
@@ -46,6 +58,45 @@ class VpnPropsRepositoryImplTest {
 
             assertTrue(repository.dwPermission)
             assertEquals(5L, repository.dwLocationId)
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    // An upgrade from the preferences-file version, with the browser VPN's location still in the
+    // oldest version's shared preferences: both migrations run, in the app's order, and what one
+    // source lacks keeps what the other brought.
+    @Test
+    fun upgradeKeepsTheSettingsOnlyTheOlderPreferencesFileHeld() = runBlocking {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val oldScope = CoroutineScope(Dispatchers.IO + Job())
+        PreferenceDataStoreFactory.create(scope = oldScope) { context.dataStoreFile("vpn_props_data_store.preferences_pb") }
+            .edit {
+                it[PreferenceKeys.fastestLocationId] = 3L
+                it[PreferenceKeys.fastestMimicId] = 9L
+                it[PreferenceKeys.dwLocationId] = 5L
+                it[PreferenceKeys.dwPermission] = true
+            }
+        oldScope.coroutineContext[Job]!!.cancelAndJoin()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putLong(PreferenceKeys.browserVpnLocationId.name, 8L)
+            .commit()
+
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        try {
+            val store = DataStoreFactory.create(
+                PlainSerializer,
+                migrations = listOf(PreferencesToProtoMigration(context), SharedPrefsToDataStoreMigration(context)),
+                scope = scope,
+            ) { File(folder.root, "vpn.json") }
+            val repository = VpnPropsRepositoryImpl(store, Dispatchers.IO)
+
+            assertEquals(3L, repository.fastestLocationId)
+            assertEquals(9L, repository.fastestMimicId)
+            assertNull(repository.caFlow.first())
+            assertEquals(5L, repository.dwLocationId)
+            assertTrue(repository.dwPermission)
+            assertEquals(8L, repository.browserVpnLocationId)
         } finally {
             scope.cancel()
         }
