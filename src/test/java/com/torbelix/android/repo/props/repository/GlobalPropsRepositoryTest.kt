@@ -7,6 +7,7 @@ import com.torbelix.android.repo.props.dao.GlobalPropsDao_Impl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +41,15 @@ class GlobalPropsRepositoryTest {
         assertEquals(trackingId, repository.getString("Tenta.InstallationID.Tracking", null))
         repository["installation_id"] = "install-2"
         assertEquals(trackingId, repository.getTrackingInstallationId())
+    }
+
+    // With no installation id yet, no tracking id is made up and kept (it would be the same on
+    // every such install): the call gives a blank one and stores nothing.
+    @Test
+    fun withNoInstallationIdNoTrackingIdIsStored() {
+        val repository = GlobalPropsRepository(GlobalPropsDao_Impl(db))
+
+        assertEquals("", repository.getTrackingInstallationId())
+        assertNull(repository.getString("Tenta.InstallationID.Tracking", null))
     }
 }
