@@ -5,10 +5,16 @@ import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import com.torbelix.android.navigation.retrieveNavManager
 import com.torbelix.android.vault.VaultFromStart
+import com.torbelix.android.vault.data.repository.FileManagerRepository
 import com.torbelix.android.vault.fileinfo.FileInfo
 import com.torbelix.android.vault.logic.filemanager.FileManager
 import com.torbelix.android.vault.logic.filemanager.retrieveVaultFileManager
+import com.torbelix.android.vault.ui.viewmodel.DownloadsViewModel
 import java.io.File
 import java.util.Date
 import org.junit.Assert.assertArrayEquals
@@ -82,4 +88,38 @@ class DownloadsFromStartTest : VaultFromStart() {
     private fun open(name: String) =
         nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } }
             .config[SemanticsActions.OnClick].action!!()
+}
+
+/** The downloads screen's view model, as its navigation entry holds it. */
+private fun VaultFromStart.downloadsModel(): DownloadsViewModel {
+    val navManager = retrieveNavManager()
+    val nav = navManager.javaClass.getDeclaredField("navController").apply { isAccessible = true }.get(navManager) as NavHostController
+    return ViewModelProvider(nav.currentBackStackEntry!!)[DownloadsViewModel::class.java]
+}
+
+/** A search lists the types that hold a matching file, whatever the case of the input. */
+class DownloadsSearchFromStartTest : VaultFromStart() {
+    @Test
+    fun aSearchInCapitalsFindsTheTypeOfADownload() {
+        startInDownloads()
+        assertTrue(waitFor("VIDEO_FILE"))
+        assertTrue(download("clip.mp4", ByteArray(1_000)))
+        click("VIDEO_FILE")
+        settle(10_000) { serve(); shows("clip.mp4") && !shows("In progress") && !shows("Waiting") }
+        // Back at the root, the types' files are listed again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(10_000) { FileManagerRepository.hltToFilesMap[FileInfo.HighLevelType.VIDEO_FILE]!!.value.any { it.name == "clip.mp4" } }
+        assertTrue(texts().toString(), shows("VIDEO_FILE") && shows("IMAGE_FILE"))
+
+        // No search field is in the built screen: the screen's view model takes the text, as that field does.
+        try {
+            downloadsModel().onSearchTextChanged(TextFieldValue("CLIP"))
+            settle(5_000) { shows("VIDEO_FILE") && !shows("IMAGE_FILE") }
+            assertTrue(texts().toString(), shows("VIDEO_FILE"))
+            assertFalse(shows("IMAGE_FILE"))
+        } finally {
+            DownloadsViewModel.searchTextField.value = TextFieldValue("")
+        }
+        assertNoCrash()
+    }
 }
