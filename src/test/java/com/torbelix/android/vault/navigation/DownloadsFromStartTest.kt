@@ -5,13 +5,16 @@ import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import com.torbelix.android.navigation.retrieveNavManager
+import com.torbelix.android.priridex.logic.retrievePririDexManager
 import com.torbelix.android.vault.VaultFromStart
 import com.torbelix.android.vault.data.repository.FileManagerRepository
 import com.torbelix.android.vault.fileinfo.FileInfo
+import com.torbelix.android.vault.logic.DownloaderImpl
 import com.torbelix.android.vault.logic.filemanager.FileManager
 import com.torbelix.android.vault.logic.filemanager.retrieveVaultFileManager
 import com.torbelix.android.vault.ui.viewmodel.DownloadsViewModel
@@ -97,6 +100,17 @@ private fun VaultFromStart.downloadsModel(): DownloadsViewModel {
     return ViewModelProvider(nav.currentBackStackEntry!!)[DownloadsViewModel::class.java]
 }
 
+private fun VaultFromStart.checkboxNode() =
+    nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "downloads_item_selected_checkbox" }
+
+/** The state of the one row's select checkbox, if it shows. */
+private fun VaultFromStart.checkbox(): ToggleableState? = checkboxNode()?.config?.getOrNull(SemanticsProperties.ToggleableState)
+
+private fun VaultFromStart.tick() {
+    checkboxNode()!!.config[SemanticsActions.OnClick].action!!()
+    settle()
+}
+
 /** A search lists the types that hold a matching file, whatever the case of the input. */
 class DownloadsSearchFromStartTest : VaultFromStart() {
     @Test
@@ -120,6 +134,35 @@ class DownloadsSearchFromStartTest : VaultFromStart() {
         } finally {
             DownloadsViewModel.searchTextField.value = TextFieldValue("")
         }
+        assertNoCrash()
+    }
+}
+
+/** In select mode, a download ticked while it loads shows ticked once finished, and a tap unticks it. */
+class DownloadsSelectFromStartTest : VaultFromStart() {
+    @Test
+    fun aDownloadTickedWhileLoadingIsUntickedByATapOnceFinished() {
+        startInDownloads()
+        assertTrue(waitFor("VIDEO_FILE"))
+        click("VIDEO_FILE")
+        // No control of the built screen starts select mode (its bar is out of the build): the
+        // screen's view model starts it, as that bar does.
+        downloadsModel().setInSelectMode(true)
+        val before = finishedDownloads()
+        DownloaderImpl(retrievePririDexManager(activity))
+            .download(activity, served("tune.mp4", ByteArray(1_000)), "tune.mp4", null, 0L, null, null)
+        settle(20_000) { serve(); checkbox() != null }
+        assertTrue(shows("In progress") || shows("Waiting"))
+        tick()
+        assertEquals(ToggleableState.On, checkbox())
+
+        settle(20_000) { serve(); finishedDownloads() > before && shows("tune.mp4") && !shows("In progress") && !shows("Waiting") && checkbox() != null }
+        assertTrue(texts().toString(), finishedDownloads() > before && checkbox() != null)
+        // The finished row shows ticked (the same file by name); a tap unticks it.
+        assertEquals(ToggleableState.On, checkbox())
+        tick()
+        assertEquals(ToggleableState.Off, checkbox())
+        assertEquals(emptyList<FileInfo>(), downloadsModel().selectedFilesList.value)
         assertNoCrash()
     }
 }
