@@ -5,9 +5,15 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.torbelix.android.activities.FromStart
+import com.torbelix.android.speeddial.data.model.SpeedDial
 import com.torbelix.android.speeddial.logic.retrieveCardsRepository
 import com.torbelix.android.widgets.impl.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -33,6 +39,23 @@ class FavoriteSitesWidgetFromStartTest : FromStart() {
         row().getChildAt(0).findViewById<android.view.View>(R.id.fav_item)!!.performClick()
         settle(2_000) { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("samplenav://openurl/2/0?contentData=https://example.org/", shadowOf(app).nextStartedActivity.dataString)
+        assertNoCrash()
+    }
+}
+
+/** A site saved to the speed dial comes back as stored, with the favicon at its host's root. */
+class SpeedDialSavedSiteFromStartTest : FromStart() {
+    @Test
+    fun aSavedSiteComesBackStoredWithItsHostsFavicon() {
+        start()
+        var saved: SpeedDial? = null
+        val insert = CoroutineScope(Dispatchers.IO).launch {
+            saved = retrieveCardsRepository().insertSpeedDial("https://example.org/news/", "News", null, 0L, null).firstOrNull()
+        }
+        settle(5_000) { insert.isCompleted }
+        assertTrue(insert.isCompleted)
+        assertEquals("https://example.org/news/", saved?.url)
+        assertEquals("https://example.org/favicon.ico", saved?.faviconUrl)
         assertNoCrash()
     }
 }
