@@ -2,6 +2,7 @@ package com.torbelix.android.widgets.ui.appwidgets
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.torbelix.android.activities.FromStart
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The launcher places the favorite-sites widget and gives it its width: it lists the speed dial's sites, and a site opens in the app. */
@@ -39,6 +41,37 @@ class FavoriteSitesWidgetFromStartTest : FromStart() {
         row().getChildAt(0).findViewById<android.view.View>(R.id.fav_item)!!.performClick()
         settle(2_000) { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("samplenav://openurl/2/0?contentData=https://example.org/", shadowOf(app).nextStartedActivity.dataString)
+        assertNoCrash()
+    }
+}
+
+/**
+ * The widget is updated as the app's process starts for it, before the database reports ready: once
+ * ready, it lists the saved sites (with no favicon) and a site opens in the app.
+ */
+class FavoriteSitesWidgetAtProcessStartFromStartTest : FromStart() {
+    @Test
+    fun widgetUpdatedAsTheAppStartsListsTheSavedSites() {
+        // The process starts for the widget (no activity): a site saved earlier, and the launcher
+        // updates the widget before the main thread has run the database's ready signal.
+        val app = RuntimeEnvironment.getApplication()
+        retrieveCardsRepository().insertSpeedDial("https://example.org/", "Example", null, 0L, null)
+        val end = System.currentTimeMillis() + 5_000
+        while (retrieveCardsRepository().getSpeedDials().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        val manager = AppWidgetManager.getInstance(app)
+        val launcher = shadowOf(manager)
+        val id = launcher.createWidget(FavoriteSites::class.java, R.layout.favorite_sites_widget)
+        val options = bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 296, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH to 296)
+        manager.updateAppWidgetOptions(id, options)
+        launcher.getAppWidgetProviderFor(id).onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options))
+
+        // Once the database is ready the widget lists the site (its favicon-less icon), then the add icon.
+        val view = { launcher.getViewFor(id)!! }
+        settle(5_000) { view().findViewById<View>(R.id.fav_add)!!.visibility == View.GONE }
+        view().findViewById<ViewGroup>(R.id.icons_row)!!.getChildAt(0).findViewById<View>(R.id.fav_item)!!.performClick()
+        settle(2_000) { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("samplenav://openurl/2/0?contentData=https://example.org/", shadowOf(app).nextStartedActivity?.dataString)
         assertNoCrash()
     }
 }
