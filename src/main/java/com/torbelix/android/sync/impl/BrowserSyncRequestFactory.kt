@@ -314,19 +314,13 @@ object BrowserSyncRequestFactory {
             ClientConfigParams.newBuilder().addEnabledTypeIds(47745)
                 .setTabsDatatypeEnabled(false).setCookieJarMismatch(false).build()
         )
-        try {
-            // The nigori entity is looked up or created on the profile before the entry is built.
-            // A null entry from the helper is simply not added.
-            val currentNigori = profile.findOrCreateNigorisEncryptedEntity()
-            val nigoriHelper = NigoriCommitHelper()
-            val syncyEntity = nigoriHelper.createEntity(entity, currentNigori, profile.nigoris)
-            if (syncyEntity != null) {
-                commitBuilder.addEntries(syncyEntity)
-            }
-
-        } catch (e: Exception) {
-            // no commit is built without the nigori entry
-            throw e
+        // The nigori entity is looked up or created on the profile before the entry is built.
+        // A null entry from the helper is simply not added.
+        val currentNigori = profile.findOrCreateNigorisEncryptedEntity()
+        val nigoriHelper = NigoriCommitHelper()
+        val syncyEntity = nigoriHelper.createEntity(entity, currentNigori, profile.nigoris)
+        if (syncyEntity != null) {
+            commitBuilder.addEntries(syncyEntity)
         }
         return commitBuilder.build()
     }

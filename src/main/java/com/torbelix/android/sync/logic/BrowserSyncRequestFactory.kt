@@ -57,19 +57,14 @@ object BrowserSyncRequestFactory {
                         )
                 // Any failure while finding, creating or building the Nigori entity is passed on
                 // to the caller, so no commit is built without it.
-                try {
-                        val nigorisEncryptedEntity = profile.findOrCreateNigorisEncryptedEntity()
-                        val nigoriEntity = NigoriCommitHelper().createEntity(
-                                nigori,
-                                nigorisEncryptedEntity,
-                                profile.nigoris,
-                        )
-                        // A null entity leaves the commit with config params only.
-                        if (nigoriEntity != null) commitMessageBuilder.addEntries(nigoriEntity)
-                } catch (e: Exception) {
-                        // no commit is built without the Nigori entry
-                        throw e
-                }
+                val nigorisEncryptedEntity = profile.findOrCreateNigorisEncryptedEntity()
+                val nigoriEntity = NigoriCommitHelper().createEntity(
+                        nigori,
+                        nigorisEncryptedEntity,
+                        profile.nigoris,
+                )
+                // A null entity leaves the commit with config params only.
+                if (nigoriEntity != null) commitMessageBuilder.addEntries(nigoriEntity)
                 return commitMessageBuilder.build()
         }
 
