@@ -53,10 +53,7 @@ class WebShieldAgentImpl(@ApplicationContext private val context: Context) : Web
                         dest.write(buffer, 0, read)
                         read = source.read(buffer)
                     }
-                    // Close the streams
-                    source.close()
                     dest.flush()
-                    dest.close()
                 }
             }
             // The client is created only after the copy is fully flushed and closed.
