@@ -2,14 +2,12 @@
 
 package com.torbelix.android.ui.theme
 
-import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -26,7 +24,6 @@ fun SBATheme(
     isDarkMode: Boolean = false,
     content: @Composable () -> Unit
 ) {
-    val uiModeManager by rememberUpdatedState(context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager)
     // A var so that a refresh can reread the OS night mode in this same composition.
     var isDarkModeOS = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
