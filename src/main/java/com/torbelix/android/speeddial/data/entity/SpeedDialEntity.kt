@@ -47,9 +47,8 @@ class SpeedDialEntity(
      */
     override fun hashCode(): Int {
 
-        var hash = id.hashCode()
         // Derived from the identifier only, consistent with equals.
-        return hash
+        return id.hashCode()
     }
 
 
