@@ -27,17 +27,17 @@ public class SubmitInformation {
 
     }
 
-    public SubmitInformation(String str, String pEmail) {
-        this(str, pEmail, null, null);
+    public SubmitInformation(String pDescription, String pEmail) {
+        this(pDescription, pEmail, null, null);
     }
 
-    public SubmitInformation(String str, String pEmail, Reason pReason) {
-        this(str, pEmail, pReason, null);
+    public SubmitInformation(String pDescription, String pEmail, Reason pReason) {
+        this(pDescription, pEmail, pReason, null);
     }
 
 
-    public SubmitInformation(String str, String pEmail, Reason pReason, Detection pDetection) {
-        description = str;
+    public SubmitInformation(String pDescription, String pEmail, Reason pReason, Detection pDetection) {
+        description = pDescription;
         email = pEmail;
         reason = pReason;
         detection = pDetection;
