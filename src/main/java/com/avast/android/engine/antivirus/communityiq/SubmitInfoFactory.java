@@ -15,7 +15,6 @@ public class SubmitInfoFactory {
      * no defaults.
      */
     public static SubmitInfo createSubmitInfo(@NonNull SubmitType type, @NonNull String filePath, @Nullable List<String> hashList, @Nullable String createdBy, @Nullable String dangerComment) {
-        SubmitInfo submitInfo = new SubmitInfo(type, filePath, hashList, createdBy, dangerComment);
-        return submitInfo;
+        return new SubmitInfo(type, filePath, hashList, createdBy, dangerComment);
     }
 }
