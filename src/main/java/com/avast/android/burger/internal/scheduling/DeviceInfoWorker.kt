@@ -82,7 +82,7 @@ class DeviceInfoWorker(appContext: Context, workerParameters: WorkerParameters) 
         if (deviceInfoBytes == null) {
             LH.burger.v("DeviceInfoWorker: Unable to get device info bytes")
 
-            return if (runAttemptCount < 2) {
+            return if (runAttemptCount < MAX_RETRIES) {
                 Result.retry()
             } else {
                 Result.failure()
