@@ -35,7 +35,7 @@ public final class ConvertUtils {
     public static String getHumanReadableByteCount(long bytes, int precision, boolean trimZeros, boolean metric) {
         // Values under 1024 are printed as whole bytes in the default locale, with no unit scaling
         // and no precision.
-        if (bytes < 1024) {
+        if (bytes < FILE_SIZE_KiB) {
             return NumberFormat.getInstance().format(bytes) + " B";
         }
         double d = (double) bytes;
