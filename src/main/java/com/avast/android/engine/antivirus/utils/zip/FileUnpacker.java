@@ -350,7 +350,7 @@ public class FileUnpacker {
             totalUnpackFiles++;
 
         } catch (IOException ex) {
-            AntivirusEngineLogger.v((Throwable) ex, "Cannot unpack into tmp storage: %s", entry.getName());
+            AntivirusEngineLogger.v(ex, "Cannot unpack into tmp storage: %s", entry.getName());
             // Deleting the partial copy leaves no truncated file behind.
             if (!tempFile.delete())
                 AntivirusEngineLogger.v("Cannot delete temp file: %s", tempFile.getAbsolutePath());
@@ -360,7 +360,7 @@ public class FileUnpacker {
                 try {
                     istream.close();
                 } catch (IOException localIOException) {
-                    AntivirusEngineLogger.w((Throwable) localIOException, "Cannot close inputStream for entry: %s", entry.name);
+                    AntivirusEngineLogger.w(localIOException, "Cannot close inputStream for entry: %s", entry.name);
                 }
             }
             if (fop != null) {
