@@ -359,15 +359,15 @@ public class FileUnpacker {
             if (istream != null) {
                 try {
                     istream.close();
-                } catch (IOException localIOException) {
-                    AntivirusEngineLogger.w(localIOException, "Cannot close inputStream for entry: %s", entry.name);
+                } catch (IOException e) {
+                    AntivirusEngineLogger.w(e, "Cannot close inputStream for entry: %s", entry.name);
                 }
             }
             if (fop != null) {
                 try {
                     fop.close();
-                } catch (IOException localIOException) {
-                    AntivirusEngineLogger.w(localIOException, "Cannot close outputStream for temp file: %s",tempFile.getAbsolutePath());
+                } catch (IOException e) {
+                    AntivirusEngineLogger.w(e, "Cannot close outputStream for temp file: %s",tempFile.getAbsolutePath());
                 }
             }
         }
