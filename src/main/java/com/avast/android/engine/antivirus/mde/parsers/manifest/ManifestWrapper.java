@@ -687,7 +687,7 @@ public class ManifestWrapper {
 						"manifest".equals(elementStack.get(0)) &&
 						("receiver".equals(getString(tag.getName())) ||
 						"service".equals(getString(tag.getName())))) {
-						final int tmp = offset;
+						final int tagStart = offset;
 
                         int numAttrs = (tag.getAttributeCount()) & 0xffff;
 
@@ -718,7 +718,7 @@ public class ManifestWrapper {
 							}
 						}
 
-						offset = tmp;
+						offset = tagStart;
 					}
 
 					// deeper nested elements are only counted and skipped
