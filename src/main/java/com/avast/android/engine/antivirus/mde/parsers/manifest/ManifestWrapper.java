@@ -677,19 +677,18 @@ public class ManifestWrapper {
                         throw new ApkParseException("Cannot read start tag");
 					}
 
-					StartTag tag = startTag;
-					final int tagSize = tag.getSize();
+					final int tagSize = startTag.getSize();
 
 					final int depth = elementStack.size();
 
 					//permission parsing
 					if (depth == 2 &&
 						"manifest".equals(elementStack.get(0)) &&
-						("receiver".equals(getString(tag.getName())) ||
-						"service".equals(getString(tag.getName())))) {
+						("receiver".equals(getString(startTag.getName())) ||
+						"service".equals(getString(startTag.getName())))) {
 						final int tagStart = offset;
 
-                        int numAttrs = (tag.getAttributeCount()) & 0xffff;
+                        int numAttrs = (startTag.getAttributeCount()) & 0xffff;
 
 						// attributes that do not fit into the data are silently skipped
 						if (offset + tagSize < manifestBytes.length &&
@@ -731,7 +730,7 @@ public class ManifestWrapper {
 						continue;
 					}
 
-					final int name = tag.getName();
+					final int name = startTag.getName();
 
 					if (AntivirusEngineUtils.compareUnsignedInts(name, strings.size()) < 0) {
 						elementStack.add(strings.get(name));
@@ -739,7 +738,7 @@ public class ManifestWrapper {
 						elementStack.add("");
 					}
 
-					final int numAttrs = (tag.getAttributeCount()) & 0xffff;
+					final int numAttrs = (startTag.getAttributeCount()) & 0xffff;
 
 					if (offset + tagSize >= manifestBytes.length ||
 						offset + StartTag.SIZE + numAttrs * TagAttribute.SIZE >= manifestBytes.length) {
