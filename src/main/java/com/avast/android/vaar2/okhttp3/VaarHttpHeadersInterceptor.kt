@@ -1,5 +1,6 @@
 package com.avast.android.vaar2.okhttp3
 
+import com.avast.android.vaar2.Vaar
 import com.avast.android.vaar2.util.LOGGER
 import com.avast.android.vaar2.util.isHttpError
 import com.avast.android.vaar2.util.isVaarError
@@ -75,7 +76,7 @@ class VaarHttpHeadersInterceptor : Interceptor {
         } else if (response.isVaarError) {
             // A 2xx reply whose Vaar-Status is missing, non-numeric or non-zero becomes 666, which
             // isHttpError then excludes.
-            response.newBuilder().code(666).build()
+            response.newBuilder().code(Vaar.HTTP_STATUS_INVALID_VAAR_STATUS).build()
         } else {
             response
         }

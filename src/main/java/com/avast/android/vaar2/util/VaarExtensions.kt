@@ -1,5 +1,6 @@
 package com.avast.android.vaar2.util
 
+import com.avast.android.vaar2.Vaar
 import okhttp3.Response
 
 // Vaar status code from the Vaar-Status header, null if missing or not a number
@@ -8,7 +9,7 @@ val Response.vaarCode : Int?
 
 // HTTP code 666 marks a Vaar error
 val Response.isHttpCodeVaarError: Boolean
-    get() = code == 666
+    get() = code == Vaar.HTTP_STATUS_INVALID_VAAR_STATUS
 
 // Non-2xx HTTP status other than the Vaar error code
 val Response.isHttpError: Boolean
@@ -16,11 +17,11 @@ val Response.isHttpError: Boolean
 
 // Vaar status missing or non-zero
 val Response.isVaarError: Boolean
-    get() = vaarCode != 0
+    get() = vaarCode != Vaar.VAAR_STATUS_SUCCESS
 
 // Vaar status is zero
 val Response.isVaarSuccess: Boolean
-    get() = vaarCode == 0
+    get() = vaarCode == Vaar.VAAR_STATUS_SUCCESS
 
 // Vaar status code from the Vaar-Status header, null if missing or not a number
 val <T> retrofit2.Response<T>.vaarCode : Int?
@@ -28,7 +29,7 @@ val <T> retrofit2.Response<T>.vaarCode : Int?
 
 // HTTP code 666 marks a Vaar error
 val <T> retrofit2.Response<T>.isHttpCodeVaarError: Boolean
-    get() = code() == 666
+    get() = code() == Vaar.HTTP_STATUS_INVALID_VAAR_STATUS
 
 // Non-2xx HTTP status other than the Vaar error code
 val <T> retrofit2.Response<T>.isHttpError: Boolean
@@ -36,8 +37,8 @@ val <T> retrofit2.Response<T>.isHttpError: Boolean
 
 // Vaar status missing or non-zero
 val <T> retrofit2.Response<T>.isVaarError: Boolean
-    get() = vaarCode != 0
+    get() = vaarCode != Vaar.VAAR_STATUS_SUCCESS
 
 // Vaar status is zero
 val <T> retrofit2.Response<T>.isVaarSuccess: Boolean
-    get() = vaarCode == 0
+    get() = vaarCode == Vaar.VAAR_STATUS_SUCCESS
