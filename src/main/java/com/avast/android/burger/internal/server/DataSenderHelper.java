@@ -287,7 +287,7 @@ public final class DataSenderHelper {
 
         // Seconds, not milliseconds: 12345 ms gives 12.
         long now = System.currentTimeMillis() / 1000L;
-        ListContentFetcher fetcher = getDuplicateInstallEventFilter(now);
+        ListContentFetcher installFilter = getDuplicateInstallEventFilter(now);
         List<Record> updatedRecords = new ArrayList<>(records.size());
         int nullRecordsCount = 0;
 
@@ -303,17 +303,17 @@ public final class DataSenderHelper {
 
             // Runs only when the filter is on. Across all records it keeps a single matching
             // event, the one with the earliest time.
-            if (fetcher != null && record.event != null && !record.event.isEmpty()) {
+            if (installFilter != null && record.event != null && !record.event.isEmpty()) {
                 List<Event> eventsToDelete = null;
 
                 for (int j = 0; j < record.event.size(); j++) {
                     Event eventToCheck = record.event.get(j);
-                    // A match at or after the fetcher's earliest time is dropped from this record.
+                    // A match at or after the filter's earliest time is dropped from this record.
                     // An earlier match replaces the kept one.
-                    if (fetcher.eventType.hasSameEventType(eventToCheck)) {
+                    if (installFilter.eventType.hasSameEventType(eventToCheck)) {
 
                         // Only the earliest matching event is kept, later ones are deleted
-                        if (eventToCheck.time >= fetcher.earliestTime) {
+                        if (eventToCheck.time >= installFilter.earliestTime) {
                             if (eventsToDelete == null) {
                                 eventsToDelete = new ArrayList<>();
                             }
@@ -323,16 +323,16 @@ public final class DataSenderHelper {
 
                         // A kept event that is already in updatedRecords is removed by rebuilding
                         // that record. One in the current record is queued in eventsToDelete.
-                        if (fetcher.recordIndex != -1 && fetcher.eventIndex != -1) {
+                        if (installFilter.recordIndex != -1 && installFilter.eventIndex != -1) {
                             // There is more than one matching event, delete the previously stored (later) one
 
-                            if (i > fetcher.recordIndex) {
+                            if (i > installFilter.recordIndex) {
                                 // Edit record in the updatedRecords
-                                int wantedPosition = fetcher.recordIndex - nullRecordsCount;
+                                int wantedPosition = installFilter.recordIndex - nullRecordsCount;
                                 Record.Builder builder = updatedRecords.get(wantedPosition).newBuilder();
 
                                 // Delete event
-                                builder.event.remove(fetcher.eventIndex);
+                                builder.event.remove(installFilter.eventIndex);
                                 updatedRecords.set(wantedPosition, builder.build());
 
                             } else {
@@ -340,14 +340,14 @@ public final class DataSenderHelper {
                                 if (eventsToDelete == null) {
                                     eventsToDelete = new ArrayList<>();
                                 }
-                                eventsToDelete.add(record.event.get(fetcher.eventIndex));
+                                eventsToDelete.add(record.event.get(installFilter.eventIndex));
                             }
                         }
 
-                        // The fetcher now points at this event as the one to keep.
-                        fetcher.earliestTime = eventToCheck.time;
-                        fetcher.recordIndex = i;
-                        fetcher.eventIndex = j;
+                        // The filter now points at this event as the one to keep.
+                        installFilter.earliestTime = eventToCheck.time;
+                        installFilter.recordIndex = i;
+                        installFilter.eventIndex = j;
                     }
                 }
 
@@ -387,18 +387,18 @@ public final class DataSenderHelper {
      */
     @Nullable
     private ListContentFetcher getDuplicateInstallEventFilter(long now) {
-        ListContentFetcher fetcher = null;
+        ListContentFetcher installFilter = null;
 
         if (settings.isDuplicateInstallFilterNeeded()) {
             BurgerConfig config = configProvider.getConfig();
             if (config != null) {
                 int productPrefix = config.getProductEventTypePrefix();
                 if (productPrefix != 0) {
-                    // Default fetcher configuration
-                    fetcher = new ListContentFetcher(productPrefix, now);
+                    // Default filter configuration
+                    installFilter = new ListContentFetcher(productPrefix, now);
                 }
             }
         }
-        return fetcher;
+        return installFilter;
     }
 }
