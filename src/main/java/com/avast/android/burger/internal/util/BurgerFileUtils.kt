@@ -19,14 +19,14 @@ object BurgerFileUtils {
 
         return runCatching {
             file.source().buffer().use { source ->
-                var s: String?
+                var line: String?
                 do {
                     // At end of file readUtf8Line returns null, and null?.startsWith is null
                     // rather than false, so the loop stops there. An empty toFind matches the
                     // first line.
-                    s = source.readUtf8Line()
-                } while (s?.startsWith(toFind) == false)
-                s
+                    line = source.readUtf8Line()
+                } while (line?.startsWith(toFind) == false)
+                line
             }
         }.onFailure { t ->
             LH.burger.v(t, "Unable to read ${file.path}")
