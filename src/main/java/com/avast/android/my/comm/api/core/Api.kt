@@ -18,8 +18,8 @@ abstract class Api<T> {
     fun get(config: MyApiConfig): T {
         // Only the first config is used: later calls return the cached service even if given a
         // different config.
-        val s = service
-        return if (s == null) {
+        val cached = service
+        return if (cached == null) {
             get(
                 MetaConfig(
                     IdentityConfig.from(config),
@@ -29,7 +29,7 @@ abstract class Api<T> {
             ).also { service = it } as T
 
         } else {
-            s as T
+            cached as T
         }
     }
 
