@@ -425,16 +425,16 @@ public class FileUnpacker {
                 // When a read overflows the 64 KiB buffer, the buffer is filled to its end. Its
                 // last 512 bytes and the unread rest of the read are then kept in carry, so the
                 // next chunk starts with them and consecutive chunks overlap by 512 bytes.
-                // Example: with 60000 bytes valid and a read of 16384, l = 5536 and carryLength =
-                // 512 + 10848 = 11360.
+                // Example: with 60000 bytes valid and a read of 16384, fitLength = 5536 and
+                // carryLength = 512 + 10848 = 11360.
                 if( this.validUnpackBytes + len > buffer.length ) {
-                    int l = buffer.length - this.validUnpackBytes;
-                    System.arraycopy(readBuffer, 0, buffer, this.validUnpackBytes, l);
+                    int fitLength = buffer.length - this.validUnpackBytes;
+                    System.arraycopy(readBuffer, 0, buffer, this.validUnpackBytes, fitLength);
                     this.validUnpackBytes = buffer.length;
                     // keep the last 512 bytes and the rest of this read for the next call
                     System.arraycopy(buffer, buffer.length - 512, carry, 0, 512);
-                    len -= l;
-                    System.arraycopy(readBuffer, l, carry, 512, len);
+                    len -= fitLength;
+                    System.arraycopy(readBuffer, fitLength, carry, 512, len);
                     this.carryLength = len + 512;
                     break;
                 }
