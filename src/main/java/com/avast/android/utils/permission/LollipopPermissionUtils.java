@@ -66,10 +66,10 @@ public final class LollipopPermissionUtils {
 	public static boolean hasUsageStatsStrippedOut(Context context) {
 		// A non-exported activity of another app cannot be started, so it is treated like a
 		// missing one.
-		Intent i = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+		Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
 		// May return null if we would launch a non existing activity
-		ActivityInfo ai = i.resolveActivityInfo(context.getPackageManager(), 0);
+		ActivityInfo activityInfo = intent.resolveActivityInfo(context.getPackageManager(), 0);
 		// Stripped if the activity is not here or if it's not exported
-		return ai == null || !ai.exported;
+		return activityInfo == null || !activityInfo.exported;
 	}
 }
