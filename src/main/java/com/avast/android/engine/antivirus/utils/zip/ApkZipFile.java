@@ -795,22 +795,21 @@ public class ApkZipFile implements Closeable, Iterable<ApkZipFile.ApkZipEntry> {
     /**
      * Gets an InputStream for reading the decompressed contents of ZIP entry.
      *
-     * @param _entry zip entry data about wished stream
+     * @param entry zip entry data about wished stream
      * @return the input stream for reading the decompressed contents of the passed entry,
      * or null if the entry is null or does not belong to this file
      * @throws IOException if an I/O error has occurred
      */
-    public InputStream getInputStream(ApkZipEntry _entry) throws IOException {
+    public InputStream getInputStream(ApkZipEntry entry) throws IOException {
         ensureOpen();
 
-        final ApkZipEntry ze = _entry;
-        if (ze == null)
+        if (entry == null)
             return null;
 
-        final int zePosition = ze.getPosition();
+        final int zePosition = entry.getPosition();
         // ApkZipEntry does not override equals, so only the same entry object taken from this file
         // is accepted.
-        if (zePosition < 0 || zePosition >= this.entries.size() || !ze.equals(this.entries.get(zePosition)))
+        if (zePosition < 0 || zePosition >= this.entries.size() || !entry.equals(this.entries.get(zePosition)))
             return null;
 
         InputStream resultStream;
@@ -819,7 +818,7 @@ public class ApkZipFile implements Closeable, Iterable<ApkZipFile.ApkZipEntry> {
         // of it.
         synchronized (localRaf) {
 
-            final RAFStream rafstrm = new RAFStream(localRaf, ze.localHeaderRelOffset);
+            final RAFStream rafstrm = new RAFStream(localRaf, entry.localHeaderRelOffset);
 
             final byte[] localHeaderBytes = new byte[30];
             int read = rafstrm.read(localHeaderBytes);
@@ -837,7 +836,7 @@ public class ApkZipFile implements Closeable, Iterable<ApkZipFile.ApkZipEntry> {
             // Bit 0 marks encryption. APKs are read anyway; other archives are rejected.
             if ((generalPurposeBitFlag & 1) != 0) {
                 if (apk) {
-                    AntivirusEngineLogger.v("Invalid General Purpose Bit Flag detected: %d, APK entries should not be encrypted, trying none the less: %s", generalPurposeBitFlag, ze.getName());
+                    AntivirusEngineLogger.v("Invalid General Purpose Bit Flag detected: %d, APK entries should not be encrypted, trying none the less: %s", generalPurposeBitFlag, entry.getName());
                 } else {
                     throw new ZipException("Invalid General Purpose Bit Flag: " + generalPurposeBitFlag);
                 }
@@ -852,33 +851,33 @@ public class ApkZipFile implements Closeable, Iterable<ApkZipFile.ApkZipEntry> {
             rafstrm.skip((long) (filenameLength + extraLength));
 
 
-            int method = ze.compressionMethod;
+            int method = entry.compressionMethod;
             // Create the proper stream for the compression method
             switch (method) {
                 case ApkZipEntry.STORED:
                     // Stored data is exactly size bytes long, so the stream ends there.
-                    rafstrm.limit = rafstrm.position + ze.size;
+                    rafstrm.limit = rafstrm.position + entry.size;
                     resultStream = rafstrm;
                     break;
                 default:
                     // In an APK, unknown methods are still attempted as DEFLATE.
                     if (method != ApkZipEntry.DEFLATED) {
                         if (apk) {
-                            AntivirusEngineLogger.i("Unsupported compression method, trying DEFLATE none the less method: %d, entry: %s, general purpose bit flag: %d", method, ze.getName(), generalPurposeBitFlag);
+                            AntivirusEngineLogger.i("Unsupported compression method, trying DEFLATE none the less method: %d, entry: %s, general purpose bit flag: %d", method, entry.getName(), generalPurposeBitFlag);
                         } else {
                             throw new ZipException(String.format(
                                     "Unsupported compression method - method: %d, entry: %s, general purpose bit flag: %d",
-                                    ze.compressionMethod, ze.getName(), generalPurposeBitFlag));
+                                    entry.compressionMethod, entry.getName(), generalPurposeBitFlag));
                         }
                     }
 
                     // Inflater(true) expects raw deflate data without a zlib header, which is how
                     // zip stores DEFLATED entries.
-                    rafstrm.limit = rafstrm.position + ze.compressedSize;
+                    rafstrm.limit = rafstrm.position + entry.compressedSize;
                     // Keeps the buffer between 1024 and 65535 bytes; for example, a size of 300
                     // gives 1024 and a size of 1 MiB gives 65535.
-                    int bufSize = Math.max(1024, (int) Math.min(ze.getSize(), 65535L));
-                    resultStream = new ZipInflaterInputStream(rafstrm, new Inflater(true), bufSize, ze);
+                    int bufSize = Math.max(1024, (int) Math.min(entry.getSize(), 65535L));
+                    resultStream = new ZipInflaterInputStream(rafstrm, new Inflater(true), bufSize, entry);
                     break;
             }
         }
