@@ -26,13 +26,13 @@ internal class ApiCallAdapterFactory : CallAdapter.Factory() {
 
         // Assumes Call is declared with a type argument. For example, Call<ApiResult<User>> yields
         // ApiResult<User> here.
-        val ty = getParameterUpperBound(0, returnType as ParameterizedType)
-        if (getRawType(ty) != ApiResult::class.java) {
+        val responseType = getParameterUpperBound(0, returnType as ParameterizedType)
+        if (getRawType(responseType) != ApiResult::class.java) {
             return null
         }
 
         // The inner type, e.g. User, is the body type Retrofit's converter must parse.
-        val resultType = getParameterUpperBound(0, ty as ParameterizedType)
+        val resultType = getParameterUpperBound(0, responseType as ParameterizedType)
         return ApiResultAdapter<Any>(resultType)
     }
 }
