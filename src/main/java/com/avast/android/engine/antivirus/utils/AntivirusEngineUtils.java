@@ -303,9 +303,9 @@ public class AntivirusEngineUtils {
 
 		try {
 			for (int i = 0; i < current_items.length; ++i) {
-				final int i1 = Integer.parseInt(current_items[i]);
-				final int i2 = Integer.parseInt(version_items[i]);
-				comparison = Integer.compare(i1, i2);
+				final int currentPart = Integer.parseInt(current_items[i]);
+				final int versionPart = Integer.parseInt(version_items[i]);
+				comparison = Integer.compare(currentPart, versionPart);
 
 				if (comparison != 0) {
 					return comparison;
