@@ -90,16 +90,16 @@ object BurgerProtoUtils {
         // New pieces start from an empty Envelope.Builder, so they carry only records. The other
         // envelope fields stay only on the remainder.
         var newBuilder = Envelope.Builder()
-        // l2Len is the encoded size of what is left in the original envelope, not of the piece
-        // being built.
-        var l2Len = Envelope.ADAPTER.encodedSize(envelope)
+        // remainingSize is the encoded size of what is left in the original envelope, not of the
+        // piece being built.
+        var remainingSize = Envelope.ADAPTER.encodedSize(envelope)
         LH.burger.d(
-            "Splitting envelope with size:${ConvertUtils.getHumanReadableByteCount(l2Len.toLong())} original record count:${originalBuilder.record.size}"
+            "Splitting envelope with size:${ConvertUtils.getHumanReadableByteCount(remainingSize.toLong())} original record count:${originalBuilder.record.size}"
         )
 
         // Records are taken from the front, so their order is kept across the returned envelopes.
         // record[0] throws if the size stays above MIDDLE after every record has been moved.
-        while (l2Len > MIDDLE_PROTO_PAYLOAD_LIMIT) {
+        while (remainingSize > MIDDLE_PROTO_PAYLOAD_LIMIT) {
             val record = originalBuilder.record[0]
             originalBuilder.record(originalBuilder.record.toMutableList().also { it.removeAt(0) })
             // A record under UPPER is moved unchanged.
@@ -110,7 +110,7 @@ object BurgerProtoUtils {
             }
             // Size is measured again from a fresh build after each move. The loop ends once the
             // remainder is at or below MIDDLE.
-            l2Len = Envelope.ADAPTER.encodedSize(originalBuilder.build())
+            remainingSize = Envelope.ADAPTER.encodedSize(originalBuilder.build())
 
             // For example, with records of 300000 bytes each, the piece is closed after the second
             // record at about 600000 bytes. A piece over UPPER is split recursively, and a new
@@ -150,14 +150,14 @@ object BurgerProtoUtils {
         val emptyRecord = record.newBuilder().event(listOf()).build()
         var newRecord = emptyRecord.newBuilder().build()
 
-        var l2Len = Record.ADAPTER.encodedSize(originalBuilder.build())
+        var remainingSize = Record.ADAPTER.encodedSize(originalBuilder.build())
         LH.burger.d(
-            "Splitting record with size:${ConvertUtils.getHumanReadableByteCount(l2Len.toLong())}"
+            "Splitting record with size:${ConvertUtils.getHumanReadableByteCount(remainingSize.toLong())}"
         )
 
         // Unlike splitEnvelope, this loop runs until the remainder is at or below UPPER, not
         // MIDDLE.
-        while (l2Len > UPPER_PROTO_PAYLOAD_LIMIT) {
+        while (remainingSize > UPPER_PROTO_PAYLOAD_LIMIT) {
             val event = originalBuilder.event[0]
             originalBuilder.event(originalBuilder.event.toMutableList().also { it.removeAt(0) })
             // An event of UPPER or more fits no piece, so it is dropped and only its type is
@@ -169,7 +169,7 @@ object BurgerProtoUtils {
             } else {
                 LH.burger.w("Discarding too large event:${EventUtils.getProtoEventType(event)}")
             }
-            l2Len = Record.ADAPTER.encodedSize(originalBuilder.build())
+            remainingSize = Record.ADAPTER.encodedSize(originalBuilder.build())
 
             // Adding an event under UPPER to a piece under MIDDLE can push it past UPPER, so that
             // piece is split again by recursion.
