@@ -81,8 +81,8 @@ internal class ConfigChangeListenerImpl @Inject constructor(
         val heartBeatInterval =
             configBundle.getLong("burgerHeartBeatInterval", config.heartBeatInterval)
         val heartBeatIntervalChanged = heartBeatInterval != config.heartBeatInterval
-        val ffs = configBundle.getStringArrayList("burgerFilteringRules") ?: emptyList()
-        val ffsChanged = config.topicFilterRules != ffs
+        val filteringRules = configBundle.getStringArrayList("burgerFilteringRules") ?: emptyList()
+        val filteringRulesChanged = config.topicFilterRules != filteringRules
 
         // parse A/B tests
         val abnTests = ABNTest.fromParcelable(configBundle.getParcelableArrayList("burgerABNTests"))
@@ -195,7 +195,7 @@ internal class ConfigChangeListenerImpl @Inject constructor(
             !ipAddressChanged &&
             !silentModeChanged &&
             !licenseChanged &&
-            !ffsChanged &&
+            !filteringRulesChanged &&
             skyringIdentityChanged &&
             appsflyerIdChanged
         if (sendingIntervalChanged) {
@@ -209,7 +209,7 @@ internal class ConfigChangeListenerImpl @Inject constructor(
                 .setEnvelopeCapacity(envelopeCapacity)
                 .setQueueCapacity(queueCapacity)
                 .setSendingInterval(sendingInterval)
-                .setTopicFilterRules(ffs)
+                .setTopicFilterRules(filteringRules)
                 .setABNTests(abnTests)
                 .setHeartBeatInterval(heartBeatInterval)
                 .setConfigVersion(newConfigVersion)
@@ -246,7 +246,7 @@ internal class ConfigChangeListenerImpl @Inject constructor(
             }
         }
         // Rules are reapplied on every bundle, even when nothing changed.
-        topicFilter.updateRules(ffs)
+        topicFilter.updateRules(filteringRules)
         if (configVersionUpdated && heartBeatIntervalChanged) {
             scheduler.scheduleRegular(heartBeatInterval, Scheduler.WorkType.HEARTBEAT, true)
         }
