@@ -170,13 +170,13 @@ internal class ConfigChangeListenerImpl @Inject constructor(
             }
         }
         // True when the identity is unchanged; nothingChanged requires it to be true.
-        val skyringIdentityChanged = oldSkyringIdentity == newSkyringIdentity
+        val skyringIdentityUnchanged = oldSkyringIdentity == newSkyringIdentity
 
         // handle appsflyer id change
         val oldAppsflyerId = config.appsFlyerId
         val newAppsflyerId = configBundle.getString("appsFlyerId")
         // True when the ID is unchanged; nothingChanged requires it to be true.
-        val appsflyerIdChanged = TextUtils.equals(oldAppsflyerId, newAppsflyerId)
+        val appsflyerIdUnchanged = TextUtils.equals(oldAppsflyerId, newAppsflyerId)
 
         val nothingChanged = !configVersionChanged &&
             envelopeCapacity == config.envelopeCapacity &&
@@ -196,8 +196,8 @@ internal class ConfigChangeListenerImpl @Inject constructor(
             !silentModeChanged &&
             !licenseChanged &&
             !filteringRulesChanged &&
-            skyringIdentityChanged &&
-            appsflyerIdChanged
+            skyringIdentityUnchanged &&
+            appsflyerIdUnchanged
         if (sendingIntervalChanged) {
             // Runs whether or not the config version was accepted.
             settings.addRandomTimeToRegularBurgerJobSendTime(sendingInterval)
