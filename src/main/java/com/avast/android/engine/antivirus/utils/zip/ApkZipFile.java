@@ -141,7 +141,7 @@ public class ApkZipFile implements Closeable, Iterable<ApkZipFile.ApkZipEntry> {
                 final ApkZipEntry result = (ApkZipEntry) super.clone();
                 // Only extra gets its own copy. rawComment and parentEntry are shared with the
                 // original.
-                result.extra = extra != null ? (byte[]) extra.clone() : null;
+                result.extra = extra != null ? extra.clone() : null;
                 return result;
             } catch (final CloneNotSupportedException e) {
                 throw new AssertionError(e);
