@@ -26,7 +26,7 @@ abstract class Api<T> {
                     NetworkConfig.from(config),
                     ApiConfig.from(config)
                 )
-            ).also { service = it } as T
+            ).also { service = it }
 
         } else {
             cached as T
