@@ -49,6 +49,7 @@ import com.torbelix.android.repo.props.data.repository.GlobalPropsRepository
 import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
 import com.torbelix.android.repo.zone.model.TabModel
 import com.torbelix.android.repo.zone.model.ZoneModel
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.ui.R
 import com.torbelix.android.utils.LinkManager
 import com.torbelix.android.utils.SecurityIndicatorState
@@ -569,7 +570,7 @@ abstract class BrowserBaseViewModel(
             updateNavigationButtons()
             updateVideoDownloaderState(url)
             pririDexManager.cookieHelper.pageLoadStarted(url)
-            syncHelper?.scheduleUpdate(tab.zoneId, 40781)
+            syncHelper?.scheduleUpdate(tab.zoneId, SyncDataTypes.SYNC_DATATYPE_HISTORY)
         }
 
         override fun onTitleReceived(xWalkView: XWalkView, url: String?, title: String?) {

@@ -46,6 +46,7 @@ import com.torbelix.android.repo.zone.model.ZoneModel
 import com.torbelix.android.speeddial.data.repository.CardsRepository
 import com.torbelix.android.sync.data.repository.SyncRepository
 import com.torbelix.android.sync.logic.BrowserSyncManager
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.ui.R
 import com.torbelix.android.utils.AppExecutor
 import com.torbelix.android.utils.Logger
@@ -346,7 +347,7 @@ import util.CallbackAdapter
         } else {
             zoneRepository.removeBookmark(tab.url)
         }
-        syncRepository.loadSyncOn(32904).filterNotNull().take(1)
+        syncRepository.loadSyncOn(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS).filterNotNull().take(1)
             .collect { viewModel.scheduleSyncUpdate() }
     }
 
@@ -522,11 +523,11 @@ import util.CallbackAdapter
             BrowserMenuItems.BOOKMARKS -> zoneModel?.let {
                 // Sync jobs are started before navigating, so the bookmarks screen can receive
                 // fresh data.
-                syncRepository.startSyncJobs(it.id, 32904)
+                syncRepository.startSyncJobs(it.id, SyncDataTypes.SYNC_DATATYPE_BOOKMARKS)
                 navigate(Bookmarks.BookmarksHome(it.id))
             }
             BrowserMenuItems.HISTORY -> {
-                syncRepository.startSyncJobs(1L, 40781)
+                syncRepository.startSyncJobs(1L, SyncDataTypes.SYNC_DATATYPE_HISTORY)
                 navigate(History)
             }
             BrowserMenuItems.ADD_BOOKMARK -> {
@@ -540,7 +541,7 @@ import util.CallbackAdapter
                             }
                             // After the add or remove, this waits for one non-null sync emission
                             // and schedules a sync update.
-                            syncRepository.loadSyncOn(32904).filterNotNull().take(1)
+                            syncRepository.loadSyncOn(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS).filterNotNull().take(1)
                                 .collect { scheduleSyncUpdate() }
                         }
                     }

@@ -52,6 +52,7 @@ import com.torbelix.android.speeddial.data.model.SpeedDial
 import com.torbelix.android.speeddial.data.repository.CardsRepository
 import com.torbelix.android.sync.data.models.SyncProfile
 import com.torbelix.android.sync.data.repository.SyncRepository
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.utils.SpcParameters
 import com.torbelix.android.utils.TentaUtils
 import com.torbelix.android.vault.navigation.Downloads
@@ -279,11 +280,11 @@ class HomeViewModel @Inject constructor(
             BrowserMenuItems.NEW_TAB -> openNewTab()
             BrowserMenuItems.HISTORY -> {
                 // History always syncs against zone 1, whatever the current zone.
-                syncRepo.startSyncJobs(1L, 40781)
+                syncRepo.startSyncJobs(1L, SyncDataTypes.SYNC_DATATYPE_HISTORY)
                 navigate(History)
             }
             BrowserMenuItems.BOOKMARKS -> zoneModel?.id?.let {
-                syncRepo.startSyncJobs(it, 32904)
+                syncRepo.startSyncJobs(it, SyncDataTypes.SYNC_DATATYPE_BOOKMARKS)
                 navigate(Bookmarks.BookmarksHome(it))
             }
             BrowserMenuItems.DOWNLOADS -> navigate(Downloads())

@@ -21,6 +21,7 @@ import com.torbelix.android.repo.props.data.repository.PrefPropsRepository
 import com.torbelix.android.repo.zone.model.Tab
 import com.torbelix.android.sync.data.repository.SyncRepository
 import com.torbelix.android.sync.logic.BrowserSyncManager
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.ui.R
 import com.torbelix.android.zone.data.repository.BookmarkRepository
 import com.torbelix.android.zone.data.repository.ZoneRepository
@@ -259,7 +260,7 @@ class ZoneSwitcherViewModel @Inject constructor(
                         zoneRepo.removeBookmark(tab.url)
                     }
                     // Sync the bookmark change once sync state is known
-                    syncRepo.loadSyncOn(32904).filterNotNull().take(1).collect {
+                    syncRepo.loadSyncOn(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS).filterNotNull().take(1).collect {
                         browserSyncManager.syncZoneModels(-1, it)
                     }
                 }
