@@ -13,8 +13,8 @@ class BrowserHelperCallback(val target: Any, val kind: Int) :
     BrowserBaseViewModel.BrowserAtHelper {
 
     /** A null zone drops the update. */
-    override fun scheduleUpdate(value: Long?, mode: Int) {
-        if (value != null) (target as SyncViewModel).scheduleUpdate(value, mode)
+    override fun scheduleUpdate(zoneId: Long?, datatypeId: Int) {
+        if (zoneId != null) (target as SyncViewModel).scheduleUpdate(zoneId, datatypeId)
     }
 
     /** A null domain (no page) leaves the domain as it was. */

@@ -286,11 +286,11 @@ class CallbackAdapter(val target: Any, val kind: Int) :
     NavigationView.b(target as NavigationView, canvas)
   }
 
-  override fun scheduleUpdate(value: Long?, mode: Int) {
+  override fun scheduleUpdate(zoneId: Long?, datatypeId: Int) {
     val viewModel = target as SyncViewModel
-    // A null value drops the update, and mode is then ignored.
-    if (value != null) {
-      viewModel.scheduleUpdate(value, mode)
+    // A null zone id drops the update, and the data type is then ignored.
+    if (zoneId != null) {
+      viewModel.scheduleUpdate(zoneId, datatypeId)
     }
   }
 

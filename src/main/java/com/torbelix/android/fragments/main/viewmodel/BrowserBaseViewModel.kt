@@ -326,9 +326,9 @@ abstract class BrowserBaseViewModel(
         fun registerMalwareBlockedStatistic()
     }
 
-    /** Schedules a sync update of a zone's data (mode 40781: its tabs); a null zone schedules none. */
+    /** Schedules a sync update of a zone's data (data type 40781: its tabs); a null zone schedules none. */
     interface BrowserSyncHelper {
-        fun scheduleUpdate(value: Long?, mode: Int)
+        fun scheduleUpdate(zoneId: Long?, datatypeId: Int)
     }
 
     /** The anti-tracking domain follows the page shown. */
