@@ -184,8 +184,8 @@ class ZoneSwitcherViewModel @Inject constructor(
      * used.
      */
     fun getBookmarkParentId(): Long {
-        val scroll = bookmarkRepo.getBookmark(1L)
-        return scroll?.let { 1L } ?: bookmarkRepo.mobileBookmarksFolderId
+        val bookmark = bookmarkRepo.getBookmark(1L)
+        return bookmark?.let { 1L } ?: bookmarkRepo.mobileBookmarksFolderId
     }
 
     /**
@@ -399,8 +399,8 @@ class ZoneSwitcherViewModel @Inject constructor(
             val tab = zoneRepo.getTab(tabId)
             val url = tab?.url
             if (tab != null && url != null) {
-                val scroll = context.getString(R.string.bm_share_url_holder, index + 1, url)
-                linkStringBuilder.append(scroll)
+                val line = context.getString(R.string.bm_share_url_holder, index + 1, url)
+                linkStringBuilder.append(line)
             }
         }
         val intent = Intent()
