@@ -120,8 +120,8 @@ class AuthViewModel @Inject constructor(
 	}
 
 
-	private fun setEmailError(ems: Boolean) {
-		emailError.value = ems
+	private fun setEmailError(error: Boolean) {
+		emailError.value = error
 	}
 
 	fun getPassword(): String {
@@ -145,16 +145,16 @@ class AuthViewModel @Inject constructor(
 		return loginCodeError.value
 	}
 
-	private fun setLoginCodeError(ems: Boolean) {
-		loginCodeError.value = ems
+	private fun setLoginCodeError(error: Boolean) {
+		loginCodeError.value = error
 	}
 
 	fun getPasswordError(): Boolean {
 		return passwordError.value
 	}
 
-	private fun setPasswordError(erp: Boolean) {
-		passwordError.value = erp
+	private fun setPasswordError(error: Boolean) {
+		passwordError.value = error
 	}
 
 	fun clear() {
@@ -168,8 +168,8 @@ class AuthViewModel @Inject constructor(
 
 	}
 
-	fun setAuthInProgress(prg: Boolean) {
-		authInProgress.value = prg
+	fun setAuthInProgress(inProgress: Boolean) {
+		authInProgress.value = inProgress
 	}
 
 	fun getAuthFailed(): Boolean {
