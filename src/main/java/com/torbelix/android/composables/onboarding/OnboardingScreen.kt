@@ -76,5 +76,5 @@ fun OnboardingScreen(
         )
     }
     // Back presses go to the model instead of the default back behaviour.
-    BackHandler(onBack = { model.onBackPress(context = context, mode = mode) })
+    BackHandler(onBack = { model.onBackPress(context = context, openAfterOnboarding = mode) })
 }

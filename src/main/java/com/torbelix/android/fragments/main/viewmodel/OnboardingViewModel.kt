@@ -57,11 +57,11 @@ class OnboardingViewModel @Inject constructor(
      * Back steps to the previous page; on the first page it skips the onboarding, the way out it
      * offers.
      */
-    fun onBackPress(context: Context, mode: Int) {
+    fun onBackPress(context: Context, openAfterOnboarding: Int) {
         if (progress > 0) {
             setProgress(progress - 1)
         } else {
-            onSkip(context, mode)
+            onSkip(context, openAfterOnboarding)
         }
     }
 
