@@ -12,20 +12,20 @@ interface IWidgetInfo {
     String getWidgetPrefix();
     String getWidgetPrefs();
 
-    static void saveWidgetTarget(Context context, IWidgetInfo p, int appWidgetId, long target) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(p.getWidgetPrefs(), 0).edit();
-        prefs.putLong(p.getWidgetPrefix() + appWidgetId, target);
+    static void saveWidgetTarget(Context context, IWidgetInfo widgetInfo, int appWidgetId, long target) {
+        SharedPreferences.Editor prefs = context.getSharedPreferences(widgetInfo.getWidgetPrefs(), 0).edit();
+        prefs.putLong(widgetInfo.getWidgetPrefix() + appWidgetId, target);
         prefs.apply();
     }
 
-    static long loadWidgetTarget(Context context, IWidgetInfo p, int appWidgetId) {
-        SharedPreferences prefs = context.getSharedPreferences(p.getWidgetPrefs(), 0);
-        return prefs.getLong(p.getWidgetPrefix() + appWidgetId, 0);
+    static long loadWidgetTarget(Context context, IWidgetInfo widgetInfo, int appWidgetId) {
+        SharedPreferences prefs = context.getSharedPreferences(widgetInfo.getWidgetPrefs(), 0);
+        return prefs.getLong(widgetInfo.getWidgetPrefix() + appWidgetId, 0);
     }
 
-    static void deleteWidgetTargetPref(Context context, IWidgetInfo p, int appWidgetId) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(p.getWidgetPrefs(), 0).edit();
-        prefs.remove(p.getWidgetPrefix() + appWidgetId);
+    static void deleteWidgetTargetPref(Context context, IWidgetInfo widgetInfo, int appWidgetId) {
+        SharedPreferences.Editor prefs = context.getSharedPreferences(widgetInfo.getWidgetPrefs(), 0).edit();
+        prefs.remove(widgetInfo.getWidgetPrefix() + appWidgetId);
         prefs.apply();
     }
 }
