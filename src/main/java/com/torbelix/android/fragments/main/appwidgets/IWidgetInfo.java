@@ -13,18 +13,18 @@ interface IWidgetInfo {
     String getWidgetPrefs();
 
     static void saveWidgetTarget(Context context, IWidgetInfo widgetInfo, int appWidgetId, long target) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(widgetInfo.getWidgetPrefs(), 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences(widgetInfo.getWidgetPrefs(), Context.MODE_PRIVATE).edit();
         prefs.putLong(widgetInfo.getWidgetPrefix() + appWidgetId, target);
         prefs.apply();
     }
 
     static long loadWidgetTarget(Context context, IWidgetInfo widgetInfo, int appWidgetId) {
-        SharedPreferences prefs = context.getSharedPreferences(widgetInfo.getWidgetPrefs(), 0);
+        SharedPreferences prefs = context.getSharedPreferences(widgetInfo.getWidgetPrefs(), Context.MODE_PRIVATE);
         return prefs.getLong(widgetInfo.getWidgetPrefix() + appWidgetId, 0);
     }
 
     static void deleteWidgetTargetPref(Context context, IWidgetInfo widgetInfo, int appWidgetId) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(widgetInfo.getWidgetPrefs(), 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences(widgetInfo.getWidgetPrefs(), Context.MODE_PRIVATE).edit();
         prefs.remove(widgetInfo.getWidgetPrefix() + appWidgetId);
         prefs.apply();
     }
