@@ -15,9 +15,9 @@ public class SyncPasswordWatcher implements TextWatcher {
     private final TextInputLayout input;
     private final View submitButton;
 
-    public SyncPasswordWatcher(final TextInputLayout input, final View btn_submit) {
+    public SyncPasswordWatcher(final TextInputLayout input, final View submitButton) {
         this.input = input;
-        this.submitButton = btn_submit;
+        this.submitButton = submitButton;
     }
 
     @Override
