@@ -57,9 +57,9 @@ abstract class AvastDialogFragmentBase : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // setContentLayout must be called before the view is created, because with nothing stored
         // the layout id read here is 0.
-        val inflate = inflater.inflate(ensureArguments().getInt(KEY_DIALOG_CONTENT_LAYOUT_RES, 0),
+        val content = inflater.inflate(ensureArguments().getInt(KEY_DIALOG_CONTENT_LAYOUT_RES, 0),
                 container, false)
-        return wrapContent(inflate)
+        return wrapContent(content)
     }
 
     /**
