@@ -47,9 +47,9 @@ class AlertDialogFragment : DialogFragment() {
         if (negative != 0) {
             builder.setNegativeButton(negative, DialogButtonClickListener(this, 1))
         }
-        val show = builder.create()
-        show.setCanceledOnTouchOutside(cancellable)
-        return show
+        val dialog = builder.create()
+        dialog.setCanceledOnTouchOutside(cancellable)
+        return dialog
     }
 
     /**
