@@ -31,7 +31,7 @@ abstract class NavigableBottomSheetFragment : BottomSheetFragment(), Navigable, 
     @JvmOverloads
     fun startNavigationForResult(directions: NavDirections, input: Bundle? = null) {
         // Save temporarily the requestCode
-        val requestCode = (directions.arguments as Bundle).getString("requestCode")
+        val requestCode = directions.arguments.getString("requestCode")
         // Kept in a field so it can be saved with the instance state and the observer re-attached
         // after recreation.
         resultRequestCode = requestCode
