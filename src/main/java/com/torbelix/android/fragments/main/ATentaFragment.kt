@@ -72,10 +72,10 @@ abstract class ATentaFragment : TrackedFragment(), Navigable, ResultNavigable {
             val destinationId = currentDestinationId
             Logger.NAV.w {
                 val simpleName = javaClass.simpleName
-                val conext = requireContext()
-                val name = TentaUtils.getName(conext, this.navController?.currentDestination?.id ?: 0)
-                val name2 = TentaUtils.getName(requireContext(), destinationId ?: 0)
-                "$s, current destination is not the tip (in $simpleName)!\ncurrent: ${name}\nnav tip: ${name2}\n"
+                val context = requireContext()
+                val currentName = TentaUtils.getName(context, this.navController?.currentDestination?.id ?: 0)
+                val tipName = TentaUtils.getName(requireContext(), destinationId ?: 0)
+                "$s, current destination is not the tip (in $simpleName)!\ncurrent: ${currentName}\nnav tip: ${tipName}\n"
             }
         }
     }
@@ -107,10 +107,10 @@ abstract class ATentaFragment : TrackedFragment(), Navigable, ResultNavigable {
                 } else {
                     Logger.NAV.w {
                         val simpleName = javaClass.simpleName
-                        val conext = requireContext()
-                        val name = TentaUtils.getName(conext, this.navController?.currentDestination?.id ?: 0)
-                        val name2 = TentaUtils.getName(requireContext(), currentDestinationId ?: 0)
-                        "not popping backstack, current destination is not the tip (in $simpleName)!\ncurrent: ${name}\nnav tip: ${name2}\n"
+                        val context = requireContext()
+                        val currentName = TentaUtils.getName(context, this.navController?.currentDestination?.id ?: 0)
+                        val tipName = TentaUtils.getName(requireContext(), currentDestinationId ?: 0)
+                        "not popping backstack, current destination is not the tip (in $simpleName)!\ncurrent: ${currentName}\nnav tip: ${tipName}\n"
                     }
                 }
             }
@@ -211,10 +211,10 @@ abstract class ATentaFragment : TrackedFragment(), Navigable, ResultNavigable {
                 val destinationId = currentDestinationId
                 Logger.NAV.w {
                     val simpleName = javaClass.simpleName
-                    val conext = requireContext()
-                    val name = TentaUtils.getName(conext, this.navController?.currentDestination?.id ?: 0)
-                    val name2 = TentaUtils.getName(requireContext(), destinationId ?: 0)
-                    "not navigating up, current destination is not the tip (in $simpleName)!\ncurrent: ${name}\nnav tip: ${name2}\n"
+                    val context = requireContext()
+                    val currentName = TentaUtils.getName(context, this.navController?.currentDestination?.id ?: 0)
+                    val tipName = TentaUtils.getName(requireContext(), destinationId ?: 0)
+                    "not navigating up, current destination is not the tip (in $simpleName)!\ncurrent: ${currentName}\nnav tip: ${tipName}\n"
                 }
             }
         }
