@@ -47,7 +47,7 @@ class NavigationBar @JvmOverloads constructor(
   // ==============================================
   fun setPath(path: String) {
     val context = context
-    var p = ""
+    var partialPath = ""
     val chunks = path.split(File.separator.toRegex()).toTypedArray()
     val sb = StringBuilder()
     for (i in chunks.indices) {
@@ -60,13 +60,13 @@ class NavigationBar @JvmOverloads constructor(
             // Escaped so names holding < or & show as text, not markup.
             Html.escapeHtml(chunk)
           }
-      // p grows by one chunk per step, so each href is the path up to that chunk.
-      p = File(p, chunk).path
+      // partialPath grows by one chunk per step, so each href is the path up to that chunk.
+      partialPath = File(partialPath, chunk).path
       if (i != 0) sb.append(" <font face=\"sans-serif-condensed\">&gt;</font> ")
       // All chunks but the last become links and the last is bold, so three chunks give two links
       // and one bold label.
       if (i < chunks.size - 1) {
-        sb.append("<a href=\"").append(p).append("\"><font face=\"sans-serif-thin\">").append(label).append("</font></a>")
+        sb.append("<a href=\"").append(partialPath).append("\"><font face=\"sans-serif-thin\">").append(label).append("</font></a>")
       } else {
         sb.append("<b>").append(label).append("</b>")
       }
