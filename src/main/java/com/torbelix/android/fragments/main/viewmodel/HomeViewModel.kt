@@ -469,10 +469,10 @@ class HomeViewModel @Inject constructor(
         activity?.resources?.let { res ->
             val screenWidth = res.displayMetrics.widthPixels
             val cardWidth = res.getDimensionPixelSize(R.dimen.speed_dial_width)
-            val cardMarging = res.getDimensionPixelSize(R.dimen.speed_dial_padding)
+            val cardPadding = res.getDimensionPixelSize(R.dimen.speed_dial_padding)
             // Example: 1080 px wide, 300 px cards, 20 px padding gives 1080 / 340 = 3 columns. A
             // screen narrower than one card gives 0, and then only the add dial is shown.
-            speedDialColumnCount = screenWidth / (cardWidth + 2 * cardMarging)
+            speedDialColumnCount = screenWidth / (cardWidth + 2 * cardPadding)
         }
     }
 
@@ -507,9 +507,9 @@ class HomeViewModel @Inject constructor(
         val cards = ArrayList<ACardModel>()
 
         // A null list leaves this empty. The result is then only the add dial, with a count of 0.
-        list?.let { i ->
+        list?.let { dials ->
             speedDials.clear()
-            speedDials.addAll(i)
+            speedDials.addAll(dials)
         }
 
         // filterSpeedDials passes twice the column count. With 3 columns that is 6, so up to 5
