@@ -33,12 +33,12 @@ class SpineItem : Parcelable {
       // instead of 'A'. Any decoding failure returns null.
       try {
         // Turn %uXXXX escapes into Java unicode escapes and escape stray '%' signs before URL-decoding
-        val toStr = json.optString("label", "")
+        val decodedLabel = json.optString("label", "")
           .replace("%u([0-9a-fA-F]{2,4})".toRegex(), """\\u$1""")
           .replace("%(?![0-9a-fA-F]{2})".toRegex(), "%25")
           .let { StringEscapeUtils.unescapeJava(it) }
           .let { URLDecoder.decode(it, "utf-8") }
-        val label = toStr.trim()
+        val label = decodedLabel.trim()
         val href = json.getString("href").trim()
         return SpineItem(label, href)
       } catch (ex: Exception) {
@@ -56,9 +56,9 @@ class SpineItem : Parcelable {
   /**
    * Must read in writeToParcel's order: label, then href.
    */
-  private constructor(p: Parcel) {
-    label = p.readString()!!
-    href = p.readString()!!
+  private constructor(parcel: Parcel) {
+    label = parcel.readString()!!
+    href = parcel.readString()!!
   }
 
   override fun describeContents(): Int = 0
