@@ -372,7 +372,7 @@ abstract class BrowserBaseViewModel(
     private val browserSheetSupplier by lazy { BrowserActionSupplier(this, 2)() as BrowserSheetSupplier }
 
     /**
-     * The tab's page events that the first commit's handler carries: the long-press menu, the
+     * The tab's page events that its handler carries: the long-press menu, the
      * page's downloads (with their feedback) and the connection's changes. Made with the screen's
      * context (initBrowserComponents); resuming sets it on the web view, pausing takes it off.
      */
@@ -614,7 +614,7 @@ abstract class BrowserBaseViewModel(
             (web as? TentaWebView)?.setDidFirstNonEmptyPaint(true)
         }
 
-        // Nothing in the first commit does more with these (theme, icons, focus of the tab shown,
+        // Nothing in the app does more with these (theme, icons, focus of the tab shown,
         // resources; no engine event reaches onError).
         override fun onDidStartLoading(xWalkView: XWalkView, url: String?) {}
         override fun onIconReceived(xWalkView: XWalkView, url: String?, icon: Bitmap?) {}
