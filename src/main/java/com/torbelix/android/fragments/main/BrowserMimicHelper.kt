@@ -33,13 +33,13 @@ class BrowserMimicHelper {
                         SimpleVPNState.StateCompanion.fromMimicState(MimicManager.forBrowser().getCurrentState(this))
                     } catch (ex: Exception) {
                         Logger.UIUI.x(ex)
-                        // A failed state lookup falls back to 1, which maps to NONE below.
-                        1
+                        // A failed state lookup falls back to NOTCONNECTED, which maps to NONE below.
+                        SimpleVPNState.NOTCONNECTED
                     }
                     // Simplified mimic state: 2 = connecting, 0 = location down
-                    when (internalStatus.toInt()) {
-                        2 -> ShownStatus.CONNECTING
-                        0 -> ShownStatus.LOCATIONDOWN
+                    when (internalStatus) {
+                        SimpleVPNState.CONNECTING -> ShownStatus.CONNECTING
+                        SimpleVPNState.LOCATIONDOWN -> ShownStatus.LOCATIONDOWN
                         else -> ShownStatus.NONE
                     }
                 } else ShownStatus.NONE
