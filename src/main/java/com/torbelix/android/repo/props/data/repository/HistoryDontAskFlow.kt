@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect starts a fresh upstream collection and maps every emission through
- * PrefPropsFlowMap2Collector.
+ * HistoryDontAskFlowCollector.
  */
-class PrefPropsFlowMap2(private val flow : Flow<Any?>): Flow<Boolean> {
+class HistoryDontAskFlow(private val flow : Flow<Any?>): Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        this.flow.collect(PrefPropsFlowMap2Collector(collector))
+        this.flow.collect(HistoryDontAskFlowCollector(collector))
     }
 
 }

@@ -3,7 +3,7 @@ package com.torbelix.android.repo.props.data.repository
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class PrefPropsFlowMap2Collector(private val collector: FlowCollector<Boolean>): FlowCollector<Any?> {
+class HistoryDontAskFlowCollector(private val collector: FlowCollector<Boolean>): FlowCollector<Any?> {
     /**
      * Upstream must emit Preferences. A missing or unreadable HISTORY_DONT_ASK gives false.
      */
