@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect starts a fresh upstream collection and maps every emission through
- * PrefPropsFlowMap3Collector.
+ * WhitelistDontAskFlowCollector.
  */
-class PrefPropsFlowMap3(private val flow : Flow<Any?>): Flow<Boolean> {
+class WhitelistDontAskFlow(private val flow : Flow<Any?>): Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        this.flow.collect(PrefPropsFlowMap3Collector(collector))
+        this.flow.collect(WhitelistDontAskFlowCollector(collector))
     }
 
 }
