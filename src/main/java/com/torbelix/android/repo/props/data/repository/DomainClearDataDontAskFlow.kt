@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect starts a fresh upstream collection and maps every emission through
- * PrefPropsFlowMap4Collector.
+ * DomainClearDataDontAskFlowCollector.
  */
-class PrefPropsFlowMap4(private val flow : Flow<Any?>): Flow<Boolean> {
+class DomainClearDataDontAskFlow(private val flow : Flow<Any?>): Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        this.flow.collect(PrefPropsFlowMap4Collector(collector))
+        this.flow.collect(DomainClearDataDontAskFlowCollector(collector))
     }
 
 }
