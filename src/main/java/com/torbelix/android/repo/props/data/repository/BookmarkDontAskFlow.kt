@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect starts a fresh upstream collection and maps every emission through
- * PrefPropsFlowMap5Collector.
+ * BookmarkDontAskFlowCollector.
  */
-class PrefPropsFlowMap5(private val flow : Flow<Any?>): Flow<Boolean> {
+class BookmarkDontAskFlow(private val flow : Flow<Any?>): Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        this.flow.collect(PrefPropsFlowMap5Collector(collector))
+        this.flow.collect(BookmarkDontAskFlowCollector(collector))
     }
 
 }
