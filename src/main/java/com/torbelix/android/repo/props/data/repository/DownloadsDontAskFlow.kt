@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect starts a fresh upstream collection and maps every emission through
- * PrefPropsFlowMap6Collector.
+ * DownloadsDontAskFlowCollector.
  */
-class PrefPropsFlowMap6(private val flow : Flow<Any?>): Flow<Boolean> {
+class DownloadsDontAskFlow(private val flow : Flow<Any?>): Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        this.flow.collect(PrefPropsFlowMap6Collector(collector))
+        this.flow.collect(DownloadsDontAskFlowCollector(collector))
     }
 
 }

@@ -3,7 +3,7 @@ package com.torbelix.android.repo.props.data.repository
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class PrefPropsFlowMap6Collector(private val collector: FlowCollector<Boolean>): FlowCollector<Any?> {
+class DownloadsDontAskFlowCollector(private val collector: FlowCollector<Boolean>): FlowCollector<Any?> {
     /**
      * Upstream must emit Preferences, since a null or any other type throws ClassCastException.
      * Parsing is case-sensitive: "TRUE" gives false.
