@@ -4,10 +4,10 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PrefPropsRepositoryMap16(val upstream: Flow<Preferences>) : Flow<Boolean> {
+class BrowserVpnFlow(val upstream: Flow<Preferences>) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
     // Each upstream Preferences snapshot produces exactly one emission, and repeated equal values
     // are passed through.
-    upstream.collect(PrefPropsRepositoryMap16Collector(collector))
+    upstream.collect(BrowserVpnFlowCollector(collector))
   }
 }
