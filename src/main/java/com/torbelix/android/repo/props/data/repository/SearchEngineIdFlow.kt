@@ -4,10 +4,10 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PrefPropsRepositoryMap17(val upstream: Flow<Preferences>) : Flow<Long> {
+class SearchEngineIdFlow(val upstream: Flow<Preferences>) : Flow<Long> {
   override suspend fun collect(collector: FlowCollector<Long>) {
     // Each upstream Preferences snapshot produces exactly one Long, and repeated equal values are
     // not de-duplicated.
-    upstream.collect(PrefPropsRepositoryMap17Collector(collector))
+    upstream.collect(SearchEngineIdFlowCollector(collector))
   }
 }

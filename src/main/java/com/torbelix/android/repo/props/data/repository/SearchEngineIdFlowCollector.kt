@@ -3,7 +3,7 @@ package com.torbelix.android.repo.props.data.repository
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class PrefPropsRepositoryMap17Collector(val downstream: FlowCollector<Long>) : FlowCollector<Preferences> {
+class SearchEngineIdFlowCollector(val downstream: FlowCollector<Long>) : FlowCollector<Preferences> {
   override suspend fun emit(value: Preferences) {
     val key = PreferenceKeys.SE_ID
     // The stored value is read back as text; anything unreadable falls back to the default.
