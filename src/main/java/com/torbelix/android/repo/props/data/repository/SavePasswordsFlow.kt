@@ -4,10 +4,10 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PrefPropsRepositoryMap18(val upstream: Flow<Preferences>) : Flow<Boolean> {
+class SavePasswordsFlow(val upstream: Flow<Preferences>) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
     // Each upstream Preferences snapshot produces exactly one Boolean, and the mapping re-runs on
     // every emission.
-    upstream.collect(PrefPropsRepositoryMap18Collector(collector))
+    upstream.collect(SavePasswordsFlowCollector(collector))
   }
 }

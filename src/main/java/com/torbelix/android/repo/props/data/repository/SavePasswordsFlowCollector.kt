@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import com.torbelix.xwalk.refactor.XWalkSettings
 import kotlinx.coroutines.flow.FlowCollector
 
-class PrefPropsRepositoryMap18Collector(val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
+class SavePasswordsFlowCollector(val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
   override suspend fun emit(value: Preferences) {
     val key = PreferenceKeys.PM_SAVE_PASSWORDS
     // The stored value is read back as text; anything unreadable falls back to the default.
