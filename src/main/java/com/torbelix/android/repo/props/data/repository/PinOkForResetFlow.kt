@@ -4,10 +4,10 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PrefPropsRepositoryMap19(val upstream: Flow<Preferences>) : Flow<Boolean> {
+class PinOkForResetFlow(val upstream: Flow<Preferences>) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
     // Each upstream snapshot produces exactly one Boolean, and repeated equal values are passed
     // through.
-    upstream.collect(PrefPropsRepositoryMap19Collector(collector))
+    upstream.collect(PinOkForResetFlowCollector(collector))
   }
 }

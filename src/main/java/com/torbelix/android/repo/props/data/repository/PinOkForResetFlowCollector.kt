@@ -3,7 +3,7 @@ package com.torbelix.android.repo.props.data.repository
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class PrefPropsRepositoryMap19Collector(val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
+class PinOkForResetFlowCollector(val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
   override suspend fun emit(value: Preferences) {
     val key = PreferenceKeys.PIN_OK_FOR_RESET
     // The stored value is read back as text; anything unreadable falls back to the default.
