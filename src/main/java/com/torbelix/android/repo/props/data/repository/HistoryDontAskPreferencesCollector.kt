@@ -3,7 +3,7 @@ package com.torbelix.android.repo.props.data.repository
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-public class PrefPropsRepositoryMap2Collector(val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
+public class HistoryDontAskPreferencesCollector(val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
   override suspend fun emit(value: Preferences) {
     val key = PreferenceKeys.HISTORY_DONT_ASK
     // The stored value is read back as text; anything unreadable falls back to the default.
