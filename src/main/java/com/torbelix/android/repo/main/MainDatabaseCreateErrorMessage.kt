@@ -1,6 +1,6 @@
 package com.torbelix.android.repo.main
 
-private class MainDatabaseSetupOnCreate3(private val e: Exception): () -> Any?{
+private class MainDatabaseCreateErrorMessage(private val e: Exception): () -> Any?{
     /**
      * Returns the exception itself rather than text, which is why the type is `Any?`.
      */

@@ -1,6 +1,6 @@
 package com.torbelix.android.repo.main
 
-private class MainDatabaseSetupOnCreate2: () -> Any?{
+private class MainDatabasePrepopulateMessage: () -> Any?{
 	/**
 	 * Returns a fixed message on every call.
 	 */

@@ -2,7 +2,7 @@ package com.torbelix.android.repo.main
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-private class MainDatabaseSetupOnCreate1(private val database: SupportSQLiteDatabase): () -> Any?{
+private class MainDatabaseCreatedMessage(private val database: SupportSQLiteDatabase): () -> Any?{
     /**
      * Version and path are read only when invoked, not at construction.
      */
