@@ -3,5 +3,5 @@ package com.torbelix.android.mimic
 /**
  * Lazy log text, built only when invoked, showing the unexpected response data.
  */
-internal class VaultManagerDownload1(val response: BlockingTaskResponse)
+internal class VaultInvalidResponseMessage(val response: BlockingTaskResponse)
 	: (()->Any?) { override fun invoke(): Any? = "invalid response: ${response.data}" }

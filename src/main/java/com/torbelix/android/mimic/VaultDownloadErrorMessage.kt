@@ -3,5 +3,5 @@ package com.torbelix.android.mimic
 /**
  * Lazy log message that hands back the caught exception itself.
  */
-internal class VaultManagerDownloadBlockingCall1(val exception: Exception)
+internal class VaultDownloadErrorMessage(val exception: Exception)
 	: (()->Any) { override fun invoke(): Any = exception }
