@@ -133,7 +133,7 @@ object BrowserSyncRequestFactory {
                         BrowserSyncRequest.GET_CHANGES_PERIODICALLY,
                         -> {
                                 val initialSyncInProgress = profile.isInitialSyncInProgress()
-                                val getUpdatesCallerInfo0 = GetUpdatesCallerInfo.newBuilder()
+                                val callerInfo = GetUpdatesCallerInfo.newBuilder()
                                         .setSource(GetUpdatesCallerInfo.GetUpdatesSource.UNKNOWN)
                                         .setNotificationsEnabled(!initialSyncInProgress)
 
@@ -148,8 +148,8 @@ object BrowserSyncRequestFactory {
                                         .setDatatypeRefreshNudges(if (profile.hasChanges()) 1 else 0)
                                         .build()
 
-                                val getUpdatesMessage0 = GetUpdatesMessage.newBuilder()
-                                        .setCallerInfo(getUpdatesCallerInfo0)
+                                val getUpdatesMessage = GetUpdatesMessage.newBuilder()
+                                        .setCallerInfo(callerInfo)
                                         .setGetUpdatesOrigin(
                                                 when (browserSyncRequest) {
                                                         BrowserSyncRequest.INIT_STORE_CONFIG -> SyncEnums.GetUpdatesOrigin.NEW_CLIENT
@@ -167,11 +167,11 @@ object BrowserSyncRequestFactory {
                                 // requested, each from an empty marker, whatever the enabled
                                 // datatypes are.
                                 if (initialSyncInProgress) {
-                                        getUpdatesMessage0.addFromProgressMarker(
+                                        getUpdatesMessage.addFromProgressMarker(
                                                 DataTypeProgressMarker.newBuilder()
                                                         .setDataTypeId(47745).build(),
                                         )
-                                        getUpdatesMessage0.addFromProgressMarker(
+                                        getUpdatesMessage.addFromProgressMarker(
                                                 DataTypeProgressMarker.newBuilder()
                                                         .setDataTypeId(32904).build(),
                                         )
@@ -201,18 +201,18 @@ object BrowserSyncRequestFactory {
                                                 }
                                                 // no stored marker: start this datatype from scratch
                                                 if (progressMarker == null) {
-                                                        getUpdatesMessage0.addFromProgressMarker(
+                                                        getUpdatesMessage.addFromProgressMarker(
                                                                 DataTypeProgressMarker.newBuilder()
                                                                         .setDataTypeId(dataTypeId).build(),
                                                         )
                                                 } else {
-                                                        getUpdatesMessage0.addFromProgressMarker(
+                                                        getUpdatesMessage.addFromProgressMarker(
                                                                 progressMarker,
                                                         )
                                                 }
                                         }
                                 }
-                                builder.setGetUpdates(getUpdatesMessage0.build())
+                                builder.setGetUpdates(getUpdatesMessage.build())
                         }
 
                         BrowserSyncRequest.COMMIT -> {
