@@ -6,6 +6,7 @@ import com.google.protobuf.ByteString
 import com.torbelix.android.repo.data.ISyncy
 import com.torbelix.android.sync.data.models.SyncingBookmark
 import com.torbelix.android.sync.logic.job.AuxFetcher
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.TentaUtils
 import org.apache.commons.lang3.StringUtils
@@ -18,7 +19,7 @@ import org.chromium.components.sync.protocol.UniquePosition
  * Builds the outgoing SyncEntity for a bookmark commit around already encrypted specifics.
  */
 class BookmarkCommitHelper internal constructor(auxFetcher: AuxFetcher?) :
-    CommitHelper<SyncingBookmark>(32904, auxFetcher) {
+    CommitHelper<SyncingBookmark>(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS, auxFetcher) {
     override fun buildEntity(
         idString: String, previous: SyncEntity?, syncy: SyncingBookmark?,
         encryptedSpecifics: EntitySpecifics, delete: Boolean

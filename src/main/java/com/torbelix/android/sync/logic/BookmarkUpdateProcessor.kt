@@ -5,6 +5,7 @@ import com.torbelix.android.sync.data.models.IChanges
 import com.torbelix.android.sync.data.models.SyncProfile
 import com.torbelix.android.sync.data.models.SyncingBookmark
 import com.torbelix.android.sync.data.models.SyncingBookmarkChange
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.utils.Logger
 import org.apache.commons.lang3.StringUtils
 import org.chromium.components.sync.protocol.BookmarkSpecifics
@@ -89,7 +90,7 @@ class BookmarkUpdateProcessor : UpdateProcessor<BookmarkSpecifics, SyncingBookma
             profile.bookmarks.clear()
             val rootEntity = profile.addEncryptedData(
                 "BOOKMARKS_ROOT",
-                "BOOKMARKS_ROOT", 32904, null
+                "BOOKMARKS_ROOT", SyncDataTypes.SYNC_DATATYPE_BOOKMARKS, null
             )
             var rootLocal: SyncingBookmark? = null
             for (local in localBookmarks) {

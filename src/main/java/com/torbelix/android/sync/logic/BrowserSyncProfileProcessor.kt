@@ -6,6 +6,7 @@ import com.torbelix.android.sync.data.models.SyncProfile
 import com.torbelix.android.sync.logic.job.BrowserSyncRequest
 import com.torbelix.android.sync.logic.job.ProfiledBrowserSync
 import com.torbelix.android.sync.logic.job.SyncProgressCallback
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.sync.util.SyncDataUtils
 import com.torbelix.android.utils.Logger
 import org.chromium.components.sync.protocol.ClientToServerMessage
@@ -182,8 +183,8 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
         }
 
         // 32904: bookmark data type, 40781: typed URL data type
-        bookmarkProcessor.enabled = profile.isEnabled(32904)
-        historyProcessor.enabled = profile.isEnabled(40781)
+        bookmarkProcessor.enabled = profile.isEnabled(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS)
+        historyProcessor.enabled = profile.isEnabled(SyncDataTypes.SYNC_DATATYPE_HISTORY)
 
         // Entries are sorted before dispatch, so each processor receives them in SyncDataUtils
         // order.
@@ -215,8 +216,8 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
         // While a custom passphrase is missing, bookmark and typed URL sync are switched off in
         // the profile and in the processors. Their data is then left encrypted.
         if (profile.needsCustomPassphrase()) {
-            profile.setEnabled(32904, false)
-            profile.setEnabled(40781, false)
+            profile.setEnabled(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS, false)
+            profile.setEnabled(SyncDataTypes.SYNC_DATATYPE_HISTORY, false)
             bookmarkProcessor.enabled = false
             historyProcessor.enabled = false
         } else {
@@ -231,7 +232,7 @@ internal class BrowserSyncProfileProcessor(private val browserSync: BrowserSync)
         for (i in 0 until response.newProgressMarkerCount) {
             val marker: DataTypeProgressMarker = response.getNewProgressMarker(i)
             if (profile.isEnabled(marker.dataTypeId) ) {
-                if (!profile.isInitialSyncInProgress() || marker.dataTypeId == 32904)
+                if (!profile.isInitialSyncInProgress() || marker.dataTypeId == SyncDataTypes.SYNC_DATATYPE_BOOKMARKS)
                 {
                     Logger.BSYNC.i { marker.toString() }
                     profile.addProgressMarker(marker.dataTypeId, marker.toByteArray() )

@@ -10,6 +10,7 @@ import com.torbelix.android.sync.data.models.SyncingNigoriChange
 import com.torbelix.android.sync.logic.job.AuxFetcher
 import com.torbelix.android.sync.logic.job.BrowserSyncRequest
 import com.torbelix.android.sync.util.NigoriUtils
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.sync.util.SyncDataUtils
 import com.torbelix.android.utils.Logger
 import java.util.UUID
@@ -50,7 +51,7 @@ object BrowserSyncRequestFactory {
                         .setCacheGuid(cacheGuid)
                         .setConfigParams(
                                 ClientConfigParams.newBuilder()
-                                        .addEnabledTypeIds(47745)
+                                        .addEnabledTypeIds(SyncDataTypes.SYNC_DATATYPE_NIGORI)
                                         .setTabsDatatypeEnabled(false)
                                         .setCookieJarMismatch(false)
                                         .build(),
@@ -169,11 +170,11 @@ object BrowserSyncRequestFactory {
                                 if (initialSyncInProgress) {
                                         getUpdatesMessage.addFromProgressMarker(
                                                 DataTypeProgressMarker.newBuilder()
-                                                        .setDataTypeId(47745).build(),
+                                                        .setDataTypeId(SyncDataTypes.SYNC_DATATYPE_NIGORI).build(),
                                         )
                                         getUpdatesMessage.addFromProgressMarker(
                                                 DataTypeProgressMarker.newBuilder()
-                                                        .setDataTypeId(32904).build(),
+                                                        .setDataTypeId(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS).build(),
                                         )
                                 } else {
                                         // Each enabled datatype gets exactly one progress marker,
@@ -337,7 +338,7 @@ object BrowserSyncRequestFactory {
                                 for (migrateData in migrateList) {
                                         try {
                                                 // Nigori entities are not re-encrypted
-                                                if (migrateData.datatypeId == 47745) {
+                                                if (migrateData.datatypeId == SyncDataTypes.SYNC_DATATYPE_NIGORI) {
                                                         continue
                                                 }
                                                 // A null encrypter throws inside the try. Every

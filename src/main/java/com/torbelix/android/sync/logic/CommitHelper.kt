@@ -5,6 +5,7 @@ import com.google.protobuf.ByteString
 import com.torbelix.android.repo.data.ISyncy
 import com.torbelix.android.sync.data.entities.SyncEncryptedEntity
 import com.torbelix.android.sync.logic.job.AuxFetcher
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.utils.Logger
 import java.util.UUID
 import org.chromium.components.sync.protocol.BookmarkSpecifics
@@ -28,8 +29,8 @@ abstract class CommitHelper <D : ISyncy>(val dataType: Int, val auxFetcher: AuxF
          */
         fun <D : ISyncy> forDataType(dataType: Int, auxFetcher: AuxFetcher?): CommitHelper<D>? {
             when(dataType) {
-                32904 -> return BookmarkCommitHelper(auxFetcher) as CommitHelper<D> // bookmark specifics
-                40781 -> return HistoryCommitHelper(auxFetcher) as CommitHelper<D> // typed url specifics
+                SyncDataTypes.SYNC_DATATYPE_BOOKMARKS -> return BookmarkCommitHelper(auxFetcher) as CommitHelper<D> // bookmark specifics
+                SyncDataTypes.SYNC_DATATYPE_HISTORY -> return HistoryCommitHelper(auxFetcher) as CommitHelper<D> // typed url specifics
                 else -> return null
             }
         }
@@ -95,7 +96,7 @@ abstract class CommitHelper <D : ISyncy>(val dataType: Int, val auxFetcher: AuxF
     
         // never send empty specifics for bookmarks and typed urls
         when(dataType) {
-            32904 -> { // bookmark specifics
+            SyncDataTypes.SYNC_DATATYPE_BOOKMARKS -> { // bookmark specifics
                 // After encryption, the bookmark field is absent. An empty one is set next to the
                 // encrypted blob so the entity still states its type.
                 if(!builder.hasBookmark()) {
@@ -103,7 +104,7 @@ abstract class CommitHelper <D : ISyncy>(val dataType: Int, val auxFetcher: AuxF
                     builder.setBookmark(BookmarkSpecifics.newBuilder())
                 }
             }
-            40781 -> { // typed url specifics
+            SyncDataTypes.SYNC_DATATYPE_HISTORY -> { // typed url specifics
                 if(!builder.hasTypedUrl()) {
                     Logger.BSYNC.d { "Attempt to upload empty specifics: sending back-compat data" }
                     builder.setTypedUrl(TypedUrlSpecifics.newBuilder())

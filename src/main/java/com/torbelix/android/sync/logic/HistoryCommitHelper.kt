@@ -3,6 +3,7 @@ package com.torbelix.android.sync.logic
 import android.util.Base64
 import com.torbelix.android.repo.zone.entity.ZoneHistoryEntity
 import com.torbelix.android.sync.logic.job.AuxFetcher
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.utils.CryptoUtils
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.TentaUtils
@@ -13,7 +14,7 @@ import org.chromium.components.sync.protocol.SyncEntity
 import org.chromium.components.sync.protocol.TypedUrlSpecifics
 
 internal class HistoryCommitHelper(auxFetcher: AuxFetcher?)
-    : CommitHelper<ZoneHistoryEntity>(40781, auxFetcher) { // typed url specifics
+    : CommitHelper<ZoneHistoryEntity>(SyncDataTypes.SYNC_DATATYPE_HISTORY, auxFetcher) { // typed url specifics
     
     /**
      * Mutates the passed entity in place: a blank id is replaced with a random UUID, and the
