@@ -144,8 +144,8 @@ abstract class SyncDao {
             if (needsCustomPassphrase()) {
                 updateSyncProfile(this.profile)
                 val targetZoneId = this.profile.targetZoneId
-                val nigoris = remoteChanges.getChanges<SyncNigoriEntity>(47745).values
-                    .filter { chgs -> chgs.dataTypeId == 47745 }
+                val nigoris = remoteChanges.getChanges<SyncNigoriEntity>(SyncDataTypes.SYNC_DATATYPE_NIGORI).values
+                    .filter { chgs -> chgs.dataTypeId == SyncDataTypes.SYNC_DATATYPE_NIGORI }
                 nigoris.forEach { chgs ->
                     val entity = chgs.entity
                     val nigori = chgs.data as SyncNigoriEntity
@@ -170,8 +170,8 @@ abstract class SyncDao {
 
                 // Remote changes are keyed by server id string, which upsertHistoryItems also uses
                 // to fill a missing idString.
-                upsertBookmarks(this, remoteChanges.getChanges(32904))
-                upsertHistoryItems(this, remoteChanges.getChanges(40781))
+                upsertBookmarks(this, remoteChanges.getChanges(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS))
+                upsertHistoryItems(this, remoteChanges.getChanges(SyncDataTypes.SYNC_DATATYPE_HISTORY))
 
                 return getSyncProfile(targetZoneId)
             }
@@ -484,7 +484,7 @@ abstract class SyncDao {
         // fall back to the pending local history changes
             profile.getChanges()?.forEach { c ->
                 if (
-                    c.dataTypeId == 40781 && c.state != 0.toByte() &&
+                    c.dataTypeId == SyncDataTypes.SYNC_DATATYPE_HISTORY && c.state != 0.toByte() &&
                     c.data.let { it is ZoneHistoryEntity && !it.idString.isNullOrBlank() }
                 )
                     insertList.add(c.data as ZoneHistoryEntity)

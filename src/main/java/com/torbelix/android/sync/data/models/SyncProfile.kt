@@ -11,6 +11,7 @@ import com.torbelix.android.sync.data.entities.SyncFlagEntity
 import com.torbelix.android.sync.data.entities.SyncMarkerEntity
 import com.torbelix.android.sync.data.entities.SyncNigoriEntity
 import com.torbelix.android.sync.data.entities.SyncProfileEntity
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.utils.Logger
 import com.torbelix.android.utils.TentaUtils
 import java.util.UUID
@@ -210,7 +211,7 @@ class SyncProfile {
     ): SyncEncryptedEntity {
         var found: SyncEncryptedEntity? = null
         // 47745 is the nigori datatype
-        if (nigoris.isNotEmpty() && datatypeId == 47745) {
+        if (nigoris.isNotEmpty() && datatypeId == SyncDataTypes.SYNC_DATATYPE_NIGORI) {
             found = findLatestNigorisEntity()
         } else {
             for (entity in encryptedEntities) {
@@ -238,7 +239,7 @@ class SyncProfile {
             entity.version = version
             encryptedEntities.add(entity)
 
-            if (datatypeId == 47745) {
+            if (datatypeId == SyncDataTypes.SYNC_DATATYPE_NIGORI) {
                 Logger.trace { "encrypteddata NIGOR version = ${entity.version}" }
             }
         }
@@ -445,7 +446,7 @@ class SyncProfile {
             return existing
 
         val id = UUID.randomUUID().toString()
-        existing = addEncryptedData(id, id, 47745, null)
+        existing = addEncryptedData(id, id, SyncDataTypes.SYNC_DATATYPE_NIGORI, null)
         return existing
     }
 
@@ -493,7 +494,7 @@ class SyncProfile {
     fun findLatestNigorisEntity(): SyncEncryptedEntity? {
         var entity: SyncEncryptedEntity? = null
         for (encrypted in encryptedEntities) {
-            if (encrypted.datatypeId == 47745 && (entity == null || entity.version < encrypted.version))
+            if (encrypted.datatypeId == SyncDataTypes.SYNC_DATATYPE_NIGORI && (entity == null || entity.version < encrypted.version))
                 entity = encrypted
         }
         return entity
@@ -581,6 +582,6 @@ class SyncProfile {
     companion object {
         // Data types whose enabled flag makes the whole profile count as enabled
         @JvmField
-        val dataTypeIds: List<Int> = listOf(32904, 40781)
+        val dataTypeIds: List<Int> = listOf(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS, SyncDataTypes.SYNC_DATATYPE_HISTORY)
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.DatabaseView
 import androidx.room.Embedded
 import androidx.room.Ignore
 import com.torbelix.android.sync.data.entities.SyncEncryptedEntity
+import com.torbelix.android.sync.util.SyncDataTypes
 
 @DatabaseView(viewName = "sync_bookmark_changemap", value =
             "SELECT (CASE WHEN B._id IS NULL OR SE.deleted THEN 1 WHEN SE._id IS NULL THEN -1 ELSE 0 END) AS state, " +
@@ -107,7 +108,7 @@ class SyncingBookmarkChange(
      * The dataType.
      */
     @Ignore
-    override val dataTypeId: Int = 32904
+    override val dataTypeId: Int = SyncDataTypes.SYNC_DATATYPE_BOOKMARKS
 
     // A null other sorts after this one. Otherwise changes order by state, like the view's ORDER
     // BY.

@@ -4,6 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Ignore
 import com.torbelix.android.repo.zone.entity.ZoneHistoryEntity
 import com.torbelix.android.sync.data.entities.SyncEncryptedEntity
+import com.torbelix.android.sync.util.SyncDataTypes
 
 /**
  * <h1>History change set</h1>
@@ -32,7 +33,7 @@ class SyncingHistoryChange(data: ZoneHistoryEntity) : IChanges<ZoneHistoryEntity
      * The dataType.
      */
     @Ignore
-    override val dataTypeId: Int = 40781
+    override val dataTypeId: Int = SyncDataTypes.SYNC_DATATYPE_HISTORY
 
     @Ignore
     constructor(entity: SyncEncryptedEntity, data: ZoneHistoryEntity) : this(data) {

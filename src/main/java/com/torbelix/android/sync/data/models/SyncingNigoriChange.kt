@@ -5,6 +5,7 @@ import androidx.room.Ignore
 import androidx.room.Relation
 import com.torbelix.android.sync.data.entities.SyncEncryptedEntity
 import com.torbelix.android.sync.data.entities.SyncNigoriEntity
+import com.torbelix.android.sync.util.SyncDataTypes
 
 class SyncingNigoriChange @Ignore constructor(entity: SyncEncryptedEntity?, data: SyncNigoriEntity?) : IChanges<SyncNigoriEntity> {
 
@@ -38,7 +39,7 @@ class SyncingNigoriChange @Ignore constructor(entity: SyncEncryptedEntity?, data
      * The dataType.
      */
     @Ignore
-    override val dataTypeId: Int = 47745
+    override val dataTypeId: Int = SyncDataTypes.SYNC_DATATYPE_NIGORI
 
     constructor(data: SyncNigoriEntity?) : this(null, data)
 

@@ -13,6 +13,7 @@ import com.torbelix.android.sync.data.models.SyncUpdateChangeSet
 import com.torbelix.android.sync.logic.job.BrowserSyncRequest
 import com.torbelix.android.sync.logic.job.BrowserSyncWorkManagerImpl
 import com.torbelix.android.sync.util.NigoriUtils
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.utils.Logger
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -57,7 +58,7 @@ class SyncRepositoryImpl @Inject constructor(
         // follow later changes; no profile gives false.
         return loadDefaultSyncProfile().take(1).map { profile ->
             profile?.let {
-                it.isEnabled(32904) || it.isEnabled(40781)
+                it.isEnabled(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS) || it.isEnabled(SyncDataTypes.SYNC_DATATYPE_HISTORY)
             } ?: false
         }
     }
@@ -171,7 +172,7 @@ class SyncRepositoryImpl @Inject constructor(
     override fun isSyncOn(): Boolean {
         val profile = getDefaultSyncProfile()
         return profile?.let {
-            it.isEnabled(32904) || it.isEnabled(40781)
+            it.isEnabled(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS) || it.isEnabled(SyncDataTypes.SYNC_DATATYPE_HISTORY)
         } ?: false
     }
 

@@ -11,6 +11,7 @@ import com.torbelix.android.navigation.NavViewModel
 import com.torbelix.android.sync.data.models.SyncProfile
 import com.torbelix.android.sync.data.repository.SyncRepository
 import com.torbelix.android.sync.logic.BrowserSyncManager
+import com.torbelix.android.sync.util.SyncDataTypes
 import com.torbelix.android.utils.App
 import com.torbelix.android.utils.Logger
 
@@ -65,8 +66,8 @@ class SyncViewModel @Inject constructor(
         val defaultProfile = this.defaultSyncProfile ?: return
         val defaultTargetZone = this.defaultSyncTargetZoneId
         if (defaultTargetZone == 1L
-                && defaultProfile.isEnabled(40781)) {
-            this.scheduleUpdate(1L, 40781)
+                && defaultProfile.isEnabled(SyncDataTypes.SYNC_DATATYPE_HISTORY)) {
+            this.scheduleUpdate(1L, SyncDataTypes.SYNC_DATATYPE_HISTORY)
         }
     }
 
@@ -235,8 +236,8 @@ class SyncViewModel @Inject constructor(
                 .let { it!! }
 
         this.repository.turnSyncOn(profile)
-        this.enableSyncFor(32904, profile.profile.id, syncBookmarks)
-        this.enableSyncFor(40781, profile.profile.id, syncHistory)
+        this.enableSyncFor(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS, profile.profile.id, syncBookmarks)
+        this.enableSyncFor(SyncDataTypes.SYNC_DATATYPE_HISTORY, profile.profile.id, syncHistory)
 
         repository.startSyncJobs(
             profile.profile.targetZoneId
