@@ -111,7 +111,7 @@ public abstract class SyncDao implements ISyncDao {
         upsertEncryptedEntities(target.encryptedEntities);
         upsertNigoris(target.nigoris);
 
-        Map<String, IChanges<SyncingBookmark>> bookmarkChanges = changeset.getChanges(32904);
+        Map<String, IChanges<SyncingBookmark>> bookmarkChanges = changeset.getChanges(SYNC_DATATYPE_BOOKMARKS);
         upsertBookmarks(target, bookmarkChanges);
 
         upsertHistoryItems(target);
@@ -126,7 +126,7 @@ public abstract class SyncDao implements ISyncDao {
         long targetZoneId = target.profile.getTargetZoneId();
         // Only nigori changes are applied from this set. Each encrypted entity is stored before
         // its nigori so the nigori can find its entity id.
-        for (IChanges changes : changeset.getChanges(47745).values()) {
+        for (IChanges changes : changeset.getChanges(SYNC_DATATYPE_NIGORI).values()) {
             if (!(changes instanceof SyncingNigoriChange)) continue;
             final SyncingNigoriChange nigoriChanges = (SyncingNigoriChange)changes;
             SyncEncryptedEntity esk = nigoriChanges.getEntity();

@@ -1,5 +1,6 @@
 package com.torbelix.android.repo.main.models;
 
+import com.torbelix.android.repo.main.dao.ISyncDao;
 import com.torbelix.android.repo.main.entities.ISyncy;
 import com.torbelix.android.repo.main.entities.SyncEncryptedEntity;
 import com.torbelix.android.repo.main.entities.SyncFlagEntity;
@@ -43,7 +44,7 @@ public class SyncProfile {
 	 * Only flags for these two datatypes can make isEnabled() true. Flags for any other datatype
 	 * are ignored there.
 	 */
-	private static final List<Integer> USER_DATATYPES = Arrays.asList( 32904 /*DataTypes.BOOKMARK*/, 40781 /*DataTypes.HISTORY*/ );
+	private static final List<Integer> USER_DATATYPES = Arrays.asList( ISyncDao.SYNC_DATATYPE_BOOKMARKS /*DataTypes.BOOKMARK*/, ISyncDao.SYNC_DATATYPE_HISTORY /*DataTypes.HISTORY*/ );
 	private CommitablePassphrase commitablePassphrase;
 
 	
@@ -256,7 +257,7 @@ public class SyncProfile {
 	 */
 	public SyncEncryptedEntity addEncryptedData(String syncId, String uniqueId, int datatypeId, byte[] data, boolean deleted, long version) {
 
-		SyncEncryptedEntity encrypted = !nigoris.isEmpty() && datatypeId == 47745 ? findNigorisEncryptedEntity() : findEncryptedEntity(syncId, uniqueId, version);
+		SyncEncryptedEntity encrypted = !nigoris.isEmpty() && datatypeId == ISyncDao.SYNC_DATATYPE_NIGORI ? findNigorisEncryptedEntity() : findEncryptedEntity(syncId, uniqueId, version);
 
 		if ( encrypted != null ) {
 
@@ -294,7 +295,7 @@ public class SyncProfile {
 		
 		for (SyncEncryptedEntity encrypted : encryptedEntities) {
 			
-			if ( encrypted.getDatatypeId() == 47745 && ( nigorisEncrypted == null || nigorisEncrypted.getVersion() < encrypted.getVersion()) ) {
+			if ( encrypted.getDatatypeId() == ISyncDao.SYNC_DATATYPE_NIGORI && ( nigorisEncrypted == null || nigorisEncrypted.getVersion() < encrypted.getVersion()) ) {
 			    nigorisEncrypted =  encrypted;
              }
 			
@@ -318,7 +319,7 @@ public class SyncProfile {
 
 			// The same UUID is used as both ids, so the version 0 lookup can find this record
 			// again by that value. Data starts null.
-			return addEncryptedData(uid, uid, 47745, null);
+			return addEncryptedData(uid, uid, ISyncDao.SYNC_DATATYPE_NIGORI, null);
 		}
 
 	}

@@ -1,5 +1,6 @@
 package com.torbelix.android.repo.main.models;
 
+import com.torbelix.android.repo.main.dao.ISyncDao;
 import com.torbelix.android.repo.main.entities.SyncEncryptedEntity;
 
 /**
@@ -41,7 +42,7 @@ public class SyncingBookmarkChange implements IChanges<SyncingBookmark> {
 
 	@Override
 	public int getDataTypeId() {
-		return 32904;
+		return ISyncDao.SYNC_DATATYPE_BOOKMARKS;
 	}
 	
 	@Override

@@ -1,5 +1,6 @@
 package com.torbelix.android.repo.main.models;
 
+import com.torbelix.android.repo.main.dao.ISyncDao;
 import com.torbelix.android.repo.main.entities.SyncEncryptedEntity;
 import com.torbelix.android.repo.main.entities.ZoneHistoryEntity;
 
@@ -45,7 +46,7 @@ public class SyncingHistoryChange implements IChanges<ZoneHistoryEntity> {
 
 	@Override
 	public int getDataTypeId() {
-		return 40781;
+		return ISyncDao.SYNC_DATATYPE_HISTORY;
 	}
 	
 	@Override

@@ -1,5 +1,6 @@
 package com.torbelix.android.repo.main.models;
 
+import com.torbelix.android.repo.main.dao.ISyncDao;
 import com.torbelix.android.repo.main.entities.SyncEncryptedEntity;
 import com.torbelix.android.repo.main.entities.SyncNigoriEntity;
 
@@ -42,7 +43,7 @@ public class SyncingNigoriChange implements IChanges<SyncNigoriEntity> {
 
 	@Override
 	public int getDataTypeId() {
-		return 47745;
+		return ISyncDao.SYNC_DATATYPE_NIGORI;
 	}
 	
 	@Override
