@@ -305,7 +305,7 @@ abstract class SyncDao {
                     // Only bookmarks with no local id (0) are inserted. A nonzero id, an ignored
                     // insert (-1) or an exception sends the bookmark to the update pass instead.
                     if (bookmark.id == 0L)
-                        insertBookmark(bookmark as BookmarkEntity) != -1L
+                        insertBookmark(bookmark) != -1L
                     else
                         false
                 } catch (x: Exception) {
