@@ -86,8 +86,7 @@ class NigoriUpdateProcessor : UpdateProcessor<NigoriKeyBag, SyncNigoriEntity>(En
     * @see [UpdateProcessor.accepts]
     */
     override fun accepts(entity: SyncEntity): Boolean {
-        val isRequired: Boolean = (entity.specifics?.hasNigori() == true)
-        return isRequired
+        return entity.specifics?.hasNigori() == true
     }
 
     /**

@@ -85,8 +85,7 @@ abstract class UpdateProcessor
     open fun setClientId(entity: SyncEntity, clientId: String): SyncEntity {
         // Both fields get the same value, so getServerId and getClientId agree for the returned
         // copy.
-        val decryptedEntity = SyncEntity.newBuilder(entity).setIdString(clientId).setClientDefinedUniqueTag(clientId).build()
-        return decryptedEntity
+        return SyncEntity.newBuilder(entity).setIdString(clientId).setClientDefinedUniqueTag(clientId).build()
     }
 
     /**
