@@ -72,8 +72,7 @@ fun BrowserNotification.create(context: Context, withGroup: Boolean = false): No
     }
 
     // ... Build, finally!
-    val notificationBuilder = NotificationCompat.Builder(context, channelId)
-    return notificationBuilder
+    return NotificationCompat.Builder(context, channelId)
 }
 
 private fun ensureChannel(
