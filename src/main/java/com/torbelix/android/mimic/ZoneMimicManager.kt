@@ -271,9 +271,9 @@ class ZoneMimicManager @Inject constructor(
     }
 
     /**
-     * s is used only in log messages.
+     * trigger is used only in log messages.
      */
-    fun refreshConnection(s: String, state: Byte, connected: Boolean) {
+    fun refreshConnection(trigger: String, state: Byte, connected: Boolean) {
         if (suppressReconnect) {
             Logger.BVPN.d { "i was kiled by netchange" }
             suppressReconnect = false
@@ -283,14 +283,14 @@ class ZoneMimicManager @Inject constructor(
             // With the VPN on, the browser is held offline until the reconnect below brings the
             // tunnel back.
             suppressReconnect = latestIsVpnOn
-            Logger.BVPN.i { "$s: isNetWorkConnected=${!suppressReconnect}" }
+            Logger.BVPN.i { "$trigger: isNetWorkConnected=${!suppressReconnect}" }
             XWalkView.forceConnectivityState(!suppressReconnect)
             if (suppressReconnect) {
                 browserManager.connect(latestLocationId, defaultDnsId)
             }
             return
         }
-        Logger.BVPN.i { "$s: isNetWorkConnected=false" }
+        Logger.BVPN.i { "$trigger: isNetWorkConnected=false" }
         XWalkView.forceConnectivityState(false)
         // Disconnects only when the VPN is on and the tunnel is up or coming up.
         if (latestIsVpnOn && MimicState.Helper.isConnectedOrConnecting(state)) {
