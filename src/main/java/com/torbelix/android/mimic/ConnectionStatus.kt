@@ -20,9 +20,9 @@ class ConnectionStatus {
     /**
      * CONNECTING is stored but never counted as a change. The changed flag is only logged.
      */
-    private fun updateState(newState: VpnState, s: String) {
+    private fun updateState(newState: VpnState, reason: String) {
         (newState!=VpnState.CONNECTING && vpnState!=newState).also { vpnState = newState }
-            .also { changed -> Logger.DWVPN.w { "🔷 VPN state → $vpnState: $s (changed: $changed)" } }
+            .also { changed -> Logger.DWVPN.w { "🔷 VPN state → $vpnState: $reason (changed: $changed)" } }
     }
 
     /**
