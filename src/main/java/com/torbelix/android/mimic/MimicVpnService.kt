@@ -437,11 +437,11 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
                                 var mask = addrBytes.size * 8
                                 for (i in addrBytes.indices.reversed()) {
                                     for (j in 0..7) {
-                                        val tmp: Int
+                                        val lowerBit: Int
                                         addrBytes[i] = (addrBytes[i].toInt() xor (1 shl j)).toByte()
 
                                         // clear the bit below the one just flipped
-                                        tmp = if (j - 1 < 0) 7 else j - 1
+                                        lowerBit = if (j - 1 < 0) 7 else j - 1
 
                                         // At j == 0 the bit below is bit 7 of the next byte to the
                                         // right, which was flipped on the previous outer pass. For
@@ -450,7 +450,7 @@ class MimicVpnService @Inject constructor() : VpnService(), AndroidTunListener {
                                         val k = if (j - 1 < 0) i + 1 else i
                                         if (k < addrBytes.size) {
                                             addrBytes[k] =
-                                                (addrBytes[k].toInt() and (1 shl tmp).inv()).toByte()
+                                                (addrBytes[k].toInt() and (1 shl lowerBit).inv()).toByte()
                                         }
                                         val nextAddr = InetAddress.getByAddress(addrBytes)
                                         nextAddr.hostAddress?.let { builder.addRoute(it, mask) }
