@@ -112,7 +112,7 @@ class MainDatabaseMigrationTest {
     fun zoneStep47To48AddsBothPresetZonesToAnEmptyTable() {
         db.execSQL("CREATE TABLE zones (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, active INTEGER NOT NULL DEFAULT 1, cr_time INTEGER NOT NULL DEFAULT 0, location_id INTEGER NOT NULL, name TEXT NOT NULL, vpn INTEGER NOT NULL DEFAULT false, dntrack INTEGER NOT NULL DEFAULT false, delete_tabs INTEGER NOT NULL DEFAULT false, ads INTEGER NOT NULL DEFAULT 1, se_id INTEGER NOT NULL DEFAULT 3, dns_id INTEGER NOT NULL DEFAULT 6)")
 
-        MainDatabaseSetupMigrations4().migrate(db)
+        Migration47To48().migrate(db)
 
         // With no zone to copy a location from, both presets take the default location.
         db.query("SELECT location_id, preset_id FROM zones ORDER BY _id").use { c ->

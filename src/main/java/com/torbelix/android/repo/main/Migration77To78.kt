@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.utils.Logger
 
-class MainDatabaseSetupMigrations34 : Migration(77, 78) {
+class Migration77To78 : Migration(77, 78) {
   override fun migrate(database: SupportSQLiteDatabase) {
 
     Logger.DB.i { "Migrating from $startVersion to $endVersion" }

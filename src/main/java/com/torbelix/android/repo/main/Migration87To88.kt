@@ -7,7 +7,7 @@ import com.torbelix.android.utils.Logger
 /**
  * Migration number 44
  */
-class MainDatabaseSetupMigrations44 : Migration(87, 88) {
+class Migration87To88 : Migration(87, 88) {
     /**
      * Both scan tables are rebuilt by copying into new tables, which is how columns are removed
      * here.

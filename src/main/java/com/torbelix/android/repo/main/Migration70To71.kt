@@ -8,7 +8,7 @@ import com.torbelix.android.utils.Logger
  * Adds real_ip_statistics with the same hour_stamp and zone_id layout as the other statistics
  * tables.
  */
-class MainDatabaseSetupMigrations27 : Migration(70, 71) {
+class Migration70To71 : Migration(70, 71) {
   override fun migrate(database: SupportSQLiteDatabase) {
     Logger.DB.i { "Migrating from $startVersion to $endVersion" }
     database.execSQL(

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.util.MiscUtils2
 import com.torbelix.android.utils.Logger
 
-class MainDatabaseSetupMigrations36 : Migration(79, 80) {
+class Migration79To80 : Migration(79, 80) {
   override fun migrate(database: SupportSQLiteDatabase) {
 
     Logger.DB.i { "Migrating from $startVersion to $endVersion" }

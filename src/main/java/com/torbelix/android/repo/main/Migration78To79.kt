@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.utils.Logger
 
-class MainDatabaseSetupMigrations35 : Migration(78, 79) {
+class Migration78To79 : Migration(78, 79) {
   override fun migrate(database: SupportSQLiteDatabase) {
 
     Logger.DB.i { "Migrating from $startVersion to $endVersion" }

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 /**
  * Migration number 41
  */
-class MainDatabaseSetupMigrations41 : Migration(84, 85) {
+class Migration84To85 : Migration(84, 85) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("DROP VIEW IF EXISTS `trackers_view`")
         // Grouped per tracker domain. hour_stamp comes from one arbitrary tracker row in each

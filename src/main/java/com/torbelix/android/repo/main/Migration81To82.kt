@@ -7,7 +7,7 @@ import com.torbelix.android.utils.Logger
 /**
  * Migration number 38
  */
-class MainDatabaseSetupMigrations38 : Migration(81, 82) {
+class Migration81To82 : Migration(81, 82) {
     /**
      * Rebuilds the six statistics tables with the same columns. `_id` is copied explicitly so
      * existing ids survive and AUTOINCREMENT continues past them.

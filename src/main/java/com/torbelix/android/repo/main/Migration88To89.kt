@@ -7,7 +7,7 @@ import com.torbelix.android.utils.Logger
 /**
  * Migration number 45
  */
-class MainDatabaseSetupMigrations45 : Migration(88, 89) {
+class Migration88To89 : Migration(88, 89) {
     override fun migrate(database: SupportSQLiteDatabase) {
         Logger.DB.i { "Applying main database migration $startVersion -> $endVersion" }
 

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.repo.zone.model.SearchEngine
 import com.torbelix.android.utils.Logger
 
-class MainDatabaseSetupMigrations3 : Migration(46, 47) {
+class Migration46To47 : Migration(46, 47) {
   override fun migrate(database: SupportSQLiteDatabase) {
     Logger.DB.i { "Migrating from $startVersion to $endVersion" }
     // Overwrites only Yahoo's stored search URL with the current SearchEngine.YAHOO value; other

@@ -8,7 +8,7 @@ import com.torbelix.android.utils.Logger
 /**
  * Migration number 39
  */
-class MainDatabaseSetupMigrations39 : Migration(82, 83) {
+class Migration82To83 : Migration(82, 83) {
     /**
      * Collapses per-zone scan data into one set. Only rows of the SECURE preset zone are kept and
      * other zones' rows are discarded.

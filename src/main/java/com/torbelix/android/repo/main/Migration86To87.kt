@@ -5,13 +5,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.utils.Logger
 
 /**
- * Migration number 42
+ * Migration number 43
  */
-class MainDatabaseSetupMigrations42 : Migration(85, 86) {
+class Migration86To87 : Migration(86, 87) {
+    /**
+     * Changes no schema. It keeps Room's version chain unbroken from 86 to 87.
+     */
     override fun migrate(database: SupportSQLiteDatabase) {
         Logger.DB.i { "Applying main database migration $startVersion -> $endVersion" }
-        // IF EXISTS lets this step succeed even when the table is already gone.
-        database.execSQL("DROP TABLE IF EXISTS `antifingerpr_statistics`")
-        database.execSQL("DROP TABLE IF EXISTS `belviza_statistics`")
     }
 }

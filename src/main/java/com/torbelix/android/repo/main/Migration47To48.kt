@@ -11,7 +11,7 @@ import com.torbelix.android.vpn.data.model.Location
  * Recreate zones table with a `preset_id` column, add the predefined zones
  * Recreate indexes and views
  */
-class MainDatabaseSetupMigrations4 : Migration(47, 48) {
+class Migration47To48 : Migration(47, 48) {
     override fun migrate(database: SupportSQLiteDatabase) {
         Logger.DB.i { "Applying main database migration $startVersion -> $endVersion" }
 

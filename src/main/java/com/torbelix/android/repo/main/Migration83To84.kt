@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 /**
  * Migration number 40
  */
-class MainDatabaseSetupMigrations40 : Migration(83, 84) {
+class Migration83To84 : Migration(83, 84) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // No rows are copied, so the rebuilt table starts empty, with `ads` defaulting to 2, se_id
         // to 3 and dns_id to 6.

@@ -5,13 +5,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.utils.Logger
 
 /**
- * Migration number 43
+ * Migration number 42
  */
-class MainDatabaseSetupMigrations43 : Migration(86, 87) {
-    /**
-     * Changes no schema. It keeps Room's version chain unbroken from 86 to 87.
-     */
+class Migration85To86 : Migration(85, 86) {
     override fun migrate(database: SupportSQLiteDatabase) {
         Logger.DB.i { "Applying main database migration $startVersion -> $endVersion" }
+        // IF EXISTS lets this step succeed even when the table is already gone.
+        database.execSQL("DROP TABLE IF EXISTS `antifingerpr_statistics`")
+        database.execSQL("DROP TABLE IF EXISTS `belviza_statistics`")
     }
 }

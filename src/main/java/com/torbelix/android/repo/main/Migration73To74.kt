@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.util.MiscUtils2
 import com.torbelix.android.utils.Logger
 
-class MainDatabaseSetupMigrations30 : Migration(73, 74) {
+class Migration73To74 : Migration(73, 74) {
   override fun migrate(database: SupportSQLiteDatabase) {
     Logger.DB.i { "Migrating from $startVersion to $endVersion" }
     // Nulls become empty strings first, because copying an explicit NULL into the NOT NULL url

@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.utils.Logger
 
-class MainDatabaseSetupMigrations28 : Migration(71, 72) {
+class Migration71To72 : Migration(71, 72) {
   override fun migrate(database: SupportSQLiteDatabase) {
     Logger.DB.i { "Migrating from $startVersion to $endVersion" }
     // Each update matches only the exact old spelling, so running it a second time changes

@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.utils.Logger
 
-class MainDatabaseSetupMigrations31 : Migration(74, 75) {
+class Migration74To75 : Migration(74, 75) {
   override fun migrate(database: SupportSQLiteDatabase) {
     Logger.DB.i { "Migrating from $startVersion to $endVersion" }
     // SQLite cannot alter a view, so tabs_view is dropped and recreated. The title now falls back

@@ -6,7 +6,7 @@ import app.util.MiscUtils2
 import com.torbelix.android.repo.main.models.ZoneSecurityPreset
 import com.torbelix.android.utils.Logger
 
-class MainDatabaseSetupMigrations37 : Migration(80, 81) {
+class Migration80To81 : Migration(80, 81) {
   override fun migrate(database: SupportSQLiteDatabase) {
 
     Logger.DB.i { "Migrating from $startVersion to $endVersion" }

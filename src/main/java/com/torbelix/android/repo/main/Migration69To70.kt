@@ -8,7 +8,7 @@ import com.torbelix.android.utils.Logger
  * Adds three per-hour statistics tables, one row per hour_stamp and zone_id sample. IF NOT EXISTS
  * lets the migration run again without failing when a table is already present.
  */
-class MainDatabaseSetupMigrations26 : Migration(69, 70) {
+class Migration69To70 : Migration(69, 70) {
   override fun migrate(database: SupportSQLiteDatabase) {
     Logger.DB.i { "Migrating from $startVersion to $endVersion" }
     database.execSQL(
