@@ -173,15 +173,14 @@ class MainDatabaseSetup : RoomDatabase.Callback(), IDatabaseSetup {
     }
 
     /**
-     * Room matches migrations by their start and end versions, not by array position or class
-     * number; Migration10, for example, covers 53 to 54.
+     * Room matches migrations by their start and end versions, not by array position.
      */
     override val migrations : Array<Migration> get() {
-        val migrations = arrayOf(Migration1(), Migration45To46(), Migration46To47(), Migration47To48(), Migration5(), Migration49To50(), Migration50To51(), Migration51To52(), MigrationV52ToV53(), Migration10(), Migration11(),
+        val migrations = arrayOf(Migration1(), Migration45To46(), Migration46To47(), Migration47To48(), Migration48To49(), Migration49To50(), Migration50To51(), Migration51To52(), MigrationV52ToV53(), Migration53To54(), Migration54To55(),
                                  Migration55To56(), Migration56To57(), Migration57To58(), Migration58To59(), Migration59To60(), Migration60To61(), Migration61To62(), Migration62To63(), Migration63To64(), Migration64To65(), Migration65To66(),
                                  Migration66To67(), Migration67To68(), Migration68To69(), Migration69To70(), Migration70To71(), Migration71To72(), Migration72To73(), Migration73To74(), Migration74To75(), Migration75To76(), Migration76To77(),
                                  Migration77To78(), Migration78To79(), Migration79To80(), Migration80To81(), Migration81To82(), Migration82To83(), Migration83To84(), Migration84To85(), Migration85To86(), Migration86To87(), Migration87To88(),
-                                 Migration88To89(), Migration46(), Migration47(), Migration48(), Migration49(), Migration50(), Migration51())
+                                 Migration88To89(), Migration89To90(), Migration90To91(), Migration91To92(), Migration92To93(), Migration93To94(), Migration94To95())
         return migrations
     }
 

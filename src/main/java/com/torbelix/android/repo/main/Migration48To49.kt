@@ -7,7 +7,7 @@ import com.torbelix.android.utils.Logger
 /**
  * Migrates from the 48th to the 49th version of the database.
  */
-class Migration5(
+class Migration48To49(
 ) : Migration(
         /* startVersion = */ 48,
         /* endVersion = */ 49

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.utils.AssetFetcher
 import com.torbelix.android.utils.Logger
 
-class Migration10 : Migration(53, 54) {
+class Migration53To54 : Migration(53, 54) {
 
     override fun migrate(database : SupportSQLiteDatabase) {
         Logger.DB.i { "migrating database from $startVersion to $endVersion" }

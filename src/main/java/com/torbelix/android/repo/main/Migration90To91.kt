@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.utils.Logger
 
-class Migration47(
+class Migration90To91(
 ) : Migration(90, 91) {
 
     override fun migrate(

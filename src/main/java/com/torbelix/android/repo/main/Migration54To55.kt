@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.utils.Logger
 
-class Migration11 : Migration(54, 55) {
+class Migration54To55 : Migration(54, 55) {
 
     override fun migrate(database : SupportSQLiteDatabase) {
         Logger.DB.i { "migrating database from $startVersion to $endVersion" }

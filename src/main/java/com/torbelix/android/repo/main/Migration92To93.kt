@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.repo.zone.model.SearchEngine
 import com.torbelix.android.utils.Logger
 
-class Migration49(
+class Migration92To93(
 ) : Migration(92, 93) {
 
     override fun migrate(

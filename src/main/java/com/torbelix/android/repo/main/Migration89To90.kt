@@ -14,7 +14,7 @@ import net.sqlcipher.database.SQLiteDatabase
  * Copies settings from the separate encrypted "tprefs.db" into the props repository, then deletes
  * that file. Room gives no handle to it, so it is opened directly with SQLCipher.
  */
-class Migration46(
+class Migration89To90(
 ) : Migration(89, 90) {
 
     override fun migrate(

@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.utils.Logger
 
-class Migration50(
+class Migration93To94(
 ) : Migration(93, 94) {
 
     override fun migrate(

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.repo.props.data.repository.retrievePrefPropsRepository
 import com.torbelix.android.utils.Logger
 
-class Migration48(
+class Migration91To92(
 ) : Migration(91, 92) {
 
     override fun migrate(

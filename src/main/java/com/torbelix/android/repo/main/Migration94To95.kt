@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torbelix.android.utils.Logger
 
-class Migration51(
+class Migration94To95(
 ) : Migration(94, 95) {
 
     override fun migrate(
