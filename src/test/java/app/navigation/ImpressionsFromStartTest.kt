@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 38: the screen a link opens is recorded as a page impression by the navigation listener;
+ * The screen a link opens is recorded as a page impression by the navigation listener;
  * the terms are not accepted yet on a first run, so the impression waits instead of being sent.
  */
 class ImpressionsFromStartTest : FromStart() {

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 40: once the repositories are ready the app asks the store for its install referrer; no
+ * Once the repositories are ready the app asks the store for its install referrer; no
  * store is here, so the library answers unavailable and no referrer client is stored.
  */
 class InstallReferrerFromStartTest : FromStart() {

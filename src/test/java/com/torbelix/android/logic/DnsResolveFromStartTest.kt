@@ -9,7 +9,7 @@ import org.junit.Test
 import java.net.InetAddress
 
 /**
- * The engine's host lookups (E2's DNS job): the zone the app starts in sets the engine's host
+ * The engine's host lookups: the zone the app starts in sets the engine's host
  * resolver delegate; a name the engine asks it to resolve goes through the browser's mimic manager
  * to elbero and lands in the zone's DNS cache, which the engine's cached lookup then answers from.
  */

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 15: the device-wide VPN, asked for by the widget's permission link. The app is unpaid, so the
+ * The device-wide VPN, asked for by the widget's permission link. The app is unpaid, so the
  * pro gate sends the user to the upsell and the VPN stays off.
  */
 class DeviceWideVpnFromStartTest : FromStart() {

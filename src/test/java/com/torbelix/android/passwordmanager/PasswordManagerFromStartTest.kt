@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 13: the password manager, its "save passwords" switch stored, and a saved password opened,
+ * The password manager, its "save passwords" switch stored, and a saved password opened,
  * edited and deleted.
  */
 class PasswordManagerFromStartTest : FromStart() {

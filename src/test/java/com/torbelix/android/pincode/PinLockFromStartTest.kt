@@ -24,7 +24,7 @@ private fun FromStart.enter(pin: String) {
 }
 
 /**
- * Job 26: a passcode set in browser lock, then changed, is asked for when the app is opened again
+ * A passcode set in browser lock, then changed, is asked for when the app is opened again
  * (a wrong one refused); turned off, it is asked no more.
  */
 class PinLockFromStartTest : FromStart() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 26, lock on resume: with a passcode locking "when the phone is locked", the app left and
+ * Lock on resume: with a passcode locking "when the phone is locked", the app left and
  * resumed stays open; left, then the phone unlocked, it asks for the passcode on resume.
  */
 class PinOnPhoneUnlockFromStartTest : FromStart() {

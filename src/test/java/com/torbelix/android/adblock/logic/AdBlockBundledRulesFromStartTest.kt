@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 64.1: a new install has no downloaded rules file, so the bundled rules apply. With ad block
+ * A new install has no downloaded rules file, so the bundled rules apply. With ad block
  * off nothing is blocked; with Balanced on, a page's frame of a listed ad host is blocked and
  * counted for the tab, while a frame of the page's own host loads.
  */

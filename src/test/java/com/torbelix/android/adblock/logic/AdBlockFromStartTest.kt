@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job 18: with the default profile's rules where the asset updater stores them, a page the rules
+ * With the default profile's rules where the asset updater stores them, a page the rules
  * flag loads while ad block is off. The site panel (its deep link, as the VPN notification builds
  * it) shows the ad block card; its switch turns ad blocking on with the default profile, which the
  * card then names; the flagged page is then not loaded (the blocked address is) and the tab

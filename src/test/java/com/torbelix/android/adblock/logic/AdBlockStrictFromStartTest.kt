@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job 67: in the site panel's ad block card, choosing Strict asks first in a sheet. Its Cancel
+ * In the site panel's ad block card, choosing Strict asks first in a sheet. Its Cancel
  * keeps the profile (Balanced); its "Use strict" stores the strict profile, whose rules then apply:
  * a page only the strict rules list is not loaded (the blocked address is).
  */

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 57.7: with ad block on, a page's two ad frames of one ad host and its ad image are each
+ * With ad block on, a page's two ad frames of one ad host and its ad image are each
  * blocked (the engine asks for each, as a page's frames and requests go out), the page keeps its
  * own address, and all three count for the tab and in the site panel's statistics card. The rules
  * are the updater's file's, in place of the bundled ones: a frame of a host only those list loads.

@@ -15,7 +15,7 @@ import org.junit.Test
 import java.io.File
 
 /**
- * Job 22: the scan job (queued as the security scan queues it, on the vault's files) finds the
+ * The scan job (queued as the security scan queues it, on the vault's files) finds the
  * anti-malware test file among them, and the antivirus route lists it as an infected vault file.
  */
 class AntivirusFromStartTest : FromStart() {

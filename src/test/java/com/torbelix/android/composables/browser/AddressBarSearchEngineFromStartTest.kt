@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 58.3: after another search engine is picked in the browser page's bar, typed words are searched with it. */
+/** After another search engine is picked in the browser page's bar, typed words are searched with it. */
 @Config(qualifiers = "w411dp-h2400dp")
 class AddressBarSearchEngineFromStartTest : FromStart() {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ServiceBindingShadowInstrumentation
 
 /**
- * Job 58.1: the browser page's bar shows an http page as insecure and an https page with a
+ * The browser page's bar shows an http page as insecure and an https page with a
  * certificate as secure (its site panel icon), and its badge counts the ads blocked on the page.
  */
 @Config(qualifiers = "w411dp-h2400dp", shadows = [ServiceBindingShadowInstrumentation::class, CertifiedWebView::class])

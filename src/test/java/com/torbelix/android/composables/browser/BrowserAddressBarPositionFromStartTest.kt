@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 58.2: the settings' address bar position, chosen from the browser page's menu, puts the
+ * The settings' address bar position, chosen from the browser page's menu, puts the
  * page's bar at the top and back at the bottom (the default), above or below the page.
  */
 @Config(qualifiers = "w411dp-h2400dp")

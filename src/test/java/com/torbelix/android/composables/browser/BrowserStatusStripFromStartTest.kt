@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 58.5: with the device's network lost, the browser page's status strip says so; once it is back, the strip goes. */
+/** With the device's network lost, the browser page's status strip says so; once it is back, the strip goes. */
 @Config(qualifiers = "w411dp-h2400dp")
 class BrowserStatusStripFromStartTest : FromStart() {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 58.4 on the browser page: with search suggestions on, typing in the page's bar lists the
+ * On the browser page, with search suggestions on, typing in the page's bar lists the
  * visited pages that match, over the page; a chosen entry loads in the tab.
  */
 @Config(qualifiers = "w411dp-h2400dp")

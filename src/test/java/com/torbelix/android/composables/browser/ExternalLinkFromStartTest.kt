@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 57, job 1: a page's link to another app asks first (the sheet); opening starts the app's
+ * A page's link to another app asks first (the sheet); opening starts the app's
  * intent, staying starts nothing; an intent link no app takes loads its fallback in the tab; a web
  * link stays in the browser.
  */

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 57, job 3: a submitted login is offered for saving; saved, the site's next login page
+ * A submitted login is offered for saving; saved, the site's next login page
  * offers it to fill; a new password for it asks to update; Cancel stores nothing.
  */
 class SavePasswordFromStartTest : FromStart() {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 52.4: on a login page of a site with a saved password, the account sheet offers it, and
+ * On a login page of a site with a saved password, the account sheet offers it, and
  * choosing it fills the page's form.
  */
 class SavedPasswordSheetFromStartTest : FromStart() {

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 52.2: with ad block on, a page's ad request is blocked; the site panel (the address bar's
+ * With ad block on, a page's ad request is blocked; the site panel (the address bar's
  * Zone settings) allows ads on that site, whose ad then loads, while another site's is still blocked.
  */
 @Config(qualifiers = "w411dp-h2400dp")

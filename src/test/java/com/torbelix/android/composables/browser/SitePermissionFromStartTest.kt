@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 52.3: a page asks for its location; the site's permission dialog shows, and its answer (OK
+ * A page asks for its location; the site's permission dialog shows, and its answer (OK
  * allows, Cancel blocks) reaches the page and is kept in the site settings, which answer the site's
  * next request without asking.
  */

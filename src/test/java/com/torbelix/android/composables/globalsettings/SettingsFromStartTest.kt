@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 31: the settings screen of a zone, opened from the home page's menu; its colour mode choice
+ * The settings screen of a zone, opened from the home page's menu; its colour mode choice
  * applied and stored, then its reset to default settings (the sheet closes once it has run); the
  * search bar keeps only the sections holding its text; of the about items, "Check for updates"
  * opens the store app and the licence opens in a tab.

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 27: my account (unpaid), then sign in and sign up; the account server is not rebuilt, so both
+ * My account (unpaid), then sign in and sign up; the account server is not rebuilt, so both
  * fail as offline (sign-up gives its form back, no account stored).
  */
 class AccountFromStartTest : FromStart() {

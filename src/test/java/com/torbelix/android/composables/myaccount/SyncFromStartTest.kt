@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 28: signed out, my account's sync entry leads to sign in; the turn-on-sync screen (where a
+ * Signed out, my account's sync entry leads to sign in; the turn-on-sync screen (where a
  * sign-in leads) turns nothing on without a session, and "Not now" is stored and leaves it.
  */
 class SyncFromStartTest : FromStart() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 21: the HTTPS rewriter set up at start reads the rulesets the app ships (its eff_https.bin
+ * The HTTPS rewriter set up at start reads the rulesets the app ships (its eff_https.bin
  * asset): an http address of a listed site typed into the address bar loads as https and counts as
  * the tab's rewrite; an http address of another site loads as it is.
  */

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 57.2, an image's long-press menu: download image downloads it, and share image sends the
+ * An image's long-press menu: download image downloads it, and share image sends the
  * downloaded image as a content URI of the app's file provider.
  */
 class ImageMenuFromStartTest : VaultFromStart() {

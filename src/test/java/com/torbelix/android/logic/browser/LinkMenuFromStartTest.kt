@@ -35,7 +35,7 @@ fun FromStart.pickFromPageMenu(type: Int, extra: String, item: String) {
 }
 
 /**
- * Job 57.2, a link's long-press menu: open in new tab opens a tab with it in the background, copy
+ * A link's long-press menu: open in new tab opens a tab with it in the background, copy
  * link address puts it on the clipboard, copy link text (a link without text) tells so, share link
  * starts a send chooser, and download link downloads it.
  */

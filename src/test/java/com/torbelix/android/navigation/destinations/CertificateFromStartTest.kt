@@ -32,7 +32,7 @@ class CertifiedWebView : ShadowWebView() {
 }
 
 /**
- * Job 4 of the site panel: on an http page (no certificate) its certificate row opens nothing; on
+ * The site panel's certificate row: on an http page (no certificate) it opens nothing; on
  * the https page the certificate page shows the page's domain, its certificate's issuer and validity.
  */
 @Config(qualifiers = "w411dp-h2400dp", shadows = [ServiceBindingShadowInstrumentation::class, CertifiedWebView::class])

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 25: the site panel, opened by its deep link, lists its sections and cards (with no passcode
+ * The site panel, opened by its deep link, lists its sections and cards (with no passcode
  * set, the browser lock reads Off); its "Clear cookies and data" clears the zones' cookies and DOM
  * storage and says so.
  */

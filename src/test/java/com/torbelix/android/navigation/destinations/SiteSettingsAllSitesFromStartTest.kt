@@ -7,7 +7,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 2 of the site settings: All sites lists the site that asked for location; its page lists the
+ * In the site settings, All sites lists the site that asked for location; its page lists the
  * permission, and allowing it there is stored (the page's next request is granted) and shown (the
  * sheet now offers to block it).
  */

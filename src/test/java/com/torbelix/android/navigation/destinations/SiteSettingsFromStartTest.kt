@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 1 of the site settings: site panel → Settings lists the permission kinds the sites asked for and All sites. */
+/** The site settings: site panel → Settings lists the permission kinds the sites asked for and All sites. */
 @Config(qualifiers = "w411dp-h2400dp")
 class SiteSettingsFromStartTest : FromStart() {
     @Test

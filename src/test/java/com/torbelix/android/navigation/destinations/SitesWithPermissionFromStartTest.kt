@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 3 of the site settings: a permission kind lists the sites that allowed or blocked it; the
+ * In the site settings, a permission kind lists the sites that allowed or blocked it; the
  * camera, which the page asked for but no site holds, lists none.
  */
 @Config(qualifiers = "w411dp-h2400dp")

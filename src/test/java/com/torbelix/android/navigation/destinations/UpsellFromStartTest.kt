@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 30: the purchase link shows the upsell with the offers an earlier run cached; buying one
+ * The purchase link shows the upsell with the offers an earlier run cached; buying one
  * goes to the licence manager and the store, which is not here, so the app stays unpaid.
  */
 class UpsellFromStartTest : FromStart() {

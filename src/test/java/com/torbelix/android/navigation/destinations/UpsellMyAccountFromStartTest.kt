@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 5 (second link): a purchase made from the upsell by a signed-in user sends the app its
+ * A purchase made from the upsell by a signed-in user sends the app its
  * settings/myaccount link, which opens My Account. The store is not here: the test's own call sets
  * the purchase's licence, and a signed-in account stands for the account server's.
  */

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 24: with ad block on, an ad the browser blocks while browsing is counted, and stored when
+ * With ad block on, an ad the browser blocks while browsing is counted, and stored when
  * the browser pauses for the site panel (its deep link), whose statistics card shows it.
  */
 @Config(qualifiers = "w411dp-h2400dp")

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 14: the browser VPN, switched on from the site panel's VPN card, and its location row, which
+ * The browser VPN, switched on from the site panel's VPN card, and its location row, which
  * lists the VPN centre's locations; the unpaid app is offered the upgrade and keeps its location.
  * Once the network comes back, the tunnel to the location's gateway is dialled and connected.
  */

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Issue 62, job 1: with the web shield on, a tab opened on the phishing test page is blocked (the
+ * With the web shield on, a tab opened on the phishing test page is blocked (the
  * page isn't loaded, the tab's pending site is that address, the tab's malware count and the
  * privacy statistics go up by one); another address of the same host loads.
  */

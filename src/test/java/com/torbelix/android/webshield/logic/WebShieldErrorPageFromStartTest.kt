@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Issue 57, job 5 (issue 62, job 3): a site the web shield's lookup blocked; its error page's
+ * A site the web shield's lookup blocked; its error page's
  * leave action loads the safe page and keeps the site shielded, proceeding loads the site.
  */
 class WebShieldErrorPageFromStartTest : FromStart() {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 19: the site panel's security section (opened by its deep link) holds the web shield card;
+ * The site panel's security section (opened by its deep link) holds the web shield card;
  * its switch turns the shield (off on a fresh install) on.
  */
 @Config(qualifiers = "w411dp-h2400dp")

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Issue 62, job 2: with the web shield switched off on the site panel (its settings), the
+ * With the web shield switched off on the site panel (its settings), the
  * phishing test page loads.
  */
 @Config(qualifiers = "w411dp-h2400dp")

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 44: the first run after an update finds the account session and subscription an older
+ * The first run after an update finds the account session and subscription an older
  * version kept in shared preferences, moves them into the client data store and drops the old keys.
  */
 class LegacyClientDataFromStartTest : FromStart() {

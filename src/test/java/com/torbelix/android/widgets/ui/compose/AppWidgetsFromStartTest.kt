@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 34, widget settings: the widgets page, opened from Settings, offers the quick search widget;
+ * Widget settings: the widgets page, opened from Settings, offers the quick search widget;
  * this device's launcher can't pin widgets, so adding one tells how to add it by hand.
  */
 class AppWidgetsFromStartTest : FromStart() {
