@@ -5,7 +5,7 @@
 2. Reads the R tables of src/main/java (R, R_2, *Resources classes) and writes
    values/public.xml, so that each name the code reads gets the id its table gives it. Where
    tables disagree, the table more code reads wins; a type takes the type byte most reads use.
-   The whole tree counts, left-out files too, so the ids don't move as parts come in.
+   The whole tree counts, left-out files too, so the ids don't move as they come into the build.
 3. Packs the manifest, src/main/res, src/main/assets and the AARs' res with `aapt package` into target/res/app.ap_,
    the binary resource table Robolectric loads (com/android/tools/test_config.properties).
 4. Writes the R classes the sources lack: one per AAR from its R.txt, and for each app package the
@@ -28,7 +28,7 @@ MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 APP_RES = os.path.join(ROOT, 'src/main/res')
 ASSETS = os.path.join(ROOT, 'src/main/assets')
 AARS = os.path.join(ROOT, 'deps/target/aar')
-SRC = os.path.join(ROOT, 'src/main/java')   # the whole tree, so ids stay put as parts come in
+SRC = os.path.join(ROOT, 'src/main/java')   # the whole tree, so ids stay put as left-out files come in
 WORK = os.path.join(TARGET, 'res')
 GEN = os.path.join(TARGET, 'generated-sources/res-r')
 TEST_RES = os.path.join(TARGET, 'generated-test-resources/res')
