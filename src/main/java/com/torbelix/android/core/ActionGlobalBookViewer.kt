@@ -30,8 +30,7 @@ class ActionGlobalBookViewer(
   }
 
   public override fun hashCode(): Int {
-    var result = path.hashCode()
-    return result
+    return path.hashCode()
   }
 
   public override fun toString(): String = "ActionGlobalBookViewer(path=$path)"

@@ -30,8 +30,7 @@ class ActionGlobalPdfViewer(
   }
 
   public override fun hashCode(): Int {
-    var result = path.hashCode()
-    return result
+    return path.hashCode()
   }
 
   public override fun toString(): String = "ActionGlobalPdfViewer(path=$path)"

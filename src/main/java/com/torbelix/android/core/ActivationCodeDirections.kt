@@ -19,8 +19,7 @@ class ActivationCodeDirections(
 
   override fun hashCode(): Int {
     // A null code hashes to 0, and equals treats two null codes as equal.
-    var result = activationCode?.hashCode() ?: 0
-    return result
+    return activationCode?.hashCode() ?: 0
   }
 
   override fun equals(other: Any?): Boolean {
