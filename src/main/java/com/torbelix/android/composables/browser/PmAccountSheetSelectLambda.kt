@@ -3,7 +3,6 @@ package com.torbelix.android.composables.browser
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import com.torbelix.android.components.browser.modals.passwormanager.PmBrowserHelperAccount
-import com.torbelix.xwalk.refactor.XWalkTouchToFillCredential
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -14,10 +13,9 @@ class PmAccountSheetSelectLambda(
     @JvmField val sheetState: SheetState,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        // index must lie within credentials, and that element must be an
-        // XWalkTouchToFillCredential or the cast throws.
+        // index must lie within credentials.
         helperAccount.touchToFillDelegate.onCredentialSelected(
-            helperAccount.credentials[index] as XWalkTouchToFillCredential,
+            helperAccount.credentials[index],
         )
         // hide() suspends while the sheet animates, so it runs in scope after the selection is
         // reported.
