@@ -58,7 +58,7 @@ fun ConfirmActionBottomSheetContent(@StringRes titleRes: Int = R.string.empty, t
     // below.
     positiveTextRes?.also {
       // The positive action is followed by the negative one, which closes the sheet
-      val ltn = remember(onPositive, onNegative) {
+      val onPositiveThenClose = remember(onPositive, onNegative) {
         {
           // onPositive runs before onNegative, so the sheet closes only after the action returns;
           // if onPositive throws, onNegative is skipped.
@@ -68,7 +68,7 @@ fun ConfirmActionBottomSheetContent(@StringRes titleRes: Int = R.string.empty, t
       }
       // The positive button gets vertical padding on both sides, the negative only at the bottom.
       RoundedTextButton(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.bottom_sheet_padding_horizontal)).padding(horizontal = 0.dp, vertical = dimensionResource(R.dimen.bottom_sheet_text_button_padding_bottom)).testTag("${testTag}_positive_button"), contentColor = positiveColor,
-                        containerColor = positiveContainer, enabled = positiveEnabled, onClick = ltn,
+                        containerColor = positiveContainer, enabled = positiveEnabled, onClick = onPositiveThenClose,
                         textResId = it, textStyle = bottomSheetType.titleSmall)
     }
     negativeTextRes?.also {
