@@ -37,7 +37,7 @@ class ActionGlobalDetailsDialog(
 
   public override fun toString(): String {
     // contentToString lists the elements rather than printing the array's identity.
-    val maybeSpace_fileList = fileList.contentToString()
-    return "ActionGlobalDetailsDialog(path=$path, fileList=$maybeSpace_fileList)"
+    val fileListText = fileList.contentToString()
+    return "ActionGlobalDetailsDialog(path=$path, fileList=$fileListText)"
   }
 }
