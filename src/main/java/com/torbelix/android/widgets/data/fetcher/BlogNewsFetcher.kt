@@ -14,14 +14,14 @@ object BlogNewsFetcher {
 
     private fun blogNewsErrorMessage(e: Exception) : String = "Could not fetch blog news: $e"
 
-    private fun responseLogMessage(sdn: String): String = "sending request for blog news to $sdn"
+    private fun responseLogMessage(encodedUrl: String): String = "sending request for blog news to $encodedUrl"
 
     private fun getResponse(link: String, requestManager: RemoteRequestManager): RemoteResponse {
         val builder = Uri.parse(link).buildUpon()
         val uri = URI(builder.toString())
         // The multi-argument URI constructor quotes illegal characters, and the null fragment
         // drops any "#" part.
-        val sdn = URI(
+        val encodedUrl = URI(
             uri.scheme,
             uri.authority,
             uri.path,
@@ -29,8 +29,8 @@ object BlogNewsFetcher {
             null,
         ).toString()
 
-        Logger.info(responseLogMessage(sdn))
-        return requestManager.load(sdn, null, HttpMethod.GET, emptyMap(), null, null)
+        Logger.info(responseLogMessage(encodedUrl))
+        return requestManager.load(encodedUrl, null, HttpMethod.GET, emptyMap(), null, null)
     }
 
     fun getBlogNews(requestManager: RemoteRequestManager): List<BlogNewsItem> {
