@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function3;
  * read.
  */
 public final class RoundedRadioListBoxContent implements Function3 {
-    public final List $items;
-    public final MutableIntState $selectedIndex;
+    public final List items;
+    public final MutableIntState selectedIndex;
 
-    public RoundedRadioListBoxContent(List list, MutableIntState mutableIntState) {
-        this.$items = list;
-        this.$selectedIndex = mutableIntState;
+    public RoundedRadioListBoxContent(List items, MutableIntState selectedIndex) {
+        this.items = items;
+        this.selectedIndex = selectedIndex;
     }
 
     public final Unit invoke(boolean ignored, Composer composer, int changed) {
@@ -35,8 +35,8 @@ public final class RoundedRadioListBoxContent implements Function3 {
                 ComposerKt.traceEventStart(-1437332152, changed, -1, "com.torbelix.android.composables.commons.rounded.DummyContent.<anonymous>.<anonymous>.<anonymous> (RoundedCard.kt:1222)");
             }
             RoundedCard roundedCard = RoundedCard.INSTANCE;
-            List list = this.$items;
-            MutableIntState mutableIntState = this.$selectedIndex;
+            List list = this.items;
+            MutableIntState mutableIntState = this.selectedIndex;
             int intValue = mutableIntState.getIntValue();
             composer.startReplaceGroup(5004770);
             // Remembered callback that writes the chosen index into the state

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Slot content that shows $items as a RadioDividedList with the index held in $selectedIndex.
+ * Slot content that shows items as a RadioDividedList with the index held in selectedIndex.
  * Reading the index during composition ties this body to changes of that state.
  */
 public final class RoundedRadioListContent implements Function2 {
-    public final List $items;
-    public final MutableIntState $selectedIndex;
+    public final List items;
+    public final MutableIntState selectedIndex;
 
-    public RoundedRadioListContent(List list, MutableIntState mutableIntState) {
-        this.$items = list;
-        this.$selectedIndex = mutableIntState;
+    public RoundedRadioListContent(List items, MutableIntState selectedIndex) {
+        this.items = items;
+        this.selectedIndex = selectedIndex;
     }
 
     public final Unit invoke(Composer composer, int changed) {
@@ -35,8 +35,8 @@ public final class RoundedRadioListContent implements Function2 {
                 ComposerKt.traceEventStart(-730975379, changed, -1, "com.torbelix.android.composables.commons.rounded.DummyContent.<anonymous>.<anonymous>.<anonymous> (RoundedCard.kt:1247)");
             }
             RoundedCard roundedCard = RoundedCard.INSTANCE;
-            List list = this.$items;
-            MutableIntState mutableIntState = this.$selectedIndex;
+            List list = this.items;
+            MutableIntState mutableIntState = this.selectedIndex;
             int intValue = mutableIntState.getIntValue();
             composer.startReplaceGroup(5004770);
             // Remembered callback that writes the chosen index into the state
