@@ -34,22 +34,19 @@ public final class RoundedRadioListBoxContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1437332152, changed, -1, "com.torbelix.android.composables.commons.rounded.DummyContent.<anonymous>.<anonymous>.<anonymous> (RoundedCard.kt:1222)");
             }
-            RoundedCard roundedCard = RoundedCard.INSTANCE;
-            List list = this.items;
-            MutableIntState mutableIntState = this.selectedIndex;
-            int intValue = mutableIntState.getIntValue();
+            int intValue = selectedIndex.getIntValue();
             composer.startReplaceGroup(5004770);
             // Remembered callback that writes the chosen index into the state
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Remembered once for this group, like the two-argument version. Later
                 // recompositions reuse the same setter and the same MutableIntState.
-                rememberedValue = new IntStateSetter(mutableIntState, 1);
+                rememberedValue = new IntStateSetter(selectedIndex, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onSelected = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            roundedCard.RadioDividedList_6rsYZzg(null, intValue, false, false, onSelected, list, 0L, 0L, false, null, composer, 24576, 6, 973);
+            RoundedCard.INSTANCE.RadioDividedList_6rsYZzg(null, intValue, false, false, onSelected, items, 0L, 0L, false, null, composer, 24576, 6, 973);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -34,24 +34,21 @@ public final class RoundedRadioListContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-730975379, changed, -1, "com.torbelix.android.composables.commons.rounded.DummyContent.<anonymous>.<anonymous>.<anonymous> (RoundedCard.kt:1247)");
             }
-            RoundedCard roundedCard = RoundedCard.INSTANCE;
-            List list = this.items;
-            MutableIntState mutableIntState = this.selectedIndex;
-            int intValue = mutableIntState.getIntValue();
+            int intValue = selectedIndex.getIntValue();
             composer.startReplaceGroup(5004770);
             // Remembered callback that writes the chosen index into the state
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Created only when nothing is remembered yet. It keeps the first MutableIntState
                 // it saw and is not rebuilt if this content later holds a different one.
-                rememberedValue = new IntStateSetter(mutableIntState, 0);
+                rememberedValue = new IntStateSetter(selectedIndex, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onSelected = (Function1) rememberedValue;
             composer.endReplaceGroup();
             // The current index and the remembered setter are passed together, so a selection
             // writes back into the same state that is read above.
-            roundedCard.RadioDividedList_6rsYZzg(null, intValue, false, false, onSelected, list, 0L, 0L, false, null, composer, 24576, 6, 973);
+            RoundedCard.INSTANCE.RadioDividedList_6rsYZzg(null, intValue, false, false, onSelected, items, 0L, 0L, false, null, composer, 24576, 6, 973);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
