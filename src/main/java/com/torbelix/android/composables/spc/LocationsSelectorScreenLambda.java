@@ -23,61 +23,61 @@ import kotlin.reflect.KFunction;
 /* compiled from: LocationSelectorScreen.kt */
 // Drawer screen hosting the location selector; back navigation pops the view model's back stack.
 public final class LocationsSelectorScreenLambda implements Function2 {
-    public final int $titleRes;
-    public final LocationSelectorViewModel $viewModel;
-    public final State $selected$delegate;
-    public final State $locations$delegate;
-    public final State $isLoading$delegate;
-    public final Context $context;
-    public final boolean $isEnabled;
+    public final int titleRes;
+    public final LocationSelectorViewModel viewModel;
+    public final State selectedDelegate;
+    public final State locationsDelegate;
+    public final State isLoadingDelegate;
+    public final Context context;
+    public final boolean isEnabled;
 
-    public LocationsSelectorScreenLambda(int $titleRes, Context $context, State $selected$delegate, State $locations$delegate, State $isLoading$delegate, LocationSelectorViewModel $viewModel, boolean $isEnabled) {
-        this.$titleRes = $titleRes;
-        this.$viewModel = $viewModel;
-        this.$selected$delegate = $selected$delegate;
-        this.$locations$delegate = $locations$delegate;
-        this.$isLoading$delegate = $isLoading$delegate;
-        this.$context = $context;
-        this.$isEnabled = $isEnabled;
+    public LocationsSelectorScreenLambda(int titleRes, Context context, State selectedDelegate, State locationsDelegate, State isLoadingDelegate, LocationSelectorViewModel viewModel, boolean isEnabled) {
+        this.titleRes = titleRes;
+        this.viewModel = viewModel;
+        this.selectedDelegate = selectedDelegate;
+        this.locationsDelegate = locationsDelegate;
+        this.isLoadingDelegate = isLoadingDelegate;
+        this.context = context;
+        this.isEnabled = isEnabled;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer $composer = (Composer) composerArg;
-        int $changed = ((Number) changedArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body runs unless the caller reports unchanged inputs (low two bits equal 2) and the
         // composer allows skipping. In that case skipToGroupEnd keeps the previous output.
-        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Every traceEventStart here is matched by the traceEventEnd after the drawer call.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-472496440, $changed, -1, "com.torbelix.android.composables.spc.LocationsSelectorScreen.<anonymous>.<anonymous> (LocationSelectorScreen.kt:64)");
+                ComposerKt.traceEventStart(-472496440, changed, -1, "com.torbelix.android.composables.spc.LocationsSelectorScreen.<anonymous>.<anonymous> (LocationSelectorScreen.kt:64)");
             }
             // The same title resource is also passed to the content below, so the drawer title and
             // the content use one id.
-            String stringResource = StringResources_androidKt.stringResource(this.$titleRes, $composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(this.titleRes, composer, 0);
             LocationSelectorViewModel locationSelectorViewModel;
             // Start and end of this replace group must stay balanced, or later remembered slots
             // are read out of step.
-            $composer.startReplaceGroup(5004770);
-            locationSelectorViewModel = this.$viewModel;
-            boolean invalid$iv = $composer.changedInstance(locationSelectorViewModel);
-            Object localObject = $composer.rememberedValue();
+            composer.startReplaceGroup(5004770);
+            locationSelectorViewModel = this.viewModel;
+            boolean invalid = composer.changedInstance(locationSelectorViewModel);
+            Object popBackStack = composer.rememberedValue();
             // The back callback is rebuilt only on first composition (Empty) or when the view
             // model instance changes, so DrawerScreen sees a stable callback.
-            if (invalid$iv || localObject == Composer.Companion.getEmpty()) {
-                localObject = new LocationSelectorScreenKt$LocationsSelectorScreen$1$1$1$1(0, locationSelectorViewModel, LocationSelectorViewModel.class, "popBackStack", "popBackStack()V", 0);
-                $composer.updateRememberedValue(localObject);
+            if (invalid || popBackStack == Composer.Companion.getEmpty()) {
+                popBackStack = new LocationSelectorScreenKt$LocationsSelectorScreen$1$1$1$1(0, locationSelectorViewModel, LocationSelectorViewModel.class, "popBackStack", "popBackStack()V", 0);
+                composer.updateRememberedValue(popBackStack);
             }
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // The content gets the same view model used for back navigation, plus the state
             // delegates, so it reads state itself. Arguments are positional, followed by change
             // and default bitmasks that must track any argument change.
-            DrawerScreenKt.DrawerScreen_lOTV5Tk(null, true, false, 0L, 0L, 0L, 0L, stringResource, 0, null, 0, (Function0) ((KFunction) localObject), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-980283582, true, content(new LocationsSelectorContent(this.$titleRes, this.$context, this.$selected$delegate, this.$locations$delegate, this.$isLoading$delegate, locationSelectorViewModel, this.$isEnabled)), $composer, 54), $composer, 48, 100663296, 259965);
+            DrawerScreenKt.DrawerScreen_lOTV5Tk(null, true, false, 0L, 0L, 0L, 0L, stringResource, 0, null, 0, (Function0) ((KFunction) popBackStack), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-980283582, true, content(new LocationsSelectorContent(this.titleRes, this.context, this.selectedDelegate, this.locationsDelegate, this.isLoadingDelegate, locationSelectorViewModel, this.isEnabled)), composer, 54), composer, 48, 100663296, 259965);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
