@@ -65,7 +65,7 @@ public final class LocationsSelectorScreenLambda implements Function2 {
             // The back callback is rebuilt only on first composition (Empty) or when the view
             // model instance changes, so DrawerScreen sees a stable callback.
             if (invalid || popBackStack == Composer.Companion.getEmpty()) {
-                popBackStack = new LocationSelectorScreenKt$LocationsSelectorScreen$1$1$1$1(0, locationSelectorViewModel, LocationSelectorViewModel.class, "popBackStack", "popBackStack()V", 0);
+                popBackStack = new LocationSelectorPopBackStack(0, locationSelectorViewModel, LocationSelectorViewModel.class, "popBackStack", "popBackStack()V", 0);
                 composer.updateRememberedValue(popBackStack);
             }
             composer.endReplaceGroup();

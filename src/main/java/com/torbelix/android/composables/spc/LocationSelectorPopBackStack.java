@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* compiled from: LocationSelectorScreen.kt */
 // The drawer's back callback: a reference to popBackStack bound to the screen's view model.
-final class LocationSelectorScreenKt$LocationsSelectorScreen$1$1$1$1 extends FunctionReferenceImpl implements Function0 {
-    LocationSelectorScreenKt$LocationsSelectorScreen$1$1$1$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+final class LocationSelectorPopBackStack extends FunctionReferenceImpl implements Function0 {
+    LocationSelectorPopBackStack(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
