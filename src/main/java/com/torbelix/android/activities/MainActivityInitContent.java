@@ -62,7 +62,6 @@ public final class MainActivityInitContent implements Function2 {
             composer.endReplaceableGroup();
             RootViewModel rootViewModel = (RootViewModel) byClass;
             RootNavGraphKt.RootNavGraph(rememberNavController, rootViewModel, null, null, null, composer, 0, 28);
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1746271574);
             // The non-short-circuit | makes every changedInstance call run on every pass, so each
             // keeps its slot.
@@ -78,7 +77,7 @@ public final class MainActivityInitContent implements Function2 {
             composer.endReplaceGroup();
             // Keyed on Unit, so the effect starts once when this content enters composition. A
             // rebuilt block does not restart it.
-            EffectsKt.LaunchedEffect(unit, function, composer, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, function, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
