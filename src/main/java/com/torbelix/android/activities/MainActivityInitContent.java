@@ -43,7 +43,7 @@ public final class MainActivityInitContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1798137616, changed, -1, "com.torbelix.android.activities.MainActivity.init.<anonymous> (MainActivity.kt:71)");
             }
-            NavHostController rememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             // Starts and ends must pair in order. This group and the inner one below both close,
             // inner first, before RootNavGraph is called.
             composer.startReplaceableGroup(1890788296);
@@ -61,19 +61,19 @@ public final class MainActivityInitContent implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             RootViewModel rootViewModel = (RootViewModel) byClass;
-            RootNavGraphKt.RootNavGraph(rememberNavController, rootViewModel, null, null, null, composer, 0, 28);
+            RootNavGraphKt.RootNavGraph(navController, rootViewModel, null, null, null, composer, 0, 28);
             composer.startReplaceGroup(-1746271574);
             // The non-short-circuit | makes every changedInstance call run on every pass, so each
             // keeps its slot.
-            boolean invalid = composer.changedInstance(rememberNavController) | composer.changedInstance(this.activity) | composer.changedInstance(rootViewModel);
-            Object it = composer.rememberedValue();
+            boolean invalid = composer.changedInstance(navController) | composer.changedInstance(this.activity) | composer.changedInstance(rootViewModel);
+            Object navSetup = composer.rememberedValue();
             // The effect block is rebuilt only on first composition or when the nav controller,
             // activity or view model instance changes.
-            if (invalid || it == Composer.Companion.getEmpty()) {
-                it = (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> MainActivityNavSetupKt.mainActivityNavSetup(this.activity, rememberNavController, this.activity, rootViewModel, continuation);
-                composer.updateRememberedValue(it);
+            if (invalid || navSetup == Composer.Companion.getEmpty()) {
+                navSetup = (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> MainActivityNavSetupKt.mainActivityNavSetup(this.activity, navController, this.activity, rootViewModel, continuation);
+                composer.updateRememberedValue(navSetup);
             }
-            Function2 function = (Function2) it;
+            Function2 function = (Function2) navSetup;
             composer.endReplaceGroup();
             // Keyed on Unit, so the effect starts once when this content enters composition. A
             // rebuilt block does not restart it.
