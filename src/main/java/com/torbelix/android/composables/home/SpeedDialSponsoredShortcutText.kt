@@ -10,9 +10,9 @@ import com.torbelix.android.ui.theme.ASBTheme
 /**
  * Adds no padding of its own, so any inset must come from the Row that hosts it.
  */
-internal val SpeedDialLambda3: @Composable RowScope.() -> Unit = {
+internal val SpeedDialSponsoredShortcutText: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(AppResources.string.bm_remove),
+        text = stringResource(AppResources.string.sponsored_shortcut),
         color = ASBTheme.colors.onSurface,
     )
 }
