@@ -11,7 +11,7 @@ import com.torbelix.android.ui.theme.ASBTheme
  * Icon-only content; the edit string serves as its content description, so screen readers still
  * announce it with no visible text.
  */
-internal val PrivacyStatisticsPagerLambda1: @Composable () -> Unit = {
+internal val PrivacyStatisticsPagerMenuIcon: @Composable () -> Unit = {
     Icon(
         painter =  painterResource(R.drawable.ic_more),
         contentDescription = stringResource(R.string.edit),

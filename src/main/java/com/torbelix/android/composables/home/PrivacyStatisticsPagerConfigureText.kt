@@ -11,12 +11,12 @@ import com.torbelix.android.ui.AppResources
 import com.torbelix.android.ui.theme.ASBTheme
 
 /**
- * Same layout and padding as PrivacyStatisticsPagerLambda2 with only the label changed; change
- * their dimensions together so both entries keep matching insets.
+ * Needs a RowScope receiver, so it can only be placed inside a Row slot. Start reuses the widget's
+ * horizontal inset while end uses a separate menu padding dimension.
  */
-internal val PrivacyStatisticsPagerLambda3: @Composable RowScope.() -> Unit = {
+internal val PrivacyStatisticsPagerConfigureText: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(AppResources.string.bm_remove),
+        text = stringResource(AppResources.string.stats_widget_configure),
         modifier = Modifier.padding(
             start = dimensionResource(AppResources.dimen.statistics_widget_padding_horizontal),
             end = dimensionResource(AppResources.dimen.statistics_widget_menu_padding_end),

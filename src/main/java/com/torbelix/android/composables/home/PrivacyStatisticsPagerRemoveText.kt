@@ -11,12 +11,12 @@ import com.torbelix.android.ui.AppResources
 import com.torbelix.android.ui.theme.ASBTheme
 
 /**
- * Needs a RowScope receiver, so it can only be placed inside a Row slot. Start reuses the widget's
- * horizontal inset while end uses a separate menu padding dimension.
+ * Same layout and padding as PrivacyStatisticsPagerConfigureText with only the label changed;
+ * change their dimensions together so both entries keep matching insets.
  */
-internal val PrivacyStatisticsPagerLambda2: @Composable RowScope.() -> Unit = {
+internal val PrivacyStatisticsPagerRemoveText: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(AppResources.string.stats_widget_configure),
+        text = stringResource(AppResources.string.bm_remove),
         modifier = Modifier.padding(
             start = dimensionResource(AppResources.dimen.statistics_widget_padding_horizontal),
             end = dimensionResource(AppResources.dimen.statistics_widget_menu_padding_end),
