@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import com.torbelix.android.ui.theme.ASBTheme
 
 @Composable
-internal fun SaveAppbarLambda1() {
+internal fun SaveAppbarBackIcon() {
     // A null contentDescription makes accessibility services treat the back arrow as decorative.
     Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null, tint = ASBTheme.colors.onSurface)
 }

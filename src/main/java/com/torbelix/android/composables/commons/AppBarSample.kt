@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
  * Fixed arguments, so every call shows the same "Text" title.
  */
 @Composable
-internal fun AppBarLambda1() {
+internal fun AppBarSample() {
     val previewContext = LocalContext.current
     // A new ComposeView is built from the current context each time this recomposes; it is never
     // reused.

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Emits nothing; the row slot it fills gets no content at all.
  */
 @Composable
-internal fun RowScope.CollapsingAppBarScreenLambda1() {
+internal fun RowScope.CollapsingAppBarScreenNoActions() {
 }

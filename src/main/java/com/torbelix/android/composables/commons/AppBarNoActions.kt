@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Emits nothing, so any row slot receiving this stays empty.
  */
 @Composable
-internal fun RowScope.AppBarLambda2() {
+internal fun RowScope.AppBarNoActions() {
 }
