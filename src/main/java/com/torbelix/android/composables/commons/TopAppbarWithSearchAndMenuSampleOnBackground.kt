@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.torbelix.android.ui.theme.ASBTheme
 
 @Composable
-internal fun TopAppbarWithSearchAndMenuLambda4() {
+internal fun TopAppbarWithSearchAndMenuSampleOnBackground() {
     // The theme background is drawn behind the app bar, like the other wrappers.
-    Surface(color = ASBTheme.colors.background) { TopAppbarWithSearchAndMenuLambda3() }
+    Surface(color = ASBTheme.colors.background) { TopAppbarWithSearchAndMenuSample() }
 }

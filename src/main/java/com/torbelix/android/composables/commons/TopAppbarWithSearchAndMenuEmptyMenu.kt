@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Emits nothing, so the slot passed this renders empty content.
  */
 @Composable
-internal fun TopAppbarWithSearchAndMenuLambda2() {
+internal fun TopAppbarWithSearchAndMenuEmptyMenu() {
 }

@@ -8,7 +8,7 @@ import com.torbelix.android.ui.theme.ASBTheme
 import com.torbelix.android.utils.R
 
 @Composable
-internal fun TopAppbarWithSearchAndMenuLambda1() {
+internal fun TopAppbarWithSearchAndMenuSearchIcon() {
     // The id comes from com.torbelix.android.utils.R, not the ui module's R class.
     val it: Painter = painterResource(id = R.drawable.ic_search_realdeal)
     // A null description hides the search icon from accessibility services; tinted with onSurface.

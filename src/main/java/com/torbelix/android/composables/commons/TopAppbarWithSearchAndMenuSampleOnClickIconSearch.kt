@@ -3,5 +3,5 @@ package com.torbelix.android.composables.commons
 /**
  * The Boolean is ignored, so this callback does nothing when invoked.
  */
-internal fun TopAppbarWithSearchAndMenuLambda3Item2(it: Boolean) {
+internal fun TopAppbarWithSearchAndMenuSampleOnClickIconSearch(it: Boolean) {
 }
