@@ -10,7 +10,7 @@ import com.torbelix.android.utils.R
 @Composable
 internal fun TopAppbarWithSearchAndMenuSearchIcon() {
     // The id comes from com.torbelix.android.utils.R, not the ui module's R class.
-    val it: Painter = painterResource(id = R.drawable.ic_search_realdeal)
+    val searchIcon: Painter = painterResource(id = R.drawable.ic_search_realdeal)
     // A null description hides the search icon from accessibility services; tinted with onSurface.
-    Icon(painter = it, contentDescription = null, tint = ASBTheme.colors.onSurface)
+    Icon(painter = searchIcon, contentDescription = null, tint = ASBTheme.colors.onSurface)
 }
