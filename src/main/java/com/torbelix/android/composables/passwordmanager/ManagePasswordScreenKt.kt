@@ -100,7 +100,7 @@ internal fun ManagePasswordScreenContent(
         header = stringResource(R.string.pass_manager_manage_pass_title),
         popBackStack = model::popBackStack,
         actions = {
-            IconButton(onClick = { showDeleteDialog.value = true }) { ManagePasswordScreenLambda3() }
+            IconButton(onClick = { showDeleteDialog.value = true }) { ManagePasswordScreenDeleteIcon() }
         },
         snackbarHost = { CustomSnackBarHost(hostState = snackbarHostState) }
     ) { padding ->

@@ -14,7 +14,7 @@ import com.torbelix.android.ui.theme.ASBTheme
 
 @Composable
 @Preview
-internal fun ManagePasswordScreenLambda3() {
+internal fun ManagePasswordScreenDeleteIcon() {
     // Size comes from the default icon dimension rather than the drawable's intrinsic size; the
     // description names the delete action for screen readers.
     Icon(

@@ -12,9 +12,9 @@ import com.torbelix.android.ui.theme.ASBTheme
 
 @Composable
 @Preview
-private fun PasswordManagerScreenLambda1() {
-    // The shared back string gives screen readers a label; the onSurface tint keeps it in contrast
-    // with the surface.
+private fun ManagePasswordScreenBackIcon() {
+    // The shared back string gives screen readers a label; the onSurface tint matches the title
+    // text.
     Icon(
         imageVector = Icons.Filled.ArrowBack,
         contentDescription = stringResource(R.string.back),

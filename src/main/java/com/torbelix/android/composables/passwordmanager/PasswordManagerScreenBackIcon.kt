@@ -12,9 +12,9 @@ import com.torbelix.android.ui.theme.ASBTheme
 
 @Composable
 @Preview
-private fun ManagePasswordScreenLambda2() {
-    // The shared back string gives screen readers a label; the onSurface tint matches the title
-    // text.
+private fun PasswordManagerScreenBackIcon() {
+    // The shared back string gives screen readers a label; the onSurface tint keeps it in contrast
+    // with the surface.
     Icon(
         imageVector = Icons.Filled.ArrowBack,
         contentDescription = stringResource(R.string.back),

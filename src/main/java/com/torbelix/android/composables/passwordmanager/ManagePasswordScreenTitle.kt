@@ -13,7 +13,7 @@ import com.torbelix.android.ui.theme.ASBTheme
 
 @Composable
 @Preview
-private fun ManagePasswordScreenLambda1() {
+private fun ManagePasswordScreenTitle() {
     // Single line at full width: a long translated title is cut with an ellipsis instead of
     // wrapping onto a second line.
     Text(
