@@ -23,14 +23,14 @@ object ComposableSingletonsSignInScreen {
   var lambda2 = composableLambdaInstance(
       -1_988_452_860,
       false,
-      SignInScreenLambda2.instance
+      SignInScreenLogo.instance
   ) as @Composable LazyItemScope.() -> Unit
 
   @JvmField
   var lambda3 = composableLambdaInstance(
       332_318_893,
       false,
-      SignInScreenLambda3.instance
+      SignInScreenTitle.instance
   ) as @Composable LazyItemScope.() -> Unit
 
   /**

@@ -20,12 +20,12 @@ object ComposableSingletonsSignUpScreen {
     @JvmField var lambda2 = composableLambdaInstance(
             -556_448_168,
             false,
-            SignUpScreenLambda2.instance,
+            SignUpScreenLogo.instance,
     ) as @Composable LazyItemScope.() -> Unit
 
     @JvmField var lambda3 = composableLambdaInstance(
             -1_131_227_583,
             false,
-            SignUpScreenLambda3.instance,
+            SignUpScreenTitle.instance,
     ) as @Composable LazyItemScope.() -> Unit
 }

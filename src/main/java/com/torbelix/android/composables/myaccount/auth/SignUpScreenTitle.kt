@@ -7,11 +7,11 @@ import com.torbelix.android.composables.myaccount.AuthTitle
 
 import com.torbelix.android.ui.R
 
-/**
- * List item for the sign-in title. SignUpScreenLambda3 differs only in the string.
- */
-internal object SignInScreenLambda3 {
-  val instance: @Composable LazyItemScope.() -> Unit = {
-    AuthTitle(R.string.myaccount_native_auth_signin_title, Modifier)
-  }
+internal object SignUpScreenTitle {
+    /**
+     * Sign-up title list item. It mirrors SignInScreenTitle apart from the string resource.
+     */
+    val instance: @Composable LazyItemScope.() -> Unit = {
+        AuthTitle(R.string.myaccount_native_auth_signup_title, Modifier)
+    }
 }

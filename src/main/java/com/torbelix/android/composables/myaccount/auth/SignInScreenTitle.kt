@@ -7,11 +7,11 @@ import com.torbelix.android.composables.myaccount.AuthTitle
 
 import com.torbelix.android.ui.R
 
-internal object SignUpScreenLambda3 {
-    /**
-     * Sign-up title list item. It mirrors SignInScreenLambda3 apart from the string resource.
-     */
-    val instance: @Composable LazyItemScope.() -> Unit = {
-        AuthTitle(R.string.myaccount_native_auth_signup_title, Modifier)
-    }
+/**
+ * List item for the sign-in title. SignUpScreenTitle differs only in the string.
+ */
+internal object SignInScreenTitle {
+  val instance: @Composable LazyItemScope.() -> Unit = {
+    AuthTitle(R.string.myaccount_native_auth_signin_title, Modifier)
+  }
 }

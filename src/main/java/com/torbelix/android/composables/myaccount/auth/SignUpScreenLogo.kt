@@ -8,9 +8,9 @@ import androidx.compose.ui.res.dimensionResource
 import com.torbelix.android.composables.commons.Logo
 import com.torbelix.android.ui.R
 
-internal object SignUpScreenLambda2 {
+internal object SignUpScreenLogo {
     /**
-     * Same Logo arguments as SignInScreenLambda2, so both auth screens show the logo alike. Change
+     * Same Logo arguments as SignInScreenLogo, so both auth screens show the logo alike. Change
      * them together.
      */
     val instance: @Composable LazyItemScope.() -> Unit = {

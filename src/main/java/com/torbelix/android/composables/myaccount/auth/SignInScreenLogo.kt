@@ -9,10 +9,10 @@ import com.torbelix.android.composables.commons.Logo
 import com.torbelix.android.ui.R
 
 /**
- * Passes icon_size_med twice and auth_side_v to Logo. SignUpScreenLambda2 uses the same arguments,
+ * Passes icon_size_med twice and auth_side_v to Logo. SignUpScreenLogo uses the same arguments,
  * so change both together.
  */
-internal object SignInScreenLambda2 {
+internal object SignInScreenLogo {
   val instance: @Composable LazyItemScope.() -> Unit = {
     Logo(
       Modifier,
