@@ -9,7 +9,7 @@ import com.torbelix.android.ui.theme.ASBTheme
 
 import java.util.Locale
 
-object SyncEncryptionScreenLambda4 {
+object SyncEncryptionScreenSubmitText {
     @Composable
     fun RowScope.invoke() {
         androidx.compose.material.Text(
