@@ -9,15 +9,15 @@ import androidx.constraintlayout.compose.Dimension
  * top.
  */
 internal class Digit6Layout(
-    val ref_key_7: ConstrainedLayoutReference,
-    val ref_key_4: ConstrainedLayoutReference,
-    val ref_key_0: ConstrainedLayoutReference
+    val key7Ref: ConstrainedLayoutReference,
+    val key4Ref: ConstrainedLayoutReference,
+    val key0Ref: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(cns: ConstrainScope) {
         cns.start.linkTo(anchor = cns.parent.start)
-        cns.end.linkTo(anchor = ref_key_7.start)
-        cns.top.linkTo(anchor = ref_key_4.bottom)
-        cns.bottom.linkTo(anchor = ref_key_0.top)
+        cns.end.linkTo(anchor = key7Ref.start)
+        cns.top.linkTo(anchor = key4Ref.bottom)
+        cns.bottom.linkTo(anchor = key0Ref.top)
         // Both sizes fill the constraints, so the neighbouring edges alone decide the cell's size.
         cns.height = Dimension.fillToConstraints
         cns.width = Dimension.fillToConstraints

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Dimension
  * Spans the row below key 1 out to the parent's end; only its start edge depends on the flag.
  */
 internal class LeadingKeyLayout(
-    val ref_key_1: ConstrainedLayoutReference,
+    val key1Ref: ConstrainedLayoutReference,
     val endBarrier: ConstraintLayoutBaseScope.VerticalAnchor,
     val isRTL: Boolean
 ) : Function1<ConstrainScope, Unit> {
@@ -21,7 +21,7 @@ internal class LeadingKeyLayout(
             cns.start.linkTo(anchor = cns.parent.start)
         }
         cns.end.linkTo(anchor = cns.parent.end)
-        cns.top.linkTo(anchor = ref_key_1.bottom)
+        cns.top.linkTo(anchor = key1Ref.bottom)
         // Only the width fills its constraints; height keeps the default, so the key sizes to its
         // content.
         cns.width = Dimension.fillToConstraints
