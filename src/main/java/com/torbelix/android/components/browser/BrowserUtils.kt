@@ -130,8 +130,8 @@ object BrowserUtils {
         fileToShare.delete()
       }
       logi("shareWebpageUrl() START sharing image: $url")
-      val mfs: IPririDexService = PririDexService.with(activity, vaultHelper)
-      mfs.download(url, fileToShare.path, true, tab.zoneId, getCookie(url), null,
+      val pririDexService: IPririDexService = PririDexService.with(activity, vaultHelper)
+      pririDexService.download(url, fileToShare.path, true, tab.zoneId, getCookie(url), null,
           ShareDownloadCallback(activity, fileToShare, url, context))
       return
     }
