@@ -34,11 +34,11 @@ class DeviceWideBoxWidgetConfigurator(
   private fun setupViewForDwVpnOff(views: RemoteViews) {
     // The title shows the chosen location even while off, on two lines: city "Paris", country
     // "France" gives "Paris,\nFrance".
-    val s = location?.let {
+    val title = location?.let {
       "${it.city},\n${it.country}"
     } ?: context.getString(R.string.appwidget_dw_off)
 
-    views.setTextViewText(R.id.dw_box_title, s)
+    views.setTextViewText(R.id.dw_box_title, title)
     // The switch label is always OFF here, whatever the location.
     views.setTextViewText(R.id.dw_switch_text, context.getString(com.torbelix.android.ui.R.string.off))
     updateColors(context, views, false)
@@ -51,13 +51,13 @@ class DeviceWideBoxWidgetConfigurator(
 
       Logger.APPWIDGET.d { "Dw to ${location.city} is ${if (on) "ON" else "OFF"}" }
 
-      val s = location?.let {
+      val title = location?.let {
         "${it.city},\n${it.country}"
       } ?: context.getString(R.string.appwidget_dw_off)
-      val sw = context.getString(if (on) com.torbelix.android.ui.R.string.on else com.torbelix.android.ui.R.string.off)
+      val switchText = context.getString(if (on) com.torbelix.android.ui.R.string.on else com.torbelix.android.ui.R.string.off)
 
-      views.setTextViewText(R.id.dw_box_title, s)
-      views.setTextViewText(R.id.dw_switch_text, sw)
+      views.setTextViewText(R.id.dw_box_title, title)
+      views.setTextViewText(R.id.dw_switch_text, switchText)
       // Highlighting needs the VPN both on and connected. While it is still connecting, the text
       // reads ON but the colors and switch image stay off.
       updateColors(context, views, on && manager.isVpnStateConnected())
