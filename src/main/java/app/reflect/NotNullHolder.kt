@@ -13,21 +13,21 @@ import org.junit.internal.management.RuntimeMXBean
 import org.junit.internal.management.ThreadMXBean
 
 /**
- * Holds one value slot, Step2, and a mode, Step1. It serves as a property delegate, a rewinder and
+ * Holds one value slot and a mode. It serves as a property delegate, a rewinder and
  * the receiver for reflective management calls.
  */
 public class NotNullHolder : ReadWriteProperty<Any?, Any>, DataRewinder<Any?>, RuntimeMXBean, ThreadMXBean {
     @JvmField
-    public val Step1: Int
+    public val mode: Int
 
     /**
-     * A null Step2 means not initialized yet. In that state getValue throws IllegalStateException
+     * A null value means not initialized yet. In that state getValue throws IllegalStateException
      * naming the property.
      */
     @JvmField
-    public var Step2: Any?
+    public var value: Any?
 
-    public override fun getValue(thisRef: Any?, property: KProperty<*>): Any = Step2 ?: error(
+    public override fun getValue(thisRef: Any?, property: KProperty<*>): Any = value ?: error(
         "Property ${property.name} should be initialized before get."
     )
 
@@ -35,7 +35,7 @@ public class NotNullHolder : ReadWriteProperty<Any?, Any>, DataRewinder<Any?>, R
      * Only non-null values come in through here, so a get that follows a set always succeeds.
      */
     public override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
-        this.Step2 = value
+        this.value = value
     }
 
     public override fun getInputArguments(): List<String>? {
@@ -44,7 +44,7 @@ public class NotNullHolder : ReadWriteProperty<Any?, Any>, DataRewinder<Any?>, R
         RuntimeMethods.`get$java$lang$management$RuntimeMXBean$inputArguments`?.let {
             try {
                 @Suppress("UNCHECKED_CAST")
-                return it.invoke(Step2) as List<String>?
+                return it.invoke(value) as List<String>?
             } catch (thrown: ClassCastException) {
             } catch (thrown: IllegalAccessException) {
             } catch (thrown: IllegalArgumentException) {
@@ -56,7 +56,7 @@ public class NotNullHolder : ReadWriteProperty<Any?, Any>, DataRewinder<Any?>, R
     }
 
     public override fun rewindAndGet(): Any? {
-        return Step2
+        return value
     }
 
     /**
@@ -66,12 +66,12 @@ public class NotNullHolder : ReadWriteProperty<Any?, Any>, DataRewinder<Any?>, R
     }
 
     /**
-     * Compare-and-set by identity (===), not equals. On a mismatch it throws and leaves Step2
+     * Compare-and-set by identity (===), not equals. On a mismatch it throws and leaves value
      * unchanged. A null update is allowed, which makes getValue throw again.
      */
     public fun replaceValue(expect: Any?, update: m2_2?) : Unit {
-        if (Step2 === expect) {
-            Step2 = update
+        if (value === expect) {
+            value = update
         } else {
             throw ConcurrentModificationException()
         }
@@ -81,10 +81,10 @@ public class NotNullHolder : ReadWriteProperty<Any?, Any>, DataRewinder<Any?>, R
      * Only mode 0 gets the NotNullProperty text. Every other mode falls back to the default
      * Any.toString.
      */
-    public override fun toString(): String = when (Step1) {
+    public override fun toString(): String = when (mode) {
         0 -> buildString {
             append("NotNullProperty(")
-            append(if (Step2 != null) "value=$Step2" else "value not initialized yet")
+            append(if (value != null) "value=$value" else "value not initialized yet")
             append(')')
         }
         else -> super.toString()
@@ -97,7 +97,7 @@ public class NotNullHolder : ReadWriteProperty<Any?, Any>, DataRewinder<Any?>, R
     public override fun getThreadCpuTime(id: Long): Long {
         return ThreadMethods.`get$java$lang$management$TMR$threadCpuTime`?.let {
             try {
-                return it.invoke(Step2, id) as Long
+                return it.invoke(value, id) as Long
             } catch (thrown: ClassCastException) {
                 throw UnsupportedOperationException("Unable to access ThreadMXBean", thrown)
             } catch (thrown: IllegalAccessException) {
@@ -117,7 +117,7 @@ public class NotNullHolder : ReadWriteProperty<Any?, Any>, DataRewinder<Any?>, R
         val handle = ThreadMethods.`get$java$lang$management$TMR$threadCpuTimeSupported`
         return handle?.let {
             try {
-                return (it.invoke(Step2) as Boolean)
+                return (it.invoke(value) as Boolean)
             } catch (thrown: ClassCastException) {
             } catch (thrown: IllegalAccessException) {
             } catch (thrown: IllegalArgumentException) {
@@ -128,21 +128,21 @@ public class NotNullHolder : ReadWriteProperty<Any?, Any>, DataRewinder<Any?>, R
     }
 
     public constructor(mode: Int) {
-        Step1 = mode
-        Step2 = null
+        this.mode = mode
+        value = null
     }
 
     public constructor(value: Any?, mode: Int) {
-        Step1 = mode
-        Step2 = value
+        this.mode = mode
+        this.value = value
     }
 
     /**
-     * The type argument is ignored. Mode 5 starts with a fresh placeholder object, so Step2 begins
+     * The type argument is ignored. Mode 5 starts with a fresh placeholder object, so value begins
      * non-null.
      */
     public constructor(type: Class<*>?) {
-        Step1 = 5
-        Step2 = Any()
+        mode = 5
+        value = Any()
     }
 }
