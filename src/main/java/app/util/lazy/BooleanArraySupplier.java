@@ -8,9 +8,9 @@ public final class BooleanArraySupplier implements Supplier {
     public final int kind;
     public final boolean[] value;
 
-    public BooleanArraySupplier(boolean[] zArr, int i) {
-        this.kind = i;
-        this.value = zArr;
+    public BooleanArraySupplier(boolean[] value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

@@ -6,9 +6,9 @@ public final class BoxedBooleanSupplier implements Supplier {
     public final int kind;
     public final boolean value;
 
-    public BoxedBooleanSupplier(boolean z, int i) {
-        this.kind = i;
-        this.value = z;
+    public BoxedBooleanSupplier(boolean value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

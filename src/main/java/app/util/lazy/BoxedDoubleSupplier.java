@@ -6,9 +6,9 @@ public final class BoxedDoubleSupplier implements Supplier {
     public final int kind;
     public final double value;
 
-    public BoxedDoubleSupplier(double d, int i) {
-        this.kind = i;
-        this.value = d;
+    public BoxedDoubleSupplier(double value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

@@ -6,9 +6,9 @@ public final class BoxedFloatSupplier implements Supplier {
     public final int kind;
     public final float value;
 
-    public BoxedFloatSupplier(float f, int i) {
-        this.kind = i;
-        this.value = f;
+    public BoxedFloatSupplier(float value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

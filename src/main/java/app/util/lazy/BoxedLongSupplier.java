@@ -6,9 +6,9 @@ public final class BoxedLongSupplier implements Supplier {
     public final int kind;
     public final long value;
 
-    public BoxedLongSupplier(long j, int i) {
-        this.kind = i;
-        this.value = j;
+    public BoxedLongSupplier(long value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

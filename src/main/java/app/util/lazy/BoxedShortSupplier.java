@@ -6,9 +6,9 @@ public final class BoxedShortSupplier implements Supplier {
     public final int kind;
     public final short value;
 
-    public BoxedShortSupplier(short s, int i) {
-        this.kind = i;
-        this.value = s;
+    public BoxedShortSupplier(short value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

@@ -8,9 +8,9 @@ public final class ByteArraySupplier implements Supplier {
     public final int kind;
     public final byte[] value;
 
-    public ByteArraySupplier(byte[] bArr, int i) {
-        this.kind = i;
-        this.value = bArr;
+    public ByteArraySupplier(byte[] value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

@@ -6,9 +6,9 @@ public final class ByteSupplier implements Supplier {
     public final int kind;
     public final byte value;
 
-    public ByteSupplier(byte b, int i) {
-        this.kind = i;
-        this.value = b;
+    public ByteSupplier(byte value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

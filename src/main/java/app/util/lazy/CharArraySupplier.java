@@ -8,9 +8,9 @@ public final class CharArraySupplier implements Supplier {
     public final int kind;
     public final char[] value;
 
-    public CharArraySupplier(int i, char[] cArr) {
-        this.kind = i;
-        this.value = cArr;
+    public CharArraySupplier(int kind, char[] value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

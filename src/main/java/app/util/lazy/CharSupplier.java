@@ -6,9 +6,9 @@ public final class CharSupplier implements Supplier {
     public final int kind;
     public final char value;
 
-    public CharSupplier(char c, int i) {
-        this.kind = i;
-        this.value = c;
+    public CharSupplier(char value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

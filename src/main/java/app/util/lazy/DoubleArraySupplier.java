@@ -8,9 +8,9 @@ public final class DoubleArraySupplier implements Supplier {
     public final int kind;
     public final double[] value;
 
-    public DoubleArraySupplier(double[] dArr, int i) {
-        this.kind = i;
-        this.value = dArr;
+    public DoubleArraySupplier(double[] value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

@@ -8,9 +8,9 @@ public final class FloatArraySupplier implements Supplier {
     public final int kind;
     public final float[] value;
 
-    public FloatArraySupplier(float[] fArr, int i) {
-        this.kind = i;
-        this.value = fArr;
+    public FloatArraySupplier(float[] value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

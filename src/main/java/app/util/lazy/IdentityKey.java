@@ -4,9 +4,9 @@ public final class IdentityKey {
     public final int identityHash;
     public final Object referent;
 
-    public IdentityKey(Object obj) {
-        this.identityHash = System.identityHashCode(obj);
-        this.referent = obj;
+    public IdentityKey(Object referent) {
+        this.identityHash = System.identityHashCode(referent);
+        this.referent = referent;
     }
 
     @Override

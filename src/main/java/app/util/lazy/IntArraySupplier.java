@@ -8,9 +8,9 @@ public final class IntArraySupplier implements Supplier {
     public final int kind;
     public final int[] value;
 
-    public IntArraySupplier(int[] iArr, int i) {
-        this.kind = i;
-        this.value = iArr;
+    public IntArraySupplier(int[] value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

@@ -6,9 +6,9 @@ public final class IntBufferSupplier implements Supplier {
     public final int kind;
     public final int value;
 
-    public IntBufferSupplier(int i, int i2) {
-        this.kind = i2;
-        this.value = i;
+    public IntBufferSupplier(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

@@ -8,9 +8,9 @@ public final class LongArraySupplier implements Supplier {
     public final int kind;
     public final long[] value;
 
-    public LongArraySupplier(long[] jArr, int i) {
-        this.kind = i;
-        this.value = jArr;
+    public LongArraySupplier(long[] value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier

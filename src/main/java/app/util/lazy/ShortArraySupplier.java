@@ -8,9 +8,9 @@ public final class ShortArraySupplier implements Supplier {
     public final int kind;
     public final short[] value;
 
-    public ShortArraySupplier(short[] sArr, int i) {
-        this.kind = i;
-        this.value = sArr;
+    public ShortArraySupplier(short[] value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.function.Supplier
