@@ -17,16 +17,16 @@ public abstract class FrameworkCompat {
         return new GraphemeClusterSegmentFinder(charSequence, textPaint);
     }
 
-    public static SegmentFinder toSegmentFinder(Object obj) {
-        // Throws ClassCastException unless obj is a SegmentFinder.
-        return (SegmentFinder) obj;
+    public static SegmentFinder toSegmentFinder(Object finder) {
+        // Throws ClassCastException unless finder is a SegmentFinder.
+        return (SegmentFinder) finder;
     }
 
     public static void initialize() {
     }
 
-    public static void addLineBounds(CursorAnchorInfo.Builder builder, float f, float f2, float f3, float f4) {
-        builder.addVisibleLineBounds(f, f2, f3, f4);
+    public static void addLineBounds(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
+        builder.addVisibleLineBounds(left, top, right, bottom);
     }
 
     public static void delegateStylusHandwriting(InputMethodManager inputMethodManager, View view) {

@@ -10,12 +10,12 @@ import java.util.concurrent.TimeUnit;
 public final class ResolvedFuture implements Future {
     public final Object value;
 
-    public ResolvedFuture(Object obj) {
-        this.value = obj;
+    public ResolvedFuture(Object value) {
+        this.value = value;
     }
 
     @Override // java.util.concurrent.Future
-    public final boolean cancel(boolean z) {
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         return false;
     }
 
@@ -35,7 +35,7 @@ public final class ResolvedFuture implements Future {
     }
 
     @Override // java.util.concurrent.Future
-    public final Object get(long j, TimeUnit timeUnit) {
+    public final Object get(long timeout, TimeUnit unit) {
         return this.value;
     }
 }
