@@ -14,7 +14,6 @@ public final class RemovedNode {
     @Override
     public String toString() {
         // For a node that prints as N, this gives "Removed[N]".
-        String str = "Removed[" + this.node + ']';
-        return str;
+        return "Removed[" + this.node + ']';
     }
 }

@@ -18,8 +18,7 @@ class CallbackAdapter(
                 // Throws ClassCastException unless p1 is an IndexedValue and the callback returns
                 // a Boolean.
                 val value = p1 as IndexedValue<*>
-                val result = callback(value.index, value.value) as Boolean
-                return result
+                return callback(value.index, value.value) as Boolean
             }
             else -> {
                 // Positions are relative to the root layout, and the height is in pixels.

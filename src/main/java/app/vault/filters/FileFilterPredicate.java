@@ -25,26 +25,20 @@ public final class FileFilterPredicate implements Predicate {
         File file = this.file;
         switch (kind) {
             case 0: {
-                boolean accepted;
                 IOFileFilter filter = (IOFileFilter) obj;
-                accepted = filter.accept(file);
-                return accepted;
+                return filter.accept(file);
             }
 
             case 1: {
-                boolean accepted;
                 IOFileFilter filter = (IOFileFilter) obj;
-                accepted = filter.accept(file);
-                return accepted;
+                return filter.accept(file);
             }
 
             default: {
-                boolean matches;
                 String wildcard = (String) obj;
                 // Only the file's name is matched, not its path. wildcardMatch without a case
                 // argument is case-sensitive, so "*.txt" does not match "A.TXT".
-                matches = FilenameUtils.wildcardMatch(file.getName(), wildcard);
-                return matches;
+                return FilenameUtils.wildcardMatch(file.getName(), wildcard);
             }
 
         }

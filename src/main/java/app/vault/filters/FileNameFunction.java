@@ -13,8 +13,6 @@ import org.apache.commons.io.file.PathUtils;
 public final class FileNameFunction implements Function, Serializable {
     @Override
     public final Object apply(final Object t) {
-        String fileName;
-        fileName = PathUtils.getFileNameString((Path) t);
-        return fileName;
+        return PathUtils.getFileNameString((Path) t);
     }
 }

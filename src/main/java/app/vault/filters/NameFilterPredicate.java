@@ -27,17 +27,13 @@ public final class NameFilterPredicate implements Predicate {
         String name = this.name;
         switch (kind) {
             case 0: {
-                boolean accepted;
                 IOFileFilter filter = (IOFileFilter) obj;
-                accepted = filter.accept(file, name);
-                return accepted;
+                return filter.accept(file, name);
             }
 
             default: {
-                boolean accepted;
                 IOFileFilter filter = (IOFileFilter) obj;
-                accepted = filter.accept(file, name);
-                return accepted;
+                return filter.accept(file, name);
             }
 
         }

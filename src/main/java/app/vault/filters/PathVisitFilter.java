@@ -29,19 +29,15 @@ public final class PathVisitFilter implements Predicate {
         BasicFileAttributes attributes = this.attributes;
         switch (kind) {
             case 0: {
-                boolean accepted;
                 IOFileFilter filter = (IOFileFilter) obj;
                 // Only CONTINUE counts as accepted; any other visit result rejects. An argument
                 // that is not an IOFileFilter throws ClassCastException.
-                accepted = filter.accept(path, attributes) == FileVisitResult.CONTINUE;
-                return accepted;
+                return filter.accept(path, attributes) == FileVisitResult.CONTINUE;
             }
 
             default: {
-                boolean accepted;
                 IOFileFilter filter = (IOFileFilter) obj;
-                accepted = filter.accept(path, attributes) == FileVisitResult.CONTINUE;
-                return accepted;
+                return filter.accept(path, attributes) == FileVisitResult.CONTINUE;
             }
 
         }
