@@ -111,7 +111,6 @@ public final class AddressBarContent implements Function2 {
         // parameters, followed by composer, the three adjusted flag words and the unchanged
         // bitmask.
         AddressBarKt.AddressBar(this.modifier, this.context, this.view, this.suggestions, this.history, this.bookmarks, this.tabs, this.engines, this.enabled, this.readOnly, this.state, this.hint, this.focused, this.longId, this.integerId, this.showClear, this.focusRequester, this.iconRes, this.isPrivate, this.visibleItems, this.onSubmit, this.onTextChange, this.onSearchSubmit, this.onFocusChanged, this.onPaste, this.onClear, this.onEngineSelect, this.onMenu, this.content, composer, updateChangedFlags, updateChangedFlags1, updateChangedFlags2, this.bitmask);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

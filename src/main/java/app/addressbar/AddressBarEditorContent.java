@@ -73,7 +73,6 @@ public final class AddressBarEditorContent implements Function2 {
         // Arguments must follow AddressBarEditor's parameter order exactly. bitmask is passed
         // through unchanged.
         AddressBarEditorKt.AddressBarEditor(this.modifier, this.anchorView, this.suggestions, this.enabled, this.focusRequester, this.readOnly, this.singleLine, this.state, this.hint, this.onValueChange, this.onFocusChange, this.onAction, this.label, composer, updateChangedFlags, updateChangedFlags1, this.bitmask);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

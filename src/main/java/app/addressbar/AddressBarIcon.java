@@ -78,7 +78,6 @@ public final class AddressBarIcon implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

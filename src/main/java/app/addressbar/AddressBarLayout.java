@@ -171,7 +171,6 @@ public final class AddressBarLayout implements Function2 {
             // screen.
             composer.skipToGroupEnd();
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,6 @@ public final class AddressBarMenuContent implements Function2 {
             // When skipped, the menu emitted earlier stays in place unchanged.
             composer.skipToGroupEnd();
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }
