@@ -51,7 +51,7 @@ public final class AddressBarMenuContent implements Function2 {
             }
             IconPlacement iconPlacement = IconPlacement.START;
             MutableState expandedState = this.expandedState;
-            boolean z = AddressBarKt._access$AddressBar$lambda$9(expandedState);
+            boolean expanded = AddressBarKt._access$AddressBar$lambda$9(expandedState);
             // The replace group keeps the remembered slot in a fixed position. Start and end must
             // stay paired.
             composer.startReplaceGroup(-1633490746);
@@ -90,7 +90,7 @@ public final class AddressBarMenuContent implements Function2 {
 
             // The container colour is the menu's default: ColorScheme's background has a mangled getter
             // (getBackground-0d7_KjU) that Java can't name.
-            RoundedDividedDropDownMenuKt.RoundedDividedDropDownMenu_x_PqTlM(null, 0, iconPlacement, z, function0, items, false, (Function2) rememberComposableLambda, 0L, 0L, null, composer, 12583296, 0, 1603 | 256);
+            RoundedDividedDropDownMenuKt.RoundedDividedDropDownMenu_x_PqTlM(null, 0, iconPlacement, expanded, function0, items, false, (Function2) rememberComposableLambda, 0L, 0L, null, composer, 12583296, 0, 1603 | 256);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -44,10 +44,10 @@ internal fun SyncScaffoldContent(
             val s = stringResource(R.string.myaccount_settings_logout)
             // The action is enabled only while this flag is true. Reading it inside the item means
             // only this item recomposes when it changes.
-            val z = sheetVisibleState.value
+            val sheetVisible = sheetVisibleState.value
             ActionWidget(
                 title = s,
-                enabled = z,
+                enabled = sheetVisible,
                 onClick = remember(coroutineScope, sheetState) {
                     SheetLaunchAction(
                         scope = coroutineScope,

@@ -67,9 +67,9 @@ public final class SettingsScreenContent implements Function2 {
             // view model instance changes, or on first composition when no value is stored yet.
             composer.startReplaceGroup(5004770);
             SettingsViewModel settingsViewModel = this.settingsViewModel;
-            boolean z2 = composer.changedInstance(settingsViewModel);
+            boolean viewModelChanged = composer.changedInstance(settingsViewModel);
             Object value = composer.rememberedValue();
-            if (z2 || value == Composer.Companion.getEmpty()) {
+            if (viewModelChanged || value == Composer.Companion.getEmpty()) {
                 // Variant 0 of SettingsNavigationAction pops the back stack.
                 value = new SettingsNavigationAction(settingsViewModel, 0);
                 composer.updateRememberedValue(value);
