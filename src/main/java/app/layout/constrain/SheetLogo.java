@@ -30,8 +30,7 @@ import kotlin.jvm.functions.Function2;
                 ComposerKt.traceEventStart(571523501, intValue, -1, "com.torbelix.android.pincode.ui.compose.PinBottomSheet.<anonymous> (PinBottomSheet.kt:47)");
             }
             // A null type is not a PinDoneType, so it gets the default logo.
-            boolean z = type instanceof PinDoneType;
-            if (z) {
+            if (type instanceof PinDoneType) {
                 // Each branch has its own group key. Switching between done and not-done therefore
                 // replaces the logo instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-521727151);
