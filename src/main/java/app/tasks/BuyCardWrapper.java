@@ -27,16 +27,16 @@ public final class BuyCardWrapper implements Function2 {
     public final String periodText;
     public final String priceText;
 
-    public BuyCardWrapper(Modifier modifier, Function1 function1, Function0 function0, Function1 function12, String str, String str2, String str3, AccountState accountState, int i) {
+    public BuyCardWrapper(Modifier modifier, Function1 onSelect, Function0 onClick, Function1 onInfo, String periodText, String priceText, String discountPrice, AccountState accountState, int changedFlags) {
         this.modifier = modifier;
-        this.onSelect = function1;
-        this.onClick = function0;
-        this.onInfo = function12;
-        this.periodText = str;
-        this.priceText = str2;
-        this.discountPrice = str3;
+        this.onSelect = onSelect;
+        this.onClick = onClick;
+        this.onInfo = onInfo;
+        this.periodText = periodText;
+        this.priceText = priceText;
+        this.discountPrice = discountPrice;
         this.accountState = accountState;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -32,27 +32,27 @@ import kotlin.jvm.functions.Function2;
     public final String label;
     public final int changed;
     public final int defaults;
-    public ButtonOrStatRenderer(Modifier modifier, String str, Integer num, boolean z, String str2, Function0 function0, int i, int i2) {
+    public ButtonOrStatRenderer(Modifier modifier, String keypadText, Integer icon, boolean enabled, String tag, Function0 onClick, int changed, int defaults) {
         this.variant = 0;
         this.modifier = modifier;
-        this.label = str;
-        this.secondary = num;
-        this.enabled = z;
-        this.payload = str2;
-        this.extra = function0;
-        this.changed = i;
-        this.defaults = i2;
+        this.label = keypadText;
+        this.secondary = icon;
+        this.enabled = enabled;
+        this.payload = tag;
+        this.extra = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
-    public ButtonOrStatRenderer(Modifier modifier, boolean z, Context context, Shape shape, StatData statData, String str, int i, int i2) {
+    public ButtonOrStatRenderer(Modifier modifier, boolean dimmed, Context context, Shape shape, StatData data, String tag, int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = dimmed;
         this.payload = context;
         this.secondary = shape;
-        this.extra = statData;
-        this.label = str;
-        this.changed = i;
-        this.defaults = i2;
+        this.extra = data;
+        this.label = tag;
+        this.changed = changed;
+        this.defaults = defaults;
     }
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
