@@ -27,25 +27,25 @@ class DownloadCounterQuery(
                     index++
                 }
             }
-            val i1 = idCount + 1
-            if (secondIds == null) statement.bindNull(i1)
+            val secondStart = idCount + 1
+            if (secondIds == null) statement.bindNull(secondStart)
             else {
-                var index = i1
+                var index = secondStart
                 for (value in secondIds) {
                     statement.bindLong(index, value.toLong())
                     index++
                 }
             }
-            statement.bindLong(i1 + secondCount, local.toLong())
+            statement.bindLong(secondStart + secondCount, local.toLong())
             val i4 = idCount + 2
             // The flag sits right after local: 2 ids and 1 second id put ids at 1-2, the second at
             // 3, local at 4, flag at 5.
             statement.bindLong(i4 + secondCount, p.toLong())
             // Only the first row is read; no row gives null.
             if (statement.step()) {
-                val i2 = statement.getLong(0).toInt()
-                val i3 = statement.getLong(1).toInt()
-                PririDexDownloadCounter(i2, i3)
+                val progressCount = statement.getLong(0).toInt()
+                val completeCount = statement.getLong(1).toInt()
+                PririDexDownloadCounter(progressCount, completeCount)
             } else null
         }
     }

@@ -32,30 +32,30 @@ class PririDexLogQuery(
             }
             // The second list starts right after the first: firstCount 2 puts it at 4, and with 3
             // second ids local goes to 7. A null list takes one slot, so its count must be 1.
-            val i1 = firstCount + 2
+            val secondStart = firstCount + 2
             if (secondIds == null) {
-                statement.bindNull(i1)
+                statement.bindNull(secondStart)
             } else {
-                var index = i1
+                var index = secondStart
                 for (value in secondIds) {
                     statement.bindLong(index, value.toLong())
                     index++
                 }
             }
-            statement.bindLong(i1 + secondCount, local.toLong())
+            statement.bindLong(secondStart + secondCount, local.toLong())
             val result = ArrayList<PririDexLog>()
             // Column order must match the select: column 2 nonzero means true, column 6 is passed
             // first, column 7 becomes a date.
             while (statement.step()) {
-                val text = statement.getText(0)
-                val text1 = statement.getText(1)
-                val z = statement.getLong(2).toInt() != 0
-                val l1 = statement.getLong(3)
-                val i2 = statement.getLong(4).toInt()
-                val i3 = statement.getLong(5).toInt()
-                val l2 = statement.getLong(6)
-                val l3 = statement.getLong(7)
-                result.add(PririDexLog(l2, text, text1, z, l1, i2, i3, DateConverter.toDate(l3)))
+                val fileName = statement.getText(0)
+                val filePath = statement.getText(1)
+                val isLocal = statement.getLong(2).toInt() != 0
+                val fileSize = statement.getLong(3)
+                val operationStatus = statement.getLong(4).toInt()
+                val operationType = statement.getLong(5).toInt()
+                val logId = statement.getLong(6)
+                val logTime = statement.getLong(7)
+                result.add(PririDexLog(logId, fileName, filePath, isLocal, fileSize, operationStatus, operationType, DateConverter.toDate(logTime)))
             }
             // No rows give an empty list.
             result
