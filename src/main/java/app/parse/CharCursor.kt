@@ -115,17 +115,17 @@ internal class CharCursor private constructor(
             if (str.isEmpty()) {
                 throw NumberFormatException("empty string")
             }
-            val beauty = str[0]
+            val first = str[0]
             var base: Int
             // Examples: "0x1F" gives "1F" base 16, "017" gives "17" base 8. "0" stays base 10
             // because of the length check. A leading sign is not recognized, so "-0x1" is base 10.
             if (str.startsWith("0x") || str.startsWith("0X")) {
                 base = 16
                 str = str.substring(2)
-            } else if (beauty == '#') {
+            } else if (first == '#') {
                 base = 16
                 str = str.substring(1)
-            } else if (beauty == '0' && str.length > 1) {
+            } else if (first == '0' && str.length > 1) {
                 base = 8
                 str = str.substring(1)
             } else {
