@@ -38,8 +38,6 @@ public final class AtomicFileOutputStream extends OutputStream {
 
     @Override
     public final void close() throws IOException {
-        FileOutputStream str = this.stream;
-
         if (closed)
             return;
 
@@ -51,12 +49,12 @@ public final class AtomicFileOutputStream extends OutputStream {
 
         // A failed sync is only logged, so the stream is still closed afterwards.
         try {
-            str.getFD().sync();
+            stream.getFD().sync();
         } catch (IOException exception) {
             Log.w("AtomicFile", "Failed to sync file descriptor:", exception);
         }
 
-        str.close();
+        stream.close();
     }
 
     @Override
