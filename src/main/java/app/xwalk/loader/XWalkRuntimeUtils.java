@@ -72,7 +72,7 @@ public abstract class XWalkRuntimeUtils {
     public static String getMetaData(String str) {
         try {
             Context context = appContext;
-            return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.get(str).toString();
+            return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.get(str).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             return null;
         }
