@@ -69,10 +69,10 @@ public abstract class XWalkRuntimeUtils {
         }
     }
 
-    public static String getMetaData(String str) {
+    public static String getMetaData(String name) {
         try {
             Context context = appContext;
-            return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.get(str).toString();
+            return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.get(name).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             return null;
         }
