@@ -16,14 +16,12 @@ public final class BooleanArraySupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Boolean[] boolArr;
-        int i = this.kind;
-        boolean[] zArr = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                boolArr = ArrayUtils.toObject(zArr);
+                boolArr = ArrayUtils.toObject(this.value);
                 break;
             default:
-                boolArr = ArrayUtils.toObject(zArr);
+                boolArr = ArrayUtils.toObject(this.value);
                 break;
         }
         return boolArr;

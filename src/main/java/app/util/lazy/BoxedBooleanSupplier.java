@@ -14,14 +14,12 @@ public final class BoxedBooleanSupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Boolean bool;
-        int i = this.kind;
-        boolean z = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                bool = Boolean.valueOf(z);
+                bool = Boolean.valueOf(this.value);
                 break;
             default:
-                bool = Boolean.valueOf(z);
+                bool = Boolean.valueOf(this.value);
                 break;
         }
         return bool;

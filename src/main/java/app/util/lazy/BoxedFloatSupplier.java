@@ -14,14 +14,12 @@ public final class BoxedFloatSupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Float f;
-        int i = this.kind;
-        float f2 = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                f = Float.valueOf(f2);
+                f = Float.valueOf(this.value);
                 break;
             default:
-                f = Float.valueOf(f2);
+                f = Float.valueOf(this.value);
                 break;
         }
         return f;

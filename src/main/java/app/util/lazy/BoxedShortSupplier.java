@@ -14,14 +14,12 @@ public final class BoxedShortSupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Short sh;
-        int i = this.kind;
-        short s = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                sh = Short.valueOf(s);
+                sh = Short.valueOf(this.value);
                 break;
             default:
-                sh = Short.valueOf(s);
+                sh = Short.valueOf(this.value);
                 break;
         }
         return sh;

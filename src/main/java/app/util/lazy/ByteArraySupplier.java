@@ -16,14 +16,12 @@ public final class ByteArraySupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Byte[] bArr;
-        int i = this.kind;
-        byte[] bArr2 = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                bArr = ArrayUtils.toObject(bArr2);
+                bArr = ArrayUtils.toObject(this.value);
                 break;
             default:
-                bArr = ArrayUtils.toObject(bArr2);
+                bArr = ArrayUtils.toObject(this.value);
                 break;
         }
         return bArr;

@@ -14,14 +14,12 @@ public final class ByteSupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Byte valueOf;
-        int i = this.kind;
-        byte b = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                valueOf = Byte.valueOf(b);
+                valueOf = Byte.valueOf(this.value);
                 break;
             default:
-                valueOf = Byte.valueOf(b);
+                valueOf = Byte.valueOf(this.value);
                 break;
         }
         return valueOf;

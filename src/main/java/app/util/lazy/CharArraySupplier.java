@@ -16,14 +16,12 @@ public final class CharArraySupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Character[] chArr;
-        int i = this.kind;
-        char[] cArr = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                chArr = ArrayUtils.toObject(cArr);
+                chArr = ArrayUtils.toObject(this.value);
                 break;
             default:
-                chArr = ArrayUtils.toObject(cArr);
+                chArr = ArrayUtils.toObject(this.value);
                 break;
         }
         return chArr;

@@ -14,14 +14,12 @@ public final class CharSupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         char c;
-        int i = this.kind;
-        char c2 = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                c = Character.valueOf(c2);
+                c = Character.valueOf(this.value);
                 break;
             default:
-                c = Character.valueOf(c2);
+                c = Character.valueOf(this.value);
                 break;
         }
         return c;

@@ -16,14 +16,12 @@ public final class DoubleArraySupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Double[] dArr;
-        int i = this.kind;
-        double[] dArr2 = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                dArr = ArrayUtils.toObject(dArr2);
+                dArr = ArrayUtils.toObject(this.value);
                 break;
             default:
-                dArr = ArrayUtils.toObject(dArr2);
+                dArr = ArrayUtils.toObject(this.value);
                 break;
         }
         return dArr;

@@ -16,14 +16,12 @@ public final class FloatArraySupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Float[] fArr;
-        int i = this.kind;
-        float[] fArr2 = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                fArr = ArrayUtils.toObject(fArr2);
+                fArr = ArrayUtils.toObject(this.value);
                 break;
             default:
-                fArr = ArrayUtils.toObject(fArr2);
+                fArr = ArrayUtils.toObject(this.value);
                 break;
         }
         return fArr;

@@ -16,14 +16,12 @@ public final class IntArraySupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Integer[] numArr;
-        int i = this.kind;
-        int[] iArr = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                numArr = ArrayUtils.toObject(iArr);
+                numArr = ArrayUtils.toObject(this.value);
                 break;
             default:
-                numArr = ArrayUtils.toObject(iArr);
+                numArr = ArrayUtils.toObject(this.value);
                 break;
         }
         return numArr;

@@ -16,14 +16,12 @@ public final class LongArraySupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Long[] lArr;
-        int i = this.kind;
-        long[] jArr = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                lArr = ArrayUtils.toObject(jArr);
+                lArr = ArrayUtils.toObject(this.value);
                 break;
             default:
-                lArr = ArrayUtils.toObject(jArr);
+                lArr = ArrayUtils.toObject(this.value);
                 break;
         }
         return lArr;

@@ -16,14 +16,12 @@ public final class ShortArraySupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Short[] shArr;
-        int i = this.kind;
-        short[] sArr = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                shArr = ArrayUtils.toObject(sArr);
+                shArr = ArrayUtils.toObject(this.value);
                 break;
             default:
-                shArr = ArrayUtils.toObject(sArr);
+                shArr = ArrayUtils.toObject(this.value);
                 break;
         }
         return shArr;
