@@ -11,9 +11,9 @@ public final class AdBrandDomainCallback implements Function0 {
     public final Function1 callback;
     public final Ad ad;
 
-    public AdBrandDomainCallback(Function1 function1, Ad ad, int i) {
-        this.classId = i;
-        this.callback = function1;
+    public AdBrandDomainCallback(Function1 callback, Ad ad, int classId) {
+        this.classId = classId;
+        this.callback = callback;
         this.ad = ad;
     }
 

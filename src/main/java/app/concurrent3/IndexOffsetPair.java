@@ -7,8 +7,8 @@ public final class IndexOffsetPair {
     public final int index;
     public final long offset;
 
-    public IndexOffsetPair(int i, long j) {
-        this.index = i;
-        this.offset = j;
+    public IndexOffsetPair(int index, long offset) {
+        this.index = index;
+        this.offset = offset;
     }
 }

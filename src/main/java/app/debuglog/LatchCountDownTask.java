@@ -15,8 +15,8 @@ public final class LatchCountDownTask implements Function0 {
     public final CountDownLatch latch;
     public final int kind;
 
-    public LatchCountDownTask(CountDownLatch countDownLatch, int i) {
-        this.kind = i;
+    public LatchCountDownTask(CountDownLatch countDownLatch, int kind) {
+        this.kind = kind;
         this.latch = countDownLatch;
     }
 

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
     public final SyncViewModel syncViewModel;
 	public final boolean enabled;
     public final State profileState;
-    public SyncFlagToggleLambda(SyncViewModel syncViewModel, boolean enabled, State profileState, int i) {
-        this.variant = i;
+    public SyncFlagToggleLambda(SyncViewModel syncViewModel, boolean enabled, State profileState, int variant) {
+        this.variant = variant;
         this.syncViewModel = syncViewModel;
 		this.enabled = enabled;
         this.profileState = profileState;

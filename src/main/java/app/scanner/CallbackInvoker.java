@@ -13,16 +13,16 @@ public final class CallbackInvoker implements Function0 {
     public final String text;
     public final Function1 callback;
 
-    public CallbackInvoker(Function1 function1, String text) {
+    public CallbackInvoker(Function1 callback, String text) {
         this.kind = 1;
-        this.callback = function1;
+        this.callback = callback;
         this.text = text;
     }
 
-    public CallbackInvoker(String text, Function1 function1) {
+    public CallbackInvoker(String text, Function1 callback) {
         this.kind = 0;
         this.text = text;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     public final Object invoke() {

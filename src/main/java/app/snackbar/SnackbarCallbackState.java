@@ -11,9 +11,9 @@ public final class SnackbarCallbackState {
     public int state;
     public boolean paused;
 
-    public SnackbarCallbackState(int i, SnackbarHolder snackbar) {
+    public SnackbarCallbackState(int state, SnackbarHolder snackbar) {
         callbackRef = new WeakReference(snackbar);
-        this.state = i;
+        this.state = state;
     }
 
 }

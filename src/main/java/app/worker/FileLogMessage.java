@@ -14,8 +14,8 @@ public final class FileLogMessage implements Function0 {
     public final int index;
     public final File file;
 
-    public FileLogMessage(File file, int i) {
-        this.index = i;
+    public FileLogMessage(File file, int index) {
+        this.index = index;
         this.file = file;
     }
 

@@ -12,8 +12,8 @@ public final class WorkerLogMessage implements Function0 {
     public final int index;
     public final AvScanWorkManagerImpl.AvScanWorker worker;
 
-    public WorkerLogMessage(AvScanWorkManagerImpl.AvScanWorker avScanWorker, int i) {
-        this.index = i;
+    public WorkerLogMessage(AvScanWorkManagerImpl.AvScanWorker avScanWorker, int index) {
+        this.index = index;
         this.worker = avScanWorker;
     }
 

@@ -19,8 +19,8 @@ public final class BarcodeFormatChecker implements zzel {
 
     public final int checkerType;
 
-    public BarcodeFormatChecker(int i) {
-        this.checkerType = i;
+    public BarcodeFormatChecker(int checkerType) {
+        this.checkerType = checkerType;
     }
 
     // Tells whether the value is known to the enum this checker stands for.

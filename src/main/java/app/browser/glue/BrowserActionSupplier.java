@@ -16,8 +16,8 @@ public final class BrowserActionSupplier implements Function0 {
     public final int selector;
     public final BrowserBaseViewModel viewModel;
 
-    public BrowserActionSupplier(BrowserBaseViewModel browserBaseViewModel, int i) {
-        this.selector = i;
+    public BrowserActionSupplier(BrowserBaseViewModel browserBaseViewModel, int selector) {
+        this.selector = selector;
         this.viewModel = browserBaseViewModel;
     }
 

@@ -11,8 +11,8 @@ public final class CookieLookup implements Function1 {
     public final int selector;
     public final BrowserBaseViewModel viewModel;
 
-    public CookieLookup(BrowserBaseViewModel browserBaseViewModel, int i) {
-        this.selector = i;
+    public CookieLookup(BrowserBaseViewModel browserBaseViewModel, int selector) {
+        this.selector = selector;
         this.viewModel = browserBaseViewModel;
     }
 

@@ -14,8 +14,8 @@ public final class MenuItemAction implements Function0 {
     public final int actionIndex;
     public final Function2 $onAction;
 
-    public MenuItemAction(int i, Function2 function2) {
-        this.actionIndex = i;
+    public MenuItemAction(int actionIndex, Function2 function2) {
+        this.actionIndex = actionIndex;
         this.$onAction = function2;
     }
 

@@ -21,8 +21,8 @@ public final class ScaffoldContentLambda implements Function2 {
 
     public final Function2 content;
 
-    public ScaffoldContentLambda(int i, Function2 content) {
-        this.mode = i;
+    public ScaffoldContentLambda(int mode, Function2 content) {
+        this.mode = mode;
         this.content = content;
     }
 

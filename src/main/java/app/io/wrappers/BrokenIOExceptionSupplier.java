@@ -15,9 +15,9 @@ public final class BrokenIOExceptionSupplier implements Supplier {
     public final int kind;
     public final IOException exception;
 
-    public BrokenIOExceptionSupplier(IOException iOException, int i) {
-        this.kind = i;
-        this.exception = iOException;
+    public BrokenIOExceptionSupplier(IOException exception, int kind) {
+        this.kind = kind;
+        this.exception = exception;
     }
 
     public final Object get() {

@@ -14,9 +14,9 @@ public final class BrokenThrowableSupplier implements Supplier {
     public final int kind;
     public final Throwable throwable;
 
-    public BrokenThrowableSupplier(Throwable th, int i) {
-        this.kind = i;
-        this.throwable = th;
+    public BrokenThrowableSupplier(Throwable throwable, int kind) {
+        this.kind = kind;
+        this.throwable = throwable;
     }
 
     public final Object get() {

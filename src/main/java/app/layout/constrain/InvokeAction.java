@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
     public final class InvokeAction implements Function0 {
     public final int variant;
     public final Function0 action;
-    public InvokeAction(int i, Function0 function0) {
-        this.variant = i;
-        this.action = function0;
+    public InvokeAction(int variant, Function0 action) {
+        this.variant = variant;
+        this.action = action;
     }
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {

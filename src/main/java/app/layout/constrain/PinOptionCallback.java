@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
     public final class PinOptionCallback implements Function1 {
     public final int variant;
     public final PinViewModel pinViewModel;
-    public PinOptionCallback(PinViewModel pinViewModel, int i) {
-        this.variant = i;
+    public PinOptionCallback(PinViewModel pinViewModel, int variant) {
+        this.variant = variant;
         this.pinViewModel = pinViewModel;
     }
     @Override // kotlin.jvm.functions.Function1

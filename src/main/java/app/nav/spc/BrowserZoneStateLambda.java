@@ -10,8 +10,8 @@ public final class BrowserZoneStateLambda implements Function0 {
     public final int kind;
     public final MainContent.Browser browser;
 
-    public BrowserZoneStateLambda(MainContent.Browser browser, int i) {
-        this.kind = i;
+    public BrowserZoneStateLambda(MainContent.Browser browser, int kind) {
+        this.kind = kind;
         this.browser = browser;
     }
 

@@ -32,8 +32,8 @@ public final class DestinationContent implements Function4 {
     public static final DestinationContent tabZoneSwitcherDestination = new DestinationContent(3);
     public final int index;
 
-    public DestinationContent(int i) {
-        this.index = i;
+    public DestinationContent(int index) {
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function4

@@ -9,8 +9,8 @@ public final class ProposeActionLambda implements Function1 {
     public final int kind;
     public final MainContentViewModel viewModel;
 
-    public ProposeActionLambda(MainContentViewModel viewModel, int i) {
-        this.kind = i;
+    public ProposeActionLambda(MainContentViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 

@@ -9,9 +9,9 @@ import androidx.room.SharedSQLiteStatement;
 public final class BookmarkSqlStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public BookmarkSqlStatement(RoomDatabase roomDatabase, int i) {
+    public BookmarkSqlStatement(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

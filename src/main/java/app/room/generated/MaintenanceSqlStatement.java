@@ -10,9 +10,9 @@ import androidx.room.SharedSQLiteStatement;
 public final class MaintenanceSqlStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public MaintenanceSqlStatement(RoomDatabase roomDatabase, int i) {
+    public MaintenanceSqlStatement(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

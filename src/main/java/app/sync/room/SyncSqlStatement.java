@@ -9,9 +9,9 @@ import androidx.room.SharedSQLiteStatement;
 public final class SyncSqlStatement extends SharedSQLiteStatement {
     public final int type;
 
-    public SyncSqlStatement(RoomDatabase roomDatabase, int i) {
+    public SyncSqlStatement(RoomDatabase roomDatabase, int type) {
         super(roomDatabase);
-        this.type = i;
+        this.type = type;
     }
 
     @Override // androidx.room.SharedSQLiteStatement
