@@ -29,7 +29,6 @@ public final class LatchCountDownTask implements Function0 {
                 countDownLatch.countDown();
                 return Unit.INSTANCE;
             case 1:
-                PririDexImageFetcher.Companion companion = PririDexImageFetcher.Companion;
                 countDownLatch.countDown();
                 return Unit.INSTANCE;
             default:

@@ -24,25 +24,20 @@ public final class DownloadStatusMessage implements Function0 {
         DownloadFileInfo downloadFileInfo = this.info;
         switch (kind) {
             case 0: {
-                DownloadFileManager.Companion companion = DownloadFileManager.Companion;
                 // The info is joined through string concatenation, so a null info gives "pausing
                 // null" instead of throwing.
                 return "pausing " + downloadFileInfo;
             }
             case 1: {
-                DownloadFileManager.Companion companion = DownloadFileManager.Companion;
                 return "cancelling " + downloadFileInfo;
             }
             case 2: {
-                DownloadFileManager.Companion companion = DownloadFileManager.Companion;
                 return "resuming " + downloadFileInfo;
             }
             case 3: {
-                DownloadFileManager.Companion companion = DownloadFileManager.Companion;
                 return "retrying " + downloadFileInfo;
             }
             default: {
-                DownloadFileManager.Companion companion = DownloadFileManager.Companion;
                 return "failed to retry " + downloadFileInfo;
             }
         }

@@ -16,11 +16,9 @@ public final class BookmarkIdLogSupplier implements Function0 {
     // idString prints as "null".
     String id = switch (variant) {
       case 0 -> {
-        BookmarkUpdateProcessor.Companion companion = BookmarkUpdateProcessor.Companion;
         yield "updating id string to " + idString + " for " + bookmark;
       }
       default -> {
-        BookmarkUpdateProcessor.Companion companion = BookmarkUpdateProcessor.Companion;
         yield "updating parent id string to " + idString + " for " + bookmark;
       }
     };

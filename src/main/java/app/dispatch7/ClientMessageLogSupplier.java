@@ -21,7 +21,6 @@ public final class ClientMessageLogSupplier implements Function0 {
     // stringified at invoke time.
     String id = switch (variant) {
       case 0 -> {
-        BrowserSync.Companion companion = BrowserSync.Companion;
         yield "(unzipped) body: " + message;
       }
       default -> "Message is invalid, not sending out! " + message;

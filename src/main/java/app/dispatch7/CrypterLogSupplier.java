@@ -24,13 +24,11 @@ public final class CrypterLogSupplier implements Function0 {
     // right-aligned, and truncates longer ones.
     return switch (variant) {
       case 0 -> {
-        NigoriUpdateProcessor.Companion companion = NigoriUpdateProcessor.Companion;
         // For example, "0123456789" prints as "01234567", and a null keyName prints as "    null".
         yield MiscUtils2.formatString(new Object[]{keyName, crypter }, 2,
             "adding crypter for '%1$8.8s': %2$s", "format(...)");
       }
       default -> {
-        NigoriUpdateProcessor.Companion companion = NigoriUpdateProcessor.Companion;
         yield MiscUtils2.formatString(new Object[]{keyName, crypter }, 2,
             "adding crypter for '%1$8.8s': %2$s", "format(...)");
       }

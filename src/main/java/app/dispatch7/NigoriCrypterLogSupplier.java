@@ -26,7 +26,6 @@ public final class NigoriCrypterLogSupplier implements Function0 {
     // eight characters and cuts longer names to eight.
     return switch (variant) {
       case 0 -> {
-        NigoriUpdateProcessor.Companion companion = NigoriUpdateProcessor.Companion;
         // For example, key name "abcdefghij" prints as "abcdefgh", and "key" prints as five spaces
         // then "key".
         yield MiscUtils2.formatString(new Object[]{entry.getKeyName(), crypter }, 2,

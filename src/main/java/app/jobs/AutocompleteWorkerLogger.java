@@ -24,11 +24,9 @@ public final class AutocompleteWorkerLogger
         // Kind 0 gives the doing-work message; any other kind gives the failure result message.
         switch (kind) {
             case 0: {
-                AutocompleteSyncWorkManager.AutocompleteSyncWorker.Companion companion = AutocompleteSyncWorkManager.AutocompleteSyncWorker.Companion;
                 return "[" + worker.getClass().getSimpleName() + "] doing work";
             }
             default: {
-                AutocompleteSyncWorkManager.AutocompleteSyncWorker.Companion companion = AutocompleteSyncWorkManager.AutocompleteSyncWorker.Companion;
                 // The result text comes from a fresh Result.failure() call built here.
                 return "[" + worker.getClass().getSimpleName() + "] result " + ListenableWorker.Result.failure();
             }

@@ -19,7 +19,6 @@ public final class MimicNetworkStateMessage implements Function0 {
 
     @Override
     public final Object invoke() {
-        ZoneMimicManager.Companion companion = ZoneMimicManager.Companion;
         byte state = this.state;
         String prefix = this.connected ? "" : "NOT ";
         StringBuilder sb = new StringBuilder("mimic ");

@@ -19,7 +19,6 @@ public final class ReceivedStateMessage implements Function0 {
 
     @Override
     public final Object invoke() {
-        ZoneMimicManager.Companion companion = ZoneMimicManager.Companion;
         // The byte is turned into a name by MimicState.Helper. Location 42 would give "received
         // <name> state for location 42".
         String asString = MimicState.Helper.asString(this.state);

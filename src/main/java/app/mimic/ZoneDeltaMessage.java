@@ -24,7 +24,6 @@ public final class ZoneDeltaMessage implements Function0 {
 
     @Override
     public final Object invoke() {
-        ZoneMimicManager.Companion companion = ZoneMimicManager.Companion;
         StringBuilder sb = new StringBuilder("Z zone: ");
         // zoneId is a boxed Long, so a null id prints as "null" instead of throwing.
         sb.append(this.zoneId);

@@ -29,11 +29,9 @@ public final class FileLogMessage implements Function0 {
                 String path = file.getAbsolutePath();
                 return "error scanning " + path + ", skipping.";
             case 1:
-                UpdateAssetsWorker.Companion companion = UpdateAssetsWorker.Companion;
                 String path2 = file.getAbsolutePath();
                 return "successfully saved binary file ".concat(path2);
             default:
-                UpdateAssetsWorker.Companion companion2 = UpdateAssetsWorker.Companion;
                 String path3 = file.getAbsolutePath();
                 return "successfully saved binary file ".concat(path3);
         }

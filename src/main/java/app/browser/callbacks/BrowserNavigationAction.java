@@ -28,12 +28,10 @@ public final class BrowserNavigationAction implements Function0<Unit> {
                 this.viewModel.setFocusAddressBar(true);
                 return Unit.INSTANCE;
             case 2: {
-                BrowserViewModel.Companion companion = BrowserViewModel.Companion;
                 this.viewModel.setupSnackBarInfo(null);
                 return Unit.INSTANCE;
             }
             default:
-                BrowserViewModel.Companion companion = BrowserViewModel.Companion;
                 this.viewModel.setupSnackBarInfo(null);
                 return Unit.INSTANCE;
         }

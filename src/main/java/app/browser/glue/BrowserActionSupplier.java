@@ -28,26 +28,20 @@ public final class BrowserActionSupplier implements Function0 {
         // Selectors 4, 5, 7 and any value from 8 upward all do the same thing.
         switch (i) {
             case 0:
-                BrowserBaseViewModel.Companion companion = BrowserBaseViewModel.Companion;
                 // A new instance is made on every invoke, so a caller that needs one listener must
                 // keep the result.
                 return new TrackingCardListener(browserBaseViewModel);
             case 1:
-                BrowserBaseViewModel.Companion companion2 = BrowserBaseViewModel.Companion;
                 return new VideoCheckerListener(browserBaseViewModel);
             case 2:
-                BrowserBaseViewModel.Companion companion3 = BrowserBaseViewModel.Companion;
                 return new DownloadSheetSupplier(browserBaseViewModel);
             case 3:
-                BrowserBaseViewModel.Companion companion4 = BrowserBaseViewModel.Companion;
                 browserBaseViewModel.navigate(PasswordManager.Home.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                BrowserBaseViewModel.Companion companion5 = BrowserBaseViewModel.Companion;
                 browserBaseViewModel.setupSnackBarInfo(null);
                 return Unit.INSTANCE;
             case 5:
-                BrowserBaseViewModel.Companion companion6 = BrowserBaseViewModel.Companion;
                 browserBaseViewModel.setupSnackBarInfo(null);
                 return Unit.INSTANCE;
             case 6:

@@ -13,7 +13,6 @@ public final class TrackingCardListener implements BelviZaListener {
 
     @Override // com.torbelix.android.belviza.utils.BelviZaListener
     public final void reloadTrackingCard() {
-        BrowserBaseViewModel.Companion companion = BrowserBaseViewModel.Companion;
         BrowserBaseViewModel browserBaseViewModel = this.viewModel;
         XWalkView web = browserBaseViewModel.getWeb();
         // Without a web view nothing changes, and the card flag is left as it was.

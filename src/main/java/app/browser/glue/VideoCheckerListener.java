@@ -13,7 +13,6 @@ public final class VideoCheckerListener implements VideoChecker.Listener {
 
     @Override // com.torbelix.android.vault.logic.videodownloader.VideoChecker.Listener
     public final void onVideoCheckerInitialized() {
-        BrowserBaseViewModel.Companion companion = BrowserBaseViewModel.Companion;
         BrowserBaseViewModel browserBaseViewModel = this.viewModel;
         TabLite tabModel = browserBaseViewModel.getTabModel();
         if (tabModel == null) {

@@ -46,15 +46,12 @@ public final class LogMessageSupplier implements Function0 {
                 return "unregistering tunnel for socket gw delegate";
             }
             case 9: {
-                DownHandler.Companion companion = DownHandler.Companion;
                 return "stopping down handler";
             }
             case 10: {
-                DownHandler.Companion companion = DownHandler.Companion;
                 return "starting down handler";
             }
             case 11: {
-                DownHandler.Companion companion = DownHandler.Companion;
                 return "location down";
             }
             case 12: {
@@ -76,19 +73,15 @@ public final class LogMessageSupplier implements Function0 {
             case 18:
                 return "Trying to deactivate an invalid location!";
             case 19: {
-                MimicVpnService.Companion companion = MimicVpnService.Companion;
                 return "triggering refresh on disconnect";
             }
             case 20: {
-                MimicVpnService.Companion companion = MimicVpnService.Companion;
                 return "establish returned null";
             }
             case 21: {
-                MimicVpnService.Companion companion = MimicVpnService.Companion;
                 return "STOPPING: no vpn permission";
             }
             case 22: {
-                MimicVpnService.Companion companion = MimicVpnService.Companion;
                 return "fastest mimic is null";
             }
             case 23:
@@ -96,24 +89,20 @@ public final class LogMessageSupplier implements Function0 {
                 // non-null location reports "state disconnected".
                 return " STOPPING: ".concat(MimicVpnService.currentLocation == null ? "location null" : "state disconnected");
             case 24: {
-                MimicVpnService.Companion companion = MimicVpnService.Companion;
                 return "created";
             }
             case 25: {
-                MimicVpnService.Companion companion = MimicVpnService.Companion;
                 // Returns an intent provider object, not a String, so callers must not assume
                 // every kind yields text.
                 return new MimicIntentProviderImpl();
             }
             case 26: {
-                MimicVpnService.Companion companion = MimicVpnService.Companion;
                 return "destroyed";
             }
             case 27:
                 // String concatenation prints "null" when no location is set.
                 return "disconnecting from " + MimicVpnService.currentLocation;
             case 28: {
-                MimicVpnService.Companion companion = MimicVpnService.Companion;
                 return "Forcing status update";
             }
             default:
