@@ -21,10 +21,9 @@ public final class FileLogMessage implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.index;
         File file = this.file;
         // Any unknown index falls through to the saved-file message, never to an error.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 String path = file.getAbsolutePath();
                 return "error scanning " + path + ", skipping.";

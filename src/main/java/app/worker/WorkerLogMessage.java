@@ -19,10 +19,9 @@ public final class WorkerLogMessage implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.index;
         AvScanWorkManagerImpl.AvScanWorker avScanWorker = this.worker;
         // There is no range check, so any index other than 0 selects the failure text.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 String name = avScanWorker.getClass().getSimpleName();
                 return "[" + name + "] doing work";

@@ -23,10 +23,9 @@ public final class BrowserActionSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.selector;
         BrowserBaseViewModel browserBaseViewModel = this.viewModel;
         // Selectors 4, 5, 7 and any value from 8 upward all do the same thing.
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 // A new instance is made on every invoke, so a caller that needs one listener must
                 // keep the result.

@@ -22,13 +22,12 @@ public final class MenuItemAction implements Function0 {
     // Reports the menu item chosen by actionIndex to the click handler.
     @Override
     public final Object invoke() {
-        int i = this.actionIndex;
         // The second argument is always false for these items.
         Boolean bool = Boolean.FALSE;
         Function2 function2 = this.$onAction;
         // Indices 0 to 8 map to fixed items, and any other value, negatives included, reports
         // SETTINGS. Reordering these cases changes which item every caller's index selects.
-        switch (i) {
+        switch (this.actionIndex) {
             case 0:
                 function2.invoke(BrowserMenuItems.NEW_TAB, bool);
                 return Unit.INSTANCE;

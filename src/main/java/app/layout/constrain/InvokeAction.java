@@ -16,9 +16,8 @@ import kotlin.jvm.functions.Function0;
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every variant does the same thing: it runs the wrapped action once and returns Unit.
-        int i = this.variant;
         Function0 function0 = this.action;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 function0.invoke();
                 return Unit.INSTANCE;
