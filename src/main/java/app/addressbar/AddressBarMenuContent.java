@@ -75,13 +75,13 @@ public final class AddressBarMenuContent implements Function2 {
             composer.endReplaceGroup();
 
             Boolean selected = this.selected;
-            Function1 function1 = this.onDismiss;
+            Function1 onDismiss = this.onDismiss;
 
             // The fixed key lets the remembered lambda survive recomposition while its captured
             // values update.
             // The footer: the search suggestions switch (SearchSuggestionsRow is a composable function).
             Function2<Composer, Integer, Unit> row = (c, flags) -> {
-                SearchSuggestionsRowKt.SearchSuggestionsRow(selected, function1, c, 0);
+                SearchSuggestionsRowKt.SearchSuggestionsRow(selected, onDismiss, c, 0);
                 return Unit.INSTANCE;
             };
             ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1650815419, true, row, composer, 54);

@@ -14,9 +14,9 @@ public final class MenuItemAction implements Function0 {
     public final int actionIndex;
     public final Function2 $onAction;
 
-    public MenuItemAction(int actionIndex, Function2 function2) {
+    public MenuItemAction(int actionIndex, Function2 onAction) {
         this.actionIndex = actionIndex;
-        this.$onAction = function2;
+        this.$onAction = onAction;
     }
 
     // Reports the menu item chosen by actionIndex to the click handler.
@@ -24,39 +24,39 @@ public final class MenuItemAction implements Function0 {
     public final Object invoke() {
         // The second argument is always false for these items.
         Boolean bool = Boolean.FALSE;
-        Function2 function2 = this.$onAction;
+        Function2 onAction = this.$onAction;
         // Indices 0 to 8 map to fixed items, and any other value, negatives included, reports
         // SETTINGS. Reordering these cases changes which item every caller's index selects.
         switch (this.actionIndex) {
             case 0:
-                function2.invoke(BrowserMenuItems.NEW_TAB, bool);
+                onAction.invoke(BrowserMenuItems.NEW_TAB, bool);
                 return Unit.INSTANCE;
             case 1:
-                function2.invoke(BrowserMenuItems.REFRESH, bool);
+                onAction.invoke(BrowserMenuItems.REFRESH, bool);
                 return Unit.INSTANCE;
             case 2:
-                function2.invoke(BrowserMenuItems.ADD_BOOKMARK, bool);
+                onAction.invoke(BrowserMenuItems.ADD_BOOKMARK, bool);
                 return Unit.INSTANCE;
             case 3:
-                function2.invoke(BrowserMenuItems.SHARE, bool);
+                onAction.invoke(BrowserMenuItems.SHARE, bool);
                 return Unit.INSTANCE;
             case 4:
-                function2.invoke(BrowserMenuItems.CLOSE_TAB, bool);
+                onAction.invoke(BrowserMenuItems.CLOSE_TAB, bool);
                 return Unit.INSTANCE;
             case 5:
-                function2.invoke(BrowserMenuItems.FORWARD, bool);
+                onAction.invoke(BrowserMenuItems.FORWARD, bool);
                 return Unit.INSTANCE;
             case 6:
-                function2.invoke(BrowserMenuItems.HISTORY, bool);
+                onAction.invoke(BrowserMenuItems.HISTORY, bool);
                 return Unit.INSTANCE;
             case 7:
-                function2.invoke(BrowserMenuItems.BOOKMARKS, bool);
+                onAction.invoke(BrowserMenuItems.BOOKMARKS, bool);
                 return Unit.INSTANCE;
             case 8:
-                function2.invoke(BrowserMenuItems.DOWNLOADS, bool);
+                onAction.invoke(BrowserMenuItems.DOWNLOADS, bool);
                 return Unit.INSTANCE;
             default:
-                function2.invoke(BrowserMenuItems.SETTINGS, bool);
+                onAction.invoke(BrowserMenuItems.SETTINGS, bool);
                 return Unit.INSTANCE;
         }
     }

@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function0;
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every variant does the same thing: it runs the wrapped action once and returns Unit.
-        Function0 function0 = this.action;
+        Function0 action = this.action;
         switch (this.variant) {
             case 0:
-                function0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                function0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             default:
-                function0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
         }
     }
