@@ -18,13 +18,13 @@ public final class DownloadSheetSupplier implements BrowserSheetSupplier {
     }
 
     @Override // com.torbelix.android.logic.browser.BrowserSheetSupplier
-    public final void openDownloadBrowserSheet(BrowserSheetListener browserSheetListener, String str, Integer num, Integer num2, Integer num3) {
+    public final void openDownloadBrowserSheet(BrowserSheetListener listener, String title, Integer negativeButtonText, Integer positiveButtonText, Integer content) {
         BrowserBaseViewModel browserBaseViewModel = this.viewModel;
         // The flag is read once, when the sheet opens, so later changes do not reach this sheet. A
         // null value would throw on unboxing.
         boolean booleanValue = ((Boolean) browserBaseViewModel.downloadsDontAsk.getValue()).booleanValue();
         // The same flag value goes to both the callback and the sheet type, so the two always
         // start out agreeing.
-        browserBaseViewModel.setupBrowserSheetType(new ConfirmationActionSheetType(new BrowserSheetBottomListener(browserSheetListener, browserBaseViewModel, booleanValue), R.string.empty, str, null, num, num2, false, booleanValue, R.string.download_confirm_without_asking));
+        browserBaseViewModel.setupBrowserSheetType(new ConfirmationActionSheetType(new BrowserSheetBottomListener(listener, browserBaseViewModel, booleanValue), R.string.empty, title, null, negativeButtonText, positiveButtonText, false, booleanValue, R.string.download_confirm_without_asking));
     }
 }
