@@ -11,8 +11,8 @@ class BrowserStateSupplier(val kind: Int, val state: State<*>) :
         // Any other kind keeps only "composable" back-stack entries.
         when (kind) {
             0 -> {
-                val v = (state.value as ModalHelperInterface?)
-                v?.let { it.onDismiss() }
+                val modal = (state.value as ModalHelperInterface?)
+                modal?.let { it.onDismiss() }
                 return Unit
             }
 

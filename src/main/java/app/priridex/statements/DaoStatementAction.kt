@@ -37,14 +37,14 @@ internal class DaoStatementAction private constructor(
                     getTotalChangedRows(p1)
                 }
             1 -> {
-                val i = p1 as Int
+                val start = p1 as Int
                 val function1 = payload as (CharSequence) -> Any?
-                val j = number + i
+                val end = number + start
                 val charSeq = text
                 val lastIndex = charSeq.length
                 // The end is start plus number, clamped to the length when negative or past it;
                 // for "abcdef", number 3, start 2 gives "cde", number 10 gives "cdef".
-                return function1((if (j < 0 || j > lastIndex) lastIndex else j).let { charSeq.subSequence(i, it) })
+                return function1((if (end < 0 || end > lastIndex) lastIndex else end).let { charSeq.subSequence(start, it) })
             }
             else -> {
                 val string = text as String

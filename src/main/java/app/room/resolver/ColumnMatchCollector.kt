@@ -14,8 +14,8 @@ internal class ColumnMatchCollector(
         for (columnName in columnNames) {
             // If any expected column is missing from this sublist, the whole range is dropped and
             // nothing is recorded.
-            val c = resultColumnsSublist.find { p -> columnName == p.name } ?: return
-            matchingOrder.add(c.index)
+            val column = resultColumnsSublist.find { p -> columnName == p.name } ?: return
+            matchingOrder.add(column.index)
         }
         // endIndex is exclusive and the stored range is inclusive, so start 2 and end 5 give 2..4.
         resultLists[groupIndex].add(
