@@ -67,7 +67,7 @@ internal class PririDexDataSource(private val mfs: MetaFileSystem, private val b
         if (readLength == 0) return 0
         if (remaining == 0.toLong()) return C.RESULT_END_OF_INPUT
 
-        val s = stream ?: return -3 // C.RESULT_NOTHING_READ
+        val s = stream ?: return C.RESULT_NOTHING_READ
         val r = s.read(buffer, offset, minOf(readLength.toLong(), remaining).toInt())
         // End of the stream is reported as end of input, even while remaining is above 0.
         if (r != -1) remaining -= r else return C.RESULT_END_OF_INPUT
