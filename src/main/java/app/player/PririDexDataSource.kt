@@ -67,11 +67,11 @@ internal class PririDexDataSource(private val mfs: MetaFileSystem, private val b
         if (readLength == 0) return 0
         if (remaining == 0.toLong()) return C.RESULT_END_OF_INPUT
 
-        val s = stream ?: return C.RESULT_NOTHING_READ
-        val r = s.read(buffer, offset, minOf(readLength.toLong(), remaining).toInt())
+        val input = stream ?: return C.RESULT_NOTHING_READ
+        val bytesRead = input.read(buffer, offset, minOf(readLength.toLong(), remaining).toInt())
         // End of the stream is reported as end of input, even while remaining is above 0.
-        if (r != -1) remaining -= r else return C.RESULT_END_OF_INPUT
+        if (bytesRead != -1) remaining -= bytesRead else return C.RESULT_END_OF_INPUT
 
-        return r
+        return bytesRead
     }
 }
