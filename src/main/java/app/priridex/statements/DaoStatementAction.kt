@@ -19,8 +19,8 @@ internal class DaoStatementAction private constructor(
     /**
      * Always kind 1: text to slice, a length, and a function applied to the slice.
      */
-    constructor(value1: CharSequence, value2: Int, value3: (CharSequence) -> Any?) :
-        this(1, value2, value1, value3)
+    constructor(text: CharSequence, length: Int, transform: (CharSequence) -> Any?) :
+        this(1, length, text, transform)
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 ->
