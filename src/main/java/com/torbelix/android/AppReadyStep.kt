@@ -5,7 +5,7 @@ import com.torbelix.android.repo.logic.AppManager
 /**
  * Marks the application as ready.
  */
-internal suspend fun onReposReadyAsync18() {
+internal suspend fun appReadyStep() {
   // Sets the ready flag to true; this step never clears it.
   AppManager.setAppReady(true)
 }

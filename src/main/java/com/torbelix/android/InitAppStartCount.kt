@@ -5,6 +5,6 @@ import com.torbelix.android.repo.props.data.repository.GlobalPropsRepository
 /**
  * Every call adds one, so two calls in one start count as two starts.
  */
-suspend fun onReposReadyAsync12(propsRepository: GlobalPropsRepository) {
+suspend fun initAppStartCount(propsRepository: GlobalPropsRepository) {
     propsRepository.incrementAppStartCount()
 }

@@ -3,6 +3,6 @@ package com.torbelix.android
 /**
  * Suspend wrapper that calls initMediaNotificationSettings on the given application.
  */
-suspend fun onReposReadyAsync1(context: TentaApplication) {
+suspend fun initMediaNotificationSettingsAsync(context: TentaApplication) {
     context.initMediaNotificationSettings()
 }

@@ -3,6 +3,6 @@ package com.torbelix.android
 /**
  * Suspend wrapper that calls initRootFolders on the given application.
  */
-suspend fun onReposReadyAsync17(context: TentaApplication) {
+suspend fun initRootFoldersAsync(context: TentaApplication) {
     context.initRootFolders()
 }

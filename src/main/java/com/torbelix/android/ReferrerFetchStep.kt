@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * @receiver [com.torbelix.android.TentaApplication] providing analyticsManager.
  * @param repository repository holding the stored referrer client.
  */
-internal suspend fun TentaApplication.onReposReadyAsync6(
+internal suspend fun TentaApplication.referrerFetchStep(
   repository: GlobalPropsRepository
 ) {
   // Only the first emitted value is read. A stored client means the referrer was already handled,

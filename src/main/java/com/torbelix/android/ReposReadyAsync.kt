@@ -16,14 +16,15 @@ import kotlinx.coroutines.awaitAll
  */
 suspend fun CoroutineScope.onReposReadyAsync(app: TentaApplication, appRef: TentaApplication) {
     
-    // Fetched once before the steps start, so steps 6 and 12 share the same repository instance.
+    // Fetched once before the steps start, so the referrer fetch and the start count share the same
+    // repository instance.
     val repoProps = retrieveGlobalPropsRepository(app)
     
     // The steps run in no fixed order, so none may rely on another's side effects; awaitAll throws
     // as soon as any step fails.
     awaitAll(
         async {
-            onReposReadyAsync1(appRef)
+            initMediaNotificationSettingsAsync(appRef)
         },
         async {
             appRef.onReposReadyAsync2()
@@ -38,13 +39,13 @@ suspend fun CoroutineScope.onReposReadyAsync(app: TentaApplication, appRef: Tent
             appRef.onReposReadyAsync5()
         },
         async {
-            appRef.onReposReadyAsync6(repoProps)
+            appRef.referrerFetchStep(repoProps)
         },
         async {
             appRef.onReposReadyAsync7()
         },
         async {
-            onReposReadyAsync8()
+            promoNotificationsStep()
         },
         async {
             // The application context is passed so FCM setup holds no reference to a shorter-lived
@@ -58,7 +59,7 @@ suspend fun CoroutineScope.onReposReadyAsync(app: TentaApplication, appRef: Tent
             appRef.onReposReadyAsync11()
         },
         async {
-            onReposReadyAsync12(repoProps)
+            initAppStartCount(repoProps)
         },
         async {
             appRef.onReposReadyAsync13()
@@ -73,10 +74,10 @@ suspend fun CoroutineScope.onReposReadyAsync(app: TentaApplication, appRef: Tent
             appRef.onReposReadyAsync16()
         },
         async {
-            onReposReadyAsync17(appRef)
+            initRootFoldersAsync(appRef)
         },
         async {
-            onReposReadyAsync18()
+            appReadyStep()
         },
     )
 }
