@@ -30,10 +30,10 @@ suspend fun CoroutineScope.onReposReadyAsync(app: TentaApplication, appRef: Tent
             appRef.onReposReadyAsync2()
         },
         async {
-            app.onReposReadyAsync3()
+            app.crashManagerSetupStep()
         },
         async {
-            appRef.onReposReadyAsync4()
+            appRef.servicesSetupStep()
         },
         async {
             appRef.onReposReadyAsync5()
@@ -53,7 +53,7 @@ suspend fun CoroutineScope.onReposReadyAsync(app: TentaApplication, appRef: Tent
             FcmManager.init(appRef.applicationContext)
         },
         async {
-            onReposReadyAsync10()
+            authOpInitStep()
         },
         async {
             appRef.onReposReadyAsync11()
@@ -62,16 +62,16 @@ suspend fun CoroutineScope.onReposReadyAsync(app: TentaApplication, appRef: Tent
             initAppStartCount(repoProps)
         },
         async {
-            appRef.onReposReadyAsync13()
+            appRef.ampSetupStep()
         },
         async {
-            appRef.onReposReadyAsync14()
+            appRef.passManagerSetupStep()
         },
         async {
-            appRef.onReposReadyAsync15()
+            appRef.appWidgetManagerSetupStep()
         },
         async {
-            appRef.onReposReadyAsync16()
+            appRef.assetUpdaterSetupStep()
         },
         async {
             initRootFoldersAsync(appRef)

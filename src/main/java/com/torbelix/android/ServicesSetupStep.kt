@@ -5,7 +5,7 @@ import com.torbelix.android.priridex.logic.PririDexService
 import com.torbelix.android.mimic.MimicVpnService
 import com.torbelix.android.vpn.logic.retrieveVpnFeatureManager
 
-internal suspend fun TentaApplication.onReposReadyAsync4() {
+internal suspend fun TentaApplication.servicesSetupStep() {
     // Setup intent providers
     setupIntentProviders()
 

@@ -3,7 +3,7 @@ package com.torbelix.android
 /**
  * Runs the AMP setup as one step of the repos-ready sequence.
  */
-internal suspend fun TentaApplication.onReposReadyAsync13() {
+internal suspend fun TentaApplication.ampSetupStep() {
     // Setup AMP
     initAmp()
 }
