@@ -4,7 +4,7 @@ import com.torbelix.android.repo.props.data.PrefLiterals
 import com.torbelix.android.repo.props.repository.GlobalPropsRepository
 
 @Suppress("ObviousNullabilityComparison")
-private suspend fun reposReadyStep11(propsRepository: GlobalPropsRepository) {
+private suspend fun installTimeAndStartCountStep(propsRepository: GlobalPropsRepository) {
     // Register the first time this app has ever been installed
     val time = System.currentTimeMillis()
 
