@@ -10,14 +10,14 @@ import com.torbelix.android.utils.LocaleCenter
  * The first init group's three set-ups, the same that TentaApplication.onCreate runs blocking:
  * the database, the locale and the notification channels.
  */
-suspend fun appInitStep1(context: Context) {
+suspend fun appInitDatabase(context: Context) {
     DatabaseAccessor.setup(context)
 }
 
-suspend fun appInitStep2(context: Context) {
+suspend fun appInitLocale(context: Context) {
     LocaleCenter.init(context)
 }
 
-suspend fun appInitStep3(context: Context) {
+suspend fun appInitNotificationChannels(context: Context) {
     BrowserNotification.init(context)
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.coroutineScope
 // Runs the first init group in parallel, ensures the PIN, then runs the second group in parallel.
 suspend fun appInitSync(app: TentaApplication, context: TentaApplication) = coroutineScope {
     listOf(
-        async { appInitStep1(context) },
-        async { appInitStep2(context) },
-        async { appInitStep3(context) },
+        async { appInitDatabase(context) },
+        async { appInitLocale(context) },
+        async { appInitNotificationChannels(context) },
         async { appInitDayNight(context) },
         async { appInitBilling(app, context) }
     ).awaitAll()
