@@ -1,9 +1,7 @@
 package com.torbelix.android
 
-import com.torbelix.android.amp.logic.AmpWorkManager
 import com.torbelix.android.logic.browser.TentaResourceClient
 import com.torbelix.android.updater.logic.UpdateAssetsWorkManager
-import com.torbelix.android.widgets.logic.AppWidgetManager
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,9 +34,7 @@ internal class DelayedInitTask(
                 // Enqueue AMP work
                 //-------------------------------------------------------------------
                 try {
-                    // A wrong type from get() throws ClassCastException here, which the catch
-                    // below absorbs.
-                    val manager = application.ampWorkManager.get() as AmpWorkManager
+                    val manager = application.ampWorkManager.get()
                     // When the manager reports it is unavailable, nothing is enqueued.
                     if (manager.available) {
                         // Repeats every 1 day and sends the user agent from getUserAgent(true).
@@ -59,7 +55,7 @@ internal class DelayedInitTask(
                 // Registering widgets
                 //---------------------------------------------------------------------------
                 try {
-                    (application.appWidgetManager.get() as AppWidgetManager).registerWidgets { application.enableServices(*it.toTypedArray()) }
+                    application.appWidgetManager.get().registerWidgets { application.enableServices(*it.toTypedArray()) }
                 } catch (xw: Exception) {
                     { xw }
                 }

@@ -18,9 +18,7 @@ class LocaleChangeReceiver : BroadcastReceiver() {
             // only moves on success, so the callback that shifts into a dropped slot still runs.
             while (i < LocaleCenter.callbacks.size) {
                 try {
-                    // A failed cast also ends in the catch, so entries that are not callbacks get
-                    // dropped too.
-                    callback = LocaleCenter.callbacks[i] as LocaleCenter.Callback
+                    callback = LocaleCenter.callbacks[i]
                     // Notify
                     callback.onLocaleChanged()
                     i++
