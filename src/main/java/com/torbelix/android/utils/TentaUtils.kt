@@ -784,8 +784,7 @@ object TentaUtils
 		// whitespace or ';', so in "a=1; b=2" name "b" gives "2".
 		val pattern: Pattern = Pattern.compile("(^|[; ])" + name + "[ =]([^\\s;]*)")
 		val matcher: Matcher = pattern.matcher(cookieHeader)
-		val result: String? = if (matcher.find()) matcher.group(2) else null
-		return result
+		return if (matcher.find()) matcher.group(2) else null
 	}
 
 	fun resolveResourceId(context: Context, @AttrRes themeAttr: Int, fallback: Int): Int =

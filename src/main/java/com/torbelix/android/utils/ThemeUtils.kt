@@ -54,8 +54,7 @@ object ThemeUtils {
             Color.alpha(userSetColor) < 255 -> { // translucent color: use the themed color instead
                 val theme = activityView.context.theme
                 val ctx = activityView.context
-                val themeColor = theme.resources.getColor(resolveThemedAttribute(ctx, themeColorId, defaultColor), theme)
-                themeColor
+                theme.resources.getColor(resolveThemedAttribute(ctx, themeColorId, defaultColor), theme)
             }
             else -> { // force opaque
                 0xFF000000.toInt() or userSetColor
