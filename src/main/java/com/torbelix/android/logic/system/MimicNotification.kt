@@ -7,6 +7,7 @@ import androidx.core.app.NotificationCompat
 import com.torbelix.android.jobs.BrowserNotification
 import com.torbelix.android.jobs.create
 import com.torbelix.android.logic.R
+import com.torbelix.android.mimic.MimicState
 import com.torbelix.android.mimic.SimpleVPNState
 import com.torbelix.android.repo.zone.model.Zone
 import com.torbelix.android.utils.DeepLinkProviderBase
@@ -40,7 +41,7 @@ class MimicNotification(private val notificationManager: NotificationManager?) {
                 return@let
             }
 
-            if (state == 3.toByte()) return@let
+            if (state == MimicState.DISCONNECTED) return@let
 
             // The location may be null, in which case city and country are formatted as null.
             val locationId = retrieveVpnCenterRepository().browserVpnLocationId
@@ -111,7 +112,7 @@ class MimicNotification(private val notificationManager: NotificationManager?) {
 
     fun hide() {
         notificationManager?.cancel(BrowserNotification.B_VPN.channelId.hashCode())
-        state = 1
+        state = MimicState.UNKNOWN
     }
 
     fun updateState(context: Context, zone: Zone?, state: Byte) {
@@ -122,12 +123,12 @@ class MimicNotification(private val notificationManager: NotificationManager?) {
 
         when (state) {
 
-            5.toByte() -> {
+            MimicState.CONNECTED -> {
                 if (startTime == 0L) {
                     startTime = System.currentTimeMillis()
                 }
             }
-            3.toByte() -> {
+            MimicState.DISCONNECTED -> {
                 bytesIn = 0
                 bytesOut = 0
                 startTime = 0
