@@ -31,7 +31,7 @@ class MimicNotification(private val notificationManager: NotificationManager?) {
     private fun updateNotification(context: Context, zone: Zone?) {
         (notificationManager ?: return)
 
-        val t = BrowserNotification.B_VPN
+        val channel = BrowserNotification.B_VPN
 
         val description: String
         // A null zone, the VPN being off, or state 3 all fall through to hide().
@@ -52,7 +52,7 @@ class MimicNotification(private val notificationManager: NotificationManager?) {
                 location?.countryShort
             )
 
-            val builder: NotificationCompat.Builder = t.create(context).apply {
+            val builder: NotificationCompat.Builder = channel.create(context).apply {
 
                 setContentTitle(context.getString(R.string.notification_channel_bvpn_title))
                 setContentText(description)
@@ -102,7 +102,7 @@ class MimicNotification(private val notificationManager: NotificationManager?) {
             val notification = builder.build()
             // The id comes from the channel id's hashCode, the same one hide cancels, so each
             // update replaces a single notification.
-            notificationManager.notify(t.channelId.hashCode(), notification)
+            notificationManager.notify(channel.channelId.hashCode(), notification)
 
             return
 
