@@ -45,6 +45,7 @@ import com.torbelix.fs.MetaFileSystem
 import com.torbelix.fs.MetaVirtualFile
 import com.torbelix.fs.data.AVaultItem
 import com.torbelix.fs.data.StringValue
+import com.torbelix.priridex.MetaError
 
 import java.io.File
 import java.util.Date
@@ -548,7 +549,7 @@ class PririDexService : PririDexServiceBase() {
                             operation.cancellable = progress
                             // Any return other than -201 is treated as not accepted and reported
                             // as ERR_FAILED_RESULT. With -201 the result arrives through progress.
-                            if (mfs.deleteFile(file, progress) != -201) {
+                            if (mfs.deleteFile(file, progress) != MetaError.OP_RUNNING) {
                                 progress.onDone(APririDexHelper.ERR_FAILED_RESULT)
                             }
                         }
@@ -968,7 +969,7 @@ class PririDexService : PririDexServiceBase() {
         val errorCode = mfs.ffOpenFile(file.absolutePath, mode, 0, listener)
         // -201 is the only return treated as "open in progress". Any other value is logged and
         // passed to the listener with a null file.
-        if (errorCode != -201) {
+        if (errorCode != MetaError.OP_RUNNING) {
             Logger.PRIRIDEX.e { "open error=$errorCode file=${file.absolutePath}" }
             listener.onDone(null, errorCode)
         }

@@ -6,6 +6,7 @@ import com.torbelix.android.utils.Logger
 import com.torbelix.fs.ACancellableOpenListener
 import com.torbelix.fs.MetaFileSystem
 import com.torbelix.fs.MetaVirtualFile
+import com.torbelix.priridex.MetaError
 import java.io.File
 import java.util.HashMap
 import java.util.concurrent.CountDownLatch
@@ -55,7 +56,7 @@ object MiscUtils {
                     }
                 })
         // The open may complete asynchronously; wait for the listener's status then.
-        if (ret == -201) {
+        if (ret == MetaError.OP_RUNNING) {
             try {
                 // Waits with no timeout until onDone counts down.
                 waitLatch.await()

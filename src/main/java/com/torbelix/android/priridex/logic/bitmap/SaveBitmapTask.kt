@@ -18,6 +18,7 @@ import com.torbelix.fs.ACancellable
 import com.torbelix.fs.ACancellableOpenListener
 import com.torbelix.fs.ACancellableProgress
 import com.torbelix.fs.MetaVirtualFile
+import com.torbelix.priridex.MetaError
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
@@ -74,7 +75,7 @@ internal sealed class SaveBitmapTask(
             // `MetaVirtualFile`, -11 is passed to `handleError`.
             val written = file?.write(0, streamBytes(), cancellable as ACancellableProgress) ?: -11
             // Only -201 lets the save wait for `onDoneWrite`. Any other value fails it here.
-            if (written != -201) {
+            if (written != MetaError.OP_RUNNING) {
                 handleError(written)
             }
             return
@@ -138,7 +139,7 @@ internal sealed class SaveBitmapTask(
             cancellable = SaveOpenListener(this)
             val result = priridex.ffOpenFile(fileName, flags, 0, cancellable as ACancellableOpenListener)
             // any result other than -201 is reported as an error right away
-            if (result != -201) {
+            if (result != MetaError.OP_RUNNING) {
                 handleError(result)
             }
         }

@@ -9,6 +9,7 @@ import com.torbelix.android.priridex.repo.models.callback.PririDexCallback
 import com.torbelix.android.priridex.util.MiscUtils
 import com.torbelix.android.repo.data.IPririDexOperation
 import com.torbelix.fs.ACancellable
+import com.torbelix.priridex.MetaError
 import java.io.Serializable
 
 /**
@@ -48,8 +49,8 @@ class PririDexOperation(val id: Long, val descriptor: PririDexOperationDescripto
       when (errorCode) {
         // -201, which the streams treat as a result that will arrive later, counts as success
         // here.
-        0, -201 -> return IPririDexOperation.Status.SUCCEEDED
-        -200 -> return IPririDexOperation.Status.CANCELLED
+        0, MetaError.OP_RUNNING -> return IPririDexOperation.Status.SUCCEEDED
+        MetaError.OP_CANCELLED -> return IPririDexOperation.Status.CANCELLED
         APririDexHelper.ERR_OP_PAUSED -> return IPririDexOperation.Status.PAUSED
         else -> return IPririDexOperation.Status.FAILED
       }

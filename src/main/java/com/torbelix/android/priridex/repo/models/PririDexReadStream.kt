@@ -6,6 +6,7 @@ import com.torbelix.fs.ACancellableOpenListener
 import com.torbelix.fs.ACancellableReadListener
 import com.torbelix.fs.MetaFileSystem
 import com.torbelix.fs.MetaVirtualFile
+import com.torbelix.priridex.MetaError
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -51,7 +52,7 @@ open class PririDexReadStream(mfs: MetaFileSystem, file: String) : InputStream()
     val code = mfs.ffOpenFile(File(file).absolutePath, 4, 0, listener)
     var r = code
     // -201: the result is delivered to the listener later
-    if (code == -201) {
+    if (code == MetaError.OP_RUNNING) {
       synchronized(closedlistener) {
         try {
           done.await()
@@ -111,7 +112,7 @@ open class PririDexReadStream(mfs: MetaFileSystem, file: String) : InputStream()
     val msg = virtualFile!!.read(position.toInt(), length, listener)
     var r = msg
     // Any other code is taken as the final result immediately.
-    if (msg == -201) {
+    if (msg == MetaError.OP_RUNNING) {
       try {
         done.await()
         r = errcode[0]

@@ -9,6 +9,7 @@ import com.torbelix.fs.ACancellableOpenListener
 import com.torbelix.fs.ACancellableProgress
 import com.torbelix.fs.MetaFileSystem
 import com.torbelix.fs.MetaVirtualFile
+import com.torbelix.priridex.MetaError
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
@@ -86,7 +87,7 @@ class PririDexWriteStream : OutputStream, Handler.Callback {
     pendingOperation.set(listener)
     val errCode = mfs.ffOpenFile(fileObj.absolutePath, openFlags, 0, listener)
     // -201: the result is delivered to the listener later
-    if (-201 != errCode)
+    if (MetaError.OP_RUNNING != errCode)
       // An immediate result goes through the listener so both paths share one handling.
       listener.onDone(errCode)
   }
@@ -177,7 +178,7 @@ class PririDexWriteStream : OutputStream, Handler.Callback {
         if (code >= 0) {
           bytesWritten += code
           this@PririDexWriteStream.listener?.run { onDataWritten(code) }
-        } else if (-200 != code) {
+        } else if (MetaError.OP_CANCELLED != code) {
           markFailed()
         }
         done.countDown()
@@ -188,7 +189,7 @@ class PririDexWriteStream : OutputStream, Handler.Callback {
     }
     pendingOperation.set(listener)
     val msg = virtualFile!!.write(bytesWritten, data, listener)
-    if (-201 != msg)
+    if (MetaError.OP_RUNNING != msg)
       listener.onDone(msg)
     try {
       done.await()

@@ -16,6 +16,7 @@ import com.torbelix.fs.IAsyncList
 import com.torbelix.fs.MetaFileSystem
 import com.torbelix.fs.data.AVaultItem
 import com.torbelix.fs.data.VaultFile
+import com.torbelix.priridex.MetaError
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -184,7 +185,7 @@ class VaultFileManager(
                 }
                 // -201: the store is still working and reports through the listener.
                 val started = if (file.isFolder) mfs.deleteFolder(file.path, listener)
-                else mfs.deleteFile(file.path, listener).let { it == 0 || it == -201 }
+                else mfs.deleteFile(file.path, listener).let { it == 0 || it == MetaError.OP_RUNNING }
                 if (!started) continuation.resume(false)
             }
 
