@@ -44,14 +44,14 @@ abstract class DownloadTask(
     var pririDexLog: PririDexLog?,
 ) : IDownloadTask, PririDexOperationController {
 
-    private val cancellable = DownloadTaskInitializeDownloadCancellable1(this)
+    private val cancellable = DownloadTaskCancellable(this)
     private val lock = Any()
     private var connection: HttpURLConnection? = null
     private var paused = false
     private var running = false
 
     abstract fun onPathChosen(destFile: String)
-    abstract fun registerCancellable(cancellable: DownloadTaskInitializeDownloadCancellable1, controller: DownloadTask)
+    abstract fun registerCancellable(cancellable: DownloadTaskCancellable, controller: DownloadTask)
     abstract fun onLoggedInDb(logID: Long)
     abstract fun statusFromCode(statusCode: Int): IPririDexOperation.Status
     abstract fun setTotalLength(length: Long)

@@ -54,7 +54,7 @@ class DownloadTaskFactoryImpl : DownloadTaskFactory {
       }
 
       override fun registerCancellable(
-          cancellable: DownloadTaskInitializeDownloadCancellable1, controller: DownloadTask
+          cancellable: DownloadTaskCancellable, controller: DownloadTask
       ) {
         return downloadTaskClassBody.onInit(cancellable, controller)
       }

@@ -61,7 +61,7 @@ class DownloadTaskTest {
         val task = object : DownloadTask(context, MetaFileSystem(0, "test"), IPririDexOperation.Status.PAUSED,
             url, file.path, true, 1, null, null, 10, written.length.toLong(), "\"v1\"", log) {
             override fun onPathChosen(destFile: String) {}
-            override fun registerCancellable(cancellable: DownloadTaskInitializeDownloadCancellable1, controller: DownloadTask) {}
+            override fun registerCancellable(cancellable: DownloadTaskCancellable, controller: DownloadTask) {}
             override fun onLoggedInDb(logID: Long) {}
             override fun statusFromCode(statusCode: Int) = PririDexOperation.getForErrorCode(statusCode)
             override fun setTotalLength(length: Long) {}

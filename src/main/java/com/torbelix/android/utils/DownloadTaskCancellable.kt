@@ -6,7 +6,7 @@ import com.torbelix.fs.ACancellable
  * The cancellable a download task registers with its operation: cancelling it stops the transfer.
  * The task reports its end itself, so onDone has nothing to do.
  */
-class DownloadTaskInitializeDownloadCancellable1(private val task: DownloadTask) : ACancellable() {
+class DownloadTaskCancellable(private val task: DownloadTask) : ACancellable() {
 
     override fun cancel(): Boolean {
         super.cancel()
