@@ -1,7 +1,6 @@
 package com.torbelix.android.antivirus.data.repository
 
 import com.avast.android.sdk.antivirus.AntivirusSdk
-import com.avast.android.sdk.antivirus.communityiq.SubmitInformation
 import com.avast.android.sdk.antivirus.communityiq.SubmitResult
 import com.torbelix.android.antivirus.data.dao.AvScanResultDao
 import com.torbelix.android.antivirus.data.dao.InfectedFileDao
@@ -70,8 +69,7 @@ class AvScanRepositoryImpl @Inject constructor(
             NothingToSend
         } else {
             scanResult.getThreatData().entries.forEach {
-                // Each value must be a SubmitInformation, or the cast throws ClassCastException.
-                val result: SubmitResult = AntivirusSdk.submitFile(it.key, it.value as SubmitInformation, null);
+                val result: SubmitResult = AntivirusSdk.submitFile(it.key, it.value, null);
                 { "Sent threat data for file ${it.key.name}. Response ${result.name}" }
             }
 
