@@ -62,10 +62,10 @@ class CardsRepositoryImpl @Inject constructor(
             faviconUrl: String?
     ): Flow<SpeedDial?> {
         // Zero means no favicon id was given, so the one stored for this host root is used.
-        val faviconId1 = if (faviconId != 0L) faviconId else dao.getFaviconIdInternal(getHostRootForUrl(url))
-        val aFaviconUrl =
+        val resolvedFaviconId = if (faviconId != 0L) faviconId else dao.getFaviconIdInternal(getHostRootForUrl(url))
+        val resolvedFaviconUrl =
                 if (!faviconUrl.isNullOrBlank()) faviconUrl
-                else dao.getFaviconUrlInternal(faviconId1)
+                else dao.getFaviconUrlInternal(resolvedFaviconId)
                         ?: defaultFaviconUrl(url)
         val entity = SpeedDialEntity(
                 0,
@@ -73,16 +73,16 @@ class CardsRepositoryImpl @Inject constructor(
                 Date(),
                 name ?: "",
                 url,
-                aFaviconUrl,
+                resolvedFaviconUrl,
                 impressionUrl,
-                faviconId1
+                resolvedFaviconId
         )
         // The insert runs at once, whether or not the returned flow is collected; the flow emits
         // the stored speed dial once the insert completes.
         val inserted = CoroutineScope(ioDispatcher).async {
             // The row id returned by the insert is used to read the stored speed dial back.
-            val result1 = dao.insert(entity)
-            getSpeedDial(result1)
+            val rowId = dao.insert(entity)
+            getSpeedDial(rowId)
         }
         return flow { emit(inserted.await()) }
     }
@@ -105,11 +105,11 @@ class CardsRepositoryImpl @Inject constructor(
     @WorkerThread
     override fun updateMissingFavicons(forPageUrl: String, faviconUrl: String, faviconId: Long) {
         val rootUrl = getHostRootForUrl(forPageUrl)
-        val faviconId1 = if (faviconId != 0L) faviconId else dao.getFaviconIdInternal(rootUrl)
+        val resolvedFaviconId = if (faviconId != 0L) faviconId else dao.getFaviconIdInternal(rootUrl)
         // A null result becomes an empty array, so the update call always receives an array.
         val speedDialIds =
                 dao.getSpeedDialIdsWithMissingFaviconForHost(rootUrl) ?: LongArray(0)
-        dao.updateSpeedDialFavicon(speedDialIds, faviconUrl, faviconId1)
+        dao.updateSpeedDialFavicon(speedDialIds, faviconUrl, resolvedFaviconId)
     }
 
     override fun updateSpeedDial(speedDial: SpeedDial): Flow<SpeedDial?> = flow {
