@@ -402,8 +402,8 @@ fun SimpleDownloadItemInProgress(
     isSelected: (DownloadFileInfo) -> Boolean
 ) {
     val context = LocalContext.current
-    val dropdownState = remember { mutableStateOf(false) }
-    val dropdownState2 = remember { mutableStateOf(false) }
+    val progressDropdownState = remember { mutableStateOf(false) }
+    val fileDropdownState = remember { mutableStateOf(false) }
     val lastStatus = remember { mutableStateOf(Status.AWAITING) }
 
     val retryCount = remember { mutableIntStateOf(0) }
@@ -456,9 +456,9 @@ fun SimpleDownloadItemInProgress(
     val onClick: () -> Unit = if (selectable)
         remember { {} }
     else if (info.status == Status.SUCCEEDED)
-        remember { { dropdownState2.value = true } }
+        remember { { fileDropdownState.value = true } }
     else
-        remember { { dropdownState.value = true } }
+        remember { { progressDropdownState.value = true } }
 
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -510,14 +510,14 @@ fun SimpleDownloadItemInProgress(
         // Both menus are always composed. Only the one whose flag is true is expanded, and each
         // closes by clearing its own flag.
         DownloadInProgressDropDown(
-            dropdownState.value, info,
+            progressDropdownState.value, info,
             pause, resume, cancel, retry, deleteFile,
-            remember { { dropdownState.value = false } }
+            remember { { progressDropdownState.value = false } }
         )
         DownloadsDropDown(
-            dropdownState2.value, info,
+            fileDropdownState.value, info,
             openWith, saveToDevice, share, deleteFile,
-            remember { { dropdownState2.value = false } }
+            remember { { fileDropdownState.value = false } }
         )
     }
 }
