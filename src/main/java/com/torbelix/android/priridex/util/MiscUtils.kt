@@ -68,10 +68,10 @@ object MiscUtils {
         }
         when {
             // These codes, like 0, count as existing and -3 as absent. Any other code throws.
-            ret == -14 || ret == -13 -> {
+            ret == MetaError.CLOSING || ret == MetaError.ALREADY_OPENED -> {
                 result = true
             }
-            ret == -3 -> {
+            ret == MetaError.INVALID_FILE -> {
                 result = false
             }
             ret == 0 -> {
