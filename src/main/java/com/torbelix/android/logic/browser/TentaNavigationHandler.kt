@@ -86,14 +86,14 @@ class TentaNavigationHandler(
             // up in the MIME check below.
             val lastUrl = params.url.spec
 
-            val intent1: Intent? = try {
+            val parsedIntent: Intent? = try {
                 Intent.parseUri(lastUrl, Intent.URI_INTENT_SCHEME)
             } catch (ex: Exception) {
                 Logger.BROWSER.et(ex) { lastUrl }
                 null
             }
 
-            if (intent1 != null) {
+            if (parsedIntent != null) {
 
                 // Check whether there is an app which can handle
                 // this URL scheme.
@@ -106,7 +106,7 @@ class TentaNavigationHandler(
                 // scheme.
                 val notSchemeAccepted = try { !UrlUtilities.isAcceptedScheme(URI(lastUrl)) } catch (ex: Exception) { false }
                 val initTerminalServerRequest = params.pageTransition() and 0xff == 1 && params.isRedirect && notSchemeAccepted
-                val browserFallbackUrl = UrlUtilities.safeGetStringExtra(intent1, EXTRA_BROWSER_FALLBACK_URL)
+                val browserFallbackUrl = UrlUtilities.safeGetStringExtra(parsedIntent, EXTRA_BROWSER_FALLBACK_URL)
                 val hasBrowserFallbackUrl = browserFallbackUrl != null && (UrlUtilities.isValidForIntentFallbackNavigation(browserFallbackUrl) || browserFallbackUrl.startsWith("market://"))
 
                 // Only navigations that are not direct, and that come from a link, form, redirect
@@ -127,25 +127,25 @@ class TentaNavigationHandler(
                         if (hasBrowserFallbackUrl)
                             // The fallback goes to the handler as a separate argument, so it is
                             // removed from the launched intent.
-                            intent1.removeExtra(EXTRA_BROWSER_FALLBACK_URL)
+                            parsedIntent.removeExtra(EXTRA_BROWSER_FALLBACK_URL)
 
                         // With BROWSABLE and no explicit component, on the intent and its
                         // selector, resolution goes by action and data rather than to a component
                         // named in the URL.
-                        intent1.addCategory(Intent.CATEGORY_BROWSABLE)
-                        intent1.component = null
-                        intent1.selector?.apply {
+                        parsedIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        parsedIntent.component = null
+                        parsedIntent.selector?.apply {
                             addCategory(Intent.CATEGORY_BROWSABLE)
                             component = null
                         }
 
-                        intent1.putExtra("com.android.browser.application_id", context.packageName)
+                        parsedIntent.putExtra("com.android.browser.application_id", context.packageName)
                         // NEW_TASK is needed because context need not be an Activity.
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        parsedIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
                         var redirectAllowed = true
                         if (!notSchemeAccepted) {
-                            if (UrlUtilities.isSpecializedHandlerAvailable(context, intent1) == false)
+                            if (UrlUtilities.isSpecializedHandlerAvailable(context, parsedIntent) == false)
                                 redirectAllowed = false
                             else if (params.referrerUrl != null && (inputFromLinkClickOrFormSubmit || backForwardNavigation)) {
                                 var parsedUri: URI? = null
@@ -164,7 +164,7 @@ class TentaNavigationHandler(
                                     }
 
                                     if (referrerIntent != null) {
-                                        val selfHandlers = UrlUtilities.getIntentHandlers(context, intent1)
+                                        val selfHandlers = UrlUtilities.getIntentHandlers(context, parsedIntent)
                                         val referrerHandlers = UrlUtilities.getIntentHandlers(context, referrerIntent)
                                         val referrerHandlersContainedSelfHandlers = referrerHandlers.containsAll(selfHandlers)
                                         if (referrerHandlersContainedSelfHandlers)
@@ -174,7 +174,7 @@ class TentaNavigationHandler(
                             }
                         }
 
-                        if (redirectAllowed && redirectIntentHandler.handleRedirectIntent(intent1,
+                        if (redirectAllowed && redirectIntentHandler.handleRedirectIntent(parsedIntent,
                             if (hasBrowserFallbackUrl) browserFallbackUrl else null,
                             params.isInPrimaryMainFrame && https))
                             return true
