@@ -22,7 +22,7 @@ public interface BrowserListener {
 
     void onPageProgress(XWalkView view, String url, int progress);
 
-    void onError(XWalkView view, String h1, String h2);
+    void onError(XWalkView view, String url, String message);
 
     void onResourceLoading(XWalkView view, String url);
 
