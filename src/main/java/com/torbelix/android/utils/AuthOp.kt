@@ -40,9 +40,7 @@ open class AuthOp(val deppLinkSegment : String, private val endpoint : String, p
         // throws MissingFormatArgumentException.
         val formattedQuery = String.format(query, *encodedParameters)
         // For example, LOGOUT.getUrl("a b") gives apiBaseUrl + "user/logout?refresh_token=a+b".
-        val requestedUrl = apiBaseUrl + endpoint + formattedQuery
-
-        return requestedUrl
+        return apiBaseUrl + endpoint + formattedQuery
     }
 
 
