@@ -59,7 +59,7 @@ class PririDexImageFetcher<T : TentaImageModel>(
         try {
             val opts = BitmapFactory.Options()
             // For example, a 1080x1920 image decodes to 540x960, which is a quarter of the pixels.
-            if (model.type == 0.toByte()) {
+            if (model.type == TentaImageModel.SupportedType.TABSHOT) {
                 // decode type 0 images at half resolution
                 opts.inSampleSize = 2
             }

@@ -50,7 +50,7 @@ class PririDexImageLoader<T : TentaImageModel> private constructor(
         }
         private val pririDexKey = lazy {
             // Type 1 opens the favicon store with its key. Any other type opens the tabshot store.
-            if (type == 1.toByte()) {
+            if (type == TentaImageModel.SupportedType.FAVICON) {
                 retrievePririDexManager().faviconHelper.getKey(context)
             } else {
                 retrievePririDexManager().tabshotsHelper.getKey(context)

@@ -10,6 +10,7 @@ import com.torbelix.android.priridex.util.ProcessUtils
 import com.torbelix.android.repo.data.FaviconModel
 import com.torbelix.android.repo.data.RemoteImageModel
 import com.torbelix.android.repo.data.TabshotModel
+import com.torbelix.android.repo.data.TentaImageModel
 import com.torbelix.android.utils.Logger
 import java.io.InputStream
 
@@ -39,14 +40,14 @@ class TentaGlideModule : AppGlideModule() {
         registry.append(
             FaviconModel::class.java, Bitmap::class.java,
             PririDexImageLoader.PririDexLoaderFactory<FaviconModel>(
-                context, 1
+                context, TentaImageModel.SupportedType.FAVICON
             )
         )
         Logger.GLIDE.d { "registering tabshot loader" }
         registry.append(
             TabshotModel::class.java, Bitmap::class.java,
             PririDexImageLoader.PririDexLoaderFactory<TabshotModel>(
-                context, 0
+                context, TentaImageModel.SupportedType.TABSHOT
             )
         )
         Logger.GLIDE.d { "registering download loader" }
