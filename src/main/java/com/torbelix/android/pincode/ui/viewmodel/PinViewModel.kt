@@ -172,7 +172,7 @@ class PinViewModel @Inject constructor(
 	fun onBiometricResult(dialogType: Byte, fingerPrintValidated: Boolean, errCode: Int) {
 		// Only dialog type 1 hides the prompt flag here. Other dialog types leave it set and only
 		// forward the result to the manager.
-		if (dialogType == 1.toByte()) setVisibleBiometricPrompt(false)
+		if (dialogType == BiometricDialogProvider.BiometricDialogType.PROMPT) setVisibleBiometricPrompt(false)
 		manager.onBiometricsResult(fingerPrintValidated, dialogType, errCode)
 	}
 
