@@ -14,7 +14,7 @@ import com.avast.android.sdk.antivirus.internal.util.Settings;
 
 import java.util.Calendar;
 
-import updates.LocationItemClickHandler;
+import updates.UpdateProgressObserver;
 
 /**
  * This class can be extended to provide mechanism for invoking virus database update.
@@ -61,7 +61,7 @@ public abstract class UpdateWorker extends Worker {
 		}
 		else{
 			prepareUpdate();
-			final UpdateResult result = AntivirusSdk.update(getApplicationContext(), new LocationItemClickHandler(this, 0));
+			final UpdateResult result = AntivirusSdk.update(getApplicationContext(), new UpdateProgressObserver(this, 0));
 			onUpdateComplete();
 			// The time is stored whatever the update result is.
 			Settings.getSettings(getApplicationContext()).setLastUpdateTime(Calendar.getInstance().getTimeInMillis());

@@ -9,7 +9,7 @@ import com.avast.android.sdk.antivirus.update.UpdateWorker;
  * Progress observer the update worker hands to the definitions update: the download progress
  * is published as the worker's progress (mode 0, the only one its caller uses).
  */
-public final class LocationItemClickHandler implements ProgressObserver {
+public final class UpdateProgressObserver implements ProgressObserver {
     public static final String KEY_CURRENT = "current";
     public static final String KEY_TOTAL = "total";
 
@@ -17,7 +17,7 @@ public final class LocationItemClickHandler implements ProgressObserver {
 
     public final int mode;
 
-    public LocationItemClickHandler(UpdateWorker worker, int mode) {
+    public UpdateProgressObserver(UpdateWorker worker, int mode) {
         this.worker = worker;
         this.mode = mode;
     }
