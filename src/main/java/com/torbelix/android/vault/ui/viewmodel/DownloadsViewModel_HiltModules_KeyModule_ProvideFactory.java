@@ -1,6 +1,6 @@
 package com.torbelix.android.vault.ui.viewmodel;
 
-import handler.LocationItemClickHandler;
+import handler.DownloadsProvideFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class DownloadsViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   // The shared factory instance is held in a separate class.
   public static DownloadsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return LocationItemClickHandler.DOWNLOADS_VIEW_MODEL_KEY_PROVIDE_FACTORY;
+    return DownloadsProvideFactoryHolder.DOWNLOADS_VIEW_MODEL_KEY_PROVIDE_FACTORY;
   }
 
   public static boolean provide() {
