@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sync.LocationItemClickHandler;
+import sync.SyncProvideFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,7 +21,7 @@ public final class SyncViewModel_HiltModules_KeyModule_ProvideFactory implements
    * serve all callers.
    */
   public static SyncViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return LocationItemClickHandler.provideFactory;
+    return SyncProvideFactoryHolder.provideFactory;
   }
 
   public static boolean provide() {
