@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import gb.BrowserBodyLambda;
+import gb.PrivacyStatisticsProvideFactoryHolder;
 
 /**
  * Supplies the marker value for the view model's key-set entry. The value is always true.
@@ -20,9 +20,9 @@ public final class PrivacyStatisticsViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static PrivacyStatisticsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the shared instance from BrowserBodyLambda.instance instead of a new object. The
-    // factory has no fields, so one instance serves every caller.
-    return BrowserBodyLambda.instance;
+    // Returns the shared instance from PrivacyStatisticsProvideFactoryHolder.instance instead of a
+    // new object. The factory has no fields, so one instance serves every caller.
+    return PrivacyStatisticsProvideFactoryHolder.instance;
   }
 
   public static boolean provide() {
