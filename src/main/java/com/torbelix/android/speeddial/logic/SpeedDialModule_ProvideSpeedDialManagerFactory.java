@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holder.BrowserBodyLambda;
+import holder.SpeedDialManagerFactoryHolder;
 
 /**
  * Takes no dependencies, so every call delegates straight to SpeedDialModule.
@@ -22,7 +22,7 @@ public final class SpeedDialModule_ProvideSpeedDialManagerFactory implements Fac
 
   // Returns the shared instance held elsewhere.
   public static SpeedDialModule_ProvideSpeedDialManagerFactory create() {
-    return BrowserBodyLambda.INSTANCE;
+    return SpeedDialManagerFactoryHolder.INSTANCE;
   }
 
   public static SpeedDialManager provideSpeedDialManager() {

@@ -5,9 +5,9 @@ import com.torbelix.android.speeddial.logic.SpeedDialModule_ProvideSpeedDialMana
 /**
  * Holds the one stateless instance of SpeedDialModule_ProvideSpeedDialManagerFactory, as Dagger's InstanceHolder does.
  */
-public final class BrowserBodyLambda {
+public final class SpeedDialManagerFactoryHolder {
   public static final SpeedDialModule_ProvideSpeedDialManagerFactory INSTANCE = new SpeedDialModule_ProvideSpeedDialManagerFactory();
 
-  private BrowserBodyLambda() {
+  private SpeedDialManagerFactoryHolder() {
   }
 }
