@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DefaultKeys;
+import di.AtProvideFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,9 +20,9 @@ public final class AtViewModel_HiltModules_KeyModule_ProvideFactory implements F
     return provide();
   }
 
-  // Returns the shared provider held in DefaultKeys rather than a new factory.
+  // Returns the shared provider held in AtProvideFactoryHolder rather than a new factory.
   public static AtViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return DefaultKeys.provider;
+    return AtProvideFactoryHolder.provider;
   }
 
   // Always true, since KeyModule.provide returns a constant.

@@ -5,7 +5,7 @@ import com.torbelix.android.belviza.ui.viewmodel.AtViewModel_HiltModules_KeyModu
 /**
  * Holds a shared {@link AtViewModel_HiltModules_KeyModule_ProvideFactory} instance.
  */
-public abstract class DefaultKeys {
+public abstract class AtProvideFactoryHolder {
 
   /**
    * A single instance, created when the class loads and shared by every reader of this field.
