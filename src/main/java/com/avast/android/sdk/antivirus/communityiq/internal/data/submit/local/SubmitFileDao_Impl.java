@@ -1,6 +1,6 @@
 package com.avast.android.sdk.antivirus.communityiq.internal.data.submit.local;
 
-import dbadapters.FaviconInsertAdapter;
+import dbadapters.SubmitFileInsertAdapter;
 
 import android.database.Cursor;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class SubmitFileDao_Impl implements SubmitFileDao {
     public final RoomDatabase __db;
-    public final FaviconInsertAdapter __insertionAdapterOfSubmitFileEntity;
+    public final SubmitFileInsertAdapter __insertionAdapterOfSubmitFileEntity;
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
@@ -24,7 +24,7 @@ public final class SubmitFileDao_Impl implements SubmitFileDao {
 
     public SubmitFileDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapterOfSubmitFileEntity = new FaviconInsertAdapter(this, roomDatabase, 6);
+        this.__insertionAdapterOfSubmitFileEntity = new SubmitFileInsertAdapter(this, roomDatabase, 6);
     }
 
     @Override // com.avast.android.sdk.antivirus.communityiq.internal.data.submit.local.SubmitFileDao

@@ -13,11 +13,11 @@ import com.avast.android.sdk.antivirus.communityiq.internal.data.submit.local.Su
  * with the same file hash. The result is stored as its constant's name, which is what the DAO's
  * loader reads back.
  */
-public final class FaviconInsertAdapter extends EntityInsertionAdapter<SubmitFileEntity> {
+public final class SubmitFileInsertAdapter extends EntityInsertionAdapter<SubmitFileEntity> {
     public final SubmitFileDao_Impl dao;
     public final int kind;
 
-    public FaviconInsertAdapter(SubmitFileDao_Impl dao, RoomDatabase database, int kind) {
+    public SubmitFileInsertAdapter(SubmitFileDao_Impl dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;
