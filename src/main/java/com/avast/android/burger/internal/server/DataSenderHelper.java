@@ -52,7 +52,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import filter.ListContentFetcher;
+import filter.DuplicateInstallFilter;
 
 /**
  * Builds one envelope from all persisted records, sends it and maps the outcome to a SendResult.
@@ -287,7 +287,7 @@ public final class DataSenderHelper {
 
         // Seconds, not milliseconds: 12345 ms gives 12.
         long now = System.currentTimeMillis() / 1000L;
-        ListContentFetcher installFilter = getDuplicateInstallEventFilter(now);
+        DuplicateInstallFilter installFilter = getDuplicateInstallEventFilter(now);
         List<Record> updatedRecords = new ArrayList<>(records.size());
         int nullRecordsCount = 0;
 
@@ -386,8 +386,8 @@ public final class DataSenderHelper {
      * event type prefix.
      */
     @Nullable
-    private ListContentFetcher getDuplicateInstallEventFilter(long now) {
-        ListContentFetcher installFilter = null;
+    private DuplicateInstallFilter getDuplicateInstallEventFilter(long now) {
+        DuplicateInstallFilter installFilter = null;
 
         if (settings.isDuplicateInstallFilterNeeded()) {
             BurgerConfig config = configProvider.getConfig();
@@ -395,7 +395,7 @@ public final class DataSenderHelper {
                 int productPrefix = config.getProductEventTypePrefix();
                 if (productPrefix != 0) {
                     // Default filter configuration
-                    installFilter = new ListContentFetcher(productPrefix, now);
+                    installFilter = new DuplicateInstallFilter(productPrefix, now);
                 }
             }
         }

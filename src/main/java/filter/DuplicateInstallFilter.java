@@ -9,7 +9,7 @@ import com.avast.android.burger.event.LifecycleApplicationInstalledEvent;
  * installed event of the product, and where the earliest one seen so far stands (record and event
  * index, -1 while none) with its time in seconds.
  */
-public final class ListContentFetcher {
+public final class DuplicateInstallFilter {
 
     @NonNull
     public final LifecycleApplicationInstalledEvent eventType;
@@ -24,7 +24,7 @@ public final class ListContentFetcher {
      * @param productEventTypePrefix the product's event type prefix, the first level of the type
      * @param now the send time in seconds; only an installed event before it is kept
      */
-    public ListContentFetcher(int productEventTypePrefix, long now) {
+    public DuplicateInstallFilter(int productEventTypePrefix, long now) {
         eventType = new LifecycleApplicationInstalledEvent(productEventTypePrefix, "");
         earliestTime = now;
     }
