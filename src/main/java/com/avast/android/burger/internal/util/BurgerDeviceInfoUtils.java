@@ -1,6 +1,6 @@
 package com.avast.android.burger.internal.util;
 
-import common.ListContentFetcher;
+import common.CpuEntryFilter;
 
 import android.content.Context;
 import android.os.Build;
@@ -183,7 +183,7 @@ public class BurgerDeviceInfoUtils {
                     if (!path.exists()) {
                         LH.burger.v("CPU Count: Failed. Path is not valid");
                     } else {
-                        File[] cpuList = path.listFiles(new ListContentFetcher());
+                        File[] cpuList = path.listFiles(new CpuEntryFilter());
                         if (cpuList != null) {
                             LH.burger.v("CPU Count: " + cpuList.length);
                             cpuCount = cpuList.length;

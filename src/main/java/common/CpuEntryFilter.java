@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 /**
  * Accepts the per-core entries of the system cpu directory: cpu0, cpu1 and so on.
  */
-public final class ListContentFetcher implements FileFilter {
+public final class CpuEntryFilter implements FileFilter {
 
     private static final Pattern CPU_ENTRY = Pattern.compile("cpu[0-9]+");
 
