@@ -17,7 +17,7 @@ import retrofit.client.Request;
 import retrofit.client.Response;
 import retrofit.mime.TypedInput;
 
-import retrofitadapters.ListContentFetcher;
+import retrofitadapters.TypedOutputRequestBody;
 import retrofitadapters.Dictionary;
 
 /**
@@ -56,7 +56,7 @@ public class Ok3Client implements Client {
         if (hasBody && request.getBody() == null) {
             body = RequestBody.create(null, emptyBody);
         } else {
-            body = request.getBody() != null ? new ListContentFetcher(MediaType.parse(request.getBody().mimeType()), request.getBody(), 0) : null;
+            body = request.getBody() != null ? new TypedOutputRequestBody(MediaType.parse(request.getBody().mimeType()), request.getBody(), 0) : null;
         }
 
         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder()

@@ -12,13 +12,13 @@ import retrofit.mime.TypedOutput;
  * type, its length and its bytes written straight to OkHttp's sink. The int is the variant the
  * caller picks; Ok3Client passes 0, the only one.
  */
-public class ListContentFetcher extends RequestBody {
+public class TypedOutputRequestBody extends RequestBody {
 
     public final MediaType mediaType;
     public final TypedOutput body;
     public final int variant;
 
-    public ListContentFetcher(MediaType mediaType, TypedOutput body, int variant) {
+    public TypedOutputRequestBody(MediaType mediaType, TypedOutput body, int variant) {
         this.mediaType = mediaType;
         this.body = body;
         this.variant = variant;
