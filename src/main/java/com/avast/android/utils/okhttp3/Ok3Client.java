@@ -18,7 +18,7 @@ import retrofit.client.Response;
 import retrofit.mime.TypedInput;
 
 import retrofitadapters.TypedOutputRequestBody;
-import retrofitadapters.Dictionary;
+import retrofitadapters.ResponseBodyTypedInput;
 
 /**
  * okhttp3 client for use with retrofit 1
@@ -93,7 +93,7 @@ public class Ok3Client implements Client {
         }
 
         ResponseBody responseBody = okResponse.body();
-        final TypedInput typedBody = new Dictionary(0, responseBody);
+        final TypedInput typedBody = new ResponseBodyTypedInput(0, responseBody);
 
         return new Response(url, status, reason, responseHeaders, typedBody);
     }

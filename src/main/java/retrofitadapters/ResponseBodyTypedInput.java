@@ -12,12 +12,12 @@ import retrofit.mime.TypedInput;
  * type as text (null when the server sent none), its length (-1 when unknown) and its byte stream.
  * The int is the variant the caller picks; Ok3Client passes 0, the only one.
  */
-public class Dictionary implements TypedInput {
+public class ResponseBodyTypedInput implements TypedInput {
 
     public final int variant;
     public final ResponseBody body;
 
-    public Dictionary(int variant, ResponseBody body) {
+    public ResponseBodyTypedInput(int variant, ResponseBody body) {
         this.variant = variant;
         this.body = body;
     }
