@@ -5,7 +5,7 @@ import com.torbelix.android.mimic.MimicManager
 import com.torbelix.android.utils.Dns
 import com.torbelix.android.utils.Logger
 import com.torbelix.net.TentaHostResolver
-import common.HltBadgeLambda
+import common.DnsDebugLogListener
 import elbero.DnsData
 import elbero.IpList
 
@@ -75,7 +75,7 @@ class HostResolverDelegate(val zoneId: Long, val dns: Dns) : TentaHostResolver.I
                     oldDnsData.serverList.clear()
                 } ?: DnsData()
             // The listener is replaced on every setup, including when the entry is reused.
-            dnsData.setListener(HltBadgeLambda(8))
+            dnsData.setListener(DnsDebugLogListener(8))
 
             dnsData.setTLSEnabled(dns.isTlsEnabled)
 

@@ -1,7 +1,7 @@
 package com.torbelix.android.request
 
 import android.util.SparseArray
-import common.HltBadgeLambda
+import common.DnsDebugLogListener
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
 import com.google.firebase.perf.util.Utils
@@ -50,7 +50,7 @@ internal class RemoteRequestManagerImpl constructor(private val requestTunneller
             // Reuse the cached instance for this setup with a cleared server list, or create a new one.
             (dnsDataBySetupId[dnsSetup.id.toInt()]?.also { it.serverList.clear() } ?: DnsData()).also {
                 // Attach the DNS event listener.
-                it.setListener(HltBadgeLambda(8))
+                it.setListener(DnsDebugLogListener(8))
                 // Every field is reapplied even to a cached instance, so the newest setup with a
                 // given id replaces the older values.
                 it.setTLSEnabled(dnsSetup.isTlsEnabled)

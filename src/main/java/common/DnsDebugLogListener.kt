@@ -7,7 +7,7 @@ import elbero.DebugListener
  * Listener chosen by kind; kind 8, the only one used, is the DNS resolver's debug listener and
  * hands the resolver library's debug lines to the DNS log.
  */
-class HltBadgeLambda(private val kind: Int) : DebugListener {
+class DnsDebugLogListener(private val kind: Int) : DebugListener {
     override fun debugStr(str: String) {
         Logger.DNS.d { str }
     }
