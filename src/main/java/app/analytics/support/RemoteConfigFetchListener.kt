@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.internal.a_2
+import com.google.firebase.remoteconfig.internal.RemoteConfigActivateListener
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 class RemoteConfigFetchListener(
@@ -19,7 +19,7 @@ class RemoteConfigFetchListener(
         // The settings task's result is never checked, so the fetch runs even if applying settings
         // failed; a fetch within cacheExpirationSeconds is served from cache.
         Firebase.remoteConfig.fetch(cacheExpirationSeconds).addOnCompleteListener(
-            a_2(debugMode, context, listener)
+            RemoteConfigActivateListener(debugMode, context, listener)
         )
     }
 }

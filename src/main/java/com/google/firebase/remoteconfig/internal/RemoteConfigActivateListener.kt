@@ -14,7 +14,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
  * activation task. The force flag is only ever set with a context, so one is there whenever
  * debugMode is.
  */
-class a_2(
+class RemoteConfigActivateListener(
     private val debugMode: Boolean,
     private val context: Context?,
     private val listener: OnCompleteListener<Boolean>
