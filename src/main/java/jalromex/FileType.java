@@ -4,7 +4,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import ic.EnumAdapter2;
+import ic.FileTypeAdapter;
 
 /**
  * Each constant's number is its protobuf wire value. Subtypes take the parent's digit times 100
@@ -35,7 +35,7 @@ public enum FileType implements WireEnum {
     file_text_vbscript(702),
     file_text_html(703);
 
-    public static final ProtoAdapter<FileType> ADAPTER = new EnumAdapter2(FileType.class, Syntax.PROTO_2, unknown);
+    public static final ProtoAdapter<FileType> ADAPTER = new FileTypeAdapter(FileType.class, Syntax.PROTO_2, unknown);
 
     /**
      * Wire value. Changing or reusing a number alters how previously encoded data is read.

@@ -9,8 +9,8 @@ import jalromex.FileType;
  * Maps wire numbers to FileType through FileType.fromValue; a number with no constant makes
  * decode throw EnumConstantNotFoundException.
  */
-public final class EnumAdapter2 extends EnumAdapter<FileType> {
-  public EnumAdapter2(Class<FileType> type, Syntax syntax, FileType identity) {
+public final class FileTypeAdapter extends EnumAdapter<FileType> {
+  public FileTypeAdapter(Class<FileType> type, Syntax syntax, FileType identity) {
     super(type, syntax, identity);
   }
 
