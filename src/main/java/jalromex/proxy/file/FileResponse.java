@@ -363,7 +363,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
    * FileResponse fields.
    */
   public static final class Signature extends Message<Signature, Signature.Builder> {
-    public static final ProtoAdapter<Signature> ADAPTER = new SignatureAdapter2(FieldEncoding.LENGTH_DELIMITED,
+    public static final ProtoAdapter<Signature> ADAPTER = new FileResponseSignatureAdapter(FieldEncoding.LENGTH_DELIMITED,
         Signature.class, "type.googleapis.com/jalromex.proxy.file.FileResponse.Signature", Syntax.PROTO_2, null);
 
     /**

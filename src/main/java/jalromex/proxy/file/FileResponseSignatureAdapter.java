@@ -8,8 +8,8 @@ import com.squareup.wire.Syntax;
 
 import java.io.IOException;
 
-public final class SignatureAdapter2 extends ProtoAdapter {
-   public SignatureAdapter2(FieldEncoding encoding, Class type, String typeUrl, Syntax syntax, Object identity) {
+public final class FileResponseSignatureAdapter extends ProtoAdapter {
+   public FileResponseSignatureAdapter(FieldEncoding encoding, Class type, String typeUrl, Syntax syntax, Object identity) {
       super(encoding, type, typeUrl, syntax, identity);
    }
 
