@@ -4,22 +4,23 @@ import androidx.activity.FullyDrawnReporter
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
 /**
- * Keeps a reporter registered with a until b returns true. Then it removes that reporter and stops
- * observing.
+ * Keeps a reporter registered with fullyDrawnReporter until predicate returns true. Then it
+ * removes that reporter and stops observing.
  */
 internal class ReportDrawnComposition(
-    val a: FullyDrawnReporter,
-    val b: () -> Boolean
+    val fullyDrawnReporter: FullyDrawnReporter,
+    val predicate: () -> Boolean
 ): () -> Unit {
     val snapshotStateObserver: SnapshotStateObserver =
         SnapshotStateObserver { command -> command() }
     /**
-     * One stored reference, so each re-observation passes the same callback for b.
+     * One stored reference, so each re-observation passes the same callback for predicate.
      */
     val checkReporter: (() -> Boolean) -> Unit = ::observeReporter
 
     /**
-     * Runs as a's report-drawn listener. Once drawing is reported, observation ends.
+     * Runs as fullyDrawnReporter's report-drawn listener. Once drawing is reported, observation
+     * ends.
      */
     override fun invoke() {
         snapshotStateObserver.clear()
@@ -30,20 +31,20 @@ internal class ReportDrawnComposition(
         snapshotStateObserver.start()
         // The listener goes in before the check, so a report arriving later still stops the
         // observer.
-        a.addOnReportDrawnListener(this)
-        if (!a.isFullyDrawnReported) {
-            a.addReporter()
+        fullyDrawnReporter.addOnReportDrawnListener(this)
+        if (!fullyDrawnReporter.isFullyDrawnReported) {
+            fullyDrawnReporter.addReporter()
 
             var isReportDrawn = false
-            snapshotStateObserver.observeReads(b, checkReporter) {
-                isReportDrawn = b()
+            snapshotStateObserver.observeReads(predicate, checkReporter) {
+                isReportDrawn = predicate()
             }
 
             if (isReportDrawn) {
-                snapshotStateObserver.clear(b)
+                snapshotStateObserver.clear(predicate)
                 // removeReporter runs only if the report has not already happened.
-                if (!a.isFullyDrawnReported) {
-                    a.removeReporter()
+                if (!fullyDrawnReporter.isFullyDrawnReported) {
+                    fullyDrawnReporter.removeReporter()
                 }
                 snapshotStateObserver.clear()
                 snapshotStateObserver.stop()
@@ -62,8 +63,8 @@ internal class ReportDrawnComposition(
 
         if (isReportDrawn) {
             snapshotStateObserver.clear(condition)
-            if (!a.isFullyDrawnReported) {
-                a.removeReporter()
+            if (!fullyDrawnReporter.isFullyDrawnReported) {
+                fullyDrawnReporter.removeReporter()
             }
             snapshotStateObserver.clear()
             snapshotStateObserver.stop()
