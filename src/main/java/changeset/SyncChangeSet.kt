@@ -6,6 +6,7 @@ import com.torbelix.android.sync.data.models.SyncUpdateChangeSet
 import com.torbelix.android.sync.logic.BookmarkUpdateProcessor
 import com.torbelix.android.sync.logic.HistoryUpdateProcessor
 import com.torbelix.android.sync.logic.NigoriUpdateProcessor
+import com.torbelix.android.sync.util.SyncDataTypes
 
 /**
  * The changes one sync response produced, handed to persistChanges: each data type's map is the
@@ -20,10 +21,9 @@ internal class SyncChangeSet(
     @Suppress("UNCHECKED_CAST")
     override fun <D : ISyncy> getChanges(dataTypeId: Int): Map<String, IChanges<D>> =
         when (dataTypeId) {
-            // 47745: NIGORI, 32904: bookmarks, 40781: typed URLs
-            47745 -> nigoriProcessor.changeMap as Map<String, IChanges<D>>
-            32904 -> bookmarkProcessor.changeMap as Map<String, IChanges<D>>
-            40781 -> historyProcessor.changeMap as Map<String, IChanges<D>>
+            SyncDataTypes.SYNC_DATATYPE_NIGORI -> nigoriProcessor.changeMap as Map<String, IChanges<D>>
+            SyncDataTypes.SYNC_DATATYPE_BOOKMARKS -> bookmarkProcessor.changeMap as Map<String, IChanges<D>>
+            SyncDataTypes.SYNC_DATATYPE_HISTORY -> historyProcessor.changeMap as Map<String, IChanges<D>>
             else -> HashMap()
         }
 }
