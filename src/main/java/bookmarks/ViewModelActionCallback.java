@@ -3,6 +3,7 @@ package bookmarks;
 import com.torbelix.android.navigation.NavViewModel;
 import com.torbelix.android.pincode.ui.viewmodel.PinViewModel;
 import com.torbelix.android.sync.ui.viewmodel.SyncViewModel;
+import com.torbelix.android.sync.util.SyncDataTypes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class ViewModelActionCallback implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        ((SyncViewModel) this.viewModel).scheduleSyncUpdate(32904);
+        ((SyncViewModel) this.viewModel).scheduleSyncUpdate(SyncDataTypes.SYNC_DATATYPE_BOOKMARKS);
         return Unit.INSTANCE;
       default:
         ((PinViewModel) this.viewModel).showBiometricPromptClicked(true);
