@@ -1,5 +1,7 @@
 package com.torbelix.xwalk;
 
+import com.torbelix.priridex.MetaError;
+
 import org.chromium.base.Callback;
 import org.chromium.base.ThreadUtils;
 import org.jni_zero.GEN_JNI;
@@ -37,9 +39,9 @@ public class TentaHistoryStore {
     public int setDbKey(String dbKey) {
         // Copy the handle once so the zero check and the native call use the same value.
         long handle = mNativeHandle;
-        // -5 matches MetaError.NULL_POINTER: no native handle is held.
+        // No native handle is held.
         if (handle == 0L)
-            return -5;
+            return MetaError.NULL_POINTER;
         GEN_JNI.com_torbelix_xwalk_TentaHistoryStore_SetDbKey(handle, dbKey);
         return 0;
     }
@@ -47,7 +49,7 @@ public class TentaHistoryStore {
     public int rekeyDb(String oldKey, String newKey) {
         long handle = mNativeHandle;
         if (handle == 0L)
-            return -5;
+            return MetaError.NULL_POINTER;
         return GEN_JNI.com_torbelix_xwalk_TentaHistoryStore_RekeyDb(handle, oldKey, newKey);
     }
 
@@ -57,7 +59,7 @@ public class TentaHistoryStore {
         ThreadUtils.assertOnUiThread();
         long handle = mNativeHandle;
         if (handle == 0L)
-            return -5;
+            return MetaError.NULL_POINTER;
         return GEN_JNI.com_torbelix_xwalk_TentaHistoryStore_Restore(
                 handle, zone, tab, cb);
     }
@@ -66,7 +68,7 @@ public class TentaHistoryStore {
 
         long handle = mNativeHandle;
         if (handle == 0L)
-            return -5;
+            return MetaError.NULL_POINTER;
         return GEN_JNI.com_torbelix_xwalk_TentaHistoryStore_NukeDomain(handle, domain, cb);
     }
 
@@ -74,7 +76,7 @@ public class TentaHistoryStore {
 
         long handle = mNativeHandle;
         if (handle == 0L)
-            return -5;
+            return MetaError.NULL_POINTER;
         return GEN_JNI.com_torbelix_xwalk_TentaHistoryStore_ClearForZone(handle, zoneId);
     }
 
@@ -82,7 +84,7 @@ public class TentaHistoryStore {
 
         long handle = mNativeHandle;
         if (handle == 0L)
-            return -5;
+            return MetaError.NULL_POINTER;
         return GEN_JNI.com_torbelix_xwalk_TentaHistoryStore_ClearForTab(handle, zoneId, tabNum);
     }
 
