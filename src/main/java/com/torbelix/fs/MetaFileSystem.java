@@ -1,6 +1,7 @@
 package com.torbelix.fs;
 
 import com.torbelix.fs.data.StringValue;
+import com.torbelix.priridex.MetaError;
 
 import org.jni_zero.CalledByNativeUnchecked;
 import org.jni_zero.GEN_JNI;
@@ -32,7 +33,7 @@ public class MetaFileSystem {
 	public int getError() {
 		// With no native handle this returns -5 without calling native.
 		if (this.native_ptr != 0) return GEN_JNI.com_torbelix_fs_MetaFileSystem_Error(this.native_ptr);
-		return -5;
+		return MetaError.NULL_POINTER;
 	}
 
 
@@ -49,7 +50,7 @@ public class MetaFileSystem {
 	 */
 	public int ffOpenFile(String fullpath, int flags, int mode, ACancellableOpenListener handler) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_FFOpenFile(this.native_ptr,fullpath, flags, mode, handler);
 	}
@@ -57,7 +58,7 @@ public class MetaFileSystem {
 
 	public int ffPushFile(String to_fullname, String from_name, boolean copy, ACancellableProgress handler) {
 		if (this.native_ptr == 0) {
-			return -5;
+			return MetaError.NULL_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_FFPushFile(this.native_ptr,to_fullname,from_name,copy, handler);
 	}
@@ -65,7 +66,7 @@ public class MetaFileSystem {
 
 	public int ffPopFile(String from_full_guid, String to_name, boolean copy, ACancellableProgress handler) {
 		if (this.native_ptr == 0) {
-			return -5;
+			return MetaError.NULL_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_FFPopFile(this.native_ptr,from_full_guid,to_name,copy, handler);
 	}
@@ -73,7 +74,7 @@ public class MetaFileSystem {
 
 	public int closeFile(String fullpath, ACancellable handler) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_CloseFile(this.native_ptr,fullpath, handler);
 	}
@@ -81,7 +82,7 @@ public class MetaFileSystem {
 
 	public int createFolder(String name, String parent_guid, boolean anyway, ACancellable handler) {
 		if (this.native_ptr == 0) {
-			return -5;
+			return MetaError.NULL_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_CreateFolder(this.native_ptr,name, parent_guid, anyway, handler);
 	}
@@ -89,7 +90,7 @@ public class MetaFileSystem {
 
 	public int renameFolder(String guid, String new_name, ACancellable handler) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_RenameFolder(this.native_ptr,guid, new_name, handler);
 	}
@@ -107,7 +108,7 @@ public class MetaFileSystem {
 
 	public int setFileParam(String guid, String name, String value) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_SetFileParam(this.native_ptr,guid, name, value);
 	}
@@ -115,7 +116,7 @@ public class MetaFileSystem {
 
 	public int calcFolderSize(String fullpath, ACancellable handler) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_CalcFolderSize(this.native_ptr,fullpath, handler);
 	}
@@ -125,7 +126,7 @@ public class MetaFileSystem {
 
 	public int deleteFile(String fullpath, ACancellableProgress handler) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_DeleteFile(this.native_ptr,fullpath, handler);
 	}
@@ -138,7 +139,7 @@ public class MetaFileSystem {
 	 */
 	public int moveFile(String source_full_name, String to_folder_name, boolean overwrite, int what_wrong_policy, ACancellableProgress handler) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_MoveFile(this.native_ptr,source_full_name, to_folder_name, overwrite, what_wrong_policy, handler);
 	}
@@ -146,7 +147,7 @@ public class MetaFileSystem {
 
 	public int moveFolder(String source_full_fullpath, String to_folder_fullpath, boolean overwrite, int what_wrong_policy, ACancellableProgress handler) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_MoveFolder(this.native_ptr,source_full_fullpath, to_folder_fullpath, overwrite, what_wrong_policy, handler);
 	}
@@ -155,7 +156,7 @@ public class MetaFileSystem {
 
 	public int copyFile(String source_full_name, String to_folder_name, boolean overwrite, int what_wrong_policy, ACancellableProgress handler) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_CopyFile(this.native_ptr,source_full_name, to_folder_name, overwrite, what_wrong_policy, handler);
 	}
@@ -163,7 +164,7 @@ public class MetaFileSystem {
 
 	public int copyFolder(String source_full_fullpath, String to_folder_fullpath, boolean overwrite, int what_wrong_policy, ACancellableProgress handler) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_CopyFolder(this.native_ptr,source_full_fullpath, to_folder_fullpath, overwrite, what_wrong_policy, handler);
 	}
@@ -172,7 +173,7 @@ public class MetaFileSystem {
 
 	public int listContent(String folder_name, IAsyncList list_handler) {
 		if (this.native_ptr == 0) {
-			return -5;
+			return MetaError.NULL_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_ListContent(this.native_ptr,folder_name, list_handler);
 	}
@@ -184,7 +185,7 @@ public class MetaFileSystem {
 	 */
 	public int getFileParam(String guid, String param, StringValue value) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_GetFileParam(this.native_ptr,guid, param, value);
 	}
@@ -194,7 +195,7 @@ public class MetaFileSystem {
 	@Deprecated
 	public int openFile(String fullpath, String open_mode, int access, ACancellableOpenListener handler) {
 		if (this.native_ptr == 0) {
-			return -6;
+			return MetaError.INVALID_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_OpenFile(this.native_ptr,fullpath, open_mode, access, handler);
 	}
@@ -204,7 +205,7 @@ public class MetaFileSystem {
 
 	public int reKey(String new_key) {
 		if (this.native_ptr == 0) {
-			return -5;
+			return MetaError.NULL_POINTER;
 		}
 		return GEN_JNI.com_torbelix_fs_MetaFileSystem_ReKey(this.native_ptr,new_key);
 	}
@@ -226,7 +227,7 @@ public class MetaFileSystem {
 		}
 
 		// already closed
-		return -6;
+		return MetaError.INVALID_POINTER;
 	}
 
 

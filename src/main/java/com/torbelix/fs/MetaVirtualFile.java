@@ -1,6 +1,7 @@
 package com.torbelix.fs;
 
 import com.torbelix.fs.data.StringValue;
+import com.torbelix.priridex.MetaError;
 
 import org.jni_zero.CalledByNativeUnchecked;
 import org.jni_zero.GEN_JNI;
@@ -49,13 +50,13 @@ public class MetaVirtualFile {
 
 
 	public int getError() {
-		if (this.native_ptr == 0) return -5;
+		if (this.native_ptr == 0) return MetaError.NULL_POINTER;
 		return GEN_JNI.com_torbelix_fs_MetaVirtualFile_Error(this.native_ptr);
 	}
 
 
 	public int append(byte[] data, ACancellableProgress listener) {
-		if (this.native_ptr==0) return -5;
+		if (this.native_ptr==0) return MetaError.NULL_POINTER;
 		return GEN_JNI.com_torbelix_fs_MetaVirtualFile_Append(this.native_ptr,data,listener);
 	}
 
@@ -74,7 +75,7 @@ public class MetaVirtualFile {
 	 * offset and length are ints and are forwarded without validation.
 	 */
 	public int read(int offset, int length, ACancellableReadListener listener) {
-		if (this.native_ptr == 0) return -5;
+		if (this.native_ptr == 0) return MetaError.NULL_POINTER;
 		return GEN_JNI.com_torbelix_fs_MetaVirtualFile_Read(this.native_ptr,offset,length,listener);
 	}
 
@@ -89,20 +90,20 @@ public class MetaVirtualFile {
 
 
 	public int write(int offset, byte[] data, ACancellableProgress listener) {
-		if (this.native_ptr == 0) return -5;
+		if (this.native_ptr == 0) return MetaError.NULL_POINTER;
 		return GEN_JNI.com_torbelix_fs_MetaVirtualFile_Write(this.native_ptr,offset,data,listener);
 	}
 
 
 
 	public int rename(String new_name) {
-		if (this.native_ptr == 0) return -5;
+		if (this.native_ptr == 0) return MetaError.NULL_POINTER;
 		return GEN_JNI.com_torbelix_fs_MetaVirtualFile_Rename(this.native_ptr,new_name);
 	}
 
 
 	public int close(ACancellable listener) {
-		if (this.native_ptr == 0) return -5;
+		if (this.native_ptr == 0) return MetaError.NULL_POINTER;
 		return GEN_JNI.com_torbelix_fs_MetaVirtualFile_Close(this.native_ptr,listener);
 	}
 
