@@ -1,6 +1,7 @@
 package onboarding;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.core.content.ContextCompat;
@@ -45,12 +46,12 @@ public final class OnboardingAcceptAction implements Function0 {
                 int checkSelfPermission = ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS");
                 // 0 is PackageManager.PERMISSION_GRANTED, so the launcher is started only while
                 // the permission is not yet granted.
-                if (checkSelfPermission != 0) {
+                if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                     this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 // "granted" is the state before the request. It is false whenever the dialog was
                 // just launched, even if the user then allows it.
-                mapOf = MapsKt.mapOf(TuplesKt.to("event_value", 2), TuplesKt.to("granted", Boolean.valueOf(checkSelfPermission == 0)));
+                mapOf = MapsKt.mapOf(TuplesKt.to("event_value", 2), TuplesKt.to("granted", Boolean.valueOf(checkSelfPermission == PackageManager.PERMISSION_GRANTED)));
                 this.trackEvent.invoke("Onboarding", "accepted", mapOf);
                 return Unit.INSTANCE;
         }
