@@ -16,9 +16,9 @@ public final class PathFilterPredicate implements Predicate {
     public final boolean readAttributes;
     public final PathFilter filter;
 
-    public PathFilterPredicate(PathFilter x, boolean b) {
-        this.filter = x;
-        this.readAttributes = b;
+    public PathFilterPredicate(PathFilter filter, boolean readAttributes) {
+        this.filter = filter;
+        this.readAttributes = readAttributes;
     }
 
     @Override
