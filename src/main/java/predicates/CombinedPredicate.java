@@ -8,10 +8,10 @@ public final class CombinedPredicate implements Predicate {
     public final Predicate predicate;
     public final Object operand;
 
-    public CombinedPredicate(Predicate predicate, Predicate predicate2, int i) {
-        this.kind = i;
+    public CombinedPredicate(Predicate predicate, Predicate other, int kind) {
+        this.kind = kind;
         this.predicate = predicate;
-        this.operand = predicate2;
+        this.operand = other;
     }
 
     /**
