@@ -17,10 +17,10 @@ public final class BookmarkActionCallback implements Function0 {
     /**
      * kind can be any int. It is stored but does not change behaviour.
      */
-    public BookmarkActionCallback(Function1 function1, BookmarkModel bookmarkModel, int i) {
-        this.kind = i;
-        this.$callback = function1;
-        this.$model = bookmarkModel;
+    public BookmarkActionCallback(Function1 callback, BookmarkModel model, int kind) {
+        this.kind = kind;
+        this.$callback = callback;
+        this.$model = model;
     }
 
     @Override
