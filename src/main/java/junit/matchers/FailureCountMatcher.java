@@ -7,8 +7,8 @@ import org.junit.experimental.results.PrintableResult;
 public final class FailureCountMatcher extends TypeSafeMatcher {
     public final int expectedFailures;
 
-    public FailureCountMatcher(int i) {
-        this.expectedFailures = i;
+    public FailureCountMatcher(int expectedFailures) {
+        this.expectedFailures = expectedFailures;
     }
 
     @Override

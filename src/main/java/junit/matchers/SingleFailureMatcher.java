@@ -7,8 +7,8 @@ import org.junit.experimental.results.ResultMatchers;
 public final class SingleFailureMatcher extends BaseMatcher {
     public final String substring;
 
-    public SingleFailureMatcher(String str) {
-        this.substring = str;
+    public SingleFailureMatcher(String substring) {
+        this.substring = substring;
     }
 
     @Override
