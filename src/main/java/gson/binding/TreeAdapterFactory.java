@@ -21,10 +21,10 @@ public final class TreeAdapterFactory implements TypeAdapterFactory
      * The handler may implement JsonSerializer, JsonDeserializer or both; one that implements
      * neither fails the argument check.
      */
-    public TreeAdapterFactory( Object soooHandler, TypeToken typeToken, boolean matchSubtypes, Class hierarchyType )
+    public TreeAdapterFactory( Object typeAdapter, TypeToken typeToken, boolean matchSubtypes, Class hierarchyType )
     {
-        this.serializer = soooHandler instanceof JsonSerializer ? (JsonSerializer) soooHandler : null;
-        this.deserializer = soooHandler instanceof JsonDeserializer ? (JsonDeserializer) soooHandler : null;
+        this.serializer = typeAdapter instanceof JsonSerializer ? (JsonSerializer) typeAdapter : null;
+        this.deserializer = typeAdapter instanceof JsonDeserializer ? (JsonDeserializer) typeAdapter : null;
         $Gson$Preconditions.checkArgument( this.serializer != null || this.deserializer != null );
         this.typeToken = typeToken;
         this.matchSubtypes = matchSubtypes;
