@@ -13,7 +13,7 @@ public final class LinkedNode {
 
     public ArrayList items;
 
-    public LinkedNode(Object obj) {
-        this.value = obj;
+    public LinkedNode(Object value) {
+        this.value = value;
     }
 }
