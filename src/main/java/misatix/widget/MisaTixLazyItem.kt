@@ -76,7 +76,7 @@ fun LazyItemScope.MisaTixLazyItem(
         // composed.
         val allowedState = isWhitelistedStateFlow.collectAsStateLifecycleAware()
 
-        val auAllowedState = clearDataDontAskAgainStateFlow.collectAsStateLifecycleAware()
+        val clearDataDontAskAgainState = clearDataDontAskAgainStateFlow.collectAsStateLifecycleAware()
 
         // Background
         val background = if (securityIndicator == SecurityIndicatorState.INSECURE.ordinal) {
@@ -174,7 +174,7 @@ fun LazyItemScope.MisaTixLazyItem(
 
                 val clear: @Composable ColumnScope.() -> Unit = {
                     MisaTixClearCard(
-                        dontAskAgainState = auAllowedState,
+                        dontAskAgainState = clearDataDontAskAgainState,
                         domain = currentAllowedUrlItem,
                         setBottomSheetType = setBottomSheetType,
                         onClearData = nukeCookiesAndDataForDomain,
