@@ -29,11 +29,10 @@ public final class PasswordManagerScreenWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.mode;
         // The incoming int is unboxed but unused; the stored changed mask is passed on instead.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Setting bit 0 marks the call as forced, so the screen recomposes instead of
                 // skipping.
