@@ -90,7 +90,7 @@ public final class CertInfo implements Seq.Proxy {
             if (v1 == null) {
                 if (v2 != null)
                     return false;
-            } else if (!v1.equals((Object)v2))
+            } else if (!v1.equals(v2))
                 return false;
         }
         {
@@ -99,7 +99,7 @@ public final class CertInfo implements Seq.Proxy {
             if (v1 == null) {
                 if (v2 != null)
                     return false;
-            } else if (!v1.equals((Object)v2))
+            } else if (!v1.equals(v2))
                 return false;
         }
         {
@@ -108,7 +108,7 @@ public final class CertInfo implements Seq.Proxy {
             if (v1 == null) {
                 if (v2 != null)
                     return false;
-            } else if (!v1.equals((Object)v2))
+            } else if (!v1.equals(v2))
                 return false;
         }
         {
@@ -117,7 +117,7 @@ public final class CertInfo implements Seq.Proxy {
             if (v1 == null) {
                 if (v2 != null)
                     return false;
-            } else if (!v1.equals((Object)v2))
+            } else if (!v1.equals(v2))
                 return false;
         }
         {
@@ -126,7 +126,7 @@ public final class CertInfo implements Seq.Proxy {
             if (v1 == null) {
                 if (v2 != null)
                     return false;
-            } else if (!v1.equals((Object)v2))
+            } else if (!v1.equals(v2))
                 return false;
         }
         {
@@ -135,7 +135,7 @@ public final class CertInfo implements Seq.Proxy {
             if (v1 == null) {
                 if (v2 != null)
                     return false;
-            } else if (!v1.equals((Object)v2))
+            } else if (!v1.equals(v2))
                 return false;
         }
         {
