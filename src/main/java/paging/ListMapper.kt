@@ -10,5 +10,5 @@ internal class ListMapper(
         private val kind: Int
 ) : Function<Any?, Any?> {
     // Every kind maps each element of the list through [function]
-    override fun apply(input: Any?): Any? = (input as List<*>).map(function::apply) as Any?
+    override fun apply(input: Any?): Any? = (input as List<*>).map(function::apply)
 }
