@@ -14,10 +14,8 @@ class TitleConstraintBlock(
   private val context: Context
 ) : (ConstrainScope) -> Unit {
   override fun invoke(constraint: ConstrainScope) {
-    val parent = constraint.parent
-    constraint.start.linkTo(parent.start)
-    val parent1 = constraint.parent
-    constraint.end.linkTo(parent1.end)
+    constraint.start.linkTo(constraint.parent.start)
+    constraint.end.linkTo(constraint.parent.end)
     val anchor = titleRef.bottom
     val resources = context.resources
     // The title-to-field gap comes from a dimension resource.
