@@ -1,6 +1,6 @@
 package com.avast.android.engine.antivirus.scan.namepool;
 
-import common.BucketLock;
+import common.NameLength;
 
 import java.nio.charset.Charset;
 
@@ -357,7 +357,7 @@ public class NamePool {
                 }
             }
 
-            BucketLock result;
+            NameLength result;
 
             if (off1-- > 0) {
                 // A zero byte is an empty-name flag, so no reference is decoded.
@@ -403,9 +403,9 @@ public class NamePool {
                     nameData[dataSize++] = 0;
                 }
 
-                result = new BucketLock(dataSize);
+                result = new NameLength(dataSize);
             } else {
-                result = new BucketLock(0);
+                result = new NameLength(0);
             }
 
             dataSize = result.length;
