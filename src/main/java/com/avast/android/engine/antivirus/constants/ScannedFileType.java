@@ -1,6 +1,6 @@
 package com.avast.android.engine.antivirus.constants;
 
-import combiner.HashCombiner;
+import combiner.MessageConcat;
 
 import com.avast.android.engine.antivirus.utils.AntivirusEngineUtils;
 
@@ -42,7 +42,7 @@ public enum ScannedFileType {
 
                 if(bytesRead != 8) {
                     // Reports the value of the last read call
-                    message = HashCombiner.concat("Read too few input bytes (exp: 8), read: ", readCycle);
+                    message = MessageConcat.concat("Read too few input bytes (exp: 8), read: ", readCycle);
                     throw new IOException(message);
                 }
 
