@@ -12,7 +12,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-import strings.HashCombiner;
+import strings.ToStringStart;
 import util.ToStringHelper;
 import v4.ListHashHelper;
 
@@ -186,7 +186,7 @@ public final class FileResponse extends Message<FileResponse, FileResponse.Build
   public String toString() {
     // Every field fragment starts with ", ". The 0, 2 passed to wrap below span exactly that
     // two-character separator.
-    StringBuilder builder = HashCombiner.builderOf(", key=");
+    StringBuilder builder = ToStringStart.builderOf(", key=");
     builder.append(key);
     if (error != null) builder.append(", error=").append(error);
     if (prevalence != null) builder.append(", prevalence=").append(prevalence);
