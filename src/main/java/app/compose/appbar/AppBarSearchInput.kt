@@ -54,6 +54,6 @@ fun AppBarSearchInput(
         keyboardActions = KeyboardActions(onSearch = { keyboardController?.hide() }),
         singleLine = true,
         cursorBrush = SolidColor(MaterialTheme.colorScheme.onSurface),
-        decorationBox = { RoundedTextContent(value = value, textResId = stateIndex) }
+        decorationBox = RoundedTextContent(value = value, textResId = stateIndex)
     )
 }
