@@ -12,8 +12,7 @@ import com.torbelix.android.ui.theme.SBATheme
 import com.torbelix.android.vault.ui.compose.DeleteFileType
 
 /**
- * The switch is always disabled, so it only shows the stored choice and the user cannot toggle it
- * here.
+ * The switch shows the stored choice; toggling it goes to the type's onCheckedChanged.
  */
 internal class DontAskSwitchContent(
         private val type: DeleteFileType,
@@ -30,7 +29,7 @@ internal class DontAskSwitchContent(
                 modifier = Modifier.background(
                         color = SBATheme.colorScheme.onBackgroundExtraLight
                 ),
-                enabled = false
+                enabled = true
         )
     }
 }
