@@ -17,12 +17,12 @@ class OptionalEndBarConstraint(
 
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
-            // When endToParent is true the end goes to endAnchor; when false it goes to the
-            // parent's end.
+            // When endToParent is true the end goes to the parent's end; when false it goes to
+            // endAnchor.
             if(endToParent) {
-                end.linkTo(anchor = endAnchor)
-            } else {
                 end.linkTo(parent.end)
+            } else {
+                end.linkTo(anchor = endAnchor)
             }
             start.linkTo(startRef.end)
             top.linkTo(topBottomRef.top)
