@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.torbelix.android.composables.commons.ClickableText
 import com.torbelix.android.ui.R
@@ -83,7 +85,9 @@ class SyncResetConstraintContent(
           SyncResetStartAnchorConstraint(anchor)
         }),
         colors = okButtonColors,
-      ) {}
+      ) {
+        Text(text = stringResource(R.string.btn_submit))
+      }
 
       // The parent is notified only when the helpers actually changed, not on every recomposition.
       if (lastHelpersHashCode != helpersHashCode) {
