@@ -45,19 +45,20 @@ public final class DelayedScanThread extends Thread {
         // sends.
         if (j == 256) {
             // A write supersedes any pending read of the same path.
-            synchronized (this.writePending) {
-                synchronized (this.readPending) {
-                    this.readPending.remove(str);
-                }
-                HashMap hashMap = this.writePending;
-                boolean isEmpty = hashMap.isEmpty();
-                // put replaces the timestamp, so repeated writes to one path keep pushing its scan
-                // back.
-                hashMap.put(str, Long.valueOf(System.nanoTime()));
-                // Only the first entry into an empty map schedules a wake-up, and run()
-                // reschedules after that. 500 ms matches the 500000000 ns write window.
-                if (isEmpty) {
-                    this.handler.sendEmptyMessageDelayed(1, 500L);
+            // Locks readPending before writePending, in the same order as the read path.
+            synchronized (this.readPending) {
+                this.readPending.remove(str);
+                synchronized (this.writePending) {
+                    HashMap hashMap = this.writePending;
+                    boolean isEmpty = hashMap.isEmpty();
+                    // put replaces the timestamp, so repeated writes to one path keep pushing its
+                    // scan back.
+                    hashMap.put(str, Long.valueOf(System.nanoTime()));
+                    // Only the first entry into an empty map schedules a wake-up, and run()
+                    // reschedules after that. 500 ms matches the 500000000 ns write window.
+                    if (isEmpty) {
+                        this.handler.sendEmptyMessageDelayed(1, 500L);
+                    }
                 }
             }
             return;
