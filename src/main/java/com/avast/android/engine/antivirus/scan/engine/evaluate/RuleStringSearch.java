@@ -381,7 +381,7 @@ public class RuleStringSearch extends MultiStringSearch implements IStringSearch
 
 			public enum Flags {
 				DISABLED((byte) 0x1), FORCE_SUBMIT((byte) 0x2), DONT_SEND_FILE(
-						(byte) 0x03);
+						(byte) 0x04);
 				public final byte value;
 
 				Flags(byte value) {
