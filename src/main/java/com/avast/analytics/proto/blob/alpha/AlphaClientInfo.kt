@@ -175,11 +175,9 @@ class AlphaClientInfo(
         )
       }
 
-      // Clears every field and also drops the unknown fields, whose contents cannot be inspected.
+      // Keeps every field, since none is marked redacted, and drops only the unknown fields, whose
+      // contents cannot be inspected.
       override fun redact(`value`: AlphaClientInfo): AlphaClientInfo = value.copy(
-        package_name = null,
-        bundle_id = null,
-        sdk_version = null,
         unknownFields = ByteString.EMPTY
       )
     }
