@@ -1723,17 +1723,9 @@ class JumpshotQuicHandshake(
                     )
                 }
 
-                // Every counter is cleared and unknownFields are dropped, because they could hold
-                // unredacted data. The result encodes to zero bytes.
+                // Every counter is kept, since none is marked redacted. Only unknownFields are
+                // dropped, because they could hold unredacted data.
                 override fun redact(value: Statistics): Statistics = value.copy(
-                    received_packets = null,
-                    received_data = null,
-                    received_undecrypted_packets = null,
-                    received_undecrypted_data = null,
-                    sent_packets = null,
-                    sent_data = null,
-                    sent_undecrypted_packets = null,
-                    sent_undecrypted_data = null,
                     unknownFields = ByteString.EMPTY
                 )
             }

@@ -34,4 +34,14 @@ class JumpshotQuicHandshakeTest {
     assertEquals(bytes.size, JumpshotQuicHandshake.ADAPTER.encodedSize(decoded))
     assertEquals(decoded, decoded.newBuilder().build())
   }
+
+  @Test
+  fun redactKeepsTrafficCountersThatAreNotMarkedRedacted() {
+    val handshake = JumpshotQuicHandshake(
+      process = "browser",
+      statistics = JumpshotQuicHandshake.Statistics(received_packets = 12L, sent_data = 3_400L)
+    )
+
+    assertEquals(handshake, JumpshotQuicHandshake.ADAPTER.redact(handshake))
+  }
 }
