@@ -140,12 +140,12 @@ class AnalyticsManagerImpl @Inject constructor(
     override fun isEnabled(): Boolean = enabled
 
     override fun record(name: String, params: Map<String, Any>?) {
-        val event = eventFactory.create(name)
+        val event = eventFactory.create(name, params)
         trackEvent(event)
     }
 
     override fun record(action: IT, suffix: String?, params: Map<String, Any>?) {
-        val event = eventFactory.create(action, suffix)
+        val event = eventFactory.create(action, suffix, params)
         trackEvent(event)
     }
 
