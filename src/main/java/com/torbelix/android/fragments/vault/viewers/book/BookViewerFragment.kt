@@ -737,8 +737,8 @@ class BookViewerFragment :
         reader.settings.setDomStorageEnabled(true)
         reader.settings.setJavaScriptEnabled(true)
         reader.settings.setAllowContentAccess(true)
-        reader.settings.setAllowFileAccess(true)
-        reader.settings.setAllowUniversalAccessFromFileURLs(true)
+        reader.settings.setAllowFileAccess(false) // android_asset/book/ still loads
+        reader.settings.setAllowFileAccessFromFileURLs(true) // the reader reads its book/ pages, nothing else
         reader.settings.setJavaScriptCanOpenWindowsAutomatically(true)
     }
 
