@@ -837,8 +837,8 @@ public class BookViewerFragment extends VaultBaseFragment
         reader.getSettings().setDomStorageEnabled(true);
         reader.getSettings().setJavaScriptEnabled(true);
         reader.getSettings().setAllowContentAccess(true);
-        reader.getSettings().setAllowFileAccess(true);
-        reader.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        reader.getSettings().setAllowFileAccess(false); // android_asset/book/ still loads
+        reader.getSettings().setAllowFileAccessFromFileURLs(true); // the reader reads its book/ pages, nothing else
         reader.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     }
 
