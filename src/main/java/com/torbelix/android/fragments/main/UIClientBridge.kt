@@ -11,6 +11,7 @@ import android.webkit.ValueCallback
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 
 import com.torbelix.android.adblock.util.AdBlockProfile
 import com.torbelix.android.analytics.IT
@@ -71,7 +72,8 @@ class UIClientBridge (val fragment : BrowserFragment) : TentaUIClient.UIClientLi
                 val intentPhoto = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 intentPhoto.putExtra(
                     MediaStore.EXTRA_OUTPUT,
-                    Uri.fromFile(File(imagePath)))
+                    FileProvider.getUriForFile(fragment.requireContext(),
+                        "${fragment.requireContext().packageName}.provider", File(imagePath)))
                 intentList.add(intentPhoto)
                 fragment.cameraImagePath = imagePath
             } else {
@@ -85,7 +87,8 @@ class UIClientBridge (val fragment : BrowserFragment) : TentaUIClient.UIClientLi
                 val intentVideo = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
                 intentVideo.putExtra(
                     MediaStore.EXTRA_OUTPUT,
-                    Uri.fromFile(File(videoPath)))
+                    FileProvider.getUriForFile(fragment.requireContext(),
+                        "${fragment.requireContext().packageName}.provider", File(videoPath)))
                 intentList.add(intentVideo)
                 fragment.cameraVideoPath = videoPath
             } else {
