@@ -45,6 +45,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -2223,7 +2224,8 @@ public class BrowserFragment extends BrowserFragmentBase implements View.OnClick
 
 		private Intent createCameraIntent(String action, String path) {
 			Intent intent = new Intent(action);
-			intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(path)));
+			intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(requireContext(),
+					requireContext().getPackageName() + ".provider", new File(path)));
 
 			return intent;
 		}
