@@ -36,8 +36,8 @@ class DownloadFileManager @Inject constructor(
 ) {
 
     /**
-     * Re-queried on every access. Only FAILED, CANCELLED and SUCCEEDED downloads are included, so
-     * this never overlaps the snapshot entries.
+     * Re-queried on every access. Only FAILED, CANCELLED and SUCCEEDED downloads are included; a
+     * download is logged as finished just before the service drops it from the snapshot entries.
      */
     private val history: List<PririDexDownload>
         get() = pririDexManager.getDownloads(
@@ -187,8 +187,9 @@ class DownloadFileManager @Inject constructor(
                         }
                     }
                 }
-                // pending downloads come first, followed by the finished ones from the history
-                val downloadsInHistory = history.map { download ->
+                // pending downloads come first, followed by the finished ones from the history that
+                // the service no longer lists
+                val downloadsInHistory = history.filter { download -> downloads.none { it.path == download.log.filePath } }.map { download ->
                     createFinishedDownloadFile(download)
                 }
                 downloads.addAll(downloadsInHistory)
