@@ -8,6 +8,7 @@ import com.torbelix.android.priridex.logic.operation.PririDexOperationController
 import com.torbelix.android.priridex.logic.retrievePririDexRepository
 import com.torbelix.android.priridex.repo.models.PririDexDownload
 import com.torbelix.android.priridex.repo.models.PririDexLog
+import com.torbelix.android.priridex.repo.models.PririDexOperation
 import com.torbelix.android.priridex.repo.repository.PririDexRepository
 import com.torbelix.android.priridex.util.PririDexWriteStream
 import com.torbelix.android.repo.data.IPririDexOperation
@@ -121,14 +122,16 @@ abstract class DownloadTask(
             running = false
             connection = null
         }
-        status = statusFromCode(code)
+        // The log row takes the end status before the service hears of the end, so a list read
+        // on that news finds the download in the history
         pririDexLog?.let { log ->
             runBlocking {
                 repository()
-                    .updateDownload(log, downloadedSize, status)
+                    .updateDownload(log, downloadedSize, PririDexOperation.getForErrorCode(code))
                     .collect { pririDexLog = it }
             }
         }
+        status = statusFromCode(code)
     }
 
     private fun download(): Int {

@@ -21,7 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A local download writes the server's answer to its file and keeps its log row up to date. */
+/**
+ * A local download writes the server's answer to its file and keeps its log row up to date, the
+ * end status written before the task tells its end.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DownloadTaskTest {
 
@@ -30,6 +33,9 @@ class DownloadTaskTest {
     private val repository = PririDexRepository(PririDexDao_Impl(db), NoZoneDao, Dispatchers.IO)
     private val server = MockWebServer()
     private val file = File(context.cacheDir, "file.bin")
+
+    /** The status the log row held when the task told its end (the service then lists it). */
+    private var loggedAtEnd: Int? = null
 
     init {
         // The download tables as the main database makes them
@@ -63,7 +69,9 @@ class DownloadTaskTest {
             override fun onPathChosen(destFile: String) {}
             override fun registerCancellable(cancellable: DownloadTaskCancellable, controller: DownloadTask) {}
             override fun onLoggedInDb(logID: Long) {}
-            override fun statusFromCode(statusCode: Int) = PririDexOperation.getForErrorCode(statusCode)
+            override fun statusFromCode(statusCode: Int) = PririDexOperation.getForErrorCode(statusCode).also {
+                loggedAtEnd = db.openHelper.readableDatabase.query("SELECT operation_status FROM priridex_logs WHERE _id = ?", arrayOf(log!!.id)).use { c -> c.moveToFirst(); c.getInt(0) }
+            }
             override fun setTotalLength(length: Long) {}
             override fun initialStatus() = IPririDexOperation.Status.RUNNING
             override fun onProgress(currentLength: Int, totalLength: Long) {}
@@ -89,6 +97,7 @@ class DownloadTaskTest {
         assertEquals(IPririDexOperation.Status.SUCCEEDED, task.status)
         assertEquals(10L, task.pririDexLog!!.fileSize)
         assertEquals(IPririDexOperation.Status.SUCCEEDED.ordinal, task.pririDexLog!!.operationStatus)
+        assertEquals(IPririDexOperation.Status.SUCCEEDED.ordinal, loggedAtEnd)
     }
 
     @Test
