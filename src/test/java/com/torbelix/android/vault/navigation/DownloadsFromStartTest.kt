@@ -151,12 +151,12 @@ class DownloadsSelectFromStartTest : VaultFromStart() {
         val before = finishedDownloads()
         DownloaderImpl(retrievePririDexManager(activity))
             .download(activity, served("tune.mp4", ByteArray(1_000)), "tune.mp4", null, 0L, null, null)
-        settle(60_000) { serve(); checkbox() != null }
+        settle(20_000) { serve(); checkbox() != null }
         assertTrue(shows("In progress") || shows("Waiting"))
         tick()
         assertEquals(ToggleableState.On, checkbox())
 
-        settle(60_000) { serve(); finishedDownloads() > before && shows("tune.mp4") && !shows("In progress") && !shows("Waiting") && checkbox() != null }
+        settle(20_000) { serve(); finishedDownloads() > before && shows("tune.mp4") && !shows("In progress") && !shows("Waiting") && checkbox() != null }
         assertTrue(texts().toString(), finishedDownloads() > before && checkbox() != null)
         // The finished row shows ticked (the same file by name); a tap unticks it.
         assertEquals(ToggleableState.On, checkbox())
