@@ -10,8 +10,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.torbelix.android.composables.commons.widgets.ClickableWidgetLayout
 
 /**
- * Wraps ClickableWidgetLayout in a full-width ConstraintLayout and forwards every argument to it
- * unchanged.
+ * Wraps ClickableWidgetLayout in a full-width ConstraintLayout, which takes the caller's modifier,
+ * and forwards every other argument to it unchanged.
  */
 @Composable
 fun ClickableWidgetContent(
@@ -44,7 +44,7 @@ fun ClickableWidgetContent(
     ) {
         ClickableWidgetLayout(
             scope = this,
-            modifier = modifier,
+            modifier = Modifier,
             interactionSource = interactionSource,
             onClick = onClick,
             minWidth = minWidth,
