@@ -29,11 +29,11 @@ open class CmForcedProCard : CmCard() {
      * @see CmCard.getCardData
      */
     override fun getCardData() = CmCardData(
-        R.drawable.cm_forced_pro,
         R.string.context_censored_subtitle,
         R.string.context_forced_pro_ua_body,
         R.string.context_wifi_alert_vpn_on,
-        R.string.not_now
+        R.string.not_now,
+        R.drawable.cm_forced_pro
     )
 
     override fun onPositive(fragment: AMainFragment?) {
