@@ -28,4 +28,9 @@ public abstract class ATentaData extends ABaseEntity {
         }
     }
 
+    @Override
+    public int hashCode () {
+        return Long.hashCode(id);
+    }
+
 }

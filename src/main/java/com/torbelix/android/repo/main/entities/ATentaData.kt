@@ -42,7 +42,7 @@ abstract class ATentaData(
     }
 
     /**
-     * Builds the hash code from the entity's id, state and creation time.
+     * Builds the hash code from the entity's id, the only field that equals compares.
      *
      * @return The hash code.
      */
@@ -50,8 +50,6 @@ abstract class ATentaData(
         // Both seeds must be odd, as HashCodeBuilder rejects even ones.
         return HashCodeBuilder(17, 37)
                 .append(id)
-                .append(state)
-                .append(creationTime)
                 .toHashCode()
     }
 }
