@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.torbelix.android.components.bottomsheet.BottomSheetType
@@ -92,6 +93,33 @@ class MisaTixCardsTest {
         }
         assertEquals(1, blocked)
         assertEquals(emptyList<BottomSheetType?>(), sheets)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun tickingDontAskAgainInTheSheetReachesTheCard() {
+        val sheets = mutableListOf<BottomSheetType?>()
+        val choices = mutableListOf<Boolean>()
+        tap("adblock_tab_ads_button") {
+            MisaTixAdsCard(
+                blockedCount = 3,
+                allowedState = mutableStateOf(true),
+                onAllowClick = {},
+                whitelistDontAskAgain = false,
+                onBlockClick = {},
+                setBottomSheetType = { sheets += it },
+                onDontAskAgain = { choices += it }
+            )
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { sheets.single()!!.SheetContent() }
+        ShadowLooper.idleMainLooper()
+        composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+            .single { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf(true), choices)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }

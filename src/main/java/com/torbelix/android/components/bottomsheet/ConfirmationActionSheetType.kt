@@ -63,7 +63,10 @@ class ConfirmationActionSheetType (
 				Row(verticalAlignment = Alignment.CenterVertically) {
 					Checkbox(
 						checked = dontAskState,
-						onCheckedChange = { dontAskState = it }
+						onCheckedChange = {
+							dontAskState = it
+							listener.onExtraAction()
+						}
 					)
 					// The label has no click handler, so only the checkbox itself toggles the
 					// state.
