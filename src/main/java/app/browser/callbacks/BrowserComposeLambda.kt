@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
@@ -19,17 +22,21 @@ import com.torbelix.android.composables.browser.PmAccountBrowserSheet
  * so a mismatched pair throws ClassCastException on invoke.
  */
 class BrowserComposeLambda(val kind: Int, val payload: Any?, val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    // The composer and the changed flags are the compiler's: the body below is a composable
+    // lambda, whose compiled form takes them.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = (content as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
+
+    private val content: @Composable (Any?) -> Unit = content@{ p1 ->
         when (kind) {
             0 -> { // permission dialog content
                 p1 as AnimatedVisibilityScope
                 // A null helper renders nothing instead of failing.
-                val helper = payload as PermissionDialogHelper? ?: return
+                val helper = payload as PermissionDialogHelper? ?: return@content
                 BrowserDialog(extra as Modifier, helper)
             }
             1 -> { // PM sheet content lambda
                 p1 as AnimatedVisibilityScope
-                val helper = payload as PmBrowserHelper? ?: return
+                val helper = payload as PmBrowserHelper? ?: return@content
                 val modifier = extra as Modifier
                 // Account helpers get the account sheet, and every other helper falls back to the
                 // generic dialog.
