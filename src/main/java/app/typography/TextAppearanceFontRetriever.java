@@ -16,9 +16,9 @@ public final class TextAppearanceFontRetriever extends ResourcesCompat.FontCallb
     public final TextAppearanceFontCallback fontCallback;
 
     public TextAppearanceFontRetriever(TextAppearance textAppearance, TextAppearanceFontCallback callback) {
+        super();
         this.textAppearance = textAppearance;
         this.fontCallback = callback;
-        super();
     }
 
     @Override
