@@ -35,9 +35,7 @@ class BlogNewsRepository @Inject constructor(private val blogNewsDao: BlogNewsDa
      */
     suspend fun fetchBlogNews(): Result = try {
         BlogNewsFetcher.getBlogNews(requestManager).let {
-            // Old news are only dropped when new ones arrived; an empty list is still persisted
-            if (it.isNotEmpty()) deleteOldNews()
-
+            // persistAll drops the old news only when new ones arrived; an empty list is still persisted
             persistAll(it)
         }.takeIf { it == Result.success() } ?: return Result.failure()
 
@@ -64,7 +62,8 @@ class BlogNewsRepository @Inject constructor(private val blogNewsDao: BlogNewsDa
             }
         }.also {
             // Rows are inserted only after every favicon id is resolved. Any exception in the
-            // mapping means no news rows are inserted.
+            // mapping means no news rows are inserted and the old ones are kept.
+            if (it.isNotEmpty()) deleteOldNews()
             blogNewsDao.insertAll(it)
         }
 

@@ -1,11 +1,25 @@
 package com.torbelix.android.widgets.data.fetcher
 
+import androidx.work.ListenableWorker.Result
+import com.torbelix.android.favicons.data.dao.FaviconDao
+import com.torbelix.android.favicons.data.entity.FaviconEntity
+import com.torbelix.android.favicons.data.repository.FaviconRepository
+import com.torbelix.android.favicons.logic.CacheFaviconCallback
 import com.torbelix.android.request.DnsSetup
 import com.torbelix.android.request.HttpMethod
 import com.torbelix.android.request.RemoteRequestManager
 import com.torbelix.android.request.RemoteResponse
+import com.torbelix.android.widgets.data.dao.BlogNewsDao
+import com.torbelix.android.widgets.data.entity.BlogNewsEntity
+import com.torbelix.android.widgets.data.model.BlogNewsView
+import com.torbelix.android.widgets.data.repository.BlogNewsRepository
 import java.io.IOException
+import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,5 +110,32 @@ class BlogNewsFetcherTest {
         val news = BlogNewsFetcher.getBlogNews(Answering { throw IOException("offline") })
 
         assertTrue(news.isEmpty())
+    }
+
+    @Test
+    fun newsThatFailToBeStoredLeaveTheOldNewsInPlace() = runBlocking {
+        Locale.setDefault(Locale.ENGLISH)
+        val stored = mutableListOf(BlogNewsEntity("Old", "Old text", "https://blog.example/0", "", 0L, Date()))
+        val news = object : BlogNewsDao() {
+            override suspend fun insert(entity: BlogNewsEntity) = 0L.also { stored += entity }
+            override suspend fun insertAll(blogNews: List<BlogNewsEntity>) { stored += blogNews }
+            override suspend fun update(id: Long, title: String, clickUrl: String, imageUrl: String, description: String) = 0
+            override fun delete() = stored.size.also { stored.clear() }
+            override fun count() = stored.size
+            override fun getAll(): Flow<List<BlogNewsView>> = emptyFlow()
+        }
+        // The favicon table can't be read, so no new news row can be built.
+        val favicons = object : FaviconDao() {
+            override fun updateFavicon(id: Long, fileName: String, lastUpdate: Date) = 0
+            override suspend fun updateFavicon(faviconId: Long, iconUrl: String, fileName: String, now: Long) = 0
+            override fun getFaviconForUrl(iconUrl: String?): FaviconEntity? = throw IllegalStateException("no favicons")
+            override fun getUncachedFavicons(updateTimeLimit: Long) = emptyList<FaviconEntity>()
+            override fun insert(favicon: FaviconEntity) = 0L
+        }
+        val repository = BlogNewsRepository(news, FaviconRepository(favicons, CacheFaviconCallback {}), Dispatchers.Unconfined,
+            Answering { RemoteResponse(200, "OK", feed.toByteArray()) })
+
+        assertEquals(Result.failure(), repository.fetchBlogNews())
+        assertEquals(listOf("Old"), stored.map { it.title })
     }
 }
