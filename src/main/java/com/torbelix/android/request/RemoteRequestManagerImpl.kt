@@ -46,8 +46,9 @@ internal class RemoteRequestManagerImpl constructor(private val requestTunneller
             reqHeaders.add("Content-Type", "application/x-www-form-urlencoded")
         }
         // Track previously populated DNS data structures per setup id in order to reuse them.
-        val dns = if (dnsSetup == null) { DnsUtils.dnsData } else {
+        val dns = if (dnsSetup == null) { DnsUtils.dnsData } else synchronized(dnsDataBySetupId) {
             // Reuse the cached instance for this setup with a cleared server list, or create a new one.
+            // The cache is shared by all threads, so it is read and refilled under its own lock.
             (dnsDataBySetupId[dnsSetup.id.toInt()]?.also { it.serverList.clear() } ?: DnsData()).also {
                 // Attach the DNS event listener.
                 it.setListener(DnsDebugLogListener(8))
