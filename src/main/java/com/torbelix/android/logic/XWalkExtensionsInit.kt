@@ -54,10 +54,10 @@ object XWalkExtensionsInit {
             mgr.cookieHelper.init(app)
 
             val prefs = PreferenceManager.getDefaultSharedPreferences(context)
-            val version = 5600
+            val version = BuildConfig.APP_VERSION_CODE
             val lastVersion = prefs.getInt("tenta.saved_app_version", 0)
 
-            // The stored version is only ever raised. A stored value above 5600 is left unchanged.
+            // The stored version is only ever raised. A stored value above the app's is left unchanged.
             if (version > lastVersion) {
                 try {
                     val editor = prefs.edit()
