@@ -205,6 +205,11 @@ public class ExoViewerFragment extends VaultBaseFragment implements Player.Event
 	@Override
 	public void onClick(View v)
 	{
+		// No player exists until PririDex is ready in onResume, nor after onPause.
+		if(player == null)
+		{
+			return;
+		}
 		int id = v.getId();
 		// Replay rewinds, then falls through to the play branch below.
 		if(id == com.torbelix.android.core.R.id.btn_replay)
