@@ -347,9 +347,10 @@ public class ExoViewerFragment extends VaultBaseFragment implements Player.Event
 	@Override
 	public void onPlayerError(ExoPlaybackException error)
 	{
-		// Leave the viewer, then report the error with the file name as the title.
+		// Leave the viewer, then report the error with the file name as the title. The dialog goes
+		// to the manager that holds this viewer, which outlives the pop.
 		popBackStack();
-		MessageDialog.newInstance(new File(mPath).getName(), getString(R.string.mv_viewer_audiovideo_playback_error), 0, android.R.string.ok).show(getChildFragmentManager(), null);
+		MessageDialog.newInstance(new File(mPath).getName(), getString(R.string.mv_viewer_audiovideo_playback_error), 0, android.R.string.ok).show(getParentFragmentManager(), null);
 	}
 
 	/**
