@@ -54,9 +54,11 @@ public class AuthLoaderJob implements BackgroundJob {
         // share a single work chain.
         String wName = getTag() + "-" + operation;
         // A delayed request is dropped while work of the same name is still enqueued or blocked,
-        // and null is returned, so callers must accept a null LiveData.
+        // and null is returned, so callers must accept a null LiveData. The request's caller is
+        // answered with the op's error resource, as no work will answer it.
         if(delay > 0 && isAlreadyEnqueued(wName)) {
             FirebaseCrashlytics.getInstance().log(String.format("halting %s with delay %s for it's already enqueued", wName, delay));
+            AuthOpRequest.setResponse(new AuthOpRequest.AuthResponse(operation, operation.getErrorResource(), null), timestamp);
             return null;
         }
         final WorkManager manager = WorkManager.getInstance(AppVM.getApp());
