@@ -65,6 +65,7 @@ public class AuthLoaderJob implements BackgroundJob {
         final OneTimeWorkRequest r = new OneTimeWorkRequest.Builder(AuthLoaderTask.class)
                 .setConstraints(getConstraints())
                 .addTag(getTag())
+                .addTag(getTag() + "@" + timestamp)
                 .setInitialDelay(delay, TimeUnit.MINUTES)
                 .setInputData(new Data.Builder()
                         .putString("op", operation.name())
@@ -73,7 +74,19 @@ public class AuthLoaderJob implements BackgroundJob {
                         .build()
                 ).build();
         // An immediate request replaces pending work of the same name; a delayed one keeps
-        // whatever is already there.
+        // whatever is already there. Replaced work never runs, so its caller, named by the
+        // timestamp tag, is answered with the op's error resource.
+        if(delay == 0) {
+            try {
+                for(WorkInfo w : manager.getWorkInfosForUniqueWork(wName).get()) {
+                    if(w.getState() != WorkInfo.State.ENQUEUED && w.getState() != WorkInfo.State.BLOCKED) continue;
+                    for(String t : w.getTags()) {
+                        if(t.startsWith(getTag() + "@")) AuthOpRequest.setResponse(new AuthOpRequest.AuthResponse(operation, operation.getErrorResource(), null), Long.parseLong(t.substring(getTag().length() + 1)));
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
         manager.enqueueUniqueWork(wName, delay == 0 ? ExistingWorkPolicy.REPLACE : ExistingWorkPolicy.KEEP, r);
         return manager.getWorkInfoByIdLiveData(r.getId());
     }
