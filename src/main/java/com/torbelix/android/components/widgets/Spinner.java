@@ -697,9 +697,13 @@ public class Spinner
         spinnerData.clear();
         spinnerData.addAll(data);
         // The first item is auto-selected only when nothing is selected yet and no default label
-        // is set. An existing index is kept as is, even if the new list is shorter.
+        // is set; with a default label, the button shows that label until an item is selected.
+        // An existing index is kept as is, even if the new list is shorter.
         if ( ! spinnerData.isEmpty() && selectedIndex == -1 && defaultLabel == null) {
             this.setSelectedIndex(0);
+        }
+        else if (selectedIndex == -1 && defaultLabel != null) {
+            this.setText(defaultLabel);
         }
         // During construction no renderer exists yet at this point, and setItemLayout installs the
         // adapter afterwards.
