@@ -16,7 +16,7 @@ import com.torbelix.android.privacystatistics.PrivacyStatisticsViewModel
 import com.torbelix.android.repo.entities.zone.model.Zone
 
 // Home screen content, animated whenever the selected zone changes.
-internal class HomeScreenContent(
+internal class AnimatedHomeScreenContent(
     private val zoneState: State<Zone?>,
     private val interactionSource: MutableInteractionSource,
     private val homeViewModel: HomeViewModel,
