@@ -53,12 +53,12 @@ class OnboardingPagerContent(
             // The last argument of OnboardingBrowserCallbacks selects the callback it runs for the page.
             when (page) {
                 0 -> OnboardingNotificationPage(
-                    Modifier,
+                    context,
                     OnboardingBrowserCallbacks(viewModel, page, 0),
                     OnboardingActionSupplier(viewModel = viewModel, context = context, pageCount = pageCount, dialogState = dialogState, pagerState = pagerState)
                 )
                 1 -> OnboardingDefaultBrowserPage(
-                    Modifier,
+                    context,
                     dialogState.value,
                     { viewModel.onContinue(context, pageCount) },
                     OnboardingBrowserCallbacks(viewModel, page, 1)
