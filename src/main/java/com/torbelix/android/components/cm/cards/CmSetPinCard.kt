@@ -20,11 +20,11 @@ open class CmSetPinCard : CmCard() {
     override fun getPositiveButtonId(): String = "btn-setup-pin-protection"
     override fun getNegativeButtonId(): String = "btn-not-now"
     override fun getCardData() = CmCardData(
-        iconResId = R.drawable.cm_set_pin,
-        titleResId = R.string.context_pin_subtitle,
-        messageResId = R.string.context_pin_descr,
-        positiveActionResId = R.string.set_up,
-        negativeActionResId = R.string.not_now)
+        R.string.context_pin_subtitle,
+        R.string.context_pin_descr,
+        R.string.set_up,
+        R.string.not_now,
+        R.drawable.cm_set_pin)
 
     /**
      * Analytics and navigation run in super.onPositive first. A null fragment skips only the

@@ -20,11 +20,11 @@ open class CmVpn2Card(val zoneId: Long?) : CmCard() {
     override fun getPositiveButtonId(): String = "btn-turn-on-vpn"
     override fun getNegativeButtonId(): String = "btn-not-now"
     override fun getCardData() = CmCardData(
-        iconResId = R.drawable.cm_bvpn_2,
-        titleResId = R.string.context_censored_subtitle,
-        messageResId = R.string.context_censored_descr,
-        positiveActionResId = R.string.context_wifi_alert_vpn_on,
-        negativeActionResId = R.string.not_now)
+        R.string.context_censored_subtitle,
+        R.string.context_censored_descr,
+        R.string.context_wifi_alert_vpn_on,
+        R.string.not_now,
+        R.drawable.cm_bvpn_2)
 
     override fun onPositive(fragment: AMainFragment?) {
         super.onPositive(fragment)

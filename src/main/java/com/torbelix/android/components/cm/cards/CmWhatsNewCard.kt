@@ -16,11 +16,11 @@ open class CmWhatsNewCard(val context: Context?) : CmCard() {
     override fun getPositiveButtonId(): String = "btn-ok-got-it"
     override fun getNegativeButtonId(): String = "btn-dont-show-this-again"
     override fun getCardData() = CmCardData(
-        iconResId = R.drawable.cm_whats_new,
-        titleResId = R.string.context_new_release_subtitle,
-        messageResId = R.string.context_new_release_descr,
-        positiveActionResId = R.string.context_new_release_agreed,
-        negativeActionResId = R.string.dont_show_this_again)
+        R.string.context_new_release_subtitle,
+        R.string.context_new_release_descr,
+        R.string.context_new_release_agreed,
+        R.string.dont_show_this_again,
+        R.drawable.cm_whats_new)
 
     override fun onNegative() {
         // Without a context nothing runs, not even super.onNegative, so the choice is not stored.
