@@ -37,11 +37,11 @@ open class CmDefaultAppCard(
      * @see CmCard.getCardData
      */
     override fun getCardData() = CmCardData(
-        R.drawable.cm_default_app,
         R.string.context_default_browser_subtitle,
         R.string.context_default_browser_descr,
         R.string.open_settings,
-        R.string.not_now
+        R.string.not_now,
+        R.drawable.cm_default_app
     )
 
     /**
