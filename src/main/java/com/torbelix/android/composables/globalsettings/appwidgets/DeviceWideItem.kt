@@ -50,9 +50,9 @@ internal class DeviceWideItem(
         // "light", taken from darkTheme.
         AppWidget(
           modifier = Modifier.weight(1f),
-          preview = painterResource(R.drawable.preview_dw_widget),
-          dimens = stringResource(AppResources.string.settings_widget_dw_bar_dimen),
-          action = {
+          painter = painterResource(R.drawable.preview_dw_widget),
+          title = stringResource(AppResources.string.settings_widget_dw_bar_dimen),
+          onClick = {
             action(
               widgetManager.getWidgetProvider(AppWidgetType.DeviceWideBar),
               true,
@@ -71,9 +71,9 @@ internal class DeviceWideItem(
 
         AppWidget(
           modifier = Modifier.weight(1f),
-          preview = painterResource(R.drawable.preview_dw_widget_box),
-          dimens = stringResource(AppResources.string.settings_widget_dw_box_dimen),
-          action = {
+          painter = painterResource(R.drawable.preview_dw_widget_box),
+          title = stringResource(AppResources.string.settings_widget_dw_box_dimen),
+          onClick = {
             action(
               widgetManager.getWidgetProvider(AppWidgetType.DeviceWideBox),
               true,
