@@ -7,7 +7,7 @@ import com.torbelix.android.ui.R
 
 @Composable
 internal fun ClickableTextLambda1() {
-    // text takes a string resource id (an Int), not a String; onClick does nothing.
-    ClickableText(text = R.string.pro_link_login, modifier = Modifier, style = TextStyle.Default,
+    // textId takes a string resource id (an Int), not a String; onClick does nothing.
+    ClickableText(textId = R.string.pro_link_login, modifier = Modifier, style = TextStyle.Default,
             textModifier = Modifier, onClick = {})
 }
