@@ -25,9 +25,9 @@ import org.apache.commons.lang3.StringUtils;
 public final class VersionCardData extends StaticCardData {
 
     public VersionCardData() {
-        super(CARD_ID_VERSION, R.layout.homescreen_card_version);
+        super(29996L);
         // Two pages, so the card is read only when progress reaches 2.
-        pageCount = 2;
+        setPageCount(2);
     }
 
     @Override public String getTitle(Context ctx) {
