@@ -53,6 +53,8 @@ public class AuthLoaderJob implements BackgroundJob {
         // There is one unique work name per operation, so all requests for the same operation
         // share a single work chain.
         String wName = getTag() + "-" + operation;
+        // Each request's work also carries this prefix and the request's timestamp as a tag.
+        String stampTag = getTag() + "@";
         // A delayed request is dropped while work of the same name is still enqueued or blocked,
         // and null is returned, so callers must accept a null LiveData. The request's caller is
         // answered with the op's error resource, as no work will answer it.
@@ -65,7 +67,7 @@ public class AuthLoaderJob implements BackgroundJob {
         final OneTimeWorkRequest r = new OneTimeWorkRequest.Builder(AuthLoaderTask.class)
                 .setConstraints(getConstraints())
                 .addTag(getTag())
-                .addTag(getTag() + "@" + timestamp)
+                .addTag(stampTag + timestamp)
                 .setInitialDelay(delay, TimeUnit.MINUTES)
                 .setInputData(new Data.Builder()
                         .putString("op", operation.name())
@@ -81,7 +83,7 @@ public class AuthLoaderJob implements BackgroundJob {
                 for(WorkInfo w : manager.getWorkInfosForUniqueWork(wName).get()) {
                     if(w.getState() != WorkInfo.State.ENQUEUED && w.getState() != WorkInfo.State.BLOCKED) continue;
                     for(String t : w.getTags()) {
-                        if(t.startsWith(getTag() + "@")) AuthOpRequest.setResponse(new AuthOpRequest.AuthResponse(operation, operation.getErrorResource(), null), Long.parseLong(t.substring(getTag().length() + 1)));
+                        if(t.startsWith(stampTag)) AuthOpRequest.setResponse(new AuthOpRequest.AuthResponse(operation, operation.getErrorResource(), null), Long.parseLong(t.substring(stampTag.length())));
                     }
                 }
             } catch (Exception ignored) {
